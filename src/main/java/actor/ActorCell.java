@@ -1,0 +1,24 @@
+package actor;
+
+import app.session.ProcessorRegistry;
+
+import context.ActorContext;
+
+import actors.Actor;
+import actors.ChildManager;
+
+/**
+ * Adds nothing to CellBase. It only fixes the type parameters and forwards the constructor
+ * arguments.
+ */
+public class ActorCell<TActor extends Actor<?>, TChildManager extends ChildManager>
+    extends io.CellBase<TActor, TChildManager> {
+
+    public ActorCell(
+        ActorContext actorContext,
+        ProcessorRegistry<TActor, TChildManager> processorRegistry,
+        TChildManager childManager
+    ) {
+        super(actorContext, processorRegistry, childManager);
+    }
+}

@@ -1,0 +1,10 @@
+package analytics.events;
+
+/**
+ * The trigger passed to logSosCalled and reported with the Trip_SOSCalled event.
+ */
+public enum TriggerType {
+    TIMER,
+    CLICK,
+    INSTANTLY
+}

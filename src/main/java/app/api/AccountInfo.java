@@ -1,0 +1,116 @@
+package app.api;
+
+import app.concurrent.Helpers;
+import app.settings.SettingsSource;
+import app.logging.Logger;
+import app.message.Message;
+import app.message.MessageKit;
+import app.message.MessageReader;
+import app.message.Messages;
+import app.startup.DispatchingConsumer;
+import app.text.TextAppender;
+import app.wire.MessageWriter;
+
+import java.io.IOException;
+
+/**
+ * Message 170. All fields are optional, so isValid is always true, and strings absent on the wire
+ * stay null after reading.
+ */
+@SuppressWarnings("unused")
+public final class AccountInfo implements Message {
+
+	@Override public final int getId() {
+		return 170;
+	}
+
+	@Override
+	public final boolean isValid() {
+return true;	}
+
+	@Override public final TextAppender appendTo(final TextAppender appendable) {
+		Messages.print(this, appendable);
+		return appendable;
+	}
+
+	@Override
+	public final String toString() {
+		final int arg = Messages.state;
+		return Logger.describe(new DispatchingConsumer(8, this));
+	}
+
+	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
+		Messages.read(this, in, kit);
+	}
+
+	@Override
+	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+		appendable.append("AccountInfo{");
+
+		if (settings.isEnabled()) {
+			appendable.append("..}");
+		} else {
+			final ToStringHelper visitor = new ToStringHelper(appendable, settings);
+			visitor.appendString(2, "fullName", fullName);
+			visitor.appendString(3, "imageUrl", imageUrl);
+			visitor.appendString(4, "phone", phone);
+			visitor.appendString(5, "email", email);
+			visitor.appendString(6, "unverifiedEmail", unverifiedEmail);
+			visitor.appendFlag(passwordAuthEnabled, 7, "passwordAuthEnabled");
+			appendable.append("}");
+		}
+	}
+
+	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+			throws IOException {
+		// Tags 2 to 7 each map to one field; any other tag returns false as unhandled.
+		switch(tag) {
+			case 2: fullName = in.readString(); break;
+			case 3: imageUrl = in.readString(); break;
+			case 4: phone = in.readString(); break;
+			case 5: email = in.readString(); break;
+			case 6: unverifiedEmail = in.readString(); break;
+			case 7: passwordAuthEnabled = in.readBoolean(); break;
+			default: return false;
+		}
+		return true;
+	}
+
+	@Override public final void write(final MessageWriter out, final boolean shallow, final Class<?> base)
+			throws IOException {
+		if(base != null && !base.equals(AccountInfo.class)) {
+			throw new RuntimeException(Helpers.concatClasses(AccountInfo.class, " does not extends ", base));
+		}
+		out.writeHeader(1, 170);
+		// Only null or this class reaches here as base.
+		if(((base != null && base.equals(AccountInfo.class)) ? null : base) == null) {
+		    // Null strings and a false passwordAuthEnabled are not written. A reader then sees
+		    // null and false, which match the field defaults.
+		    if(fullName != null)
+                out.writeString(2, fullName);
+		    if(imageUrl != null)
+                out.writeString(3, imageUrl);
+		    if(phone != null)
+                out.writeString(4, phone);
+		    if(email != null)
+                out.writeString(5, email);
+		    if(unverifiedEmail != null)
+                out.writeString(6, unverifiedEmail);
+		    if(passwordAuthEnabled)
+                out.writeBoolean(7, passwordAuthEnabled);
+		}
+	}
+
+	public String fullName;
+	public String imageUrl;
+	public String phone;
+	public String email;
+	public String unverifiedEmail;
+	public boolean passwordAuthEnabled;
+
+	public static final class AccountInfoBuilder implements Message.MessageBuilder {
+		@Override public final Message build()
+			{ return new AccountInfo(); }
+	}
+
+}

@@ -1,0 +1,146 @@
+package app.api;
+
+import app.concurrent.Helpers;
+import app.format.TextBuffer;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageRegistry;
+import app.protocol.Messages;
+import app.protocol.MissingFieldException;
+import app.startup.DispatchingConsumer;
+import app.settings.SettingsSource;
+import app.text.TextFormat;
+import app.wire.MessageWriter;
+import java.io.IOException;
+
+/**
+ * Identity check request. identityType and identity are required; otp is optional.
+ */
+public final class CheckAccountIdentityRequest implements Message {
+
+    @Override
+    public final int getId() {
+        return 176;
+    }
+
+    public ContactType identityType;
+
+    public String identity;
+
+    public String otp;
+
+    @Override
+    public final boolean isValid() {
+        // An unknown identity type code read from the wire leaves identityType null, so the
+        // message fails here as if it were missing.
+        return this.identityType != null && this.identity != null;
+    }
+
+    @Override
+    public final void readFrom(MessageReader __in,
+                                     MessageRegistry __registry)
+            throws IOException {
+        Messages.read(this, __in, __registry);
+    }
+    @Override
+    public final boolean readField(MessageReader __in,
+                                            MessageRegistry __registry,
+                                            int tag)
+            throws IOException {
+        switch (tag) {
+            case 2: {
+                int code = __in.readInt();
+                // 1 maps to PHONE and 2 to EMAIL. Any other code becomes null.
+                this.identityType = code != 1 ? code != 2 ? null : ContactType.EMAIL : ContactType.PHONE;
+                return true;
+            }
+            case 3: {
+                this.identity = __in.readString();
+                return true;
+            }
+            case 4: {
+                this.otp = __in.readString();
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(MessageWriter __out,
+                                      boolean __withClass,
+                                      Class<?>  __superClass)
+            throws IOException {
+        if (__superClass != null && !__superClass.equals(CheckAccountIdentityRequest.class))
+            throw new RuntimeException(Helpers.concatClasses(CheckAccountIdentityRequest.class, " does not extends ", __superClass));
+        __out.writeTypeId(1, 176);
+        if (__superClass == null || __superClass.equals(CheckAccountIdentityRequest.class)) {
+            __superClass = null;
+        }
+        if (__superClass == null) {
+            ContactType __value = this.identityType;
+            // Each required field is checked just before it is written. A null identity therefore
+            // throws after the type id and tag 2 are already out.
+            if (__value == null)
+                throw new MissingFieldException("CheckAccountIdentityRequest", "identityType");
+            // Writes the enum's code, which readField maps back.
+            __out.writeInt(2, __value.code);
+            String __value1 = this.identity;
+            if (__value1 == null)
+                throw new MissingFieldException("CheckAccountIdentityRequest", "identity");
+            __out.writeString(3, __value1);
+            // otp is omitted when null and reads back as null.
+            String otp = this.otp;
+            if (otp != null) {
+                __out.writeString(4, otp);
+            }
+        }
+    }
+
+    @Override
+    public final TextBuffer printTo(TextBuffer writer) {
+        Messages.print(this, writer);
+        return writer;
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormat.format(new DispatchingConsumer(13, this));
+    }
+
+    @Override
+    public final void printFields(TextBuffer __output,
+                                       SettingsSource settings) {
+        __output.append("CheckAccountIdentityRequest{");
+        if (settings.isEnabled()) {
+            __output.append("..}");
+        } else {
+            ToStringHelper helper = new ToStringHelper(__output, settings);
+            // Trailing * marks the two fields that isValid requires.
+            helper.appendEnum(this.identityType, 2, "identityType*");
+            helper.appendString(3, "identity*", this.identity);
+            helper.appendString(4, "otp", this.otp);
+            __output.append("}");
+        }
+    }
+
+    public CheckAccountIdentityRequest() {
+    }
+
+    /**
+     * Fills both required fields; otp is left null.
+     */
+    public CheckAccountIdentityRequest(ContactType identityTypeNonNull, String identityNonNull) {
+        this.identityType = identityTypeNonNull;
+        this.identity = identityNonNull;
+    }
+
+    public static final class CheckAccountIdentityRequestFactory implements Message.Builder {
+        @Override
+        public final Message build() {
+            return new CheckAccountIdentityRequest();
+        }
+    }
+}

@@ -1,0 +1,317 @@
+package app.api;
+
+import serialization.TypeRegistry;
+
+/**
+ * Registry of every enum and message class the API uses, plus one builder per message id. Each
+ * builder's build returns a new empty instance; for example, key 132 gives an AuthFailedResponse.
+ */
+public class MessageRegistry extends TypeRegistry {
+    /**
+     * Конструктор.
+     */
+    public MessageRegistry() {
+        // The collections filled below are inherited from TypeRegistry. Java runs the superclass
+        // constructor before any entry is added here.
+        super();
+
+        // Enums referenced by the messages. Examples are AuthFailureReason, written by
+        // AuthFailedResponse; AccountStatus, read by AuthFailedResponse; and PaymentMethodType,
+        // read by FeeValue.
+        enumsList.add(FailureKind.class);
+        enumsList.add(EnumType1.class);
+        enumsList.add(VerificationResult2.class);
+        enumsList.add(EnumType3.class);
+        enumsList.add(AuthFailureReason.class);
+        enumsList.add(AccountStatus.class);
+        enumsList.add(ProfileUpdateResult.class);
+        enumsList.add(EnumType7.class);
+        enumsList.add(VerificationChannel.class);
+        enumsList.add(SendCodeStatus.class);
+        enumsList.add(CreditCardStatus.class);
+        enumsList.add(DeleteCardResult.class);
+        enumsList.add(PaymentMethodType.class);
+        enumsList.add(Currency.class);
+        enumsList.add(PaymentStatus.class);
+        enumsList.add(UnitSystem.class);
+        enumsList.add(CardNetwork.class);
+        enumsList.add(LogoutType.class);
+        enumsList.add(DisplayMode.class);
+        enumsList.add(EnumType19.class);
+        enumsList.add(ErrorCode.class);
+        enumsList.add(EnumType21.class);
+        enumsList.add(EnumType22.class);
+        enumsList.add(Capitalization.class);
+        enumsList.add(PlacesProvider.class);
+        enumsList.add(GeoService.class);
+        enumsList.add(TrafficModel.class);
+        enumsList.add(ActiveOrdersState.class);
+        enumsList.add(ProfileRestrictionReason.class);
+        enumsList.add(ContactType.class);
+        enumsList.add(VerificationResult.class);
+        enumsList.add(EnumType31.class);
+        enumsList.add(SyncDataType.class);
+        enumsList.add(EnumType33.class);
+        enumsList.add(TravelMode.class);
+        enumsList.add(PlaceAutocompleteType.class);
+        enumsList.add(FeedbackTopic.class);
+        enumsList.add(VerificationType.class);
+        enumsList.add(OrderEventType.class);
+        enumsList.add(EnumType39.class);
+
+        // Each class here has a builder below, keyed by the id its getId returns. A new message
+        // needs an entry in both places.
+        messageClassesMap.add(Message0.class);
+        messageClassesMap.add(Ping.class);
+        messageClassesMap.add(Message7.class);
+        messageClassesMap.add(Message10.class);
+        messageClassesMap.add(Message11.class);
+        messageClassesMap.add(Message12.class);
+        messageClassesMap.add(Point.class);
+        messageClassesMap.add(Span.class);
+        messageClassesMap.add(Square.class);
+        messageClassesMap.add(Message24.class);
+        messageClassesMap.add(Address2.class);
+        messageClassesMap.add(Waypoint.class);
+        messageClassesMap.add(Distance.class);
+        messageClassesMap.add(Circle.class);
+        messageClassesMap.add(Message29.class);
+        messageClassesMap.add(Route.class);
+        messageClassesMap.add(RouteLeg.class);
+        messageClassesMap.add(Area.class);
+        messageClassesMap.add(Region.class);
+        messageClassesMap.add(Place.class);
+        // These two are enums and go into enumsList, even though they sit among the message
+        // classes.
+        enumsList.add(WaypointType.class);
+        enumsList.add(LocationSource.class);
+        messageClassesMap.add(MyLocationNotification.class);
+        messageClassesMap.add(Message31.class);
+        messageClassesMap.add(Message32.class);
+        messageClassesMap.add(Money.class);
+        messageClassesMap.add(Message41.class);
+        messageClassesMap.add(Time.class);
+        messageClassesMap.add(Message51.class);
+        messageClassesMap.add(Message52.class);
+        messageClassesMap.add(Message60.class);
+        messageClassesMap.add(Message128.class);
+        messageClassesMap.add(Message129.class);
+        messageClassesMap.add(ProfileList.class);
+        messageClassesMap.add(Message131.class);
+        messageClassesMap.add(AuthFailedResponse.class);
+        messageClassesMap.add(Message133.class);
+        messageClassesMap.add(Message134.class);
+        messageClassesMap.add(Message135.class);
+        messageClassesMap.add(LocationRequest.class);
+        messageClassesMap.add(AuthenticationPasswordResponse.class);
+        messageClassesMap.add(Message138.class);
+        messageClassesMap.add(Message139.class);
+        messageClassesMap.add(AuthenticateRequest.class);
+        messageClassesMap.add(AuthenticateResponse.class);
+        messageClassesMap.add(UpdatePushTokenRequest.class);
+        messageClassesMap.add(LogoutRequest.class);
+        messageClassesMap.add(Message144.class);
+        messageClassesMap.add(Message145.class);
+        messageClassesMap.add(LoginRequest.class);
+        messageClassesMap.add(BrandContact.class);
+        messageClassesMap.add(BrandTheme.class);
+        messageClassesMap.add(Message214.class);
+        messageClassesMap.add(ProfileAndCompany.class);
+        messageClassesMap.add(CreditCardError.class);
+        messageClassesMap.add(Message159.class);
+        messageClassesMap.add(CreditCardInfo.class);
+        messageClassesMap.add(Message161.class);
+        messageClassesMap.add(ProfileProperties.class);
+        messageClassesMap.add(User.class);
+        messageClassesMap.add(TopUpRequest.class);
+        messageClassesMap.add(StringEntryCollection.class);
+        messageClassesMap.add(Message167.class);
+        messageClassesMap.add(DeleteProfileResponse.class);
+        messageClassesMap.add(Message169.class);
+        messageClassesMap.add(AccountInfo.class);
+        messageClassesMap.add(UpdateAccountRequest.class);
+        messageClassesMap.add(Message172.class);
+        messageClassesMap.add(UpdateAccountMessage.class);
+        messageClassesMap.add(ChangeAccountIdentityRequest.class);
+        messageClassesMap.add(ChangeAccountPasswordRequest.class);
+        messageClassesMap.add(CheckAccountIdentityRequest.class);
+        messageClassesMap.add(CheckAccountIdentityResponse.class);
+        // The nested Conflict class is a message of its own. It is registered separately from
+        // CheckAccountIdentityResponse, with its own id.
+        messageClassesMap.add(CheckAccountIdentityResponse.Conflict.class);
+        messageClassesMap.add(MergeAccountRequest.class);
+        messageClassesMap.add(DeleteCardResponse.class);
+        messageClassesMap.add(Message665.class);
+        messageClassesMap.add(Message666.class);
+        messageClassesMap.add(TimeZoneRequest.class);
+        messageClassesMap.add(TimeZoneResponse.class);
+        messageClassesMap.add(AutocompleteHint.class);
+        messageClassesMap.add(AutocompleteRequest.class);
+        messageClassesMap.add(AutocompleteResponse.class);
+        messageClassesMap.add(PlaceDetailsRequest.class);
+        messageClassesMap.add(PlaceDetailsResponse.class);
+        messageClassesMap.add(DirectionsRequest.class);
+        messageClassesMap.add(DirectionsResponse.class);
+        messageClassesMap.add(DistanceMatrixRequest.class);
+        messageClassesMap.add(DistanceMatrixResponse.class);
+        messageClassesMap.add(NearbyPlace.class);
+        messageClassesMap.add(NearbyPlacesRequest.class);
+        messageClassesMap.add(Message681.class);
+        messageClassesMap.add(NearbyPlaceDetailsRequest.class);
+        messageClassesMap.add(NearbyPlaceDetailsResponse.class);
+        messageClassesMap.add(Message684.class);
+        messageClassesMap.add(GeoResponse.class);
+        messageClassesMap.add(GeoApiRequest.class);
+        messageClassesMap.add(StringEntry.class);
+        messageClassesMap.add(ProfileRestriction.class);
+        messageClassesMap.add(WorkingZone.class);
+        messageClassesMap.add(Message786.class);
+        messageClassesMap.add(FeeValue.class);
+        messageClassesMap.add(Fee.class);
+        messageClassesMap.add(WalletTransactionsRequest.class);
+        messageClassesMap.add(WalletTopUpRequest.class);
+        messageClassesMap.add(Message975.class);
+        messageClassesMap.add(Message976.class);
+        messageClassesMap.add(DomainSettingsRequest.class);
+        messageClassesMap.add(DomainSettingsResponse.class);
+        messageClassesMap.add(Message1003.class);
+        messageClassesMap.add(PhoneVerificationTypesResponse.class);
+        messageClassesMap.add(Message1075.class);
+        messageClassesMap.add(Message1076.class);
+        messageClassesMap.add(Message1152.class);
+        messageClassesMap.add(StringDoubleEntry.class);
+        messageClassesMap.add(Message1210.class);
+        messageClassesMap.add(ClientAddAppFeedbackRequest.class);
+        messageClassesMap.add(ClientAddAppFeedbackResponse.class);
+
+        // Each key must equal the id that the built class returns from getId and writes as its
+        // header. For example, 132 is AuthFailedResponse, 142 is UpdatePushTokenRequest, 163 is
+        // User and 908 is FeeValue. Ids are sparse, with gaps such as 1 to 5, 8 and 9.
+        factoriesMap.put(0, new Message0.Builder());
+        factoriesMap.put(6, new Ping.Builder());
+        factoriesMap.put(7, new Message7.Builder());
+        factoriesMap.put(10, new Message10.Builder());
+        factoriesMap.put(11, new Message11.Builder());
+        factoriesMap.put(12, new Message12.Builder());
+        factoriesMap.put(20, new Point.Builder());
+        factoriesMap.put(21, new Span.SpanBuilder());
+        factoriesMap.put(22, new Square.SquareBuilder());
+        factoriesMap.put(24, new Message24.Builder());
+        factoriesMap.put(25, new Address2.AddressBuilder());
+        factoriesMap.put(26, new Waypoint.WaypointFactory());
+        factoriesMap.put(27, new Distance.Builder());
+        factoriesMap.put(28, new Circle.Builder());
+        factoriesMap.put(29, new Message29.Builder());
+        // Keys are not added in ascending order: the ids 674 to 787 come before 30, and later runs
+        // do the same. Every key in this constructor is used exactly once.
+        factoriesMap.put(674, new Route.Builder());
+        factoriesMap.put(688, new RouteLeg.Builder());
+        factoriesMap.put(784, new Area.Builder());
+        factoriesMap.put(785, new Region.Builder());
+        factoriesMap.put(787, new Place.Builder());
+        factoriesMap.put(30, new MyLocationNotification.Builder());
+        factoriesMap.put(31, new Message31.Builder());
+        factoriesMap.put(32, new Message32.Builder());
+        factoriesMap.put(40, new Money.Builder());
+        factoriesMap.put(41, new Message41.Builder());
+        factoriesMap.put(50, new Time.Builder());
+        factoriesMap.put(51, new Message51.Builder());
+        factoriesMap.put(52, new Message52.Builder());
+        factoriesMap.put(60, new Message60.Builder());
+        factoriesMap.put(128, new Message128.Builder());
+        factoriesMap.put(129, new Message129.Builder());
+        factoriesMap.put(130, new ProfileList.Builder());
+        factoriesMap.put(131, new Message131.Builder());
+        // The builder for 132 is named AuthFailedResponseBuilder rather than Builder. What ties it
+        // to its id is the key, not the name.
+        factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
+        factoriesMap.put(133, new Message133.Builder());
+        factoriesMap.put(134, new Message134.Builder());
+        factoriesMap.put(135, new Message135.Builder());
+        factoriesMap.put(136, new LocationRequest.Builder());
+        factoriesMap.put(137, new AuthenticationPasswordResponse.Builder());
+        factoriesMap.put(138, new Message138.Builder());
+        factoriesMap.put(139, new Message139.Builder());
+        factoriesMap.put(140, new AuthenticateRequest.AuthenticateRequestBuilder());
+        factoriesMap.put(141, new AuthenticateResponse.Builder());
+        factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
+        factoriesMap.put(143, new LogoutRequest.Builder());
+        factoriesMap.put(144, new Message144.Builder());
+        factoriesMap.put(145, new Message145.Builder());
+        factoriesMap.put(146, new LoginRequest.LoginRequestBuilder());
+        factoriesMap.put(147, new BrandContact.Builder());
+        factoriesMap.put(148, new BrandTheme.Builder());
+        // Key 214 sits among the 140s and 150s; the key, not the position, ties it to Message214.
+        factoriesMap.put(214, new Message214.Builder());
+        factoriesMap.put(155, new ProfileAndCompany.Builder());
+        factoriesMap.put(158, new CreditCardError.Builder());
+        factoriesMap.put(159, new Message159.Builder());
+        factoriesMap.put(160, new CreditCardInfo.Builder());
+        factoriesMap.put(161, new Message161.Builder());
+        factoriesMap.put(162, new ProfileProperties.Builder());
+        factoriesMap.put(163, new User.UserBuilder());
+        factoriesMap.put(165, new TopUpRequest.Builder());
+        factoriesMap.put(166, new StringEntryCollection.Builder());
+        factoriesMap.put(167, new Message167.Builder());
+        factoriesMap.put(168, new DeleteProfileResponse.Builder());
+        factoriesMap.put(169, new Message169.Builder());
+        factoriesMap.put(170, new AccountInfo.AccountInfoBuilder());
+        factoriesMap.put(171, new UpdateAccountRequest.UpdateAccountRequestFactory());
+        factoriesMap.put(172, new Message172.Builder());
+        factoriesMap.put(173, new UpdateAccountMessage.UpdateAccountMessageBuilder());
+        factoriesMap.put(174, new ChangeAccountIdentityRequest.ChangeAccountIdentityRequestBuilder());
+        factoriesMap.put(175, new ChangeAccountPasswordRequest.ChangeAccountPasswordRequestFactory());
+        factoriesMap.put(176, new CheckAccountIdentityRequest.CheckAccountIdentityRequestFactory());
+        factoriesMap.put(177, new CheckAccountIdentityResponse.CheckAccountIdentityResponseFactory());
+        // Key 179 is put before 178. Entries are keyed by id, so the order of these calls does not
+        // pair them.
+        factoriesMap.put(179, new CheckAccountIdentityResponse.Conflict.ConflictFactory());
+        factoriesMap.put(178, new MergeAccountRequest.Builder());
+        factoriesMap.put(181, new DeleteCardResponse.Builder());
+        factoriesMap.put(665, new Message665.Builder());
+        factoriesMap.put(666, new Message666.Builder());
+        factoriesMap.put(667, new TimeZoneRequest.Builder());
+        factoriesMap.put(668, new TimeZoneResponse.Builder());
+        factoriesMap.put(669, new AutocompleteHint.Builder());
+        factoriesMap.put(670, new AutocompleteRequest.Builder());
+        factoriesMap.put(671, new AutocompleteResponse.Builder());
+        factoriesMap.put(672, new PlaceDetailsRequest.Builder());
+        factoriesMap.put(673, new PlaceDetailsResponse.Builder());
+        factoriesMap.put(675, new DirectionsRequest.Builder());
+        factoriesMap.put(676, new DirectionsResponse.Builder());
+        factoriesMap.put(677, new DistanceMatrixRequest.DistanceMatrixRequestBuilder());
+        factoriesMap.put(678, new DistanceMatrixResponse.DistanceMatrixResponseBuilder());
+        factoriesMap.put(679, new NearbyPlace.Builder());
+        factoriesMap.put(680, new NearbyPlacesRequest.NearbyPlacesRequestFactory());
+        factoriesMap.put(681, new Message681.Builder());
+        factoriesMap.put(682, new NearbyPlaceDetailsRequest.NearbyPlaceDetailsRequestBuilder());
+        factoriesMap.put(683, new NearbyPlaceDetailsResponse.NearbyPlaceDetailsResponseBuilder());
+        factoriesMap.put(684, new Message684.Builder());
+        factoriesMap.put(685, new GeoResponse.GeoResponseBuilder());
+        factoriesMap.put(686, new GeoApiRequest.GeoApiRequestBuilder());
+        factoriesMap.put(764, new StringEntry.Builder());
+        // Key 916 is registered before 783; ProfileRestriction keeps its own id regardless of
+        // position.
+        factoriesMap.put(916, new ProfileRestriction.ProfileRestrictionBuilder());
+        factoriesMap.put(783, new WorkingZone.Builder());
+        factoriesMap.put(786, new Message786.Builder());
+        factoriesMap.put(908, new FeeValue.FeeValueBuilder());
+        factoriesMap.put(906, new Fee.Builder());
+        factoriesMap.put(962, new WalletTransactionsRequest.Builder());
+        factoriesMap.put(964, new WalletTopUpRequest.WalletTopUpRequestBuilder());
+        factoriesMap.put(975, new Message975.Builder());
+        factoriesMap.put(976, new Message976.Builder());
+        factoriesMap.put(998, new DomainSettingsRequest.DomainSettingsRequestFactory());
+        factoriesMap.put(999, new DomainSettingsResponse.DomainSettingsResponseFactory());
+        factoriesMap.put(1003, new Message1003.Builder());
+        factoriesMap.put(1004, new PhoneVerificationTypesResponse.PhoneVerificationTypesResponseBuilder());
+        factoriesMap.put(1075, new Message1075.Builder());
+        factoriesMap.put(1076, new Message1076.Builder());
+        factoriesMap.put(1152, new Message1152.Builder());
+        // Key 1147 follows 1152 for the same reason.
+        factoriesMap.put(1147, new StringDoubleEntry.StringDoubleEntryBuilder());
+        factoriesMap.put(1210, new Message1210.Builder());
+        factoriesMap.put(1211, new ClientAddAppFeedbackRequest.ClientAddAppFeedbackRequestBuilder());
+        factoriesMap.put(1212, new ClientAddAppFeedbackResponse.ClientAddAppFeedbackResponseBuilder());
+    }
+}

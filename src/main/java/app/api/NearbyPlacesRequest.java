@@ -1,0 +1,146 @@
+package app.api;
+
+import app.concurrent.Helpers;
+import app.format.TextBuffer;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageRegistry;
+import app.protocol.Messages;
+import app.protocol.MissingFieldException;
+import app.settings.SettingsSource;
+import app.text.TextFormat;
+import app.wire.MessageWriter;
+import java.io.IOException;
+
+/**
+ * Request for places around a point. point is required; radius and locale are optional.
+ */
+public final class NearbyPlacesRequest implements Message {
+
+    @Override
+    public final int getId() {
+        return 680;
+    }
+
+    public Point point;
+
+    /**
+     * 0.0 means unset. It is never written, and an absent tag leaves the default 0.0.
+     */
+    public double radius;
+
+    public String locale;
+
+    @Override
+    public final boolean isValid() {
+        return this.point != null;
+    }
+
+    @Override
+    public final void readFrom(MessageReader __in,
+                                     MessageRegistry __registry)
+            throws IOException {
+        Messages.read(this, __in, __registry);
+    }
+    @Override
+    public final boolean readField(MessageReader __in,
+                                            MessageRegistry __registry,
+                                            int tag)
+            throws IOException {
+        switch (tag) {
+            case 2: {
+                // The cast throws ClassCastException if the registry yields another message type.
+                this.point = (Point) __in.readMessage(__registry);
+                return true;
+            }
+            case 3: {
+                this.radius = __in.readDouble();
+                return true;
+            }
+            case 4: {
+                this.locale = __in.readString();
+                return true;
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(MessageWriter __out,
+                                      boolean __withClass,
+                                      Class<?>  __superClass)
+            throws IOException {
+        if (__superClass != null && !__superClass.equals(NearbyPlacesRequest.class))
+            throw new RuntimeException(Helpers.concatClasses(NearbyPlacesRequest.class, " does not extends ", __superClass));
+        __out.writeTypeId(1, 680);
+        if (__superClass == null || __superClass.equals(NearbyPlacesRequest.class)) {
+            __superClass = null;
+        }
+        if (__superClass == null) {
+            Point __value = this.point;
+            // The type id is already written when this throws, so the output holds a partial
+            // message.
+            if (__value == null)
+                throw new MissingFieldException("NearbyPlacesRequest", "point");
+            // The point is written as a nested message under tag 2. Its class is passed only when
+            // __withClass is set.
+            __out.writeMessage(2, __withClass, __withClass ? Point.class : null, __value);
+            double radius = this.radius;
+            // Because -0.0 == 0.0 in Java, -0.0 is skipped too and reads back as 0.0. NaN is not
+            // equal to 0.0, so it is written.
+            if (radius != 0.0) {
+                __out.writeDouble(3, radius);
+            }
+            String locale = this.locale;
+            if (locale != null) {
+                __out.writeString(4, locale);
+            }
+        }
+    }
+
+    @Override
+    public final TextBuffer printTo(TextBuffer writer) {
+        Messages.print(this, writer);
+        return writer;
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormat.format(new SwitchLambda(3, this));
+    }
+
+    @Override
+    public final void printFields(TextBuffer writer,
+                                       SettingsSource settings) {
+        writer.append("NearbyPlacesRequest{");
+        if (settings.isEnabled()) {
+            writer.append("..}");
+        } else {
+            ToStringHelper helper = new ToStringHelper(writer, settings);
+            // The trailing * marks the field that isValid requires.
+            helper.appendMessage(2, "point*", this.point);
+            helper.appendDouble(this.radius, 3, "radius");
+            helper.appendString(4, "locale", this.locale);
+            writer.append("}");
+        }
+    }
+
+    public NearbyPlacesRequest() {
+    }
+
+    /**
+     * Sets the only required field; radius stays 0.0 and locale null.
+     */
+    public NearbyPlacesRequest(Point pointNonNull) {
+        this.point = pointNonNull;
+    }
+
+    public static final class NearbyPlacesRequestFactory implements Message.Builder {
+        @Override
+        public final Message build() {
+            return new NearbyPlacesRequest();
+        }
+    }
+}

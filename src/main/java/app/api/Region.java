@@ -1,0 +1,139 @@
+package app.api;
+
+import app.concurrent.Helpers;
+import app.io.MessageWriter;
+import app.logging.Logger;
+import app.protocol.ExtensionRegistry;
+import app.protocol.Message;
+import app.protocol.MessageCodec;
+import app.protocol.MessageSource;
+import app.protocol.MissingFieldException;
+import app.settings.SettingsSource;
+import app.text.TextSink;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Message with id 785: one required include area and any number of exclude areas.
+ */
+public final class Region implements Message { // 785
+    public Area includeArea;
+    public ArrayList<Area> excludeAreas;
+
+    /**
+     * Any calledVia other than null or this class throws. The id precedes the includeArea check,
+     * so a missing includeArea throws after the id is written.
+     */
+    @Override
+    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+        Class<?> nestedCall = calledVia;
+        if (nestedCall != null && !nestedCall.equals(Region.class)) {
+            throw new RuntimeException(Helpers.concatClasses(Region.class, " does not extends ", calledVia));
+        } else {
+            messageWriter.writeMessageId(1, 785);
+            // a call for this class itself still writes the fields
+            if (nestedCall != null && nestedCall.equals(Region.class)) {
+                nestedCall = null;
+            }
+            if (nestedCall == null) {
+                if (this.includeArea == null) {
+                    throw new MissingFieldException("Region", "includeArea");
+                }
+
+                // No nested type is passed here, whatever applyTags is.
+                messageWriter.writeMessage(2, applyTags, null, this.includeArea);
+                if (this.excludeAreas != null) {
+                    Iterator<Area> it = this.excludeAreas.iterator();
+
+                    // Elements are written in list order, one field-3 entry each. Null elements
+                    // are not filtered out here.
+                    while (it.hasNext()) {
+                        Area area = it.next();
+                        messageWriter.writeMessage(3, applyTags, null, area);
+                    }
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+        boolean handled;
+        switch (fieldCode) {
+            case 2:
+                this.includeArea = (Area) messageSource.readMessage(extensionRegistry);
+                handled = true;
+                break;
+            // Each field-3 occurrence appends. The list is created on first use and never cleared,
+            // so merging twice keeps both sets.
+            case 3:
+                if (this.excludeAreas == null) {
+                    this.excludeAreas = new ArrayList<>();
+                }
+
+                ArrayList<Area> areas = this.excludeAreas;
+                Area area = (Area) messageSource.readMessage(extensionRegistry);
+                areas.add(area);
+                handled = true;
+                break;
+            // Unknown field numbers report false.
+            default:
+                handled = false;
+        }
+
+        return handled;
+    }
+
+    /**
+     * True only when includeArea is set. excludeAreas may be null or empty.
+     */
+    @Override
+    public final boolean isInitialized() {
+        return this.includeArea != null;
+    }
+
+    @Override
+    public final int getId() {
+        return 785;
+    }
+
+    @Override
+    public final TextSink toText(TextSink textSink) {
+        MessageCodec.describe(this, textSink);
+        return textSink;
+    }
+
+    @Override
+    public final String toString() {
+        MessageStringer stringer = new MessageStringer(this, 16);
+        int mode = MessageCodec.mode;
+        return Logger.format(stringer);
+    }
+
+    @Override
+    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
+        MessageCodec.parse(this, messageSource, extensionRegistry);
+    }
+
+    @Override
+    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+        textSink.append("Region{");
+        if (settingsSource.isEnabled()) {
+            textSink.append("..}");
+        } else {
+            ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
+            helper.addMessage(2, "includeArea*", this.includeArea);
+            helper.addMessageList(3, "excludeAreas", this.excludeAreas);
+            textSink.append("}");
+        }
+    }
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public final Message build() {
+            return new Region();
+        }
+    }
+}

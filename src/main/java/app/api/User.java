@@ -1,0 +1,205 @@
+package app.api;
+
+import encoding.MessageOutput;
+import java.io.IOException;
+import logging.Logger;
+import serialization.Message;
+import serialization.MessageSource;
+import serialization.MessageSupport;
+import serialization.TypeRegistry;
+import app.settings.SettingsSource;
+import text.TextOutput;
+
+/**
+ * Message with id 163, with all fields optional under tags 20 to 27, so isInitialized always
+ * returns true. Unlike the other messages here, the class and most methods are not final, and
+ * writing the header is split from writeFields.
+ */
+public class User implements Message {
+    /**
+     * Полное имя.
+     */
+    public String fullName;
+
+    /**
+     * URL изображения.
+     */
+    public String imageUrl;
+
+    /**
+     * Телефон.
+     */
+    public String phone;
+
+    /**
+     * Устаревший признак: телефон верифицирован.
+     */
+    public boolean obsoletePhoneVerified;
+
+    /**
+     * Email.
+     */
+    public String email;
+
+    /**
+     * Устаревший признак: email верифицирован.
+     */
+    public boolean obsoleteEmailVerified;
+
+    /**
+     * Неподтвержденный адрес e-mail.
+     */
+    public String unverifiedEmail;
+
+    /**
+     * Кастомный параметр.
+     */
+    public String customKey;
+
+    @Override
+    public boolean readField(MessageSource message, TypeRegistry registry, int id) throws IOException {
+        switch (id) {
+            case 20:
+                this.fullName = message.readString();
+                return true;
+
+            case 21:
+                this.imageUrl = message.readString();
+                return true;
+
+            case 22:
+                this.phone = message.readString();
+                return true;
+
+            case 23:
+                this.obsoletePhoneVerified = message.readBoolean();
+                return true;
+
+            case 24:
+                this.email = message.readString();
+                return true;
+
+            case 25:
+                this.obsoleteEmailVerified = message.readBoolean();
+                return true;
+
+            case 26:
+                this.unverifiedEmail = message.readString();
+                return true;
+
+            case 27:
+                this.customKey = message.readString();
+                return true;
+
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Пишет поля пользователя без заголовка сообщения.
+     */
+    public void writeFields(MessageOutput output, boolean strict, Class<?> limit) throws IOException {
+        // head is null only for a null limit or User.class; any other limit writes no field at
+        // all. writeTo passes only those two, but writeFields is public, so a direct caller may
+        // pass another class.
+        Class<?> head = limit != null && limit.equals(User.class) ? null : limit;
+        if (head == null) {
+            // Only null strings are skipped, so an empty string is still written.
+            if (this.fullName != null) {
+                output.writeString(20, this.fullName);
+            }
+            if (this.imageUrl != null) {
+                output.writeString(21, this.imageUrl);
+            }
+            if (this.phone != null) {
+                output.writeString(22, this.phone);
+            }
+            // A false flag is not written, so false and absent read back the same, as the default
+            // false.
+            if (this.obsoletePhoneVerified) {
+                output.writeBoolean(23, this.obsoletePhoneVerified);
+            }
+            if (this.email != null) {
+                output.writeString(24, this.email);
+            }
+            if (this.obsoleteEmailVerified) {
+                output.writeBoolean(25, this.obsoleteEmailVerified);
+            }
+            if (this.unverifiedEmail != null) {
+                output.writeString(26, this.unverifiedEmail);
+            }
+            if (this.customKey != null) {
+                output.writeString(27, this.customKey);
+            }
+        }
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getId() {
+        return 163;
+    }
+
+    @Override
+    public final TextOutput writeUnknownFieldsTo(TextOutput target) {
+        MessageSupport.appendTo(this, target);
+        return target;
+    }
+
+    @Override
+    public String toString() {
+        int lineLength = MessageSupport.lineLength;
+        return Logger.format(new UserToStringBody(16, this));
+    }
+
+    @Override
+    public final void readMessage(MessageSource input, TypeRegistry registry) throws IOException {
+        MessageSupport.readMessage(this, input, registry);
+    }
+
+    @Override
+    public void writeDebugString(TextOutput target, SettingsSource settings) {
+        target.append("User{");
+        String end = "}";
+        if (settings.isEnabled()) {
+            end = "..}";
+        } else {
+            FieldWriter fieldWriter = new FieldWriter(target, settings);
+            fieldWriter.writeString(20, "fullName", this.fullName);
+            fieldWriter.writeString(21, "imageUrl", this.imageUrl);
+            fieldWriter.writeString(22, "phone", this.phone);
+            fieldWriter.writeBoolean(this.obsoletePhoneVerified, 23, "obsoletePhoneVerified");
+            fieldWriter.writeString(24, "email", this.email);
+            fieldWriter.writeBoolean(this.obsoleteEmailVerified, 25, "obsoleteEmailVerified");
+            fieldWriter.writeString(26, "unverifiedEmail", this.unverifiedEmail);
+            fieldWriter.writeString(27, "customKey", this.customKey);
+        }
+        target.append(end);
+    }
+
+    @Override
+    public void writeTo(MessageOutput output, boolean strict, Class<?> limit) throws IOException {
+        if (limit != null && !limit.equals(User.class)) {
+            // The message names the runtime class from getClass(), while the check compares with
+            // User.class.
+            throw new RuntimeException(getClass() + " does not extends " + limit);
+        }
+        // Header: id 163 under tag 1, matching getId and the registry key.
+        output.writeInt(1, 163);
+
+        // The header has to come first, because writeFields adds no header of its own.
+        writeFields(output, strict, limit);
+    }
+
+    public static final class UserBuilder implements Message.MessageBuilder {
+        @Override
+        public final Message build() {
+            return new User();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.base;
+
+import app.presenter2.PresenterContract;
+
+import core.PresenterCore;
+
+import app.api2.ConfigType;
+
+import app.localization.LocalizedStatusStrings;
+
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+
+import app.presenter3.BaseModel;
+
+import ride.strategy.RideStrategyViewModel;
+
+public abstract class BasePresenter<TView extends PresenterContract, TModel extends BaseModel, TAction extends Action, TIntent extends Intent2> extends PresenterCore<TView, TModel, TAction, TIntent, RideStrategyViewModel> {
+    public ConfigType router;
+
+    public BasePresenter(Dependencies deps) {
+        super(deps);
+    }
+
+    /**
+     * router is public and not set by this constructor, so it may still be null when this resolves
+     * through viewModel.
+     */
+    public final LocalizedStatusStrings getActiveRoute() {
+        return viewModel.resolveStrategy(router);
+    }
+}

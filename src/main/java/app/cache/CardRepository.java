@@ -1,0 +1,184 @@
+package app.cache;
+
+import app.payment2.CardDisplay;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds active and pending cards, their grouping by card description, names by key, and one
+ * subject per event kind.
+ */
+public final class CardRepository implements app.sources.PaymentFlow {
+    public final io.reactivex.rxjava3.subjects.d_2 failedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final java.util.HashMap activeItems = new java.util.HashMap();
+
+    public final java.util.HashMap pendingItems = new java.util.HashMap();
+
+    public final io.reactivex.rxjava3.subjects.d_2 expiredSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    public final java.util.HashMap itemsByGroup = new java.util.HashMap();
+
+    public final java.util.HashMap groupNames = new java.util.HashMap();
+
+    public final io.reactivex.rxjava3.subjects.d_2 addedSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    public final java.util.HashMap itemsByKey = new java.util.HashMap();
+
+    public final io.reactivex.rxjava3.subjects.d_2 updatedSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    public final io.reactivex.rxjava3.subjects.d_2 removedSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    public final io.reactivex.rxjava3.subjects.d_2 stateSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    public final java.util.HashMap names = new java.util.HashMap();
+
+    public final io.reactivex.rxjava3.subjects.d_2 completedSubject = new io.reactivex.rxjava3.subjects.d_2();
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getCompletedSubject() {
+        return completedSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getAddedSubject() {
+        return addedSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getUpdatedSubject() {
+        return updatedSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getStateSubject() {
+        return stateSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable removeByKey(app.api.Bounds key) {
+        // Active cards are checked first; a key present in both maps only has its active card
+        // removed.
+        final CardDisplay active = (CardDisplay) activeItems.get(key);
+        if (active != null) {
+            return removeActive(active);
+        }
+        final CardDisplay pending = (CardDisplay) pendingItems.get(key);
+        if (pending != null) {
+            return removePending(pending);
+        }
+        return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+    }
+
+    @Override
+    public final CardDisplay getItem(app.api.Bounds key) {
+        return (CardDisplay) itemsByKey.get(key);
+    }
+
+    @Override
+    @NotNull
+    public final Collection<Collection<CardDisplay>> getGroupedItems() {
+        // HashMap.values() is a live view, so callers see later changes to the groups.
+        return itemsByGroup.values();
+    }
+
+    @Override
+    @NotNull
+    public final Collection<CardDisplay> getItemsInGroup(String group) {
+        Collection<CardDisplay> items;
+        items = (Collection<CardDisplay>) itemsByGroup.get(group);
+        // An unknown group yields an empty set rather than null.
+        return items == null ? java.util.Collections.emptySet() : items;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getExpiredSubject() {
+        return expiredSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable removeActive(CardDisplay item) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new PendingRemovalAction(this, item, 1));
+    }
+
+    @Override
+    @NotNull
+    public final HashSet getAllItems() {
+        // Union of active and pending cards; cards that are equal by equals() appear once.
+        final HashSet result = new HashSet(activeItems.values());
+        result.addAll(pendingItems.values());
+        return result;
+    }
+
+    @Override
+    public final String getName(app.api.Bounds key) {
+        return ((String) names.get(key));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.subjects.d_2 getFailedSubject() {
+        return failedSubject;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable update(CardDisplay item) {
+        // update, add and clear change nothing until the returned Completable is subscribed.
+        return io.reactivex.rxjava3.core.Completable.fromAction(new app.tilecache.TileOp(5, this, item));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable add(CardDisplay item) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new app.tilecache.TileAction(6, this, item));
+    }
+
+    public static void removeItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.d_2 subject) {
+        final String desc = item.cardDescription();
+        final Collection group = (Collection) items.get(desc);
+        if (group != null) {
+            group.remove(item);
+        }
+        // The group key is dropped once its set is empty or missing. The subject emits even when
+        // nothing was removed.
+        if (group == null || group.isEmpty()) {
+            items.remove(desc);
+        }
+        subject.onNext(items.values());
+    }
+
+    @Override
+    @NotNull
+    public final Collection<CardDisplay> getActiveItems() {
+        // Live view of the active map, not a copy.
+        Collection<CardDisplay> items = activeItems.values();
+        return items;
+    }
+
+    public static void addItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.d_2 subject) {
+        final String desc = item.cardDescription();
+        Collection group = (Collection) items.get(desc);
+        if (group == null) {
+            group = new HashSet();
+        }
+        // Removing first lets this instance replace an equal card, because HashSet.add keeps an
+        // existing equal element.
+        group.remove(item);
+        group.add(item);
+        // A new set must be put here; for an existing set the put is harmless.
+        items.put(desc, group);
+        subject.onNext(items.values());
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable removePending(CardDisplay item) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new PendingRemovalAction(this, item, 0));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.Completable clear() {
+        final io.reactivex.rxjava3.functions.Action action = new app.dispatch.IndexedConsumer(21, this);
+        return io.reactivex.rxjava3.core.Completable.fromAction(action);
+    }
+}

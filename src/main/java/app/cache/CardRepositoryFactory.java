@@ -1,0 +1,13 @@
+package app.cache;
+
+public final class CardRepositoryFactory implements app.di.InstanceProvider {
+    @java.lang.Override
+    public final java.lang.Object get() {
+        // Each call returns a new repository with empty maps and subjects.
+        return new CardRepository();
+    }
+
+    public static final class InstanceHolder {
+        public static final CardRepositoryFactory INSTANCE = new CardRepositoryFactory();
+    }
+}

@@ -1,0 +1,27 @@
+package app.cache;
+
+import java.util.HashMap;
+
+import app.api.Bounds;
+import app.session2.DeferredCall;
+import app.rxcache.ObservableUtils;
+import app.storage.BoundsStringStore;
+
+/**
+ * In-memory string store keyed by Bounds.
+ */
+public final class KeyedStringCache implements BoundsStringStore
+{
+	public final HashMap entries = new HashMap();
+
+	@Override
+	public final io.reactivex.rxjava3.core.a_2 put(final Bounds key, final String value) {
+		return io.reactivex.rxjava3.core.a_2.q(new DeferredCall(1, value, this, key));
+	}
+
+	@Override
+	public final io.reactivex.rxjava3.core.i_2<String> get(final Bounds key) {
+		// A key with no stored value yields an empty result, never a null item.
+		return ObservableUtils.justOrEmpty((String)this.entries.get(key));
+	}
+}

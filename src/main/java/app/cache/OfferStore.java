@@ -1,0 +1,33 @@
+package app.cache;
+
+/**
+ * In-memory map of data requests keyed by Bounds; add and remove take effect only on subscription.
+ */
+public final class OfferStore
+        implements app.sources.SessionLoader {
+    public final java.util.HashMap offers = new java.util.HashMap();
+
+    @java.lang.Override
+    public final io.reactivex.rxjava3.core.Completable clear() {
+        final java.util.HashMap fields = this.offers;
+        final app.cache.ClearMapAction callback = new app.cache.ClearMapAction(fields, 0);
+        return new io.reactivex.rxjava3.internal.operators.completable.e(1, callback);
+    }
+
+    @java.lang.Override
+    public final io.reactivex.rxjava3.core.i_2<app.data.DataRequest> get(final app.api.Bounds key) {
+        // The lookup runs when get is called, not on subscription.
+        final app.data.DataRequest item = (app.data.DataRequest) offers.get(key);
+        return app.rx.MaybeUtil.ofNullable(item);
+    }
+
+    @java.lang.Override
+    public final io.reactivex.rxjava3.core.Completable remove(final app.api.Bounds id) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new app.tilecache.TileOp(7, this, id));
+    }
+
+    @java.lang.Override
+    public final io.reactivex.rxjava3.core.Completable add(final app.data.DataRequest item) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new app.presenter2.PresenterAction(9, this, item));
+    }
+}

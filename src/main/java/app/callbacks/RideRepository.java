@@ -1,0 +1,117 @@
+package app.callbacks;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.t0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.Waypoint;
+import app.repository2.AddressList;
+import app.repository2.EntryStore;
+import app.route.StepMappers;
+import app.dispatch.TaggedDispatcher;
+import app.screen.MultiFunctionAdapter;
+import common.Clock;
+import contracts.RideContract;
+import entries.RideEntry;
+import mapping.WaypointMapper;
+import remote.RideApi;
+import ride.flow.FunctionalAdapter;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Repository for ride entries kept in EntryStore. The constructor starts two subscriptions, one
+ * over the address list and one over api.load(), so every new instance starts both again.
+ */
+public final class RideRepository implements RideContract {
+
+    public final EntryStore dataProvider;
+    public final Clock clock;
+    public int sequence;
+
+    public RideRepository(EntryStore dataProvider, Clock clock, RideApi api, AddressList addressList) {
+
+        this.dataProvider = dataProvider;
+        this.clock = clock;
+        // Seeds the id counter from the stored entry count. createEntry pre-increments, so with 5
+        // stored entries the first new entry gets id 6.
+        sequence = dataProvider.getEntryCount();
+
+        new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+                Observable
+                        .t(addressList.getAddresses())
+                        .v(new IdMapper(this, 0)),
+                new CallbackDispatcher(3, dataProvider))
+                .d(new io.reactivex.rxjava3.internal.operators.completable.e(1, new CleanupAction(0, addressList)))
+                .subscribe();
+
+        new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+                new t0_2<>(
+                        new io.reactivex.rxjava3.internal.operators.observable.k_2<>(
+                                new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+                                        api.load(),
+                                        new FunctionalAdapter(20))
+                                        .v(new MultiFunctionAdapter(7)),
+                                io.reactivex.rxjava3.internal.functions.a_2.a,
+                                new StepMappers(22))),
+                new TaggedDispatcher(17, dataProvider))
+                .subscribe();
+    }
+
+    @Override
+    public Completable createEntry(@NotNull Waypoint waypoint, @NotNull String description) {
+
+        // The id is taken when this method is called, not when the returned Completable runs, so a
+        // result that is never subscribed still uses up an id.
+        RideEntry entry = new RideEntry(++sequence, waypoint, description, clock.now());
+        return dataProvider.saveEntry(entry);
+    }
+
+    @Override
+    public Completable updateEntry(int id, @NotNull Waypoint waypoint, @NotNull String description) {
+
+        // Loads the stored entry by id and passes it, with the new waypoint and description, to
+        // WaypointMapper.
+        return new io.reactivex.rxjava3.internal.operators.single.o_2<>(
+                dataProvider.loadEntry(id),
+                new WaypointMapper(this, description, waypoint, 8));
+    }
+
+    @Override
+    public Observable<List<RideEntry>> getEntries() {
+
+        return dataProvider.getEntries();
+    }
+
+    @Override
+    public Completable addEntries(ArrayList waypoints) {
+
+        return dataProvider.addEntries(waypoints);
+    }
+
+    @Override
+    public Completable deleteEntry(int id) {
+
+        return dataProvider.deleteEntry(id);
+    }
+
+    @Override
+    public Single<RideEntry> findEntry(int id) {
+
+        return dataProvider.loadEntry(id);
+    }
+
+    @Override
+    public Completable removeEntries(@NotNull ArrayList ids) {
+
+        // Each id goes to IdMapper in mode 1. The constructor uses mode 0 of the same mapper for
+        // the address list.
+        return new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+                Observable.t(ids),
+                new IdMapper(this, 1));
+    }
+}

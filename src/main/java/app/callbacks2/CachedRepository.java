@@ -1,0 +1,108 @@
+package app.callbacks2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.v_2;
+
+import java.util.Collection;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.api.Bounds;
+import app.api.CardDetails;
+import app.cards.data.CardFetcher;
+import app.cards.data.CardStore;
+import app.dispatch.TaskRunnable;
+import app.dispatch3.MultiTaskDispatcher;
+import app.flow.FlowCallbacks;
+import app.order.Order;
+import app.signals.SignalSource;
+
+import data.SessionState;
+
+import data.orders.OrderStore;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Order store whose reads and writes all go to the card store in cache, while the constructor
+ * subscribes to the data source state, the session location and the API signals.
+ */
+public final class CachedRepository implements OrderStore {
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    public final CardFetcher dataSource;
+    /**
+     * Every method resolves the store through cache.get() at call time; no store instance is kept
+     * in a field.
+     */
+    public final oo.a_2<CardStore> cache;
+    public Bounds account;
+    public boolean fetched = false;
+
+    public CachedRepository(CardFetcher dataSource, oo.a_2<CardStore> cache, SignalSource api, SessionState session) {
+        this.dataSource = dataSource;
+        this.cache = cache;
+        // The composite is not stored anywhere, so this class keeps no handle with which to
+        // dispose these three subscriptions.
+        new CompositeDisposable().addAll(
+                new m_2<>(dataSource.getStateSubject(), new FlowCallbacks(16, this), io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c).subscribe(),
+                session.watchLocation().subscribe(new MultiTaskDispatcher(22, this)),
+                new v_2<>(api.signals(), new StoreCallbacks(0, cache)).subscribe()
+        );
+    }
+
+    @Override
+    public @NotNull Single<CardDetails> fetchDetails(@NotNull Order order) {
+        // Set before the returned Single is subscribed, so it records that details were requested,
+        // not that loading succeeded.
+        this.fetched = true;
+        // The order's card id, bounds and name select the details to load.
+        return new io.reactivex.rxjava3.internal.operators.single.f_2<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
+    }
+
+    @Override
+    public void detachOrder(@NotNull Order order) {
+        cache.get().addCard(order);
+    }
+
+    @Override
+    public @NotNull Observable<Order> observeOrder(Bounds bounds) {
+        return this.cache.get().getCardSubject(bounds);
+    }
+
+    @Override
+    public void attachOrder(@NotNull Order order) {
+        this.cache.get().removeCard(order);
+    }
+
+    @Override
+    public Observable<Boolean> observeHasOffer(@NotNull Bounds bounds) {
+        return this.cache.get().findSubject(bounds);
+    }
+
+    @Override
+    public int countItems(Bounds bounds) {
+        return this.cache.get().countCards(bounds);
+    }
+
+    @Override
+    public void releaseOrder(@NotNull Order order) {
+        this.cache.get().updateCard(order);
+    }
+
+    @Override
+    public void saveTimestamp(@NotNull Bounds bounds, long timestamp) {
+        this.cache.get().setCardTimestamp(bounds, timestamp);
+    }
+
+    @Override
+    public @NotNull Collection<Order> listOrders(Bounds bounds) {
+        return this.cache.get().getCards(bounds);
+    }
+
+    @Override
+    public void updateOrder(@NotNull Order order, @NotNull CardDetails details) {
+        this.cache.get().setCardState(order, details);
+    }
+}

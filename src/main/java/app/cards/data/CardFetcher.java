@@ -1,0 +1,16 @@
+package app.cards.data;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import app.api.Bounds;
+import app.api.CardDetails;
+
+public interface CardFetcher {
+
+    d_2 getStateSubject();
+    /**
+     * Details arrive as a Single keyed by two Bounds and a reason string.
+     */
+    Single<CardDetails> loadCardDetails(Bounds id, Bounds bounds, String reason);
+}

@@ -1,0 +1,12 @@
+package app.comms;
+
+public interface ConnectionBackend {
+    /**
+     * Sends to one url and reports progress through the callback.
+     */
+    io.reactivex.rxjava3.core.a_2 send(String url, ConnectionCallback callback);
+
+    void reset();
+
+    void shutdown();
+}

@@ -1,0 +1,148 @@
+package app.comms
+
+import actions.AccountAction
+import actions.EmergencyPhoneAction
+import actions.ProfileAction
+import activity.RxActivity
+import android.app.Activity
+import app.api.ContentType
+import app.api.ItemsResponse
+import app.api.NearbyPlaceDetailsResponse
+import app.api.OptionalCollector
+import app.api.OptionalSink
+import app.api.Profile
+import app.api.ResultEnvelope
+import app.api.RoutesResponse
+import app.api2.WrappedMessage
+import chain.Node
+import device.DeviceMonitor
+import device.ResultMerger
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
+import java.util.Collections
+import java.util.Optional
+import java.util.function.Supplier
+import media.MediaPicker
+import profile.ProfileDocumentWrapper
+import routing.RouteInfo
+import rules.Rule
+import rxbridge.TaskSubscriber
+import signal.Signal
+import tasks.PendingTask
+
+/**
+ * kind selects the branch in apply and test. A kind with no branch takes the else branch, so an
+ * unexpected kind fails there with a ClassCastException rather than being rejected.
+ */
+class MultiFunction(val kind: Int) :
+    io.reactivex.rxjava3.functions.j_2<Any, Any>,
+    io.reactivex.rxjava3.functions.c_2<Any, Any, Any>,
+    io.reactivex.rxjava3.functions.k_2<Any>,
+    ResultMerger.Callback,
+    io.reactivex.rxjava3.functions.g_2<Any> {
+
+    /**
+     * The list passed in is returned, not a copy. An empty Optional hands nothing to its sink.
+     */
+    override fun merge(list: Any, first: Any, second: Any): Any {
+        val items = list as List<*>
+        (first as Optional<*>).ifPresent(OptionalSink(20, items))
+        (second as Optional<*>).ifPresent(OptionalCollector(11, items))
+        return items
+    }
+
+    override fun apply(value: Any): Any {
+        return when (kind) {
+            // The Supplier is evaluated on every call, not once.
+            0 -> (value as Supplier<*>).get() as io.reactivex.rxjava3.core.f_2
+            2 -> io.reactivex.rxjava3.internal.operators.completable.h_2.m
+            4 -> Collections.emptyList<Any>()
+            5 -> Optional.of(value)
+            6 -> (value as Optional<*>).map(MultiMapper(1))
+            8 -> {
+                val details = (value as NearbyPlaceDetailsResponse).details
+                // Single.just rejects null, so missing details become an error Single instead.
+                if (details != null) {
+                    Single.just(details)
+                } else {
+                    Single.error<Any>(RuntimeException("Nearby place details has not been found."))
+                }
+            }
+            9 -> {
+                val response = value as RoutesResponse
+                if (response.routes != null) {
+                    // Presized to the route count. Each route becomes one RouteInfo, in the same
+                    // order.
+                    val list = ArrayList<RouteInfo>(response.routes.size)
+                    for (route in response.routes) {
+                        list.add(RouteInfo(route))
+                    }
+                    Single.just(list)
+                } else {
+                    Single.error<Any>(RuntimeException("Routes has not been found."))
+                }
+            }
+            14 -> AccountAction(AccountAction.Type.LOGOUT_ACCOUNT)
+            15 -> {
+                val profile = (value as ProfileDocumentWrapper).value
+                if (profile != null) {
+                    ProfileAction(ProfileAction.Type.PROFILE_SELECTED, (profile as Profile).id)
+                } else {
+                    ProfileAction()
+                }
+            }
+            16 -> EmergencyPhoneAction(EmergencyPhoneAction.Type.EMERGENCY_PHONE_INPUT_COMPLETED)
+            20 -> {
+                val items = (value as ItemsResponse).items
+                // Null items give an empty Maybe, so downstream completes without a value.
+                if (items != null) Maybe.just(items) else Maybe.empty<Any>()
+            }
+            21 -> (value as ResultEnvelope).result
+            22 -> Signal
+            23 -> (value as WrappedMessage).payload
+            // Optional.get throws NoSuchElementException when empty, so kinds 24, 26 and 27 need a
+            // present Optional.
+            24 -> (value as Optional<*>).get() as Activity
+            // The incoming throwable is kept as the cause, preserving its stack trace.
+            25 -> Maybe.error<Any>(Exception("Error on geocoding on android platform.", value as Throwable))
+            26 -> (value as Optional<*>).get() as RxActivity
+            27 -> (value as Optional<*>).get() as Activity
+            else -> {
+                val task = value as PendingTask
+                io.reactivex.rxjava3.internal.operators.completable.d_2(TaskSubscriber(task))
+            }
+        }
+    }
+
+    override fun test(value: Any): Boolean {
+        return when (kind) {
+            3 -> {
+                val change = value as DeviceMonitor.Change
+                change == DeviceMonitor.Change.LOCATION_PROVIDERS ||
+                    change == DeviceMonitor.Change.NETWORK_CONNECTION_CHANGED
+            }
+            7 -> {
+                val rule = value as Rule
+                // The rule is checked against its own target.
+                rule.accepts(rule.target)
+            }
+            12 -> (value as MediaPicker.Result).type == ContentType.IMAGE
+            13 -> (value as Optional<*>).isPresent
+            17 -> !(value as Boolean)
+            // Kinds 17, 18 and every unlisted kind negate the boolean.
+            18 -> !(value as Boolean)
+            else -> !(value as Boolean)
+        }
+    }
+
+    /**
+     * Links current to next and returns next. A reduce over A, B, C sets A.next = B and B.next =
+     * C, then yields C.
+     */
+    override fun apply(current: Any, next: Any): Any {
+        val node = current as Node
+        val nextNode = next as Node
+        node.next = nextNode
+        return nextNode
+    }
+}

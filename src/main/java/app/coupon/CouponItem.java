@@ -1,0 +1,56 @@
+package app.coupon;
+
+import adapter.AdapterItem;
+
+import j$.util.Objects;
+
+import app.api.Bounds;
+
+import app.geo.util.MoneyUtils;
+import helpers.TextUtils;
+
+import promo.Coupon;
+
+import util.CollectionUtils;
+
+public final class CouponItem extends AdapterItem {
+    public final Coupon coupon;
+    public final boolean sameFirst;
+    public final boolean sameSecond;
+
+    public CouponItem(Bounds p1, Bounds p2, Coupon coupon) {
+        this.coupon = coupon;
+        // The checks cross over: the id is compared with p2, and typeId with p1.
+        this.sameFirst = Objects.equals(coupon.id, p2);
+        // Unlike the null-tolerant check above, a null typeId throws NullPointerException here.
+        this.sameSecond = coupon.typeId.equals(p1);
+    }
+
+    @Override
+    public final boolean hasSameContent(AdapterItem item) {
+        // Throws ClassCastException for any other item type; only isSameItem checks the type
+        // first.
+        CouponItem couponItem = (CouponItem) item;
+        Coupon coupon = this.coupon;
+        if (CollectionUtils.sameElements(coupon.lines, couponItem.coupon.lines)) {
+            String str = coupon.title;
+            Coupon coupon2 = couponItem.coupon;
+            if (TextUtils.same(str, coupon2.title) && MoneyUtils.same(coupon.amount, coupon2.amount) && coupon.state == coupon2.state && this.sameFirst == couponItem.sameFirst && this.sameSecond == couponItem.sameSecond) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean isSameItem(AdapterItem item) {
+        if (item instanceof CouponItem) {
+            CouponItem couponItem = (CouponItem) item;
+            // Identity is the coupon id alone; two null ids count as the same item.
+            if (Objects.equals(this.coupon.id, couponItem.coupon.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.coupon;
+
+import app.form.PropertyGetter;
+
+import list.ListHost;
+import list.ListStore;
+
+import presentation.StatefulModel;
+
+import app.rxcache.StopSignal;
+
+public final class CouponScreenState extends StatefulModel<CouponView> {
+    public final ListStore<CouponView, CouponView>.Section<CouponItem, CouponView.CouponItemView, StopSignal> couponSelection;
+
+    public CouponScreenState(ListHost<CouponView> host) {
+        super(host);
+        PropertyGetter getter = new PropertyGetter(16);
+        // Section backing the coupon list; CouponPresenter sets its listener and binds its clicks
+        // to SELECT_COUPON intents.
+        this.couponSelection = new ListStore.Section<>(this, getter);
+    }
+}

@@ -1,0 +1,26 @@
+package app.coupon;
+
+import adapter.ItemView;
+
+import focus.ResourceRef;
+
+import header.CouponHeader;
+
+import presentation.BaseView;
+
+import stream.CouponStream;
+
+public interface CouponView extends BaseView {
+    CouponStream getCouponStream();
+
+    /**
+     * Row view for a single coupon; it supplies selected and deselected icons separately.
+     */
+    public interface CouponItemView extends ItemView {
+        CouponHeader getHeader();
+
+        ResourceRef getSelectedIcon();
+
+        ResourceRef getDeselectedIcon();
+    }
+}

@@ -1,0 +1,50 @@
+package app.directions;
+
+import j$.util.Map$_EL;
+
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.HashSet;
+import java.util.List;
+
+import app.api.PaymentMethodType;
+import app.api2.CorporateAccount;
+import app.api2.PaymentMethod;
+import app.geo.util.CollectionUtils;
+import functions.SelectFunction;
+import org.jetbrains.annotations.NotNull;
+
+public final class OrderUtils {
+    /**
+     * The same instance, or both null, counts as equal. One null, or different types, does not.
+     * Same-type methods other than corporate accounts are always equivalent. Corporate accounts
+     * also need equal companyId and accountId, and the first one's ids must be non-null.
+     */
+    public static boolean areEquivalent(PaymentMethod paymentMethod1, PaymentMethod paymentMethod2) {
+        if (paymentMethod1 == paymentMethod2) {
+            return true;
+        }
+        if (paymentMethod1 == null || paymentMethod2 == null || paymentMethod1.type != paymentMethod2.type) {
+            return false;
+        }
+        if (paymentMethod1.type == PaymentMethodType.CORPORATE_ACCOUNT) {
+            return ((CorporateAccount) paymentMethod1).companyId.equals(((CorporateAccount) paymentMethod2).companyId) && ((CorporateAccount) paymentMethod1).accountId.equals(((CorporateAccount) paymentMethod2).accountId);
+        }
+        return true;
+    }
+
+    @NotNull
+    public static EnumMap groupByStatus(List paymentMethods) {
+        EnumMap groupedPaymentMethods = new EnumMap(PaymentMethodType.class);
+        for (PaymentMethod paymentMethod : (List<PaymentMethod>) paymentMethods) {
+            ((Collection) Map$_EL.computeIfAbsent(groupedPaymentMethods, paymentMethod.type, new ModeFunction(1))).add(paymentMethod);
+        }
+        return groupedPaymentMethods;
+    }
+
+    @NotNull
+    public static HashSet toHashSet(@NotNull List methods) {
+        // Duplicate mapped values collapse into one entry.
+        return new HashSet(CollectionUtils.mapList(methods, new SelectFunction(27)));
+    }
+}

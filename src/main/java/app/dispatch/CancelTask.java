@@ -1,0 +1,47 @@
+package app.dispatch;
+
+import calls.ApiCall;
+import taskcenter.TaskCenterCall;
+
+import android.os.AsyncTask;
+
+import java.util.HashMap;
+
+/**
+ * kind 0 cancels a queued message, and any other kind cancels a running task call.
+ */
+public final class CancelTask implements io.reactivex.rxjava3.functions.Cancellable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void cancel() {
+        switch (kind) {
+            case 0: {
+        MessageSendQueue client = (MessageSendQueue) first;
+        MessageSendItem item = (MessageSendItem) second;
+        client.state.cancel(item);
+                return;
+    }
+            default: {
+        TaskCenterCall aSelf = (TaskCenterCall) first;
+        ApiCall aObj = (ApiCall) second;
+        // Finished calls are left alone. The task for aObj must be in runningTasks, or
+        // cancel(true) throws NullPointerException. cancel(true) may interrupt the worker thread.
+        if (!aSelf.finished) {
+            aSelf.cancelled = true;
+            HashMap taskMap = aSelf.owner.executor.runningTasks;
+            AsyncTask task = (AsyncTask) taskMap.get(aObj);
+            task.cancel(true);
+            taskMap.remove(aObj);
+        }
+    }}
+    }
+
+    public CancelTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,248 @@
+package app.dispatch;
+
+import j$.lang.Iterable$_EL;
+import j$.util.Optional;
+import j$.util.concurrent.atomic.DesugarAtomicReference;
+
+import api.SendCandidate;
+import consumers.CodedConsumer;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import protocol.Message;
+import app.session2.ConnectionSession;
+import text.TextFormat;
+import util.ObjectHolder;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Message queue with flow control and buffering of messages.
+ */
+public abstract class MessageSendQueue extends ConnectionSession {
+    /**
+     * The state of this sending queue.
+     */
+    public enum QueueState {
+        /**
+         * The initial status; flushOutgoing's action also sets it.
+         */
+        DISCONNECTED,
+        IDLE,
+        TOUCHED,
+        /**
+         * The queue is actively sending messages through connection
+         */
+        SENDING,
+        /**
+         * The queue is waiting for ACK to come
+         */
+        WAITING_ACK
+    }
+
+    /**
+     * The most deliverable items sent without an ACK; reaching it moves the status to WAITING_ACK.
+     */
+    public final int windowSize;
+    public final SendState state=new SendState();
+    public final AtomicReference<QueueState> status=new AtomicReference<>(QueueState.DISCONNECTED);
+    /**
+     * The number of deliverable items at the head of messages already sent in the current window.
+     * drainQueue skips that many before choosing the next candidate.
+     */
+    public final AtomicInteger sentCount=new AtomicInteger(0);
+
+    public MessageSendQueue(io.reactivex.rxjava3.core.r_2 scheduler, int windowSize) {
+        super(scheduler);
+        this.windowSize=windowSize;
+    }
+
+    @Override
+    public final Completable onHeartbeat() {
+        return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+    }
+
+    @Override
+    public final Completable onTimedMessage(long id, Message msg) {
+        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RepliedEnvelopeAction(this, id, msg));
+    }
+
+    @Override
+    public final Completable onText(final String cmd) {
+        return new io.reactivex.rxjava3.internal.operators.completable.j_2(0, new LazySource(1, cmd));
+    }
+
+    public void onReset() {
+    }
+
+    @Override
+    public final Completable replayFrom(long id) {
+        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new AcknowledgeAction(this, id));
+    }
+
+    @Override
+    public final Completable awaitReady() {
+        return Completable.g();
+    }
+
+    @Override
+    public Completable flushOutgoing() {
+        return Completable.fromAction(new TaskRunnable(0, this));
+    }
+
+    /**
+     * Submits new message for sending to the queue.
+     *
+     * @param item send item describing what to send
+     */
+    public final void enqueue(SendItem item) {
+        // An uninitialized message is rejected before it enters the queue, so the caller gets the
+        // exception rather than the drain.
+        if (!item.message.isInitialized()) throw new RuntimeException(TextFormat.format("Uninitialized message: {}", item.message));
+        synchronized (state) {
+            state.messages.add(item);
+        }
+        // Every enqueue tries to drain, starting from the IDLE status.
+        drainQueue(QueueState.IDLE);
+    }
+
+    /**
+     * Constructs a message emitter for send operation.
+     * @param message the message to send
+     * @return the maybe emitting the result of the send
+     */
+    public <T extends Message> Maybe<T> prepareSend(Message message) {
+        ObjectHolder holder=new ObjectHolder();
+        MessageSource source=new MessageSource(this, message);
+        return new io.reactivex.rxjava3.internal.operators.maybe.d_2<>(source).g(new SendHook(this, holder, 0));
+    }
+
+    public final Completable sendMessageCompletable(Message message) {
+        ObjectHolder holder=new ObjectHolder();
+        MessageSource source=new MessageSource(this, message);
+        return new io.reactivex.rxjava3.internal.operators.completable.d_2(source).l(new SendHook(this, holder, 1));
+    }
+
+
+    /**
+     * Sends the message and returns a Single of its result.
+     * @param msg the message to send
+     * @param <T> the type of the message.
+     * @return the single which emits the result of the send, or fails if there is none
+     */
+    public final <T extends Message> Single<T> sendSingle(Message msg) {
+        return prepareSend(msg).w(new io.reactivex.rxjava3.internal.operators.single.m_2<>(new LazySource(0, msg)));
+    }
+
+    /**
+     * Cancels all pending messages with the passed error code.
+     *
+     * @param code cancel reason code
+     */
+    public final void resetQueue(SendException.SendErrorCode code) {
+        this.requests.current=null;
+        onReset();
+        SendState state=this.state;
+        LinkedList list=new LinkedList<>();
+        // The items are collected and cleared under the lock, but failed only after it is
+        // released, so error callbacks run without holding state's monitor.
+        synchronized (state) {
+            list.addAll(state.messages);
+            list.addAll(state.pending);
+            state.messages.clear();
+            state.pending.clear();
+            // Envelope ids start again from 0 after a reset.
+            state.nextId=0L;
+        }
+        SendException error=new SendException(code);
+        Iterable$_EL.forEach(list, new CodedConsumer(21, error));
+        sentCount.set(0);
+    }
+
+    public final void drainQueue(QueueState fromStatus) {
+        // Only a thread that moves the status to SENDING runs the send loop; the others return at
+        // once.
+        Object updated=DesugarAtomicReference.updateAndGet(status, new ToSendingOperator(fromStatus));
+        outer:
+        while (true) {
+            QueueState nextStatus=(QueueState) updated;
+            while (nextStatus==QueueState.SENDING && isConnected()) {
+                int pos=sentCount.get();
+                List bypass;
+                boolean next;
+                Optional candidate;
+                synchronized (state) {
+                    Iterator<SendItem> it=state.messages.iterator();
+                    SendCandidate found=null;
+                    int i=pos;
+                    bypass=null;
+                    while (true) {
+                        boolean hasNext=it.hasNext();
+                        next=true;
+                        if (!hasNext) break;
+                        SendItem item=it.next();
+                        // Items without an envelope leave the list and are sent in this pass; they
+                        // never count toward sentCount.
+                        if (!item.isDeliverable()) {
+                            // Items without an envelope are sent right away
+                            it.remove();
+                            if (bypass==null) bypass=new LinkedList<>();
+                            bypass.add(item.message);
+                            continue;
+                        }
+                        // Skip the items which were already sent
+                        if (--i>=0) continue;
+                        MessageSendItem sendItem=(MessageSendItem) item;
+                        Long id=sendItem.envelopeId;
+                        // An item without an envelope id is offered the next free id, which
+                        // assignId confirms.
+                        if (id==null) id=state.nextId;
+                        found=new SendCandidate(id.longValue(), item.message, sendItem.maybeEmitter!=null);
+                        break;
+                    }
+                    if (bypass==null) bypass=Collections.emptyList();
+                    candidate=Optional.ofNullable(found);
+                }
+                for (Message msg : (List<Message>) bypass) {
+                    next=sendOne(msg);
+                    if (!next) break;
+                }
+                // When a bypass send fails or there is nothing left to send, the status moves via
+                // IdleStateOperator, and the outer loop acts on the resulting status.
+                if (!next || !candidate.isPresent()) {
+                    updated=DesugarAtomicReference.updateAndGet(status, new IdleStateOperator());
+                    continue outer;
+                }
+                SendCandidate item=(SendCandidate) candidate.get();
+                // False means the id could not be claimed for this item, so the candidate is
+                // chosen again.
+                if (!state.assignId(pos, item.id)) continue;
+                // If the send fails, the drain stops and leaves the status as it is.
+                if (!sendOne(item)) return;
+                // With windowSize 1024, the 1024th send without an ACK moves the status to
+                // WAITING_ACK.
+                if (sentCount.incrementAndGet()>=windowSize) {
+                    nextStatus=DesugarAtomicReference.updateAndGet(status, new WaitingAckOperator());
+                }
+                // Wait for ACK
+                if (nextStatus==QueueState.WAITING_ACK) return;
+            }
+            return;
+        }
+    }
+
+    /**
+     * Sends the message, ignoring the emitted result.
+     * @param message the message to send
+     * @return the completable of the send
+     */
+    public final Completable awaitResponse(Message message) {
+        Maybe response=prepareSend(message);
+        return new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(response);
+    }
+}

@@ -1,0 +1,51 @@
+package app.dispatch;
+
+/**
+ * Builds a new send item per subscription. The completable path finishes on acknowledgement and
+ * the maybe path on a reply.
+ */
+public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.reactivex.rxjava3.core.d_2 {
+    public final MessageSendQueue client;
+    public final protocol.Message message;
+
+    @Override
+    public final void subscribe(io.reactivex.rxjava3.core.b_2 completableEmitter) {
+        MessageSendQueue client = this.client;
+        // getClass() throws NullPointerException when client is null, before any item is built.
+        client.getClass();
+
+        MessageSendItem item = new MessageSendItem(this.message, null, completableEmitter);
+        CancelMessageAction onCancelAction = new CancelMessageAction(client, item);
+
+        // The cancel action is handed over before enqueue, so the item already has its hook when
+        // it enters the queue.
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
+                (io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) completableEmitter,
+                new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
+        );
+
+        client.enqueue(item);
+    }
+
+    @Override
+    public final void subscribe(io.reactivex.rxjava3.core.j_2 maybeEmitter) {
+        MessageSendQueue client = this.client;
+        client.getClass();
+
+        MessageSendItem item = new MessageSendItem(this.message, maybeEmitter, null);
+        // CancelTask kind 0 does the same as CancelMessageAction.
+        CancelTask onCancelAction = new CancelTask(0, client, item);
+
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
+                (io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2) maybeEmitter,
+                new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
+        );
+
+        client.enqueue(item);
+    }
+
+    public MessageSource(MessageSendQueue client, protocol.Message message) {
+        this.client = client;
+        this.message = message;
+    }
+}

@@ -1,0 +1,646 @@
+package app.dispatch
+
+import android.app.Activity
+import android.content.SharedPreferences
+
+import app.presenter.TaggedAction
+import app.presenter.TaggedMapper
+
+import ag.Message
+
+import login.SmsCodeReader
+
+import b9.TaggedCallable
+
+import app.wiring.ItemsRepository
+
+import app.mvp.ClickEvent
+
+import app.payment.AddressPresenter
+import app.payment.MenuPresenter
+import app.payment.PaymentCardPresenter
+import app.payment.SettingsPresenter
+import app.payment.TripOptionsPresenter
+import app.payment.WalletPresenter
+
+import data.repository.ItemsAdapter
+
+import dh.RootCheck
+
+import app.di.LogUploader
+import app.di.RemoteConfigManager
+import app.di.RequestTracker
+
+import app.callbacks.TimestampStamper
+
+import app.route.IndexedPage
+import app.route.TabPage
+
+import app.repository2.OptionsLoader
+import app.repository2.PoiLoader
+import app.repository2.RouteLoader
+import app.repository2.ServiceLoader
+import app.repository2.SettingsLoader
+import app.repository2.TariffLoader
+import app.repository2.ZoneLoader
+
+import ib.ErrorMessage
+import ib.ResultView
+import ib.VerificationView
+
+import config.ServerConfig
+
+import app.navigation.AreaService
+import app.navigation.CachedLoader
+import app.navigation.DriverInfoSource
+import app.navigation.PointInfoSource
+import app.navigation.TaggedKeyMapper
+import app.navigation.WalletPaymentResolver
+import app.navigation.ZoneInfoSource
+
+import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.rxjava3.functions.BiPredicate
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
+
+import `j$`.util.Objects
+import `j$`.util.Optional
+
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedList
+
+import search2.AddressSearchRouter
+
+import app.directions.Place
+
+import app.api.Address2
+import app.api.Bounds
+import app.api.CodeError
+import app.api.CodeResponse
+import app.api.ItemsResponse
+import app.api.Location2
+import app.api.VerificationResult2
+import app.api.Waypoint
+
+import kg.ActivityTracker
+import kg.ErrorEvent
+import kg.LocationFlow
+
+import kl.PageLoader
+
+import app.map.motion.ToggleController
+
+import app.flow.TaggedTask
+
+import mk.HomePresenter
+
+import nb.TaggedSupplier
+
+import app.suggest.Record
+
+import app.presenter3.BaseScreen
+
+import ne.ErrorMapper
+
+import app.geo.util.CollectionUtils
+import app.geo.util.GeoMath
+import app.geo.util.MoneyUtils
+import app.geo.util.Pair2
+import app.geo.util.StringUtils
+
+import app.dispatch2.StreamNode
+import app.dispatch2.TimeZoneNode
+
+import oc.AddressSearch
+
+import location.FusedLocationSource
+
+import app.refresh.OrderScreenState
+
+import app.matching.ReviewPrompt
+import app.matching.TaggedFilter
+import app.matching.UpdateChecker
+
+import ol.ListSaver
+
+import app.dispatch3.BaseController
+
+import pd.HistoryScreen
+import pd.HistoryView
+
+import pf.Triple2
+
+import pl.PointType
+import pl.ServiceRequest
+
+import app.tilecache.TaggedRunnable
+
+import app.comms.SocketConnection
+
+import app.session2.AppLifecycle
+
+import sl.PaymentSelection
+
+import tb.BasePresenter
+import tb.CancelPaymentPresenter
+import tb.ConfirmPresenter
+import tb.PaymentResultPresenter
+import tb.TaggedFunction
+
+import app.dispatch5.TaggedOperation
+
+import ub.FirebasePhoneAuth
+
+import uc.SessionStore
+
+import vf.ChatPresenter
+
+import app.screen.TaggedConverter
+import app.screen.TaggedHandler
+
+import app.usage.PreferenceUtils
+
+import app.accounts.ItemsBuilder
+
+import app.api2.OrderDetails
+import app.api2.OrderSettings
+
+import app.startup.CodeInputPresenter
+import app.startup.CodeInputView
+import app.startup.ResendPresenter
+import app.startup.ServerListPresenter
+import app.startup.SmsCodeSender
+import app.startup.VerificationPresenter
+
+import yl.PaymentListView
+import yl.SettingsMenu
+
+import zk.AppState
+import zk.Step
+
+/**
+ * Reactive callbacks and mappers in one class: [tag] picks the behaviour,
+ * [target] is the object the behaviour works on.
+ */
+class TaggedDispatcher(
+    @JvmField val tag: Int,
+    @JvmField val target: Any?
+) : Consumer<Any>, Function<Any, Any?>, BiFunction<Any, Any, Any?>, Predicate<Any>, BiPredicate<Any, Any> {
+
+    @Throws(Throwable::class)
+    override fun accept(p0: Any) {
+        when (tag) {
+            0 -> {
+                val lifecycle: AppLifecycle = target as AppController
+                if (!lifecycle.isPaused()) {
+                    val socketManager = (lifecycle as BaseController).socketManager
+                    if (socketManager.started) {
+                        val connection = socketManager.connection
+                        if (connection.activeSockets.isEmpty()) {
+                            connection.reconnect(0L)
+                        }
+                    }
+                }
+            }
+            1 -> {
+                (target as io.reactivex.rxjava3.subjects.c_2<CodeResponse>).onSuccess(p0 as CodeResponse)
+            }
+            2 -> {
+                val session = target as SocketConnection.Session
+                if (!session.closed) {
+                    session.retry()
+                }
+            }
+            3 -> {
+                val presenter: BasePresenter = target as CancelPaymentPresenter
+                val error = p0 as Throwable
+                presenter.logger.logException(error)
+                presenter.showError(ErrorMessage(ErrorMessage.Kind.IMPOSSIBLE_TO_CANCEL_3DS))
+            }
+            4 -> {
+                val presenter: BasePresenter = target as PaymentResultPresenter
+                val success = p0 as Boolean
+                presenter.sendCommand(if (success) ResultView.Command.SHOW_SUCCESS else ResultView.Command.SHOW_ERROR)
+            }
+            5 -> {
+                val presenter: BasePresenter = target as ConfirmPresenter
+                val confirmed = p0 as Boolean
+                if (confirmed) {
+                    presenter.close()
+                }
+            }
+            6 -> {
+                val auth = target as FirebasePhoneAuth
+                val error = p0 as Throwable
+                auth.logger.logError("Error on authentication via Firebase Phone Auth", error)
+            }
+            7 -> {
+                val presenter = target as CodeInputPresenter
+                val error = CodeError.CODE_DOES_NOT_MATCH
+                CodeInputView.showVerificationError(presenter.view, error)
+            }
+            8 -> {
+                val presenter = target as ResendPresenter
+                presenter.onRequestFailed()
+            }
+            9 -> {
+                val presenter: BasePresenter = target as ServerListPresenter
+                val hosts = p0 as Array<String>
+                ServerConfig.getInstance().setHosts(hosts)
+                val services = presenter.services
+                val currentHosts = ServerConfig.getInstance().hosts
+                val socketManager = services.socketManager
+                if (socketManager.started) {
+                    socketManager.stop()
+                    socketManager.start(currentHosts)
+                }
+            }
+            10 -> {
+                val presenter = target as VerificationPresenter
+                val response = p0 as CodeResponse
+                val codeLength = response.codeLength
+                if (codeLength != 0 && presenter.codeLength != codeLength) {
+                    presenter.codeLength = codeLength
+                    val codeData = VerificationView.CodeData(presenter.phone, codeLength)
+                    presenter.sendCommandWithData(VerificationView.Command.SET_CODE, codeData)
+                }
+                val error = ErrorMapper.map(response)
+                if (error != null) {
+                    presenter.sendCommandWithData(VerificationView.Command.SHOW_VERIFICATION_ERROR, error)
+                }
+                // Statuses with ordinal 1 and 4 start the resend timer; 2, 3 and 9 are handled separately.
+                val ordinal = response.status.ordinal
+                if (ordinal != 1) {
+                    if (ordinal == 2) {
+                        throw RuntimeException("NotRequired verification code on login by phone")
+                    }
+                    if (ordinal == 3) {
+                        val message = "InvalidPhoneNumber error have received after requesting verification code by call provider. response = " +
+                                response
+                        presenter.logger.logWarning(message)
+                        return
+                    }
+                    if (ordinal != 4) {
+                        if (ordinal != 9) {
+                            return
+                        }
+                        presenter.sendCommand(VerificationView.Command.NOTIFY_CALL_NOT_AVAILABLE)
+                        return
+                    }
+                }
+                presenter.startResendTimer(presenter.retryDelay(response.retryTime, response.retryInterval))
+            }
+            11 -> {
+                val request = target as VerificationPresenter.CodeRequest
+                request.outer.setProgressVisible(true)
+            }
+            12 -> {
+                val sender = target as SmsCodeSender
+                val error = p0 as Throwable
+                val kind = NetworkErrors.classify(error)
+                val noConnection = NetworkErrors.Kind.NO_CONNECTION
+                val logger = sender.logger
+                if (kind == noConnection) {
+                    logger.logInfo("No connection on sendCodeRequestMRx.")
+                } else if (kind != NetworkErrors.Kind.DISCONNECTED) {
+                    logger.logError("Error on sendCodeRequestMRx.", error)
+                }
+            }
+            13 -> {
+                (target as ItemsAdapter).setItems(p0 as List<*>)
+            }
+            14 -> {
+                val repository = target as ItemsRepository
+                val response = p0 as ItemsResponse
+                repository.summarySubject.onNext(response.summary)
+                val items = response.items
+                val list = items ?: ArrayList()
+                repository.itemsSubject.onNext(list)
+            }
+            15 -> {
+                val store = target as SessionStore
+                val result = p0 as VerificationResult2
+                store.token = result.token
+            }
+            16 -> {
+                val tracker = target as RequestTracker
+                tracker.inProgress = true
+            }
+            17 -> {
+                val uploader = target as LogUploader
+                val config = p0 as ServerConfig
+                uploader.logUrl = config.buildUrl("api/log/")
+                uploader.flush()
+            }
+            18 -> {
+                val manager = target as RemoteConfigManager
+                val fetched = p0 as Boolean
+                if (fetched) {
+                    manager.preferences.putBoolean("remoteConfigNeedFetch", false)
+                }
+            }
+            19 -> {
+                val screen: BaseScreen = target as HistoryScreen
+                (screen.view as HistoryView).adapter.submit(null)
+            }
+            20 -> {
+                val chat = target as ChatPresenter
+                val message = p0 as Message
+                chat.messages.add(message)
+                chat.lastTimestamp = Math.max(chat.lastTimestamp, message.valueAt(1).toLong())
+                chat.render()
+            }
+            21 -> {
+                val tracker = target as ActivityTracker
+                val optional = p0 as Optional<Any?>
+                tracker.currentActivity = optional.orElse(null) as Activity?
+            }
+            22 -> {
+                val flow = target as LocationFlow
+                val error = p0 as Throwable
+                flow.dispatch(ErrorEvent(error))
+            }
+            23 -> {
+                val source = target as FusedLocationSource
+                val error = p0 as Throwable
+                source.logger.logError("FusedLocationProviderClient connectionPossibleCRx exception.", error)
+            }
+            24 -> {
+                val preferences = target as SharedPreferences
+                val isRooted = p0 as Boolean
+                PreferenceUtils.putEnum(preferences, "IS_ROOTED_KEY", if (isRooted) RootCheck.State.YES else RootCheck.State.NO)
+            }
+            25 -> {
+                (target as Array<Any?>)[0] = p0
+            }
+            26 -> {
+                val reader = target as SmsCodeReader
+                val code = p0 as String
+                reader.disposable = null
+                val listener = reader.listener
+                if (listener != null) {
+                    val sender = (listener as SmsCodeSender.ReaderListener).outer
+                    if (!sender.finished) {
+                        sender.submitCode(code)
+                    }
+                }
+            }
+            27 -> {
+                (target as ToggleController).onToggled(p0 as Boolean)
+            }
+            28 -> {
+                val node = target as StreamNode
+                val error = p0 as Throwable
+                val message = "Method onError was invoked in StreamNode. Class = " + node.javaClass.name
+                node.logger.logError(message, error)
+            }
+            else -> {
+                val node: StreamNode = target as TimeZoneNode
+                node.moveToState("STATE_TIME_ZONE_OK")
+            }
+        }
+    }
+
+    @Throws(Throwable::class)
+    override fun apply(p0: Any): Any? {
+        return when (tag) {
+            0 -> {
+                val checker = target as UpdateChecker
+                val optional = p0 as Optional<Any?>
+                optional.map(TaggedMapper(3, checker)).orElseGet(TaggedSupplier(20))
+            }
+            1 -> {
+                val prompt = target as ReviewPrompt
+                val action = p0 as String
+                val ordersCount = prompt.preferences.getInt("store_review_orders_count_tag", 0)
+                val result: io.reactivex.rxjava3.core.i_2<*>
+                if (action == "rate") {
+                    result = io.reactivex.rxjava3.core.i_2.o(action)
+                } else {
+                    val config = prompt.config
+                    val thresholdReader = TaggedCallable(24, config)
+                    val configFetch = config.fetchConfig()
+                    val thresholdOperation = TaggedOperation(14, thresholdReader, "review_orders_threshold")
+                    val threshold = io.reactivex.rxjava3.internal.operators.maybe.s_2(configFetch,
+                            thresholdOperation).d(1)
+                    val filter = TaggedFilter(ordersCount, 1, action)
+                    result = io.reactivex.rxjava3.internal.operators.single.p(threshold, filter)
+                }
+                result
+            }
+            2 -> {
+                val presenter = target as WalletPresenter
+                val selection = p0 as PaymentSelection
+                val callback = TaggedAction(4, presenter)
+                WalletPaymentResolver.resolve(selection, callback)
+            }
+            3 -> {
+                val presenter: BasePresenter = target as SettingsPresenter
+                val optional = p0 as Optional<*>
+                val items = LinkedList<Pair2<*, *>>()
+                items.add(Pair2(SettingsMenu.Item.SAVED_PLACES, null))
+                if (presenter.services.settings().appearance.isAvailable()) {
+                    items.add(Pair2(SettingsMenu.Item.APPEARANCE, null))
+                }
+                val contacts = (presenter.model() as AppState).contacts
+                // The contact section is shown when at least one contact channel is set.
+                if (StringUtils.hasText(contacts.phone) || StringUtils.hasText(contacts.email)
+                        || StringUtils.hasText(contacts.whatsApp) || StringUtils.hasText(contacts.telegram)
+                        || StringUtils.hasText(contacts.viber) || StringUtils.hasText(contacts.website)
+                        || StringUtils.hasText(contacts.facebook) || StringUtils.hasText(contacts.instagram)
+                        || StringUtils.hasText(contacts.vkontakte) || StringUtils.hasText(contacts.twitter)
+                        || StringUtils.hasText(contacts.skype)) {
+                    items.add(Pair2(SettingsMenu.Item.GET_IN_TOUCH, null))
+                }
+                if (optional.isPresent()) {
+                    items.add(Pair2(SettingsMenu.Item.UPDATE_AVAILABLE, null))
+                }
+                items
+            }
+            4 -> {
+                val presenter = target as MenuPresenter
+                val waypoint = p0 as Waypoint
+                val interactor = presenter.interactor
+                interactor.execute(presenter, TaggedTask(10, interactor, waypoint), TaggedHandler(interactor, 24))
+            }
+            5 -> {
+                val loader = target as CachedLoader
+                val requests = p0 as List<*>?
+                var observable: io.reactivex.rxjava3.core.o_2<*>
+                if (requests != null && !requests.isEmpty()) {
+                    val missing = CollectionUtils.map(requests, TaggedKeyMapper(1))
+                    val cached = HashMap<Place, Any?>()
+                    for (request in requests as List<Pair2<*, *>>) {
+                        if (CachedLoader.firstValid(request.second as List<*>) != null) {
+                            cached.put(request.first as Place, CachedLoader.firstValid(request.second as List<*>))
+                        }
+                    }
+                    missing.removeAll(cached.keys)
+                    if (cached.size > 0) {
+                        observable = io.reactivex.rxjava3.core.o_2.u(cached)
+                    } else {
+                        observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                    }
+                    if (!missing.isEmpty()) {
+                        val remote = loader.remote.load(missing)
+                        Objects.requireNonNull(remote, "other is null")
+                        observable = io.reactivex.rxjava3.core.o_2.g(observable, remote)
+                    }
+                } else {
+                    observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                }
+                observable
+            }
+            7 -> {
+                val presenter = target as TripOptionsPresenter
+                val event = p0 as ClickEvent
+                presenter.optionsById.get(event.payload as Int?)
+            }
+            8 -> {
+                val waypoint = target as Waypoint
+                waypoint.address = p0 as Address2
+                waypoint
+            }
+            10 -> {
+                val presenter = target as PaymentCardPresenter
+                val optional = p0 as Optional<Any?>
+                val selection = optional.orElse(Pair2<Any?, Any?>(null, null)) as Pair2<*, *>
+                val draft = presenter.draft
+                val price = MoneyUtils.create(draft.price(), draft.currency())
+                val creator: OrderCreator = presenter.model() as AppState
+                val bounds = draft.bounds()
+                val selectedBounds = selection.first as Bounds?
+                val note = selection.second as String?
+                val details = OrderDetails(bounds, price)
+                details.selectedBounds = selectedBounds
+                details.note = note
+                creator.createOrder(details)
+            }
+            13 -> {
+                (target as ZoneLoader).loadZones(p0 as Bounds)
+            }
+            14 -> {
+                val loader = target as TariffLoader
+                loader.load()
+            }
+            15 -> {
+                (target as ServiceLoader).loadFor(p0 as ServiceRequest)
+            }
+            16 -> {
+                val stamper = target as TimestampStamper
+                val record = p0 as Record
+                record.timestamp = stamper.clock.now()
+                record
+            }
+            17 -> {
+                val loader = target as OptionsLoader
+                loader.load()
+            }
+            18 -> {
+                (target as PoiLoader).loadFor(p0 as Bounds)
+            }
+            19 -> {
+                (target as AddressSearch).search(p0 as String)
+            }
+            20 -> {
+                val loader = target as RouteLoader
+                val triple = p0 as Triple2<*, *, *>
+                loader.loadRoute(triple.second as Bounds, triple.third as List<*>)
+            }
+            21 -> {
+                val loader = target as SettingsLoader
+                loader.load()
+            }
+            22 -> {
+                val source = target as ZoneInfoSource
+                val bounds = p0 as Bounds
+                val single = source.repository.fetch(bounds)
+                val converter = TaggedConverter(9)
+                io.reactivex.rxjava3.internal.jdk8.b_2(single, converter)
+            }
+            23 -> {
+                val source = target as DriverInfoSource
+                val bounds = p0 as Bounds
+                val single = source.repository.fetch(bounds)
+                val converter = TaggedConverter(13)
+                io.reactivex.rxjava3.internal.jdk8.b_2(single, converter)
+            }
+            24 -> {
+                val source = target as PointInfoSource
+                val bounds = p0 as Bounds
+                val maybe = source.repository.find(bounds)
+                val converter = TaggedConverter(14)
+                io.reactivex.rxjava3.internal.jdk8.a_2(maybe, converter)
+            }
+            25 -> {
+                val service = target as AreaService
+                val bounds = p0 as Bounds
+                service.areas.loadArea(bounds).y()
+            }
+            26 -> {
+                val router = target as AddressSearchRouter
+                val request = p0 as Pair2<*, *>
+                val isPickup = (request.second as PointType) == PointType.PICKUP
+                val query = request.first as String?
+                val source = if (isPickup) {
+                    router.pickupSource
+                } else {
+                    router.destinationSource
+                }
+                source.loading.onNext(true)
+                val text = StringUtils.normalize(query)
+                if (StringUtils.hasText(text)) source.search(text).i() else source.suggest(text)
+            }
+            27 -> {
+                val loader = target as PageLoader
+                val page = p0 as Int
+                val single = loader.api.loadPage(page)
+                val handler = TaggedFunction(8, loader, page)
+                io.reactivex.rxjava3.internal.operators.single.h_2(single, handler).t()
+            }
+            else -> {
+                val saver = target as ListSaver
+                val list = p0 as List<*>
+                val task = TaggedRunnable(17, saver, list)
+                io.reactivex.rxjava3.internal.operators.completable.e(1, task)
+            }
+        }
+    }
+
+    @Throws(Throwable::class)
+    override fun test(p0: Any): Boolean {
+        return when (tag) {
+            9 -> {
+                val presenter = target as AddressPresenter
+                (p0 as Step) === presenter.currentStep
+            }
+            11 -> {
+                val page: IndexedPage = target as TabPage
+                val entry = p0 as Pair2<*, *>
+                (entry.first as Int) == page.getIndex()
+            }
+            else -> {
+                val presenter = target as HomePresenter
+                (p0 as Step) === presenter.currentStep
+            }
+        }
+    }
+
+    @Throws(Throwable::class)
+    override fun test(p0: Any, p1: Any): Boolean {
+        val first = p0 as Location2
+        val second = p1 as Location2
+        return GeoMath.distance(first, second) < 50.0f
+    }
+
+    @Throws(Throwable::class)
+    override fun apply(p0: Any, p1: Any): Any? {
+        val state = target as OrderScreenState
+        val settings = p0 as OrderSettings
+        val collection = p1 as Collection<*>
+        val items = ItemsBuilder.build(state)
+        return PaymentListView.State(settings.paymentMethods ?: ArrayList(), items, collection)
+    }
+}

@@ -1,0 +1,238 @@
+package app.dispatch;
+
+import app.api.Location2;
+import app.api.MyLocationNotification;
+import app.callbacks2.CachedRepository;
+import chat.storage.MessageStore;
+import config.ConfigHolder;
+import dispatch.ConnectionPresenter;
+import app.dispatch2.PresenterBase;
+import dispatch.TimestampPresenter;
+import errors.ErrorInfo;
+import events.ListenerEvent;
+import handlers.SyncErrorHandler;
+import app.tilecache.ItemRepository;
+import app.location.TrackingState;
+import logging.LogLevel;
+import map.MapPresenter;
+import model.OrderListener;
+import repository.OrderRepository;
+import app.payment.OrderCancelPresenter;
+import app.payment.PlaceDetailPresenter;
+import app.payment.PlacesPresenter;
+import app.payment.SearchOrderPresenter;
+import app.payment.StopsListPresenter;
+import app.payment.TripOptionsPresenter;
+import app.payment.WalletPresenter;
+import app.payment.WalletTopUpPresenter;
+import app.payment.WaypointSelectPresenter;
+import app.refresh.SwipeRefreshLoader;
+import route.presenter.RoutePointPresenter;
+import screens.BasePresenter;
+import screens.ScreenController;
+import app.session2.ConnectionSession;
+import startup.PaymentStep;
+import app.startup.ProfileStep;
+import startup.StartupPresenter;
+import startup.StartupRunner;
+import sync.SyncService;
+import tracking.LocationSendQueue;
+import verification.VerificationState;
+import viewstate.OrderCancelState;
+import viewstate.PlacesState;
+import viewstate.SearchOrderState;
+import viewstate.StopsState;
+import viewstate.WalletTopUpState;
+import viewstate.WaypointState;
+import net.elvilio.WebSocketConnector;
+
+import io.reactivex.rxjava3.functions.Action;
+
+import j$.util.Collection$_EL;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Actions of the send queue and of various presenters, selected by kind.
+ */
+public final class TaskRunnable implements Action {
+    /**
+     * kind picks the action run performs and target is cast to the type that case expects, so a
+     * kind paired with the wrong target fails with ClassCastException only when run is called.
+     */
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(int kind, Object target) {
+        this.kind=kind;
+        this.target=target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                // Kind 0 is the action behind MessageSendQueue.flushOutgoing.
+                MessageSendQueue q=(MessageSendQueue) target;
+                SendState state=q.state;
+                synchronized (state) {
+                    // Drop the items which are sent without an envelope
+                    Collection$_EL.removeIf(state.messages, new ItemPredicate(0));
+                }
+                // With sentCount at 0, the next drain starts again from the first deliverable item
+                // instead of skipping items counted as sent before.
+                q.sentCount.set(0);
+                q.status.set(MessageSendQueue.QueueState.DISCONNECTED);
+                break;
+            case 1:
+                TrackingState tracking=(TrackingState) target;
+                Location2 location=tracking.lastLocation;
+                // The fallback location is used only when no last location is known; with neither,
+                // nothing is posted.
+                if (location==null) location=tracking.fallbackLocation;
+                if (location!=null) {
+                    tracking.logger.log(LogLevel.TRACE, null, "Post location");
+                    MyLocationNotification notification=new MyLocationNotification(location);
+                    LocationSendQueue channel=tracking.channel;
+                    // BypassSendItem is not deliverable, so the drain sends it right away, outside
+                    // the window. When the channel is not connected, the notification is dropped
+                    // rather than queued.
+                    if (channel.isConnected()) channel.enqueue(new BypassSendItem(notification));
+                }
+                break;
+            case 2:
+                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                break;
+            case 3:
+                ((ItemRepository) target).onLoadFinished();
+                break;
+            case 4:
+                ((ScreenController.Listener) target).this$0.setLoading(false);
+                break;
+            case 5:
+                ((StartupPresenter) target).pendingRequest=null;
+                break;
+            case 6:
+                StartupPresenter.VerificationCallback callback=(StartupPresenter.VerificationCallback) target;
+                callback.this$0.sendCommand(VerificationState.Command.SHOW_VERIFICATION_ERROR, new ErrorInfo(1));
+                break;
+            case 7:
+                ((StartupRunner) target).retry();
+                break;
+            case 8:
+                SyncService service=((ProfileStep) target).services.sync;
+                service.synchronize().subscribe(io.reactivex.rxjava3.internal.functions.a_2.c, new SyncErrorHandler(0, service));
+                break;
+            case 9:
+                PaymentStep ps=(PaymentStep) target;
+                if (ps.screen!=null) ps.screen.dismiss();
+                ps.done=true;
+                ps.getController().reset();
+                ps.finish();
+                break;
+            case 10:
+                ((ConfigHolder) target).enabled=Boolean.FALSE;
+                break;
+            case 11:
+                ((ConnectionSession) target).loopRef.set(null);
+                break;
+            case 12:
+                // This blocks the calling thread until the connect thread reports it has started.
+                awaitConnectThread();
+                break;
+            case 13:
+                MessageStore store=(MessageStore) target;
+                store.entries.clear();
+                store.index.clear();
+                break;
+            case 14:
+                CachedRepository r=(CachedRepository) target;
+                r.fetched=false;
+                CopyOnWriteArrayList listeners=r.listeners;
+                // Iterating a CopyOnWriteArrayList walks a snapshot, so removing each listener
+                // inside the loop cannot throw ConcurrentModificationException. Every listener
+                // present at the start gets one event; listeners added meanwhile stay registered.
+                for (OrderListener l : (CopyOnWriteArrayList<OrderListener>) listeners) {
+                    r.cache.get().dispatch(new ListenerEvent(l, r.account));
+                    listeners.remove(l);
+                }
+                break;
+            case 15:
+                ((ConnectionPresenter) target).setState(null);
+                break;
+            case 16:
+                ((TimestampPresenter) target).setState("STATE_TIMESTAMPS_REQUESTING");
+                break;
+            case 17:
+                PresenterBase loader=(SwipeRefreshLoader) target;
+                Error loadError=SwipeRefreshLoader.ERROR;
+                loader.setState(null);
+                break;
+            case 18:
+                ((RoutePointPresenter) target).setState(null);
+                break;
+            case 19:
+                ((MapPresenter) target).pendingResult=null;
+                break;
+            case 20:
+                ((OrderRepository) target).cachedOrder=null;
+                break;
+            case 21:
+                ((TripOptionsPresenter) target).loadOptions();
+                break;
+            case 22:
+                WalletTopUpPresenter presenter=(WalletTopUpPresenter) target;
+                // The flag is cleared before ENABLE_CONFIRM is emitted, so the confirm button is
+                // enabled with true.
+                presenter.confirmInProgress=false;
+                presenter.emit(WalletTopUpState.Field.SHOW_PROGRESS, Boolean.FALSE);
+                presenter.emit(WalletTopUpState.Field.ENABLE_CONFIRM, !presenter.confirmInProgress);
+                break;
+            case 23:
+                BasePresenter searchPresenter=(SearchOrderPresenter) target;
+                searchPresenter.sendEvent(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.FALSE));
+                break;
+            case 24:
+                BasePresenter cancelPresenter=(OrderCancelPresenter) target;
+                cancelPresenter.sendEvent(new OrderCancelState(OrderCancelState.Field.SHOW_PROGRESS, Boolean.FALSE));
+                break;
+            case 25:
+                ((WalletPresenter) target).doLoadOrder();
+                break;
+            case 26:
+                ((PlaceDetailPresenter) target).doLoadOrder();
+                break;
+            case 27:
+                BasePresenter stopsPresenter=(StopsListPresenter) target;
+                stopsPresenter.sendEvent(new StopsState(StopsState.Field.SHOW_STOPS_SWIPE_DEMO));
+                break;
+            case 28:
+                ((PlacesPresenter) target).post(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO);
+                break;
+            default:
+                // Every kind other than 0 to 28, including out-of-range values, is treated as a
+                // WaypointSelectPresenter.
+                WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
+                waypointPresenter.selectedWaypoint=null;
+                waypointPresenter.emit(WaypointState.Field.SHOW_WAYPOINT, null);
+                break;
+        }
+    }
+
+    /**
+     * Waits until the connect thread has started, unless it already has.
+     */
+    private void awaitConnectThread() {
+        WebSocketConnector.ConnectThread thread=(WebSocketConnector.ConnectThread) target;
+        int threadState=WebSocketConnector.ConnectThread.STATE;
+        synchronized (thread) {
+            // Checking started and waiting both happen under the thread's monitor. An interrupt
+            // ends the wait silently, and the interrupt flag is not restored.
+            try {
+                if (!thread.started) {
+                    thread.wait();
+                }
+            } catch (InterruptedException ignored) {}
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.dispatch3;
+
+import app.api.Bounds;
+import app.api.InstallationResponse;
+import app.di2.ScreenDependencies;
+import app.ops.CompletionOperator;
+import app.resources.Resources;
+import app.rxcache.ObservableUtils;
+import app.support.SimpleFunction;
+import app.tilecache.AnalyticsInfoReset;
+import app.util.DelegatingCallback;
+import app.wiring.ConfigHolder;
+
+import io.reactivex.rxjava3.internal.operators.maybe.q_2;
+import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.internal.operators.maybe.z;
+
+import j$.util.Objects;
+
+/**
+ * accept is the two-argument callback and apply builds the installation-id chain. Both act on the
+ * same ConnectionManager.
+ */
+public final class InstallationIdFetcher implements io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.j_2 {
+    public final ConnectionManager connection;
+
+    public InstallationIdFetcher(ConnectionManager connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public final void accept(Object response, Object error) {
+        // Both arguments are ignored, so the flag is cleared after success and after failure
+        // alike.
+        this.connection.connected = false;
+    }
+
+    @Override
+    public final Object apply(Object paramObject) {
+        InstallationResponse installationResponse = (InstallationResponse) paramObject;
+        ConnectionManager connectionManager = this.connection;
+
+        ScreenDependencies dependencies = connectionManager.dependencies;
+
+        Bounds installationId = installationResponse.installationId;
+
+        // fall back to the stored installation id
+        if (installationId == null) {
+            // A null default means ids is null when nothing is stored under this key.
+            String ids = ((AnalyticsInfoReset) ((ConfigHolder) dependencies.resources).network).storage.getString("INSTALLATION_ID_TAG", null);
+
+            installationId = Bounds.parse(ids);
+        }
+
+        io.reactivex.rxjava3.core.i_2 cachedMaybe = ObservableUtils.maybeOf(installationId);
+        SimpleFunction idCheck = new SimpleFunction(2);
+        z checked = new z<>(cachedMaybe, idCheck);
+        DispatchFunction dependencyStep = new DispatchFunction(20, dependencies);
+        z withDependencies = new z<>(checked, dependencyStep);
+        com.appsflyer.internal.a_2 trackingStep = new com.appsflyer.internal.a_2(24, dependencies);
+        z tracked = new z<>(withDependencies, trackingStep);
+        DelegatingCallback saveStep = new DelegatingCallback(19, dependencies);
+        s_2 saved = new s_2<>(tracked, saveStep);
+
+        Resources resources = dependencies.resources;
+        // A null resources fails here while the chain is built, not when it runs.
+        Objects.requireNonNull(resources);
+        com.appsflyer.internal.a_2 fallbackStep = new com.appsflyer.internal.a_2(23, resources);
+        q_2 ifEmptyStage = new q_2<>(saved, fallbackStep);
+
+        CompletionOperator completion = new CompletionOperator(25);
+
+        // Failures in this chain go to kind 2, which only logs a warning.
+        // installationResponse.result is handed to the final step.
+        return new io.reactivex.rxjava3.internal.operators.completable.r_2(ifEmptyStage, completion)
+                .l(new ConnectionEventConsumer(connectionManager, 2)).r()
+                .e(io.reactivex.rxjava3.core.i_2.o(installationResponse.result));
+    }
+}

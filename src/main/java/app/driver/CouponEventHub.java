@@ -1,0 +1,38 @@
+package app.driver;
+
+import app.client.ApiClient;
+import app.coupon.CouponMapper;
+import app.messages.EventType;
+import app.places.Route;
+import app.presenter.EventMapper;
+import app.repository2.PlaceStream;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.d_2;
+
+public final class CouponEventHub implements PlaceStream {
+    public final CouponMapper pending = new CouponMapper();
+    public final d_2 statusSubject = new d_2<>();
+    public final d_2 eventSubject = new d_2<>();
+
+    /**
+     * Registration happens in the constructor, so the client refers to this hub from then on;
+     * every new hub registers its own mapper and handler.
+     */
+    public CouponEventHub(ApiClient apiClient) {
+        apiClient.registerMapper(271, new EventMapper(16, this));
+        apiClient.registerHandler(EventType.COUPON, new EventCallback(0, this));
+    }
+
+    @Override // app.repository2.PlaceStream
+    public final Observable<Route> getPlaces() {
+        // Places come from statusSubject through the one pending mapper, which all subscribers
+        // share.
+        return this.statusSubject.v(this.pending);
+    }
+
+    @Override // app.repository2.PlaceStream
+    public final d_2 getPlaceSubject() {
+        return this.eventSubject;
+    }
+}

@@ -1,0 +1,40 @@
+package app.driver;
+
+import app.api.Bounds;
+import app.api2.RideRequest;
+import app.client.ApiClient;
+import app.dispatch5.ValueFetcher;
+import app.logging.Logger;
+import app.navigation.MultiFunction;
+import app.repository2.Scheduler;
+import app.startup.ErrorHandler;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.r_2;
+
+public final class RideScheduler implements Scheduler {
+    public final Logger log = Logger.forClass(RideScheduler.class);
+    public final ApiClient repository;
+    public final ValueFetcher client;
+    public final r_2 scheduler;
+
+    public RideScheduler(ApiClient repository, ValueFetcher client, r_2 scheduler) {
+        this.repository = repository;
+        this.client = client;
+        this.scheduler = scheduler;
+    }
+
+    public final Completable scheduleRide(Bounds origin, Bounds destination, double fare) {
+        RideRequest request = new RideRequest(origin);
+        request.destination = destination;
+        // The fare is copied into the request as given; no range check happens here.
+        request.fare = fare;
+        Single single = this.repository.send(request);
+
+        final Logger logger = this.log;
+        // ErrorHandler takes this class's logger with tag 15, and MultiFunction kind 16 is applied
+        // after it to produce the returned Completable.
+        return single.h(new ErrorHandler(logger, 15)).m(new MultiFunction(16));
+    }
+}

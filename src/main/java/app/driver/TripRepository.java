@@ -1,0 +1,60 @@
+package app.driver;
+
+import app.api.Bounds;
+import app.callbacks.CallbackDispatcher;
+import app.client.ApiClient;
+import app.collectors.ItemCollector;
+import app.collectors.SubjectCollector;
+import app.dispatch3.SwitchCallable;
+import app.events.ConsumerDispatcher;
+import app.filter.PlaceFilter;
+import app.payment3.PaymentOrder;
+import app.repository2.TripSource;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.b_2;
+import io.reactivex.rxjava3.subjects.d_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class TripRepository implements TripSource {
+    public final ApiClient repository;
+    public final HashMap cache = new HashMap<>();
+    public b_2 tripSubject;
+    public boolean loaded = false;
+
+    public TripRepository(ApiClient apiClient) {
+        this.repository = apiClient;
+    }
+
+    @Override // app.repository2.TripSource
+    public final Completable deleteTrip(Bounds origin) {
+        // SwitchCallable kind 8 is given this repository and the origin to delete.
+        return Completable.i(new SwitchCallable(8, this, origin));
+    }
+
+    @Override // app.repository2.TripSource
+    public final Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripMap() {
+        // Each call builds a new ItemCollector, which FunctionDispatcher kind 0 uses to build
+        // every PlaceFilter.
+        ItemCollector itemCollector = new ItemCollector();
+        d_2 statuses = this.repository.statusSubject();
+        // ConsumerDispatcher kind 26 receives each status with this repository as context,
+        // together with the two handlers taken from a_2.
+        ConsumerDispatcher dispatcher = new ConsumerDispatcher(26, this);
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 errorHandler = io.reactivex.rxjava3.internal.functions.a_2.d;
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 completeAction = io.reactivex.rxjava3.internal.functions.a_2.c;
+        return new io.reactivex.rxjava3.internal.operators.observable.m_2<>(statuses, dispatcher, errorHandler, completeAction)
+                .v(new FunctionDispatcher(0, itemCollector));
+    }
+
+    @Override // app.repository2.TripSource
+    public final Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripStream() {
+        SubjectCollector subjectCollector = new SubjectCollector();
+        // Unlike getTripMap, this stream starts from notifications and uses a fresh
+        // SubjectCollector per call through CallbackDispatcher kind 24.
+        return this.repository.watchNotifications().v(new CallbackDispatcher(24, subjectCollector));
+    }
+}

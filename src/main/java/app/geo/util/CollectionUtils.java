@@ -1,0 +1,113 @@
+package app.geo.util;
+
+import equality.Equality;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CollectionUtils {
+   /**
+    * A null or empty list gives false without calling the filter.
+    */
+   public static final boolean anyMatch(final ArrayList list, final Predicate filter) {
+      if (list == null || list.isEmpty()) {
+         return false;
+      }
+      boolean result = false;
+      for (Object element : list) {
+         if (filter.test(element)) {
+            result = true;
+            break;
+         }
+      }
+      return result;
+   }
+
+   /**
+    * Two nulls are equal, one null is not. Lists of different sizes are never equal.
+    */
+   public static boolean listsEqual(final List<?> la, final List<?> lb) {
+      if (la == null || lb == null) {
+         return la == lb;
+      }
+
+      final int length = la.size();
+      if (length != lb.size()) {
+         return false;
+      }
+
+      boolean nestedLists = false;
+
+      for (int i = 0; i < length; i += 1) {
+         final Object a = la.get(i);
+         final Object b = lb.get(i);
+         if (i == 0) {
+            nestedLists = (a instanceof List) && (b instanceof List);
+         }
+         if (nestedLists) {
+            return listsEqual((List)a, (List)b);
+         } else if (!Equality.areEqual(a, b)) {
+            return false;
+         }
+      }
+      return true;
+   }
+
+   @NotNull
+   public static final ArrayList filterList(@NotNull final Collection collection, @NotNull final Predicate predicate) {
+      final ArrayList result = new ArrayList();
+      for (final Object element : collection) {
+         if (predicate.test(element)) {
+            result.add(element);
+         }
+      }
+      return result;
+   }
+
+   public static <T> T lastOrNull(final List<T> list) {
+      if (list == null || list.isEmpty()) {
+         return null;
+      }
+      return list.get(list.size() - 1);
+   }
+
+   /**
+    * Wraps isEqual in DelegatingBiFunction kind 0 for element-wise comparison.
+    */
+   public static <T> boolean listsEqualBy(final List<T> la, final List<T> lb, final BiFunction<T, T, Boolean> isEqual) {
+      return Equality.areEqualBy(la, lb, new DelegatingBiFunction(0, isEqual));
+   }
+
+   @NotNull
+   public static final ArrayList mapList(final Collection list, final Function f) {
+      // Always returns a new list, even for null input.
+      if (list == null || list.isEmpty()) {
+         return new ArrayList();
+      }
+      final ArrayList result = new ArrayList(list.size());
+      for (final Object element : list) {
+         final Object x = f.apply(element);
+         result.add(x);
+      }
+      return result;
+   }
+
+   /**
+    * to indexes the list after removal, and a position at or past the end appends. Example: [a, b,
+    * c] with from 0 and to 2 becomes [b, c, a].
+    */
+   public static void moveElement(final int from, final int to, final List list) {
+      final Object element = list.remove(from);
+      if (to < list.size()) {
+         list.add(to, element);
+      } else {
+         list.add(element);
+      }
+   }
+}

@@ -1,0 +1,665 @@
+package app.localization;
+
+/**
+ * Every user-facing text is one method here. All parameters are String, so counts, amounts and
+ * times must be turned into text by the caller before the call. The language classes override
+ * methods of the same names, and each overrides only the entries it changes.
+ */
+public interface LocalizedStatusStrings {
+    String addPaymentMethodText();
+
+    String veryBadText();
+
+    String keyTypeLabel();
+
+    /**
+     * The value is a String, not a time object, so it must already be rendered when passed in.
+     */
+    String formatLocalTime(String value);
+
+    String plannedLabel();
+
+    String dropOffPaymentHint(String value);
+
+    String defaultTipsLabel();
+
+    String cardLabel();
+
+    String topUpWalletLabel();
+
+    String changeTipAmountLabel();
+
+    String pixDetailsLabel();
+
+    String canceledLabel();
+
+    String goPayRedirectNotice();
+
+    String addStopLabel();
+
+    /**
+     * The language classes override the provider texts as a set: this method, cancelledByProvider,
+     * inProgressMessage, searchingForProvider, providerArrivedAtPickup, noProvidersNearbyMessage,
+     * providerWaitsFiveMinutes, providerLabel, payProvider, providerEnRoute, providerOnSite and
+     * providerAlmostArrived. A new provider text needs an override in each of those classes, or
+     * they return the inherited text.
+     */
+    String noAvailableProvider();
+
+    String aboutWalletLabel();
+
+    String changeBookingTimeLabel();
+
+    String invalidZipCodeMessage();
+
+    String orderStartedMessage();
+
+    String selectCurrencyLabel();
+
+    String addAStopLabel();
+
+    String notPaidYetMessage();
+
+    String cardNumberLabel();
+
+    String becomeDriverLabel();
+
+    String driverAssignedStatus();
+
+    /**
+     * Both parameters have the same type, so swapping them at a call site still compiles and swaps
+     * them in the output.
+     */
+    String seatCountText(String first, String second);
+
+    String paidWithText(String value);
+
+    String cannotDeleteDestinationMessage();
+
+    String preorderCreatedMessage();
+
+    String orderCanceledMessage();
+
+    String orderStartedAt(String value);
+
+    String goodLabel();
+
+    String orderStatusChangeFailedMessage();
+
+    String setPointOnMapLabel();
+
+    /**
+     * Takes exactly two parts, so a longer list has to be built by chaining calls. joinWithAnd has
+     * the same limit.
+     */
+    String joinWithOr(String first, String second);
+
+    String seatsLabel();
+
+    String addLaterLabel();
+
+    String moreLabel();
+
+    String showRouteText();
+
+    String walletAddedText();
+
+    String walletReceivesText();
+
+    String cancelledByProvider();
+
+    String topUpCancelledText();
+
+    String foodDeliveryText();
+
+    String acceptedText();
+
+    String bookingCanceledCharge(String value);
+
+    String leftToPayText(String value);
+
+    /**
+     * The compiler does not check the order of these three String parameters, so call sites must
+     * pass them in the order the implementation expects.
+     */
+    String inviteMessage(String first, String second, String third);
+
+    String highDemandText();
+
+    String dateRangeText(String first, String second);
+
+    String inviteCouponText(String value);
+
+    String validInText(String value);
+
+    String tryAnotherCardText();
+
+    String driverCompletingOrderText();
+
+    String copyInstructions();
+
+    String payerDetailsLabel();
+
+    String surgePricingNotice();
+
+    String cancelOrderPrompt();
+
+    String postShiftTime();
+
+    String transactionFeeNotice();
+
+    String bookingUnavailableMessage();
+
+    String expiryDateLabel();
+
+    String copyCodeLabel();
+
+    String bookingCanceledNotice();
+
+    String tipLabel();
+
+    String inviteDiscountText(String value);
+
+    String driverDismissedText();
+
+    /**
+     * These four parameters share one type, so the same ordering caution applies here, in
+     * discountMessage and in inviteShareMessage.
+     */
+    String inviteSharingMessage(String first, String second, String third, String fourth);
+
+    String homeLabel();
+
+    String driverAssignLaterText();
+
+    String promoExpiredMessage();
+
+    String stopAtText(String value);
+
+    String emergencyButtonLabel();
+
+    String cancelOrderLabel();
+
+    String otherLabel();
+
+    String referralCodeHint();
+
+    String submitLabel();
+
+    String noServiceMessage();
+
+    String paymentsTitle();
+
+    String regionUnavailableMessage();
+
+    String noLuckMessage();
+
+    String dropOffLabel();
+
+    String pickUpPrompt();
+
+    String inProgressMessage();
+
+    String dropOffAt(String value);
+
+    String topUpWith(String value);
+
+    String invitationsLeft(String value);
+
+    String orderNotCreatedMessage();
+
+    String walletCreationUnavailableMessage();
+
+    String cvvLabel();
+
+    String badRatingLabel();
+
+    String payWithCard(String value);
+
+    String shareAppInvite(String first, String second);
+
+    String confirmStopPointText();
+
+    String shareLabel();
+
+    String maxTopUpMessage(String value);
+
+    String orderReassignedMessage();
+
+    String orderNowLabel();
+
+    String addPlaceLabel();
+
+    String myLocationLabel();
+
+    String setUpOrderLabel();
+
+    String trackingMessage(String value);
+
+    String managePreordersMessage();
+
+    String thirdPartyOrderMessage();
+
+    /**
+     * cancelOrderLabel and its numbered siblings up to cancelOrderLabel5 are separate entries and
+     * may read differently per language. Replacing one call with another changes the visible text.
+     */
+    String cancelOrderLabel2();
+
+    String emptyHistoryText();
+
+    String setPickupPointLabel();
+
+    String scanLabel();
+
+    String serviceLabel();
+
+    String ordersLeftMessage(String value);
+
+    String topUpWithCouponLabel();
+
+    String minimumAmountMessage(String value);
+
+    String thankYouMessage();
+
+    String enjoyServiceMessage();
+
+    String payLabel();
+
+    /**
+     * This is separate from orderCanceledMessage, orderCanceledMessage3 and orderCanceledMessage4,
+     * so each screen must call its exact entry.
+     */
+    String orderCanceledMessage2();
+
+    String oopsMessage();
+
+    String activateLabel();
+
+    String stopLabel();
+
+    String promoCodeLimitMessage();
+
+    String plannedOrderDetails();
+
+    String typeAddressHint();
+
+    String continueLabel();
+
+    String paymentLabel();
+
+    String enterCodeHint();
+
+    String searchDriverLabel();
+
+    String driverLabel();
+
+    String tryAnotherAddressMessage();
+
+    String extraAmountLabel();
+
+    String cannotDeleteDestinationMessage2();
+
+    String searchingForProvider();
+
+    String openGoPayAppLabel();
+
+    String invalidReferralCodeMessage(String value);
+
+    String thirdPartyOnlyMessage();
+
+    String discountMessage(String first, String second, String third, String fourth);
+
+    String providerArrivedAtPickup();
+
+    String payWithCardLabel();
+
+    String actualBalance(String value);
+
+    String daylightSavingNoticeText();
+
+    String nowLabel();
+
+    String orderCanceledMessage3();
+
+    String perfectLabel();
+
+    String invalidTaxIdMessage();
+
+    String verifyBookingTimeLabel();
+
+    String noProvidersNearbyMessage();
+
+    String pickUpLabel();
+
+    String daysLeft(String value);
+
+    /**
+     * The five-minute wait is written into each translation rather than passed in. Changing the
+     * wait means editing every language class that overrides this method.
+     */
+    String providerWaitsFiveMinutes();
+
+    String topUpLabel();
+
+    String providerLabel();
+
+    String newLabel();
+
+    String payProvider();
+
+    String addCardLabel();
+
+    String amountLabel(String value);
+
+    String previousTripLabel();
+
+    String cardTopUpUnavailable();
+
+    String terminalLabel();
+
+    String codeAlreadyUsedMessage();
+
+    String doneLabel();
+
+    String calculationLabel();
+
+    String invalidPromoCodeMessage();
+
+    String tipPromptLabel();
+
+    String inviteFriendsLabel();
+
+    String tariffsLabel();
+
+    String successfullyAddedMessage();
+
+    String cardholderNameLabel();
+
+    String rateOrderLabel();
+
+    String invalidCvvMessage();
+
+    String followStepsLabel();
+
+    String withTopUpCodeLabel();
+
+    String ratingPraise();
+
+    String maxFareLabel();
+
+    String flagDownFeeLabel();
+
+    String cancelOrderLabel3();
+
+    String cancelReasonHint();
+
+    String providerEnRoute();
+
+    String myDocumentsLabel();
+
+    String tipMessage(String value);
+
+    String chooseCompanyLabel();
+
+    String deselectAllLabel();
+
+    String addCreditCardLabel();
+
+    String topUpByCardLabel();
+
+    String paymentMethodsLabel();
+
+    String topUpCodeLabel();
+
+    String nameLabel();
+
+    String deletingOrderText();
+
+    String makePreorderText();
+
+    String cancelOrderText();
+
+    String providerOnSite();
+
+    String insufficientFundsText();
+
+    String topUpsText();
+
+    String invalidCardNumberText();
+
+    String workLabel();
+
+    String pickupLabel(String value);
+
+    String destinationPromptText();
+
+    String paymentSourceText();
+
+    String activateCouponText();
+
+    String goPayRedirectText();
+
+    String statusLabel();
+
+    String myOrdersLabel();
+
+    String confirmPickupPointLabel();
+
+    String minimumFareLabel();
+
+    String errorMessage();
+
+    String providerAlmostArrived();
+
+    String walletSafetyMessage();
+
+    String fullNameLabel();
+
+    String savedPlacesLabel();
+
+    String transactionFailedMessage();
+
+    String walletLabel();
+
+    String updatingPaymentMessage();
+
+    String amountDueText(String value);
+
+    String menuLabel();
+
+    String shareAppPrompt();
+
+    String orderDetailsLabel();
+
+    String errorTitle();
+
+    String dropOffLocationLabel();
+
+    String paymentRejectedMessage();
+
+    String changeCouponLabel();
+
+    String invalidTopUpCodeMessage();
+
+    String noFixedRatesLabel();
+
+    String setDropOffAddressLabel();
+
+    String updateAvailable();
+
+    String walletTitle();
+
+    String topUpAmount();
+
+    String driverComment();
+
+    String addPaymentHint();
+
+    String couponDiscount();
+
+    String name();
+
+    String proceedMessage();
+
+    String phoneNumber();
+
+    String confirmDropOffPoint();
+
+    String destinationLabel();
+
+    String pickUpAddressLabel();
+
+    String finesLabel();
+
+    String priceLabel();
+
+    String shareOrderStatusLabel();
+
+    String confirmPointLabel();
+
+    String cancelOrderLabel4();
+
+    String availableFromText(String value);
+
+    /**
+     * topUpCodeLabel, topUpCodeLabel2 and topUpCodeLabel3 are distinct entries, not aliases.
+     */
+    String topUpCodeLabel2();
+
+    String confirmOrderLabel();
+
+    String referralInviteText(String first, String second);
+
+    String confirmationRequiredLabel();
+
+    String nationalIdLabel();
+
+    String pickUpPointHint();
+
+    String noTariffMessage();
+
+    String canceledMessage();
+
+    String transactionFeeText(String value);
+
+    String discountValidity(String first, String second);
+
+    String inviteShareMessage(String first, String second, String third, String fourth);
+
+    String invalidTimeMessage();
+
+    String cancelWarningText();
+
+    String invalidExpiryText();
+
+    String callLabel();
+
+    String cancelOrderLabel5();
+
+    String foodDeliveryLabel();
+
+    String surnameLabel();
+
+    String codeActiveText();
+
+    String noTipLabel();
+
+    String perHourLabel();
+
+    String acceptableLabel();
+
+    String creatingOrderLabel();
+
+    String tryAgainLabel();
+
+    String finishingTripLabel();
+
+    String tollsNotIncludedLabel();
+
+    String nonExistentBookingLabel();
+
+    String addOrderNotesLabel();
+
+    /**
+     * Several small classes override only this method. The kind-switched classes override it only
+     * for kind 0, and every other kind keeps the inherited text.
+     */
+    String arrivedMessage();
+
+    String walletDropOffHint();
+
+    String generateCodeLabel();
+
+    String sendEmailLabel();
+
+    String canceledByOperatorText();
+
+    String topUpCodeLabel3();
+
+    String changePaymentMethodLabel();
+
+    String promoCodeLabel();
+
+    String joinWithAnd(String first, String second);
+
+    String writeMessageLabel();
+
+    String allLabel();
+
+    String walletBalanceValidationError();
+
+    String orderCanceledMessage4();
+
+    String orderLabel();
+
+    String corporateAccountUnavailableText();
+
+    String walletBalanceFaq();
+
+    String reasonLabel();
+
+    String contactLabel();
+
+    String firstStopHint();
+
+    String newMessageLabel();
+
+    String locationConsent(String value);
+
+    String orderPriceLabel();
+
+    String cardPaymentsHint();
+
+    String addCreditCardHint2();
+
+    String orderNowLabel2();
+
+    String keyValueLabel();
+
+    String shiftTimeLabel();
+
+    String codeExpiredMessage();
+
+    String topUpLabel2();
+
+    String cancelOrderHint();
+
+    String addCouponLabel();
+
+    String promoCodeUsedMessage();
+
+    String entranceLabel();
+
+    String deleteOrderLabel();
+
+    String getHelpLabel();
+
+    String hygieneSlogan();
+
+    String promoLabel();
+
+    String transactionsLabel();
+
+    String emailLabel();
+}

@@ -1,0 +1,40 @@
+package app.logging2;
+
+import formatting.MessageBuilder;
+
+import j$.util.Objects;
+
+import logging.Logger;
+
+import messages.Message;
+
+public final class EnvLogMessage implements Logger.LogMessage {
+
+    public final String tag;
+    public final String message;
+    public final long timestamp;
+    public final String environment;
+    public final Message source;
+
+    public EnvLogMessage(String tag, String message, long timestamp, String environment, Message source) {
+        this.tag = tag;
+        this.message = message;
+        this.timestamp = timestamp;
+        this.environment = environment;
+        this.source = source;
+    }
+
+    @Override
+    public void appendTo(MessageBuilder appender) {
+        Logger.FormattedMessage formattedMessage = this.buildMessage();
+        appender.appendFormat(formattedMessage.format, formattedMessage.args);
+    }
+
+    public Logger.FormattedMessage buildMessage() {
+        // The timestamp and environment fill the env slot: tag T, message M, timestamp 42,
+        // environment dev gives "T M T env#42-dev: " then the source.
+        Object[] args = {this.tag, this.message, this.tag, this.timestamp, this.environment,
+                new LogFormatter(Objects.requireNonNull(this.source), 0)};
+        return new Logger.FormattedMessage("{} {} {} env#{}-{}: {*}", args);
+    }
+}

@@ -1,0 +1,138 @@
+package app.map.route;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+import app.api.Area;
+import app.api.Circle;
+import app.api.Location2;
+import app.api.Point;
+import app.api.Waypoint;
+import app.api.WaypointType;
+import app.geo.util.GeoMath;
+import app.map.motion.MapOverlay;
+import app.map.motion.Marker;
+import app.map.view.MapController;
+import app.tasks.DeferredTask;
+
+/**
+ * Tracks a pickup location and publishes whether the map is moving, plus the camera target once it
+ * stops.
+ */
+public final class LocationTrackingPresenter extends MapOverlay
+{
+	public final io.reactivex.rxjava3.subjects.a_2 movingSubject;
+	public final io.reactivex.rxjava3.subjects.a_2 routeSubject;
+	public final Consumer<Runnable> uiDispatcher;
+	public boolean firstLoad;
+	public Location2 pickupRoute;
+
+	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
+		this.movingSubject = io.reactivex.rxjava3.subjects.a_2.H(Boolean.FALSE);
+		this.routeSubject = io.reactivex.rxjava3.subjects.a_2.G();
+		this.firstLoad = true;
+		this.uiDispatcher = uiDispatcher;
+		this.setMode(MapOverlay.Mode.DISABLED);
+		this.forcedVisible = true;
+		this.refreshVisible();
+	}
+
+	/**
+	 * The pickup is re-emitted only when one is set. Otherwise routeSubject gets nothing new.
+	 */
+	public static void applyReset(final LocationTrackingPresenter locationTrackingPresenter) {
+		locationTrackingPresenter.setMode(MapOverlay.Mode.ORDINARY);
+		locationTrackingPresenter.suppressed = false;
+		locationTrackingPresenter.refresh(false);
+		if (locationTrackingPresenter.pickupRoute != null) {
+			locationTrackingPresenter.routeSubject.onNext(GeoMath.toLatLng(locationTrackingPresenter.pickupRoute));
+		}
+	}
+	
+	@Override
+	public List getExtraItems() {
+		final List singletonList;
+		final Location2 pickupRoute = this.pickupRoute;
+		// A suppressed overlay shows no accuracy circle, even when there is a pickup.
+		if (pickupRoute == null || this.suppressed) {
+			singletonList = Collections.emptyList();
+		}
+		else {
+			final int precision = GeoMath.precision;
+			final Double latitude = pickupRoute.latitude;
+			final Double longitude = pickupRoute.longitude;
+			final Float accuracy = pickupRoute.accuracy;
+			new Area();
+			// The circle radius is the pickup's raw accuracy value.
+			singletonList = Collections.singletonList(new Circle(latitude, longitude, accuracy));
+		}
+		return singletonList;
+	}
+	
+	@Override
+	public void onFeatureAdded() {
+		// Only the first feature refreshes the camera. Later features leave it where it is.
+		if (this.firstLoad) {
+			this.refresh(true);
+			this.firstLoad = false;
+		}
+	}
+	
+	@Override
+	public void onVisibilityChanged(final boolean b) {
+		this.movingSubject.onNext(b);
+		// When visibility turns false, the current camera target is published. mapController must
+		// be set here, because .target is read from the getCenter result without a check.
+		if (!b) {
+			final MapController mapController = this.store.mapController;
+			final Point center = ((mapController != null) ? mapController.getCenter() : null).target;
+			this.routeSubject.onNext(center);
+		}
+	}
+	
+	public void setLocation(final Waypoint waypoint) {
+		if (waypoint != null) {
+			// The camera is fitted to any non-null waypoint. Only the mode depends on the waypoint
+			// type.
+			this.fitToItems(false, (List)Collections.singletonList(GeoMath.toLatLngOf(waypoint)));
+		}
+		MapOverlay.Mode mode;
+		// Only a LOCATION waypoint selects ordinary mode. A null waypoint or any other type
+		// disables the overlay.
+		if (waypoint != null && waypoint.type == WaypointType.LOCATION) {
+			mode = MapOverlay.Mode.ORDINARY;
+		}
+		else {
+			mode = MapOverlay.Mode.DISABLED;
+		}
+		this.setMode(mode);
+	}
+	
+	@Override
+	public boolean isAvailable() {
+		return true;
+	}
+	
+	@Override
+	public Consumer<Marker> createItemListener() {
+		return new MarkerTypeAssigner();
+	}
+	
+	@Override
+	public MapController.VisibilityMode resolveVisibility(final MapOverlay.Mode mode) {
+		return (mode == MapOverlay.Mode.DISABLED) ? MapController.VisibilityMode.OFF : MapController.VisibilityMode.INVISIBLE;
+	}
+	
+	@Override
+	public void onReady() {
+		this.refresh(true);
+	}
+	
+	@Override
+	public void reset() {
+		// Reset is posted through uiDispatcher instead of running inline.
+		final DeferredTask task = new DeferredTask(7, this);
+		this.uiDispatcher.accept(task);
+	}
+}

@@ -1,0 +1,73 @@
+package app.matching;
+
+import app.api.Bounds;
+import app.payment2.CardDisplay;
+import data.RouteRepository;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+public final class DealChecker {
+
+  public final RouteRepository repository;
+
+  public DealChecker(RouteRepository repository) {
+    this.repository = repository;
+  }
+
+  public Observable<Collection<CardDisplay>> observeAll() {
+    // The favorites snapshot is read once, when observeAll is called.
+    return repository.watchAll()
+        .A(new Collection[]{repository.getFavorites()});
+  }
+
+  public boolean hasAny() {
+    return !repository.getFavorites().isEmpty();
+  }
+
+  /**
+   * A null index returns false, and entries pending acceptance never count. Copying to a HashSet
+   * makes each lookup constant time.
+   */
+  public boolean containsAny(List<Bounds> index) {
+    if (index != null) {
+      HashSet<Bounds> codes = new HashSet<>(index);
+
+      for (CardDisplay entry : repository.getFavorites()) {
+        boolean disabled = entry.isAcceptedPending();
+        if (!disabled) {
+          Bounds id = entry.holder.bounds;
+          boolean match = codes.contains(id);
+          if (match) {
+            return true;
+          }
+        }
+      }
+    }
+
+    return false;
+  }
+
+  /**
+   * Returns the stop for the first id, in index order, that the repository finds. Returns null if
+   * index is null, empty, or nothing is found.
+   */
+  public CardDisplay findFirst(Collection<Bounds> index) {
+    CardDisplay first = null;
+
+    if (index != null) {
+      for (Bounds id : index) {
+        CardDisplay redemption = repository.findStop(id);
+        if (redemption != null) {
+          first = redemption;
+          break;
+        }
+      }
+    }
+
+    return first;
+  }
+}

@@ -1,0 +1,72 @@
+package app.matching;
+
+import app.api.Location2;
+import app.api.Point;
+import app.api.WorkingZone;
+import app.api2.VehicleType;
+import app.dispatch.TaggedDispatcher;
+import app.geo.util.GeoMath;
+import app.payment2.QuoteOfferPair;
+import app.prefs.MatchCache;
+import app.refresh.OrderFunctions;
+import app.directions.RouteChecks;
+import data.JourneySource;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.z;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MatchRepository {
+
+  public final JourneySource repository;
+  public final MatchCache cache;
+
+  public MatchRepository(JourneySource repository, MatchCache cache) {
+    this.repository = repository;
+    this.cache = cache;
+  }
+
+  public Single<VehicleType> fetchMatches(Location2 criteria) {
+    Maybe flow = repository.loadReturn(criteria);
+    o_2 filtered = new o_2<>(flow, new CriteriaFilter(criteria));
+    Maybe offers = new z<>(filtered, new OrderFunctions(10));
+    // The fallback calls loadJourney(criteria) only if and when its get runs.
+    DeferredFetch fallback = new DeferredFetch(this, criteria, 1);
+    return offers.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0, fallback));
+  }
+
+  public Observable<Optional<QuoteOfferPair>> observeMatches() {
+    return cache.observe()
+        .E(new TaggedDispatcher(0, this));
+  }
+
+  // Whether both locations lie in the same set of the given zones.
+  public static boolean sameMatches(@NotNull ArrayList<WorkingZone> zones, Location2 a, Location2 b) {
+    HashSet aIds = new HashSet<>();
+    HashSet bIds = new HashSet<>();
+
+    Point aPoint = GeoMath.toLatLng(a);
+    Point bPoint = GeoMath.toLatLng(b);
+
+    for (WorkingZone zone : zones) {
+      if (RouteChecks.intersectsStep(aPoint, zone)) {
+        aIds.add(zone.workingZoneId);
+      }
+
+      if (RouteChecks.intersectsStep(bPoint, zone)) {
+        bIds.add(zone.workingZoneId);
+      }
+    }
+
+    return aIds.equals(bIds);
+  }
+}

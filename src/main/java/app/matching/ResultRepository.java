@@ -1,0 +1,48 @@
+package app.matching;
+
+import app.api.Bounds;
+import app.client.RouteItemBase;
+import app.crypto.CryptoHelper;
+import app.diagnostics.Logger;
+import app.logging.LoggingFunction;
+import app.mapping.ResultMapper;
+import app.model.BoundsRequest;
+import app.navigation.MultiFunction;
+import app.payment2.PaymentMethodFlags;
+import app.remote.ApiClient;
+import app.tilecache.TileCacheFetch;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+import java.util.List;
+
+/**
+ * Requests results for a list of codes from the ApiClient held by api.service.
+ */
+public final class ResultRepository {
+
+  public final Logger log = Logger.forClass(ResultRepository.class);
+
+  public final RouteItemBase api;
+  public final CryptoHelper preferences;
+
+  public ResultRepository(RouteItemBase api, CryptoHelper preferences) {
+    this.api = api;
+    this.preferences = preferences;
+  }
+
+  public Maybe<PaymentMethodFlags> loadResults(List<Bounds> codes) {
+    // api.service must be an ApiClient. Any other type throws ClassCastException here.
+    ApiClient client = (ApiClient) api.service;
+    BoundsRequest request = new BoundsRequest();
+    // The same codes list is put into the request and also handed to TileCacheFetch.
+    request.codes = codes;
+    Maybe result =
+        client.endpoint
+            .loadResults(request)
+            .m(new MultiFunction(18))
+            .p(new ResultMapper(11))
+            .f(new TileCacheFetch(9, this, codes));
+    return result.g(new LoggingFunction(log, 3));
+  }
+}

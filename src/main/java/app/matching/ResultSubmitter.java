@@ -1,0 +1,144 @@
+package app.matching;
+
+import app.api.Bounds;
+import app.callbacks.CallbackDispatcher;
+import app.crypto.CryptoHelper;
+import app.diagnostics.Logger;
+import app.dispatch2.TaskDispatcher;
+import app.geo.util.Sanitizer;
+import app.mapping.ResultMapper;
+import app.model.AnswerField;
+import app.model.EncryptedAnswer;
+import app.model.ResultHolder;
+import app.model.ResultItem;
+import app.payment2.CardDisplay;
+import app.payment2.PaymentMethodFlags;
+import app.di.DispatchTask;
+import app.store.SourceBinder;
+import app.usage.DispatchFunction;
+import v4.RecaptchaTokenSource;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.x_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Fetches results and submits answers encrypted with a caller-supplied key.
+ */
+public final class ResultSubmitter {
+
+  public final Logger log = Logger.forClass(ResultSubmitter.class);
+
+  public final ResultRepository loader;
+  public final RetryHandler retryPolicy;
+  public final SourceBinder store;
+  public final CryptoHelper cipher;
+
+  public PaymentMethodFlags lastResult;
+
+  public ResultSubmitter(ResultRepository loader, RetryHandler retryPolicy,
+      SourceBinder store, CryptoHelper cipher) {
+    this.loader = loader;
+    this.retryPolicy = retryPolicy;
+    this.store = store;
+    this.cipher = cipher;
+  }
+
+  public Maybe<PaymentMethodFlags> fetchAll(List<Bounds> codes) {
+    return loader.loadResults(codes)
+        .i(new TaskDispatcher(6, this));
+  }
+
+  public Single<ResultHolder> submitAnswers(Bounds id, String key, Map<AnswerField, String> answers) {
+    List<EncryptedAnswer> encrypted = new ArrayList<>();
+
+    // Entries whose sanitized value is null are dropped, so encrypted can be shorter than answers,
+    // or empty.
+    for (Map.Entry<AnswerField, String> entry : answers.entrySet()) {
+      String clean = Sanitizer.sanitize(entry.getValue());
+      if (clean != null) {
+        // Trimming comes after sanitizing, so edge whitespace left by Sanitizer is still removed
+        // before encryption.
+        clean = clean.trim();
+        String value = cipher.encrypt(clean, key);
+        encrypted.add(new EncryptedAnswer(entry.getKey(), value));
+      }
+    }
+
+    // cipher.getName() is encrypted with the same key and passed as the third argument of submit.
+    String ts = cipher.encrypt(cipher.getName(), key);
+
+    Single api =
+        store.remote
+            .submit(id, encrypted, ts);
+
+    // The error path receives the original, unencrypted answers map.
+    DispatchTask error = new DispatchTask(22, this, answers);
+    return new io.reactivex.rxjava3.internal.operators.single.n_2<>(api, error);
+  }
+
+  /**
+   * Each item passes checker before mapping. Filtering against p happens only after
+   * ResultMapper(12).
+   */
+  public Single<List<CardDisplay>> fetchResults(Collection<ResultItem> items, Payload p) {
+    Observable source = Observable.fromIterable(items);
+    CallbackDispatcher checker = new CallbackDispatcher(24, this);
+    io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultHandler = io.reactivex.rxjava3.internal.functions.a_2.d;
+    io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.c;
+    m_2 peeked = new m_2<>(source, checker, defaultHandler, defaultAction);
+    DispatchFunction zip = new DispatchFunction(20);
+    Observable mapped = new s_2<>(peeked, zip).v(new ResultMapper(12));
+    TaskDispatcher filter = new TaskDispatcher(17, p);
+    s_2 filtered = new s_2<>(mapped, filter);
+    RecaptchaTokenSource retry = new RecaptchaTokenSource(14, this, p);
+    return new x_2<>(filtered, retry).F();
+  }
+
+  /**
+   * Values are stored exactly as given. minValue and maxValue are boxed and may be null. The
+   * constructor parameter zip is stored in zipCode.
+   */
+  public static final class Payload {
+
+    public final String name;
+    public final Integer minValue;
+    public final Integer maxValue;
+    public final String address;
+    public final String zipCode;
+    public final String phone;
+    public final String website;
+    public final String email;
+    public final String imageUrl;
+    public final String description;
+    public final String category;
+    public final String hours;
+
+    public Payload(String name, Integer minValue, Integer maxValue, String address, String zip,
+        String phone,
+        String website, String email, String imageUrl, String description, String category,
+        String hours) {
+      this.name = name;
+      this.minValue = minValue;
+      this.maxValue = maxValue;
+      this.address = address;
+      this.zipCode = zip;
+      this.phone = phone;
+      this.website = website;
+      this.email = email;
+      this.imageUrl = imageUrl;
+      this.description = description;
+      this.category = category;
+      this.hours = hours;
+    }
+
+  }
+}

@@ -1,0 +1,138 @@
+package app.matching;
+
+import app.api.Bounds;
+import app.diagnostics.Logger;
+import app.dispatch2.TaskDispatcher;
+import app.logging.LoggingFunction;
+import app.mapping.ResultMapper;
+import app.model.DriverStatus;
+import app.model.ResultHolder;
+import app.payment2.CardDisplay;
+import app.refresh.OrderFunctions;
+import app.usage.DispatchFunction;
+import data.RouteRepository;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.single.r_2;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SwipeMatcher {
+
+  public final Logger log = Logger.forClass(SwipeMatcher.class);
+
+  public final RouteRepository repository;
+
+  public SwipeMatcher(RouteRepository repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * Bounds of every result for runId whose status is ACCEPTED or ACCEPTED_PENDING. Repeated bounds
+   * collapse, and the set is empty when none match.
+   */
+  @NotNull
+  public HashSet<Bounds> acceptedIds(String runId) {
+    HashSet<Bounds> ids = new HashSet<>();
+
+    Collection<CardDisplay> results = repository.findByName(runId);
+
+    for (CardDisplay item : results) {
+      ResultHolder result = item.holder;
+      DriverStatus status = result.status;
+      boolean match =
+          status == DriverStatus.ACCEPTED
+              || status == DriverStatus.ACCEPTED_PENDING;
+
+      if (match) {
+        Bounds id = result.bounds;
+        ids.add(id);
+      }
+    }
+
+    return ids;
+  }
+
+  /**
+   * The repository is queried first in every case. A null or empty allowed then skips the whole
+   * pipeline.
+   */
+  public Completable syncMatching(List<Bounds> allowed, String runId) {
+    Completable result;
+
+    Collection<CardDisplay> results = repository.findByName(runId);
+    if (allowed == null || allowed.isEmpty()) {
+      result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+    } else {
+      Observable items = Observable.fromIterable(results);
+      // Only results whose bounds appear in allowed go on to mapping.
+      s_2 allowedItems = new s_2<>(items, new AllowedCodesFilter(allowed));
+      s_2 mapped = new s_2<>(allowedItems, new ResultMapper(15));
+
+      Single s =
+          new s_2<>(mapped, new OrderFunctions(4)).v(new DispatchFunction(22))
+              .F();
+
+      r_2 flat = new r_2<>(s, new ResultMapper(16));
+      Completable n = new io.reactivex.rxjava3.internal.operators.single.o_2<>(flat, new TaskDispatcher(18, this));
+      result = n.l(new LoggingFunction(log, 4)).r();
+    }
+
+    return result;
+  }
+
+  /**
+   * Results that are not enabled are skipped. The first enabled result with allowed bounds returns
+   * true.
+   */
+  public boolean hasMatch(List<Bounds> allowed, String runId) {
+    Collection<CardDisplay> results = repository.findByName(runId);
+
+    if (allowed == null || allowed.isEmpty()) {
+      return false;
+    }
+
+    for (CardDisplay result : results) {
+      if (result.isEnabled()) {
+        Bounds id = result.holder.bounds;
+        boolean match = allowed.contains(id);
+
+        if (match) {
+          return true;
+        }
+      }
+    }
+
+    return false;
+  }
+
+  /**
+   * Unlike hasMatch, this ignores isEnabled. It returns the first match in the repository's
+   * iteration order, or null.
+   */
+  public CardDisplay findMatching(List<Bounds> allowed, String runId) {
+    Collection<CardDisplay> results = repository.findByName(runId);
+
+    if (allowed == null || allowed.isEmpty()) {
+      return null;
+    }
+
+    for (CardDisplay result : results) {
+      Bounds id = result.holder.bounds;
+      boolean match = allowed.contains(id);
+
+      if (match) {
+        return result;
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package app.mvp;
+
+import io.reactivex.rxjava3.core.o_2;
+
+/**
+ * Consumes one type of events and translates them to another.
+ *
+ * @param <TAction> Event type to consume
+ * @param <TIntent> Event type to translate to
+ */
+public interface ActionProcessor<TAction extends Action, TIntent extends Intent2> {
+
+    o_2<TIntent> getIntents();
+
+    /**
+     * Actions go in here; their translations come out through getIntents.
+     */
+    void dispatch(TAction action);
+
+}

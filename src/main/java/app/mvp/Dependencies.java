@@ -1,0 +1,35 @@
+package app.mvp;
+
+import app.localization.LocalizationManager;
+
+import app.di.AnalyticsService;
+
+import app.geo.util.RouteRequest;
+
+import app.storage.DataCache;
+
+import io.reactivex.rxjava3.core.r_2;
+
+/**
+ * Immutable bundle of shared services, handed to screens such as ProfileScreen; every field is set
+ * once in the constructor.
+ */
+public final class Dependencies {
+
+    public final LocalizationManager repository;
+    public final AnalyticsService analytics;
+    public final r_2 scheduler;
+    public final RouteRequest networkClient;
+    public final DataCache cache;
+
+    /**
+     * The scheduler is the last argument here, though it is declared third among the fields.
+     */
+    public Dependencies(final LocalizationManager repository, final AnalyticsService analytics, final RouteRequest networkClient, final DataCache cache, final r_2 scheduler) {
+        this.repository = repository;
+        this.analytics = analytics;
+        this.networkClient = networkClient;
+        this.cache = cache;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+import app.source.PageLoader;
+
+import io.reactivex.rxjava3.core.Scheduler;
+
+/**
+ * Dependencies for PendingPagesMapper, whose collection branch needs a non-null scheduler.
+ */
+public final class PageDependencies {
+    public final PageLoader loader;
+    public final PageCache cache;
+    public final Scheduler scheduler;
+
+    public PageDependencies(PageLoader loader, PageCache cache, Scheduler scheduler) {
+        this.loader = loader;
+        this.cache = cache;
+        this.scheduler = scheduler;
+    }
+}

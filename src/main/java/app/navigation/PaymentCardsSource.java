@@ -1,0 +1,41 @@
+package app.navigation;
+
+import app.screen.MultiFunctionAdapter;
+import app.api.Bounds;
+import app.data.CardsDataSource;
+import ride.flow.FunctionalAdapter;
+import app.lists.ListFunction;
+import app.repository.CardsRepository;
+import app.matching.MatchRepository;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import j$.util.Optional;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Emits the card ids relevant to payment, combined with a list derived from settings.
+ */
+public final class PaymentCardsSource {
+    public final CardsRepository walletRepo;
+    public final MatchRepository settingsProvider;
+
+    public PaymentCardsSource(CardsDataSource walletRepo, MatchRepository settingsProvider) {
+        this.walletRepo = walletRepo;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @NotNull
+    public final Observable<List<Bounds>> observePaymentCards() {
+        // The constructor only accepts a CardsDataSource, so this cast always succeeds.
+        return Observable.e(
+            ((CardsDataSource) walletRepo).store.cards.z().v(new MultiFunctionAdapter(5)).B(Optional.empty()),
+            settingsProvider.observeSettings().v(new ListFunction(19)).A(new List[]{Collections.emptyList()}),
+            new FunctionalAdapter(26)
+        ).i();
+    }
+}

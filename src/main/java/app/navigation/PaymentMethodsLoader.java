@@ -1,0 +1,55 @@
+package app.navigation;
+
+import app.screen.MultiFunctionAdapter;
+import app.features.FeatureFlags;
+import ride.flow.FunctionalAdapter;
+import app.payment.SwitchFunction;
+import app.repository.MethodRepository;
+import app.repository.WalletRepository;
+import app.matching.MatchRepository;
+import app.wallet.WalletAccount;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Collection;
+
+/**
+ * Supplies payment method lists, optionally combined with the user's wallets.
+ */
+public final class PaymentMethodsLoader {
+    public final MethodRepository methodSource;
+    public final WalletRepository walletRepository;
+    public final MatchRepository topUpSettings;
+    public final FeatureFlags featureFlags;
+
+    public PaymentMethodsLoader(MethodRepository methodSource, WalletRepository walletRepository, 
+                               MatchRepository topUpSettings, 
+                               FeatureFlags featureFlags) {
+        this.methodSource = methodSource;
+        this.walletRepository = walletRepository;
+        this.topUpSettings = topUpSettings;
+        this.featureFlags = featureFlags;
+    }
+
+    public final Observable<Collection<WalletAccount>> loadPaymentMethods() {
+        MethodRepository source = this.methodSource;
+        FeatureFlags flags = this.featureFlags;
+
+        // A null flags object counts as disabled, so the extra mapping step is applied.
+        if (flags != null && flags.isEnabled()) {
+            return source.observeMethods();
+        }
+
+        return source.observeMethods().v(new SwitchFunction(10, this));
+    }
+
+    public final Observable<Collection<WalletAccount>> loadCombinedMethods() {
+        // Joins the loaded methods with the wallet stream, so a change in either one produces a
+        // new combined list.
+        return Observable.e(
+            this.loadPaymentMethods().v(new FunctionalAdapter(23)),
+            this.walletRepository.observeWallets(),
+            new MultiFunctionAdapter(12)
+        );
+    }
+}

@@ -1,0 +1,147 @@
+package app.navigation;
+
+import app.api.Bounds;
+import app.api.Money;
+import app.billing.PaymentMethod;
+import app.billing.TopUpMethod;
+import app.callables.CallableTask;
+import app.payment2.CardDisplay;
+import app.logging.Logger;
+import app.payment.SwitchFunction;
+import app.matching.MatchRepository;
+import app.steps.StepFunction;
+import app.di.DispatchTask;
+import app.wallet.ModelHolder;
+import app.wallet.WalletAccount;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Picks the wallet account and the top-up method for a top-up flow.
+ */
+public final class WalletPaymentResolver {
+    public final Logger log;
+    public final PaymentMethodsLoader paymentMethodsLoader;
+    public final WalletTopUpInteractor walletInteractor;
+    public final MatchRepository settingsProvider;
+    public final SourceHolder methodSelector;
+    public final PageSource walletLookup;
+    public final ConfigHolder cardLimits;
+    public final ServiceSettingsHolder serviceSettings;
+
+    public WalletPaymentResolver(PaymentMethodsLoader paymentMethodsLoader, 
+                                WalletTopUpInteractor walletInteractor, 
+                                MatchRepository settingsProvider, 
+                                SourceHolder methodSelector, 
+                                PageSource walletLookup, 
+                                ConfigHolder cardLimits, 
+                                ServiceSettingsHolder serviceSettings) {
+        this.log = Logger.forClass(WalletPaymentResolver.class);
+        this.paymentMethodsLoader = paymentMethodsLoader;
+        this.walletInteractor = walletInteractor;
+        this.settingsProvider = settingsProvider;
+        this.methodSelector = methodSelector;
+        this.walletLookup = walletLookup;
+        this.cardLimits = cardLimits;
+        this.serviceSettings = serviceSettings;
+    }
+
+    /**
+     * Find wallet account by Id.
+     *
+     * @param walletId wallet Id
+     * @return stream of wallet account
+     */
+    public final Maybe<WalletAccount> findWalletById(@NotNull Bounds walletId) {
+        WalletTopUpInteractor interactor = this.walletInteractor;
+        Observable wallets = interactor.walletRepository.observeWallets();
+        io.reactivex.rxjava3.internal.operators.observable.p firstWallets =
+                new io.reactivex.rxjava3.internal.operators.observable.p<>(wallets);
+        // If no wallet matches, the Maybe ends with this RuntimeException instead of completing
+        // empty.
+        DispatchTask lookup = new DispatchTask(27, interactor, walletId);
+        io.reactivex.rxjava3.internal.operators.maybe.z found = new io.reactivex.rxjava3.internal.operators.maybe.z<>(
+                firstWallets, lookup);
+        LookupFunction lookupFunction = new LookupFunction(0);
+        io.reactivex.rxjava3.internal.operators.maybe.s_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(
+                found, lookupFunction);
+        SwitchFunction toAccount = new SwitchFunction(15, this);
+        return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(filtered, toAccount)
+                .v(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
+    }
+
+    /**
+     * Get info about payment methods.
+     *
+     * @param model state data
+     * @return stream of result
+     */
+    public final Single processTopUp(Money extra, CardDisplay methodInfo, 
+                           @NotNull ModelHolder model) {
+        // Maybe.just throws on null, so model.topUpMethod must already be set. The last mapping
+        // wraps the resulting Money in an Optional.
+        return Maybe.just(model.topUpMethod).m(new StepFunction(this, methodInfo, model, 5))
+                .q(new SwitchFunction(17, extra))
+                .p(new MultiFunction2(0))
+                .d(Optional.empty());
+    }
+
+    // Makes sure the account is available in the model before proceeding.
+    public final Maybe<ModelHolder> ensureMethodLoaded(ModelHolder model) {
+        // Skips the lookup when an account is already present. Otherwise the loaded account and
+        // its id are stored on the model.
+        return model.account != null
+            ? Maybe.just(model)
+            : Maybe.e(new CallableTask(4, this, model)).p(new MethodSelectionMapper(model, 0));
+    }
+
+    /**
+     * Applies only to BY_CARD and needs model.account to be set. When restrictions reject the card
+     * methods, the accounts step runs and the model is returned unchanged.
+     */
+    public static Maybe resolveCardTopUp(ModelHolder model, Predicate restrictions, Function topUpAccounts) {
+        if (model.topUpMethod != TopUpMethod.BY_CARD) {
+            return Maybe.just(model);
+        }
+
+        List collector = model.account.methodsFor(PaymentMethod.BY_CARD, model.amount);
+        if (!restrictions.test(collector)) {
+            Maybe accounts = (Maybe) topUpAccounts.apply(collector);
+            MethodSelectionMapper mapper = new MethodSelectionMapper(model, 1);
+            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(accounts, mapper);
+        }
+
+        return Maybe.just(model);
+    }
+
+    /**
+     * Keeps an existing choice and picks a sole method without asking. Several methods go through
+     * the selection step, and an empty list is an error. model.account must be non-null.
+     */
+    public static Maybe resolveTopUpMethod(ModelHolder model, Function restrictions) {
+        if (model.topUpMethod != null) {
+            return Maybe.just(model);
+        }
+        List collector = model.account.topUpMethods;
+        if (collector.size() == 1) {
+            model.topUpMethod = (TopUpMethod) collector.get(0);
+            return Maybe.just(model);
+        }
+        if (collector.size() > 1) {
+            Maybe methods = (Maybe) restrictions.apply(collector);
+            SwitchFunction select = new SwitchFunction(14, model);
+            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(methods, select);
+        }
+        return Maybe.error(new IllegalArgumentException("Empty topUp methods."));
+    }
+}

@@ -1,0 +1,32 @@
+package app.order;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
+import app.api.Location2;
+import app.payment.ActionRunnable;
+import app.repository.OrderRepository;
+
+public final class CreateOrderFlow implements Predicate, Function {
+    public final OrderPresenter presenter;
+
+    @Override
+    public final Object apply(Object obj) {
+        OrderPresenter orderPresenter = presenter;
+        Location2 order = (Location2) obj;
+        // The index 0 mapper runs first on the vehicle type, and the index 1 mapper then runs on
+        // its Boolean result.
+        return orderPresenter.featureFlags.loadVehicleType(order).q(new CreateOrderMapper(orderPresenter, order, 0)).m(new CreateOrderMapper(orderPresenter, order, 1)).o(new ActionRunnable(6, orderPresenter));
+    }
+
+    public CreateOrderFlow(OrderPresenter orderPresenter) {
+        this.presenter = orderPresenter;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        // This uses reference equality, so only the repository currently held as the bottom sheet
+        // passes.
+        return (OrderRepository) obj == this.presenter.bottomSheet;
+    }
+}

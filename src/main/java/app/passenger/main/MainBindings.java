@@ -1,0 +1,44 @@
+package app.passenger.main;
+
+import app.binding.ModelOwner;
+import app.binding.Property;
+import app.binding.ViewBindings;
+
+import app.convert.ViewSelector;
+
+import app.mapping.IndexedMapper;
+
+/**
+ * Bindings for the main screen; each field pairs this model with a selector that picks the
+ * matching view part.
+ */
+public final class MainBindings extends app.presenter3.BaseModel<MainView> {
+    public final ViewBindings<MainView, MainView>.Button exitAction;
+    public final ViewBindings<MainView, MainView>.AmountButton topUpAction;
+    public final Property<?, ?> balance;
+    public final ViewBindings<MainView, MainView>.Button openWalletAction;
+    public final ViewBindings<MainView, MainView>.Button chooseTimeAction;
+    public final Property<?, ?> paymentSelected;
+    public final ViewBindings<MainView, MainView>.ItemList<MainPresenter.ListItem, MainView.MainHost, app.rxcache.StopSignal> destinations;
+    public final ViewBindings<MainView, MainView>.Button startDeliveryAction;
+    public final ViewBindings<MainView, MainView>.Button createOrderAction;
+
+    /**
+     * The index numbers choose accessors inside the selector classes; changing one rebinds that
+     * field to another view part. SwitchFunction 0 and 1 read getActivityView and getMapView.
+     */
+    public MainBindings(ModelOwner<MainView> presenter) {
+        super(presenter);
+        this.exitAction = new ViewBindings.Button(this, new app.search.ValueGetter(29));
+        this.balance = new Property<>(this, new ViewSelector(19));
+        this.openWalletAction = new ViewBindings.Button(this, new IndexedMapper(5));
+        this.chooseTimeAction = new ViewBindings.Button(this, new SwitchFunction(0));
+        this.topUpAction = new ViewBindings.AmountButton(this, new ViewSelector(20));
+        this.paymentSelected = new Property<>(this, new IndexedMapper(6));
+        this.startDeliveryAction = new ViewBindings.Button(this, new SwitchFunction(1));
+        this.createOrderAction = new ViewBindings.Button(this, new ViewSelector(21));
+        // Its items are MainPresenter.ListItem rows; MainPresenter sets the mapper and the items
+        // later.
+        this.destinations = new ViewBindings.ItemList(this, new IndexedMapper(7));
+    }
+}

@@ -1,0 +1,102 @@
+package app.payment;
+
+import app.api2.AppInfo;
+import app.base.BasePresenter;
+import app.callbacks.CallbackDispatcher;
+import app.commands.AppInfoCommand;
+import app.data.ApiGateway;
+import app.data.AppStore;
+import app.events.EventConsumer;
+import app.inject.InjectChecks;
+import app.intents.AboutEvent;
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+import app.navigation.PageDependencies;
+import app.navigation.PendingPagesMapper;
+import app.navigation.Wrapper;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.presenter2.ScreenTransitions;
+import app.ride2.ComponentGraph;
+import app.screen.IntActionConsumer;
+import app.screen.RegionAction;
+import app.screen.RegionPresenter;
+import app.serial.JsonSerializer;
+import app.session.ProcessorRegistry;
+import io.reactivex.rxjava3.disposables.Disposable;
+import app.promos.PassengerPromosPresenter;
+
+/**
+ * About screen. It shows the app name and link, and can open the rating flow.
+ */
+public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter> {
+    public PageDependencies interactor;
+    public JsonSerializer navigator;
+    public RegionPresenter ratingInteractor;
+
+    public AboutPresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
+        super(registry);
+    }
+
+    @Override
+    public final ScreenTransitions.Transition getTransition() {
+        return ScreenTransitions.Transition.LEFT_TO_RIGHT;
+    }
+
+    @Override
+    public final void injectComponents(ComponentGraph graph) {
+        Dependencies dependencies = graph.core.dependencies();
+        InjectChecks.checkNotNull(dependencies);
+        view = new PassengerPromosPresenter(dependencies);
+        this.navigator = graph.navigator();
+        ApiGateway apiGateway = graph.apiGateway.get();
+        Wrapper wrapper = new Wrapper(graph.orderStore.get());
+        io.reactivex.rxjava3.core.r_2 scheduler = graph.core.scheduler();
+        InjectChecks.checkNotNull(scheduler);
+        interactor = new PageDependencies(apiGateway, wrapper, scheduler);
+        RegionPresenter regionPresenter = graph.screens.regionPresenter();
+        InjectChecks.checkNotNull(regionPresenter);
+        this.ratingInteractor = regionPresenter;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // appInfo must already be set on the state when the screen starts. It is dereferenced here
+        // without a null check.
+        AppInfo appInfo = (AppInfo) ((OrderState) getState()).appInfo;
+        emit(new AppInfoCommand(AppInfoCommand.Type.SET_APP_NAME, appInfo.appName));
+        emit(new AppInfoCommand(AppInfoCommand.Type.SET_APP_LINK, appInfo.appLink));
+
+        // Both subscriptions go into disposables, so they are released together with the
+        // presenter's other subscriptions.
+        disposables.addAll(new Disposable[] {
+            ((AppStore) navigator.value).fetch().subscribe(new EventConsumer(5, this)),
+            interactor.gateway.pendingPages()
+                .D(new PendingPagesMapper(interactor, 1))
+                .subscribe(new CallbackDispatcher(9, this))
+        });
+    }
+
+    @Override
+    public final void handleEvent(Intent2 intent) {
+        AboutEvent event = (AboutEvent) intent;
+        // Dispatch uses the ordinal of the event type. Reordering the enum constants changes which
+        // branch runs.
+        switch (event.type.ordinal()) {
+            case 0:
+                close();
+                break;
+            case 1:
+                // open the rating flow
+                disposables.addAll(new Disposable[] {
+                    ratingInteractor.observe(
+                        this,
+                        new RegionAction(ratingInteractor, 3),
+                        new IntActionConsumer(ratingInteractor, 17)
+                    ).subscribe()
+                });
+                break;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.payment;
+
+import cache.ItemCache;
+import cards.CardsPresenter;
+import contacts.PhoneCode;
+import contacts.PhoneNumber;
+import core.Presenter;
+import domain.DocumentType;
+import editor.EditPresenter;
+import editors.EditScreen;
+import editstate.EditViewState;
+import filters.RefreshTask;
+import identityedit.IdentityEditPresenter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import loading.BaseLoader;
+import loading.Loader;
+import model.HLResponse;
+import profileedit.ProfileEditPresenter;
+import util.Texts;
+import viewstate.CardViewState;
+import viewstate.IdentityViewState;
+import viewstate.PaymentViewState;
+import viewstate.ProfileViewState;
+
+/**
+ * Each actionId selects a fixed action on target, and target must be of the class that case casts
+ * to.
+ */
+public final class ActionRunnable implements Action {
+  public final int actionId;
+  public final Object target;
+
+  public ActionRunnable(int action, Object targetObj) {
+    actionId = action;
+    target = targetObj;
+  }
+
+  @Override
+  public final void run() {
+    switch (actionId) {
+      case 0: {final Presenter wallet = (PaymentPresenter) target;
+        wallet.push(new PaymentViewState(PaymentViewState.Type.SHOW_COUPON_ADDING, false));
+
+        break;
+      }
+      case 1: ((PromoPresenter) target).loading.onNext(false); break;
+      case 2: ((RewardsPresenter) target).loading.onNext(false); break;
+      case 3: {final CardAddPresenter w = (CardAddPresenter) target;
+        // The pending request is cleared before the progress indicator is hidden.
+        w.pendingRequest = null;
+        w.push(new CardViewState(CardViewState.Type.SHOW_PROGRESS, false));
+
+        break;
+      }
+      case 4: ((CardListPresenter) target).setProgress(false); break;
+      case 5: {final Runnable task = (Runnable) target;
+        task.run();
+        break;
+      }
+      case 6: ((CardsPresenter) target).loading.onNext(false); break;
+      case 7: {final EditPresenter editor = (EditPresenter) target;
+        editor.pushValue(EditViewState.Type.ENABLE_SAVE, true);
+        // Save is enabled first; the saved callback runs only when the current draft passes
+        // validation.
+        if (editor.view.isValid(editor.draft, false)) ((EditScreen.SaveHandler) editor).screen.onSaved();
+        break;
+      }
+      case 8: {final ProfileEditPresenter c = (ProfileEditPresenter) target;
+        HLResponse result = c.account.profile;
+        // If the profile phone can't be parsed, the parser's default code is used and the national
+        // number becomes null.
+        PhoneNumber pairedContact = c.phoneParser.parse(result.phone);
+        PhoneCode phoneCodeFromServer = pairedContact != null ?
+            pairedContact.code() : c.phoneParser.defaultCode();
+        // Values are pushed only when they differ from the stored ones, so the view gets no
+        // redundant updates.
+        if (c.phoneCode != phoneCodeFromServer) {
+          c.phoneCode = phoneCodeFromServer;
+          c.pushValue(ProfileViewState.Type.SET_PHONE_CODE, phoneCodeFromServer);
+        }
+
+        String phoneValueFromServer = pairedContact != null ?
+            pairedContact.nationalNumber() : null;
+
+        if (!Texts.same(c.nationalNumber, phoneValueFromServer)) {
+          c.nationalNumber = phoneValueFromServer;
+          c.pushValue(ProfileViewState.Type.SET_NATIONAL_NUMBER, phoneValueFromServer);
+        }
+
+        // Name, surname and email are reset to null, but a push happens only for fields that were
+        // not already empty.
+        if (!Texts.same(c.name, null)) {
+          c.name = null;
+          c.pushValue(ProfileViewState.Type.SET_NAME, null);
+        }
+
+        if (!Texts.same(c.surname, null)) {
+          c.surname = null;
+          c.pushValue(ProfileViewState.Type.SET_SURNAME, null);
+        }
+
+        if (!Texts.same(c.email, null)) {
+          c.email = null;
+          c.pushValue(ProfileViewState.Type.SET_EMAIL, null);
+        }
+
+        break;
+      }
+
+      case 9: {final IdentityEditPresenter presenter = (IdentityEditPresenter) target;
+        HLResponse result2 = presenter.account.profile;
+        final PhoneNumber pairedContact2 = presenter.phoneParser.parse(result2.phone);
+        final PhoneCode phoneCodeFromServer2 = pairedContact2 != null ?
+            pairedContact2.code() : presenter.phoneParser.defaultCode();
+        if (presenter.phoneCode != phoneCodeFromServer2) {
+          presenter.phoneCode = phoneCodeFromServer2;
+          presenter.pushValue(IdentityViewState.Type.SET_PHONE_CODE, phoneCodeFromServer2);
+        }
+
+        String phoneValueFromServer2 = pairedContact2 != null ?
+            pairedContact2.nationalNumber() : null;
+        if (!Texts.same(presenter.nationalNumber, phoneValueFromServer2)) {
+          presenter.nationalNumber = phoneValueFromServer2;
+          presenter.pushValue(IdentityViewState.Type.SET_NATIONAL_NUMBER, phoneValueFromServer2);
+        }
+
+        // The document type is set before the DNI value, full name and email are cleared.
+        presenter.setDocumentType(DocumentType.CPF);
+        if (!Texts.same(presenter.dniValue, null)) {
+          presenter.dniValue = null;
+          presenter.pushValue(IdentityViewState.Type.SET_DNI_VALUE, null);
+        }
+
+        if (!Texts.same(presenter.fullName, null)) {
+          presenter.fullName = null;
+          presenter.pushValue(IdentityViewState.Type.SET_FULL_NAME, null);
+        }
+
+        if (!Texts.same(presenter.email, null)) {
+          presenter.email = null;
+          presenter.pushValue(IdentityViewState.Type.SET_EMAIL, null);
+        }
+
+        break;
+      }
+
+      case 10: {final ItemCache cache = (ItemCache) target;
+        // The cache is emptied and the now-empty values are emitted, so subscribers see the clear.
+        cache.items.clear();
+        cache.updates.onNext(cache.items.values());
+
+        break;
+      }
+
+      case 11: {final RefreshTask r = (RefreshTask) target;
+        final Disposable disposable = r.source.refresh()
+            .subscribe();
+        // The refresh subscription is kept in the task's disposables so it is released along with
+        // them.
+        r.disposables.add(disposable);
+
+        break;
+      }
+
+      // Any id not listed above is treated as a Loader.
+      default: {BaseLoader loader = (Loader) target;
+        loader.busy.onNext(false);
+
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package app.payment;
+
+import app.actions.AddressAction;
+import app.address.AddressModel;
+import app.api.Waypoint;
+import app.base.IntViewFactory;
+import app.checks.Checks;
+import app.commands.AddressCommand;
+import app.concurrent.SwitchingCallback;
+import app.core.CoreComponent;
+import app.di.AppComponent;
+import app.dispatch.SearchRequestMapper;
+import app.flow.LocationFlowSupplier;
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+import app.presenter.BasePresenter;
+import app.refresh.OrderFunctions;
+import app.screen.IntActionConsumer;
+import app.screen.RegionPresenter;
+import search.SearchSuggestions;
+import app.session.ProcessorRegistry;
+import app.state.OrderState;
+import app.state.WalletAction;
+import app.route.StepMappers;
+import app.suggest.HintItem;
+import io.reactivex.rxjava3.disposables.Disposable;
+import java.util.List;
+
+/**
+ * Presenter for choosing one address. It holds the current waypoint and drives search hints from
+ * intents.
+ */
+public final class AddressPresenter extends BasePresenter<AddressModel> {
+  public Waypoint address;
+  public RegionPresenter interactor;
+  public SearchSuggestions addressStore;
+  public List<HintItem> savedAddresses;
+
+  public AddressPresenter(ProcessorRegistry<OrderState, WalletAction> source, Waypoint initial) {
+    super(source);
+    viewFactory = new IntViewFactory(23);
+    this.address = initial;
+    // The view gets an address value only when the initial waypoint has one. A null waypoint, or
+    // one without an address, leaves the field unset.
+    if (initial != null && initial.address != null) {
+      sendCommand(AddressCommand.Type.SET_ADDRESS_VALUE, initial.address);
+    }
+  }
+
+  @Override
+  public final void handleAction(Intent2 action) {
+    // Ordinal 2 opens the location flow for a result. Ordinal 0 clears the address before closing.
+    // All other ordinals are ignored.
+    switch (((AddressAction) action).type.ordinal()) {
+      default:
+        return;
+      case 2:
+        // The flow starts from the current address, which may be null.
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(interactor.navigateForResult(this,
+                        new LocationFlowSupplier(12, interactor, address),
+                        new IntActionConsumer(interactor, 5)),
+                new StepMappers(11)).subscribe(new ProgressConsumer(this, 0))});
+        return;
+      case 0:
+        address = null;
+        close();
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    // Both pipelines read intents.getIntents() and are kept in disposables. The first passes
+    // through the StateConsumer2 and ProgressConsumer stages around the HintsLoader step. The
+    // second maps intents to search requests through SearchRequestMapper.
+    io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(intents.getIntents(), new SwitchingCallback(9))
+            .v(new OrderFunctions(19)).i();
+    io.reactivex.rxjava3.internal.functions.a_2.i_2 d = io.reactivex.rxjava3.internal.functions.a_2.d;
+    io.reactivex.rxjava3.internal.functions.a_2.h_2 c = io.reactivex.rxjava3.internal.functions.a_2.c;
+    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.m_2<>(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(selected, new StateConsumer2(this, 0), d, c)
+            .D(new HintsLoader(this, 0)),
+                new ProgressConsumer(this, 1),
+                d,
+                c),
+                new StateConsumer2(this, 1),
+                d,
+                c)
+                .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.s_2<>(intents.getIntents(), new OrderFunctions(20))
+                .v(new SearchRequestMapper(7, this))
+                .D(new HintsLoader(this, 1))
+                .subscribe(new HintsLoader(this, 0))});
+  }
+
+  /**
+   * handleAction and onStart use the fields set here. Each dependency fails here when null.
+   */
+  @Override
+  public final void injectDependencies(AppComponent dependencies) {
+    CoreComponent component = dependencies.core;
+    Dependencies deps = component.dependencies();
+    Checks.checkNotNull(deps);
+    model = new AddressModel(deps);
+    SearchSuggestions suggestions = component.addressStore();
+    Checks.checkNotNull(suggestions);
+    addressStore = suggestions;
+    RegionPresenter regionPresenter = dependencies.screenModule.regionPresenter();
+    Checks.checkNotNull(regionPresenter);
+    interactor = regionPresenter;
+  }
+}

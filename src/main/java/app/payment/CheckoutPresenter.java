@@ -1,0 +1,147 @@
+package app.payment;
+
+import java.util.List;
+
+import app.activity.ActivityComponent;
+import app.api.Bounds;
+import app.callbacks.CallbackDispatcher;
+import app.payment2.CardDisplay;
+import app.payment2.PaymentMethodFlags;
+import app.component.ScreenComponent;
+import app.dispatch2.TaskDispatcher;
+import app.presenter3.ErrorLogConsumer;
+import app.flow.OrderState;
+import app.flow.WalletAction;
+import app.inject.NullChecks;
+import app.matching.DealChecker;
+import app.matching.ResultSubmitter;
+import app.model.DisplaySettings;
+import app.presenter.ListStepPresenter;
+import app.presenter.StepRunnable;
+import app.route.StepMappers;
+import app.routing.Router;
+import app.screen.ScreenState;
+import app.session.ProcessorRegistry;
+import app.util.ValuePair;
+import di.AppComponent;
+import ride.strategy.RideStrategyViewModel;
+
+/**
+ * Checkout step whose host must be an OrderState; the casts in injectDependencies and onStart fail
+ * otherwise.
+ */
+public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewModel, OrderState, WalletAction> {
+
+    public static final int DEFAULT_INDEX;
+
+    public final boolean delayInput;
+    public DealChecker cart;
+    public ResultSubmitter couponUseCase;
+    public PaymentMethodFlags navigator;
+    public List<Bounds> selectedCoupons;
+
+    public CheckoutPresenter(final ProcessorRegistry<OrderState, WalletAction> nav,
+                             final ValuePair extras, final boolean delayInput) {
+        // extras.first is the list handed to the superclass; extras.second becomes
+        // selectedCoupons.
+        this(nav, (List<Bounds>) extras.first, delayInput);
+
+        List<Bounds> coupons = (List<Bounds>) extras.second;
+        this.selectedCoupons = coupons;
+        // An empty coupon list becomes null, so fetchAll sees null both when no coupons were
+        // passed and when an empty list was.
+        if (coupons == null || coupons.isEmpty()) this.selectedCoupons = null;
+    }
+
+    /**
+     * This constructor leaves selectedCoupons null.
+     */
+    public CheckoutPresenter(final ProcessorRegistry<OrderState, WalletAction> nav,
+                             final List<Bounds> coupons, final boolean delayInput) {
+        super(nav, coupons);
+        this.delayInput = delayInput;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        final ScreenComponent comp = ((OrderState) getHost()).component;
+        final AppComponent appComp = comp.app;
+        final ResultSubmitter submitter = appComp.createSearchViewModel();
+        NullChecks.check(submitter);
+        resultSubmitter = submitter;
+        final ActivityComponent actComp = comp.activity;
+        final Router activityRouter = actComp.router();
+        NullChecks.check(activityRouter);
+        router = activityRouter;
+        final io.reactivex.rxjava3.core.r_2 activityScheduler = actComp.scheduler();
+        NullChecks.check(activityScheduler);
+        scheduler = activityScheduler;
+        final DealChecker checker = appComp.createDealChecker();
+        NullChecks.check(checker);
+        cart = checker;
+        final ResultSubmitter useCase = appComp.createSearchViewModel();
+        NullChecks.check(useCase);
+        couponUseCase = useCase;
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // The full title is shown only when the settings are not collapsed.
+        final boolean isVisible = ((DisplaySettings) ((OrderState) getHost()).settings).collapsed;
+        emit(new ScreenState(ScreenState.Flag.SHOW_FULL_TITLE, !isVisible));
+
+        // Cards already in the store are added before subscribing to later changes.
+        for (final CardDisplay i : cart.store.items()) {
+            addCard(i);
+        }
+
+        // Both subscriptions are held in disposables.
+        disposables.addAll(
+                cart.store.changes().subscribe(
+                        new TaskDispatcher(14, this)
+                ),
+
+                couponUseCase.fetchAll(selectedCoupons).subscribe(
+                        new CallbackDispatcher(29, this)
+                )
+        );
+    }
+
+    @Override
+    public final void onProceed() {
+        // With delayInput, input is disabled and StepRunnable kind 3 runs 1000 ms later; without
+        // it the step finishes at once.
+        if (delayInput) {
+            setFlag(ScreenState.Flag.DISABLE_INPUT, Boolean.TRUE);
+            mainThread.handler().postDelayed(
+                    new StepRunnable(3, this),
+                    1000
+            );
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Nothing is refetched until a view is attached and navigator is set.
+        if (attachedView == null) return;
+        if (navigator == null) return;
+
+        // Refetches for the entries of the last result; errors go to errorReporter.
+        couponUseCase.fetchResults(
+                couponUseCase.lastResult.entries.values(),
+                buildRequest()
+        ).subscribe(
+                new StepMappers(4),
+                new ErrorLogConsumer(errorReporter, 6)
+        );
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

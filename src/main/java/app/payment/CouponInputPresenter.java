@@ -1,0 +1,113 @@
+package app.payment;
+
+import j$.util.Optional;
+
+import app.api.PlaceAddress;
+import app.api.Point;
+import app.api.Waypoint;
+import app.base.BasePresenter;
+import app.component.ScreenComponent;
+import app.geo.util.GeoMath;
+import app.geo.util.StringChecks;
+import app.inject.NullChecks;
+import app.intent.NoteIntent;
+import app.items.RouteItemBase;
+import app.mvp.Dependencies;
+import app.mvp.ViewIntent;
+import app.note.NoteInteractor;
+import app.refresh.DriverSearchStream;
+import app.rx.Latest;
+import app.session.ProcessorRegistry;
+import app.state.NoteState;
+import app.transition.Transitions;
+import route.model.RouteController;
+
+public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
+
+    public final DriverSearchStream couponModel;
+
+    public CouponInputPresenter(final ProcessorRegistry nav,
+                                final DriverSearchStream dataModel) {
+        super(nav);
+        this.couponModel = dataModel;
+    }
+
+    @Override
+    public final Transitions.Direction transitionDirection() {
+        return Transitions.Direction.TO_BOTTOM;
+    }
+
+    @Override
+    public final void onIntent(final ViewIntent intent) {
+        final ViewIntent dataIntent = (NoteIntent) intent;
+        // Branches follow the ordinal, so reordering the NoteIntent.Type constants changes
+        // behavior.
+        switch (((NoteIntent.Type) dataIntent.type).ordinal()) {
+            case 0:
+                finish();
+                break;
+
+            case 1: {
+                final NoteState.Note r = (NoteState.Note) dataIntent.payload;
+                final DriverSearchStream model = couponModel;
+                final Optional current = (Optional) Latest.valueOf(model.comment);
+                // store the comment only when it changed
+                if (!StringChecks.equal((String) current.orElse(null), r.comment)) {
+                    model.comment.set(Optional.ofNullable(StringChecks.normalize(r.comment)));
+                }
+
+                final RouteController gateway = model.gateway;
+                // Only the first route item carries the premise; index 0 must exist.
+                final RouteItemBase selected = gateway.get(0);
+                final Waypoint first = (Waypoint) selected.value;
+                final PlaceAddress firstAddress = first != null ? first.address : null;
+                String stringValue = firstAddress != null ? firstAddress.premise : null;
+
+                // The route is rewritten only when the premise differs.
+                if (!StringChecks.equal(stringValue, r.premise)) {
+                    // edit a copy of the first waypoint and write it back
+                    final Waypoint stop = ((Waypoint) selected.value).copy();
+                    PlaceAddress dest = stop.address;
+                    // A waypoint without an address gets one built from its location so the
+                    // premise has somewhere to go.
+                    if (dest == null) {
+                        final Point center = GeoMath.toPoint(stop.location);
+                        dest = new PlaceAddress(center);
+                        stop.address = dest;
+                    }
+                    dest.premise = r.premise;
+                    // The edit reaches the route only through this set call with a new item.
+                    gateway.set(0, gateway.createItem(stop));
+                }
+                // The screen closes whether or not anything was saved.
+                finish();
+                break;
+            }
+
+            // Any other intent type is ignored.
+            default:
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        final DriverSearchStream model = couponModel;
+        final Waypoint first = (Waypoint) model.gateway.get(0).value;
+        final PlaceAddress address = first != null ? first.address : null;
+
+        // The view is prefilled with the current premise and comment, each null when absent.
+        emit(new NoteState(new NoteState.Note(
+                address != null ? address.premise : null,
+                (String) ((Optional) Latest.valueOf(model.comment)).orElse(null)
+        )));
+    }
+
+    @Override
+    public final void createInteractor(final ScreenComponent component) {
+        final Dependencies parent = component.activity.dependencies();
+        NullChecks.check(parent);
+        interactor = new NoteInteractor(parent);
+    }
+}

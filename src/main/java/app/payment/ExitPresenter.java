@@ -1,0 +1,36 @@
+package app.payment;
+
+import app.base.BasePresenter;
+import app.component.ScreenComponent;
+import app.exit.ExitInteractor;
+import app.flow.OrderState;
+import app.flow.WalletAction;
+import app.inject.NullChecks;
+import app.intent.ExitIntent;
+import app.mvp.Dependencies;
+import app.mvp.ViewIntent;
+import app.session.ProcessorRegistry;
+
+public final class ExitPresenter extends BasePresenter<ExitInteractor> {
+
+    public ExitPresenter(final ProcessorRegistry<OrderState, WalletAction> nav) {
+        super(nav);
+    }
+
+    @Override
+    public final void createInteractor(final ScreenComponent component) {
+        // The interactor is built from the activity's dependencies.
+        final Dependencies parent = component.activity.dependencies();
+        NullChecks.check(parent);
+        interactor = new ExitInteractor(parent);
+    }
+
+    @Override
+    public final void onIntent(final ViewIntent intent) {
+        final ExitIntent dataIntent = (ExitIntent) intent;
+        // Only EXIT closes the screen; other intents are ignored.
+        if (dataIntent.type == ExitIntent.Action.EXIT) {
+            finish();
+        }
+    }
+}

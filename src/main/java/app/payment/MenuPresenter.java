@@ -1,0 +1,130 @@
+package app.payment;
+
+import j$.util.Optional;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import analytics.Analytics;
+import analytics.EventParams;
+import app.AppInfo;
+import base.PresenterFunction;
+import checks.Preconditions;
+import commands.MenuCommand;
+import common.CommonCallback;
+import di.Injector;
+import domain.Account;
+import domain.RouteFallback;
+import events.ViewEvent;
+import events.ViewHost;
+import factories.DialogFactory;
+import flow.Flow;
+import menuview.MenuView;
+import model.AppAction;
+import model.AppModel;
+import mvp.BasePresenter;
+import navbase.BaseNavigator;
+import navigation.ErrorRoute;
+import navigation.Navigator;
+import navigation.ResultRoute;
+import navigation.ScreenRoute;
+import observers.SessionConsumer;
+import recommend.Channel;
+import recommend.RecommendationService;
+import routes.RouteTarget;
+import routing.ArgRoute;
+import screen.ScreenModel;
+import session.SessionMapper;
+import sources.SourceConsumer;
+import viewevents.MenuEvent;
+
+public final class MenuPresenter extends BasePresenter<MenuView> {
+    public Navigator navigator;
+    public String promoCode;
+
+    public MenuPresenter(Flow<AppModel, AppAction> flow) {
+        super(flow);
+        viewFactory = new DialogFactory(19);
+    }
+
+    @Override
+    public final void onEvent(ViewEvent event) {
+        ViewEvent menuEvent = (MenuEvent) event;
+        int ordinal = ((MenuEvent.Type) menuEvent.type).ordinal();
+        // Type 0 closes the menu, and type 1 handles an item click. Every other type is ignored.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                MenuCommand.MenuItem item = (MenuCommand.MenuItem) menuEvent.payload;
+                String itemName = item.name();
+                int buildNumber = AppInfo.buildNumber;
+                // Every click is logged before the item's action runs, including items that have
+                // no action.
+                Analytics.log("Menu_ItemClick", new EventParams(itemName, 3));
+                int itemOrdinal = item.ordinal();
+                CompositeDisposable disposables = this.disposables;
+                // Item ordinals 0 to 2 open screens through the navigator, and 3 requests a
+                // recommendation. Higher ordinals are only logged.
+                if (itemOrdinal != 0) {
+                    if (itemOrdinal != 1) {
+                        if (itemOrdinal != 2) {
+                            if (itemOrdinal == 3) {
+                                // The promo code is read at click time, so the request uses
+                                // whatever value the session has set by then.
+                                disposables.addAll(((RecommendationService) component.services.recommendationService.get())
+                                        .recommend(Channel.RECOMMENDED, promoCode).subscribe(new CommonCallback(2)));
+                            }
+                        } else {
+                            Disposable[] tasks = new Disposable[1];
+                            Navigator navigator = this.navigator;
+                            Account account = ((AppModel) model()).account;
+                            // The account is taken from the model at the moment of the click.
+                            tasks[0] = navigator.navigate(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
+                            disposables.addAll(tasks);
+                        }
+                    } else {
+                        Disposable[] tasks = new Disposable[1];
+                        BaseNavigator navigator = this.navigator;
+                        tasks[0] = navigator.navigate(this, new RouteTarget(12, navigator), new RouteFallback(19, navigator)).subscribe();
+                        disposables.addAll(tasks);
+                    }
+                } else {
+                    Disposable[] tasks = new Disposable[1];
+                    Navigator navigator = this.navigator;
+                    tasks[0] = navigator.navigate(this, new ScreenRoute(navigator, 4), new ErrorRoute(navigator, 17)).subscribe();
+                    disposables.addAll(tasks);
+                }
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        ScreenModel screenModel = (AppModel) model();
+        // The array holds exactly the two session subscriptions below. Its size must change with
+        // them.
+        Disposable[] tasks = new Disposable[2];
+        io.reactivex.rxjava3.subjects.g_2 session = ((AppModel) model()).session;
+        SessionMapper mapper = new SessionMapper(12);
+        // The session is mapped through SessionMapper before the presenter function and the source
+        // consumer see it.
+        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.r_2<>(session, mapper).u().B(Optional.empty())
+                .v(new PresenterFunction(3, this)).subscribe(new SourceConsumer(26, this));
+        // A second, direct subscription to the same session stream passes each value to
+        // SessionConsumer.
+        tasks[1] = screenModel.session.subscribe(new SessionConsumer(3, this));
+        disposables.addAll(tasks);
+    }
+
+    @Override
+    public final void inject(Injector injector) {
+        ViewHost host = injector.views.host();
+        Preconditions.checkNotNull(host);
+        view = new MenuView(host);
+        Navigator navigator = injector.navigation.navigator();
+        Preconditions.checkNotNull(navigator);
+        this.navigator = navigator;
+    }
+}

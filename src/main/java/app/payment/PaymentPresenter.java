@@ -1,0 +1,137 @@
+package app.payment;
+
+import actions.PresenterActions;
+import base.BasePresenter;
+import combiners.Combiners;
+import core.ErrorForwarder;
+import app.mvp.Dependencies;
+import filters.FilterCallbacks;
+import flow.FlowController;
+import flow.FlowOpener;
+import flow.FlowResultReader;
+import graph.ServiceGraph;
+import inject.Checks;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import journey.JourneyCallbacks;
+import paymentlogic.PaymentMethodsSource;
+import paymentlogic.PaymentSelector;
+import paymentmodel.PaymentOption;
+import paymentsimpl.PaymentsServiceImpl;
+import paymentui.PaymentView;
+import session.Session;
+import sessionstate.SessionState;
+import state.PaymentSelection;
+import state.RootAction;
+import state.RootState;
+import store.Store;
+import subscribers.PresenterCallbacks;
+import view.UiEvent;
+import view.ViewFactory;
+import uievents.PaymentUiEvent;
+
+import j$.util.Objects;
+
+/**
+ * Screen for choosing a payment method for paymentArgs. Method changes are combined with session
+ * changes while the screen is started.
+ */
+public final class PaymentPresenter extends BasePresenter<PaymentView> {
+  public final PaymentSelection paymentArgs;
+  public PaymentMethodsSource paymentStateMapper;
+  public PaymentSelector paymentRequester;
+  public Session sessionProvider;
+  public FlowController useCase;
+
+
+  public PaymentPresenter(Store<RootState, RootAction> view,
+                                 PaymentSelection paymentArgs) {
+    super(view);
+    this.paymentArgs = paymentArgs;
+  }
+
+  @Override
+  public final void onInit(Dependencies deps) {
+    ViewFactory viewFactory = deps.module.viewFactory();
+    Checks.requireProvided(viewFactory);
+    view = new PaymentView(viewFactory);
+
+    ServiceGraph paymentServiceGraph = deps.serviceGraph();
+    // The methods source and the selector are built over the same service graph taken from deps.
+    paymentStateMapper = new PaymentMethodsSource(paymentServiceGraph);
+    paymentRequester = new PaymentSelector(deps.serviceGraph());
+    sessionProvider = deps.session();
+
+    FlowController useCase = deps.flows.controller();
+    Checks.requireProvided(useCase);
+    this.useCase = useCase;
+  }
+
+  @Override
+  public final void onEvent(UiEvent event) {
+    final UiEvent paymentUiEvent = (PaymentUiEvent) event;
+    int ordinal = ((PaymentUiEvent.Type) paymentUiEvent.type).ordinal();
+    if (ordinal != 0) {
+      if (ordinal != 1) {
+        if (ordinal == 2) {
+          final PaymentOption option = (PaymentOption) paymentUiEvent.payload;
+          // Picking the option that is already selected only closes the screen; no selection
+          // request is sent.
+          if (Objects.equals(paymentArgs.id(), option.id)) {
+            close();
+          } else {
+            // Selection errors are passed to errorHandler. ActionRunnable 0 then hides the
+            // coupon-adding state once the chain ends.
+            Completable selection = paymentRequester.select(paymentArgs, option)
+                .l(new ErrorForwarder(errorHandler, 8))
+                .r()
+                .n(new JourneyCallbacks(19, this));
+            disposables.addAll(
+                new io.reactivex.rxjava3.internal.operators.completable.f_2(selection, new ActionRunnable(0, this))
+                    .subscribe()
+            );
+          }
+        }
+      } else {
+        FlowController flow = useCase;
+        // Ordinal 1 opens a nested flow and handles its result through the presenter callbacks.
+        Maybe opened = flow.open(this, new FlowOpener(flow, 0), new FlowResultReader(flow, 4))
+            .m(new ResultMappers(23));
+        Completable handled = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(opened, new PresenterCallbacks(26, this))
+            .n(new PaymentCallbacks(this, 0));
+        disposables.addAll(
+            new io.reactivex.rxjava3.internal.operators.completable.f_2(handled, new PresenterActions(24, this))
+                .subscribe()
+        );
+      }
+    } else {
+      close();
+    }
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+
+    Observable sessionChanges = ((SessionState) sessionProvider.state).changes();
+    Observable paymentMethods = ((PaymentsServiceImpl) paymentStateMapper.graph.service).methods.observe();
+    PaymentSelection selection = paymentArgs;
+    // The methods stream is filtered with the current selection only when one exists; otherwise
+    // all method updates pass through.
+    if (selection != null) {
+      FilterCallbacks filter = new FilterCallbacks(13, selection);
+      paymentMethods = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(paymentMethods, filter);
+    }
+    // Each session change or method update is combined and delivered to PaymentCallbacks mode 1
+    // until the presenter's disposables are cleared.
+    disposables.addAll(Observable.e(
+        sessionChanges,
+        paymentMethods.B(selection),
+        new Combiners(29)
+        )
+        .subscribe(new PaymentCallbacks(this, 1))
+    );
+  }
+}

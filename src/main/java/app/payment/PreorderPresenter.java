@@ -1,0 +1,93 @@
+package app.payment;
+
+import app.analytics.AnalyticsLogger;
+import app.api2.OrderDetails;
+import app.base.BasePresenter;
+import app.calendar.CalendarEvent;
+import app.commands.PreorderCommand;
+import app.directions.PickupFormatter;
+import app.geo.util.TimeSource;
+import app.holders.RouteItemBase;
+import app.inject.InjectChecks;
+import app.intents.PreorderEvent;
+import app.items.ListFactory;
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+import app.order.OrderRepository;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.ride2.ComponentGraph;
+import app.session.ProcessorRegistry;
+import app.system.CalendarHelper;
+import analytics.events.TripEvents;
+import preorder.PreorderView;
+
+/**
+ * Confirmation screen for a scheduled order. It can add the order to the calendar and then closes.
+ */
+public final class PreorderPresenter extends BasePresenter<PreorderView> {
+    public final OrderRepository order;
+    public RouteItemBase calendarHolder;
+
+    public PreorderPresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
+        super(registry);
+        this.order = order;
+        factory = new ListFactory(18);
+    }
+
+    @Override
+    public final void injectComponents(ComponentGraph graph) {
+        Dependencies dependencies = graph.core.dependencies();
+        InjectChecks.checkNotNull(dependencies);
+        view = new PreorderView(dependencies);
+        calendarHolder = new RouteItemBase(9, graph.core.calendar());
+    }
+
+    @Override
+    public final void handleEvent(Intent2 intent) {
+        PreorderEvent event = (PreorderEvent) intent;
+        Enum type = event.type;
+
+        // EXIT closes at once. ADD_TO_CALENDAR adds the event and then closes. Any other type
+        // returns without closing.
+        if (type != PreorderEvent.Type.EXIT) {
+            if (type != PreorderEvent.Type.ADD_TO_CALENDAR) {
+                return;
+            }
+            AnalyticsLogger.event("Preorder_AddToCalendar");
+
+            String subject = (String) event.payload;
+            RouteItemBase calendarHolder = this.calendarHolder;
+            OrderDetails details;
+
+            CalendarEvent event1 = new CalendarEvent(
+                getStrings().calendarTitle((String) registry.settings.value.get()),
+                subject,
+                (details = order.getDetails()) == null ? null : details.notes,
+                Long.valueOf(order.getTimestamp()));
+
+            CalendarHelper calendar = (CalendarHelper) calendarHolder.value;
+            // With no calendar helper held, the event is skipped, but the screen still closes.
+            if (calendar != null) {
+                calendar.addEvent(event1);
+            }
+        }
+        close();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        int kind = TripEvents.DEFAULT_KIND;
+        AnalyticsLogger.event("Order_Status_Confirmed_Preorder");
+
+        OrderDetails details3;
+        // The last flag is true only when the offset equals TimeSource.now(). Without details the
+        // offset is taken as 0.
+        emitValue(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
+            order.getId(), PickupFormatter.resolvePickup(order.getDetails(), order.getTripInfo().pickup),
+            order.getTimestamp(),
+            ((details3 = order.getDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()
+        ));
+    }
+}

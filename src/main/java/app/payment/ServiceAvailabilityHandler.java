@@ -1,0 +1,100 @@
+package app.payment;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import app.map.route.LocationTrackingPresenter;
+import mapview.MapObject;
+import markers.LocationMarker;
+import app.matching.MatchRepository;
+import app.api.Location2;
+import app.api.Waypoint;
+import service.ServiceAvailability;
+import app.dispatch.TaskRunnable;
+import app.geo.util.GeoMath;
+import views.LocationView;
+
+/**
+ * Kinds select the work in both apply and accept. Kind 2 falls to the default branch in each.
+ */
+public final class ServiceAvailabilityHandler implements Function, Consumer {
+    public final int kind;
+    public final WaypointSelectPresenter target;
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        WaypointSelectPresenter waypointSelectPresenter = this.target;
+        switch (i) {
+            case 0:
+                // First checks whether payment is required for the waypoint, then runs the
+                // remaining steps built from the presenter.
+                Waypoint waypoint = (Waypoint) obj;
+                Single checkPaymentRequired = waypointSelectPresenter.checkPaymentRequired(waypoint);
+                AvailabilityMapper availabilityMapper = new AvailabilityMapper(waypointSelectPresenter, waypoint, 1);
+                checkPaymentRequired.getClass();
+                Maybe maybe = new io.reactivex.rxjava3.internal.operators.single.p<>(checkPaymentRequired, availabilityMapper)
+                        .h(new ServiceAvailabilityHandler(waypointSelectPresenter, 2));
+                ActionRunnable actionRunnable = new ActionRunnable(2, waypointSelectPresenter);
+                return new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(maybe, actionRunnable).i(new StateConsumer3(waypointSelectPresenter, 1)).f(new TaskRunnable(29, waypointSelectPresenter));
+            default:
+                Waypoint waypoint2 = (Waypoint) obj;
+                // A waypoint that is not a pickup is reported as AVAILABLE without any request.
+                if (!waypointSelectPresenter.isPickup) {
+                    return Single.just(ServiceAvailability.AVAILABLE);
+                }
+                MatchRepository matchRepository = waypointSelectPresenter.walletBalanceUseCase;
+                int defaultKind = GeoMath.DEFAULT_KIND;
+                // A null waypoint passes a null location to checkAvailability.
+                Location2 location2 = waypoint2 != null ? waypoint2.location : null;
+                return new io.reactivex.rxjava3.internal.operators.single.r_2<>(matchRepository.checkAvailability(location2), new AvailabilityMapper(waypointSelectPresenter, waypoint2, 0));
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        WaypointSelectPresenter waypointSelectPresenter = this.target;
+        switch (i) {
+            case 0:
+                // There is no age limit here: any non-null location shows the marker.
+                Location2 location2 = (Location2) obj;
+                LocationTrackingPresenter locationTrackingPresenter = waypointSelectPresenter.waypointHolder;
+                locationTrackingPresenter.pickupRoute = location2;
+                LocationMarker marker = locationTrackingPresenter.marker;
+                marker.setLocation(location2);
+                boolean visible = location2 != null;
+                // The map object is updated only on a change, and only if it exists.
+                if (marker.visible != visible) {
+                    marker.visible = visible;
+                    MapObject mapObject = marker.mapObject;
+                    if (mapObject != null) {
+                        mapObject.setVisible(visible);
+                    }
+                }
+                locationTrackingPresenter.refresh(true);
+                // The map is centered on this location only while no waypoint has been chosen.
+                if (waypointSelectPresenter.waypoint == null) {
+                    locationTrackingPresenter.centerMap();
+                    return;
+                }
+                return;
+            case 1:
+                ServiceAvailability availability = (ServiceAvailability) obj;
+                waypointSelectPresenter.render(LocationView.Command.SHOW_SERVICE_AVAILABILITY, availability);
+                return;
+            default:
+                Disposable disposable = (Disposable) obj;
+                // The Disposable is ignored. Receiving it pushes true into selectionSubject.
+                waypointSelectPresenter.selectionSubject.onNext(Boolean.TRUE);
+                return;
+        }
+    }
+
+    public ServiceAvailabilityHandler(WaypointSelectPresenter waypointSelectPresenter, int i) {
+        this.kind = i;
+        this.target = waypointSelectPresenter;
+    }
+}

@@ -1,0 +1,36 @@
+package app.payment;
+
+import app.api.Waypoint;
+import app.viewstate.WaypointModel;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Kind 0 maps a working flag to a point state. Any other kind stores and shows a waypoint.
+ */
+public final class StateConsumer implements Consumer {
+    public final WaypointSelectPresenter target;
+
+    public final int kind;
+    public StateConsumer(WaypointSelectPresenter host, int i) {
+        kind = i;
+        target = host;
+    }
+
+    @Override
+    public final void accept(Object state) {
+        int type = kind;
+        WaypointSelectPresenter target = this.target;
+        switch (type) {
+            case 0:
+                Boolean working = (Boolean)state;
+                // Unboxing throws if the state is null.
+                target.sendState(WaypointModel.Event.SET_POINT_STATE, working.booleanValue() ? WaypointModel.PointState.WORKING : WaypointModel.PointState.IDLE);
+                break;
+            default:
+                // The waypoint is stored on the presenter before it is sent, so later reads see
+                // the new value.
+                Waypoint waypoint = target.waypoint = (Waypoint)state;
+                target.sendState(WaypointModel.Event.SHOW_WAYPOINT, waypoint);
+        }
+    }
+}

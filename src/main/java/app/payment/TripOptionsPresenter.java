@@ -1,0 +1,120 @@
+package app.payment;
+
+import base.BasePresenter;
+import app.callbacks2.CallbackDispatcher;
+import app.matching.DealChecker;
+import checks.Require;
+import di.ScreenComponent;
+import dispatch.DispatchRunnable;
+import app.dispatch.TaggedDispatcher;
+import app.dispatch.TaskRunnable;
+import app.flow.LocationFlowSupplier;
+import handlers.ErrorHandler;
+import intents.TripOptionsIntent;
+import app.mvp.Intent2;
+import mvp.ViewContext;
+import app.navigation.WalletPaymentResolver;
+import options.TripOptionsView;
+import order.OrderState;
+import order.WalletAction;
+import app.refresh.DriverSearchStream;
+import selection.ModelHolder;
+import app.session.ProcessorRegistry;
+import app.screen.IntActionConsumer;
+import app.screen.PaymentCallback;
+import usecases.ProposalTask;
+import app.screen.RegionPresenter;
+
+public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
+
+    public Boolean hasPendingRide;
+    public final DriverSearchStream tripOptions;
+    public final ModelHolder tripSelection;
+
+    public RegionPresenter paymentUseCase;
+    public WalletPaymentResolver routeInfo;
+    public DealChecker paymentRepository;
+
+    public TripOptionsPresenter(ProcessorRegistry<OrderState, WalletAction> currentState,
+                                DriverSearchStream tripOptions,
+                                ModelHolder tripSelection) {
+        super(currentState);
+        this.tripOptions = tripOptions;
+        this.tripSelection = tripSelection;
+    }
+
+    @Override public final void bindDependencies(ScreenComponent driverComponent) {
+        ViewContext context = driverComponent.ui.viewContext();
+        Require.nonNull(context);
+        view = new TripOptionsView(context);
+        routeInfo = driverComponent.routeResolver();
+        DealChecker manager = driverComponent.payments.cardManager();
+        Require.nonNull(manager);
+        paymentRepository = manager;
+        RegionPresenter useCase = driverComponent.useCases.tripUseCase();
+        Require.nonNull(useCase);
+        paymentUseCase = useCase;
+    }
+
+    @Override public final void handleEvent(Intent2 event) {
+        // Behavior depends on the enum order of TripOptionsIntent.Type. Other ordinals are
+        // ignored.
+        final int action = ((TripOptionsIntent) event).type.ordinal();
+        switch (action) {
+            case 0:
+                closeView();
+                break;
+
+            case 1:
+                // tripSelection is final, so the same branch is taken for the presenter's whole
+                // life.
+                if (tripSelection == null) {
+                    final io.reactivex.rxjava3.disposables.b_2 routingDisposable = disposables;
+                    routingDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                            paymentUseCase
+                                    .runAction(this, new ProposalTask(paymentUseCase, 1),
+                                            new PaymentCallback(paymentUseCase, 12))
+                                    .subscribe(new DispatchRunnable(18, this))});
+                } else {
+                    // Cleared before the chain starts, so a previous result is not carried into
+                    // this run.
+                    tripSelection.result = null;
+                    final io.reactivex.rxjava3.disposables.b_2 proposalDisposable = disposables;
+                    // The selection passes through four steps in order. Errors from any step go to
+                    // the error handler instead of the success callback.
+                    final io.reactivex.rxjava3.core.i_2 source =
+                            io.reactivex.rxjava3.core.i_2.o(tripSelection);
+                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 firstStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source,
+                                    new TripOptionsStep(this, 0));
+                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 secondStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(firstStep,
+                                    new TaggedDispatcher(2, this));
+                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 thirdStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(secondStep,
+                                    new CallbackDispatcher(21, this));
+                    // Added to disposables, like the other branches, so it shares the presenter's
+                    // subscription lifetime.
+                    proposalDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(thirdStep,
+                                    new TripOptionsStep(this, 1))
+                                    .subscribe(new CallbackDispatcher(2, this),
+                                            new ErrorHandler(7, this))});
+                }
+                break;
+
+            case 2:
+                final io.reactivex.rxjava3.disposables.b_2 preOrderDisposable = disposables;
+                // The pre-order flow receives the trip options stream given to the constructor.
+                preOrderDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                        paymentUseCase
+                                .runAction(this,
+                                        new LocationFlowSupplier(13,
+                                                paymentUseCase, tripOptions),
+                                        new IntActionConsumer(paymentUseCase, 9))
+                                .subscribe(new TaskRunnable(21, this))});
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.payment2;
+
+import app.api.Bounds;
+
+import app.api2.RideState;
+
+/**
+ * An item exposing an id, ride details and a clear operation.
+ */
+public interface DisposableItem {
+
+    Bounds getId2();
+    void clear();
+    RideState getDetails();
+}

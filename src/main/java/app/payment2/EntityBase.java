@@ -1,0 +1,9 @@
+package app.payment2;
+
+import model.Message;
+
+/**
+ * Narrows MessageWrapper to Message types and adds no members of its own.
+ */
+public abstract class EntityBase<EntityType extends Message> extends MessageWrapper<EntityType> {
+}

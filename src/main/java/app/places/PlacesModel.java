@@ -1,0 +1,26 @@
+package app.places;
+
+import app.common.ItemFunction;
+import app.mapping.ItemMapper;
+import app.model.ModelOwner;
+import app.model.ViewBinder;
+import app.model.Widget;
+import app.presenter3.ScreenModel;
+import app.search.ValueGetter;
+
+/**
+ * Screen model for saved places. The presenter sets the toolbar title once, and it toggles
+ * emptyState on every item update so that it matches an empty placeList.
+ */
+public final class PlacesModel extends ScreenModel<PlacesView> {
+    public final ViewBinder<PlacesView, PlacesView>.Element toolbar;
+    public final ViewBinder<PlacesView, PlacesView>.ListElement<PlacesPresenter.PlaceItem, PlacesView.PlaceRowView, PlacesView.PlaceCategory> placeList;
+    public final Widget emptyState;
+
+    public PlacesModel(ModelOwner<PlacesView> owner) {
+        super(owner);
+        this.toolbar = new Element(new ValueGetter(27));
+        this.placeList = new ListElement<>(new ItemFunction(17));
+        this.emptyState = new Widget<>(this, new ItemMapper(3));
+    }
+}

@@ -1,0 +1,61 @@
+package app.presence;
+
+import actor.Actor;
+import actor.ActorPlugin;
+import actor.ChildManager;
+
+import host.ActorHost;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.operators.observable.s_2;
+
+import java.util.TimeZone;
+
+import state.ActorState;
+
+import storage.KeyValueStore;
+import storage.StorageFunctions;
+
+import subscribers.StateConsumer;
+
+import sync.ActorEventConsumer;
+
+/**
+ * On attach, subscribes to the actor's updates and states and stores the current default time zone
+ * ID under "USER_TIME_ZONE_KEY".
+ */
+public final class TimeZoneSyncPlugin<TActor extends Actor<ActorState>, TChildManager extends ChildManager> implements ActorPlugin<TActor, TChildManager> {
+    public KeyValueStore timeZoneStore;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Override
+    public final void detach(ActorHost<TActor, TChildManager> actor) {
+        timeZoneStore = null;
+        disposables.g();
+    }
+
+    @Override
+    public final void attach(ActorHost<TActor, TChildManager> actor) {
+        KeyValueStore prefs = (KeyValueStore) actor.services.keyValueStoreProvider.get();
+        timeZoneStore = prefs;
+        // Without a key-value store nothing is subscribed and no zone is stored.
+        if (prefs == null) return;
+
+        TActor target = actor.actor;
+
+        Disposable locationSub = target.updates.subscribe(new ActorEventConsumer(2, this, target));
+        StorageFunctions stateFilter = new StorageFunctions(22);
+        s_2 sessionStream = new s_2(target.states, stateFilter);
+        Disposable sessionSub = sessionStream.subscribe(new StateConsumer(5, this, target));
+
+        // Both subscriptions are kept in disposables so detach can end them together.
+        disposables.addAll(locationSub, sessionSub);
+
+        // A zone ID such as "Europe/Berlin", read from the device default at attach time only.
+        String timeZoneId = TimeZone.getDefault().getID();
+        if (timeZoneStore != null) {
+            timeZoneStore.put("USER_TIME_ZONE_KEY", timeZoneId);
+        }
+    }
+}

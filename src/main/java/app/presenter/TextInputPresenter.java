@@ -1,0 +1,67 @@
+package app.presenter;
+
+import java.util.function.Supplier;
+
+import app.dispatch.DispatchMapping;
+import app.presenter.core.BasePresenter;
+import app.presenter.core.PresenterHost;
+import app.scheduling.Dispatcher;
+import app.widget.TextInputWidget;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TextInputPresenter<TBaseView> extends DispatchedPresenter<TBaseView, TextInputWidget> {
+
+    public final BasePresenter<TBaseView, TextInputWidget>.Property<TextInputPresenter.TextValue> textState;
+
+
+    public TextInputPresenter(@NotNull PresenterHost owner, @NotNull DispatchMapping mapping, Dispatcher dispatcher) {
+        super(owner, mapping, dispatcher);
+
+        textState = property(new TextBinder(3, this));
+    }
+
+    @Override
+    public void onUnbind(@NotNull TextInputWidget panel) {
+        super.onUnbind(panel);
+
+        // On unbind, a value left text-less by clearText is dropped entirely, so the next bind
+        // does not push an empty entry.
+        if (textState.value != null && textState.value.text == null) {
+            textState.set(null);
+        }
+    }
+
+    /**
+     * Keeps hash and animated and clears only the text. Does nothing when no value is set.
+     */
+    public void clearText() {
+        TextValue text = textState.value;
+        if (text != null) {
+            textState.set(new TextValue(null, text.hash, text.animated));
+        }
+    }
+
+    /**
+     * A null hash falls back to the text's hashCode, which then requires non-null text. Values set
+     * here are always marked animated.
+     */
+    public void setText(@NotNull Supplier<String> text, Integer hash) {
+        final String value = text.get();
+
+        textState.set(new TextValue(value, hash != null ? hash : value.hashCode(), true));
+    }
+
+    public final static class TextValue {
+        public final String text;
+        public final Integer hash;
+        public final boolean animated;
+
+        public TextValue(String text, Integer hash, boolean animated) {
+            this.text = text;
+            this.hash = hash;
+            this.animated = animated;
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import java.util.function.Function;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.presenter.core.PresenterHost;
+import app.widget.BasicWidget;
+
+/**
+ * Adds nothing to ViewPresenter beyond restricting the widget type to BasicWidget.
+ */
+public class WidgetPresenter<TBaseView, TWidget extends BasicWidget> extends ViewPresenter<TBaseView, TWidget> {
+    public WidgetPresenter(@NotNull PresenterHost<TBaseView> owner,
+                           @NotNull Function<TBaseView, TWidget> supplier) {
+        super(owner, supplier);
+    }
+}

@@ -1,0 +1,50 @@
+package app.refresh;
+
+import app.api.Bounds;
+import app.api2.CancelResult;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import j$.util.Optional;
+
+/**
+ * Index 0 turns a cancel result into CANCELED or NOT_CANCELED. Any other index marks the order
+ * created and reports OK.
+ */
+public final class CreateOrderStateConsumer implements Consumer {
+    public final CreateOrderStream owner;
+    public final int index;
+
+    public CreateOrderStateConsumer(CreateOrderStream owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (index) {
+            case 0: {
+                CancelResult result = (CancelResult) value;
+                CreateOrderStream closure = owner;
+                String name;
+                if (result.cancelled) {
+                    // Only a confirmed cancel clears orderCreated, which lets process() create an
+                    // order again.
+                    closure.orderCreated = false;
+                    name = "STATE_CREATE_ORDER_CANCELED";
+                } else {
+                    name = "STATE_CREATE_ORDER_NOT_CANCELED";
+                }
+                closure.setState(name);
+                break;
+            }
+            default: {
+                // The order value is unused, so any emission counts as success.
+                final Optional<Bounds> order = (Optional<Bounds>) value;
+                CreateOrderStream closure = owner;
+                closure.orderCreated = true;
+                closure.setState("STATE_CREATE_ORDER_OK");
+            }
+        }
+    }
+}

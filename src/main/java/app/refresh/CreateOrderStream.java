@@ -1,0 +1,179 @@
+package app.refresh;
+
+import app.api.Bounds;
+import app.api2.RideRequest;
+import app.dispatch.MessageSendItem;
+import app.dispatch.MessageSendQueue;
+import app.dispatch.SendException;
+import app.dispatch.SendItem;
+import app.dispatch.SendState;
+import app.dispatch2.PresenterBase;
+import app.dispatch2.RideStateCallbacks;
+import app.logcallbacks.LoggingFunction;
+import app.logger.Logger;
+import app.mapping.ResponseMappers;
+import app.results.ResultFunctions;
+import app.ridestate.RideOrderData;
+import app.ridestate.RideStatePresenter;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import app.mvp.Action;
+import io.reactivex.rxjava3.internal.operators.observable.j0_2;
+import io.reactivex.rxjava3.internal.operators.observable.l_2;
+import io.reactivex.rxjava3.internal.operators.single.r_2;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.Iterator;
+
+/**
+ * Drives one order's creation and cancellation. orderSingle holds the pending create request,
+ * orderCreated is set once creation succeeded, and cancelling keeps cancels from overlapping.
+ */
+public abstract class CreateOrderStream<TData extends CreateOrderData> extends PresenterBase<TData, Optional<Bounds>> {
+    public Single<Bounds> orderSingle;
+    public boolean orderCreated;
+    public boolean cancelling;
+
+    @Override
+    public final Observable<Optional<Bounds>> process(final TData data) {
+        final Observable<Optional<Bounds>> result;
+        final Action action;
+        if (orderCreated && data.isReady() && data.userDecision.get()) {
+            // A second create for the same stream is reported and mapped to FAILURE. No request is
+            // sent.
+            log.report(new IllegalStateException("Trying to create second order by same CreateOrderStream!!! It is logical error!!!"));
+            result = emptyResult(); action = new CreateOrderStateAction(this, 0);
+        } else if (data.isReady() && !data.userDecision.get() || orderSingle == null) {
+            // Reached only while orderSingle is null, so at most one create request exists at a
+            // time.
+            if (data.isReady() && data.userDecision.get()) {
+                // Assumes this stream is a RideStatePresenter fed RideOrderData.
+                RideStatePresenter presenter = (RideStatePresenter) this;
+                RideOrderData orderData = (RideOrderData) data;
+                // The request is kept so a later decline can find it in the send queue by
+                // identity.
+                RideRequest request = presenter.request = new RideRequest(orderData.parameters, orderData.orderDetails.get());
+                Single sent = presenter.sender.send(request);
+                RideStateCallbacks firstCallback = new RideStateCallbacks(29, presenter);
+                io.reactivex.rxjava3.internal.operators.single.k_2 afterSend = new io.reactivex.rxjava3.internal.operators.single.k_2<>(sent,
+                        firstCallback);
+                RideStateCallbacks secondCallback = new RideStateCallbacks(29, presenter);
+                io.reactivex.rxjava3.internal.operators.single.n_2 created = new io.reactivex.rxjava3.internal.operators.single.n_2<>(afterSend,
+                        secondCallback);
+                Logger logger = presenter.log;
+                LoggingFunction errorLogger = new LoggingFunction(logger, 10);
+                io.reactivex.rxjava3.internal.operators.single.h_2 logged = new io.reactivex.rxjava3.internal.operators.single.h_2<>(created,
+                        errorLogger);
+                // Assigned before anything subscribes, so later calls already take the pending or
+                // cancel branches.
+                orderSingle = new io.reactivex.rxjava3.internal.operators.single.a_2<>(logged);
+
+                final Observable<Optional<Bounds>> creating = emptyResult().j(new CreateOrderStateRunnable(this, 1));
+                Single<Bounds> order = orderSingle;
+                CreateOrderErrorMapper resetter = new CreateOrderErrorMapper(this);
+                io.reactivex.rxjava3.internal.operators.single.i_2 withReset = new io.reactivex.rxjava3.internal.operators.single.i_2<>(order,
+                        resetter);
+                ResponseMappers mapper = new ResponseMappers(15);
+                r_2 mapped = new r_2<>(withReset, mapper);
+                CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
+                Observable createdState = new io.reactivex.rxjava3.internal.operators.single.e<>(mapped, onCreated).toObservable();
+                CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
+                final j0_2 z = new j0_2<>(createdState, errorMapper);
+                // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
+                // the request.
+                return Observable.g(creating, z);
+            }
+            if (data.isReady() && !data.userDecision.get()) {
+                if (orderSingle == null) {
+                    // Declined before any request was made, so the state is just cleared.
+                    return emptyResult().j(new CreateOrderStateSetter(this, 1));
+                }
+                RideStatePresenter presenter = (RideStatePresenter) this;
+                MessageSendQueue sender = presenter.sender;
+                RideRequest request = presenter.request;
+                SendState state = sender.state;
+                SendItem queued;
+                // Take the create request out of the send queue if it can still be removed
+                synchronized (state) {
+                    Optional<SendItem> found = Optional.empty();
+                    Iterator<SendItem> iterator = state.queue.iterator();
+                    while (iterator.hasNext()) {
+                        SendItem item = iterator.next();
+                        // Matched by reference, and only the first matching item is examined.
+                        if (item.request != request) {
+                            continue;
+                        }
+                        // An item that is no longer pending stays in the queue, and queued remains
+                        // null.
+                        if (item.isPending()) {
+                            iterator.remove();
+                            found = Optional.of(item);
+                        }
+                        break;
+                    }
+                    queued = found.orElse(null);
+                    if (queued != null && queued.isMessage()) {
+                        MessageSendItem message = (MessageSendItem) queued;
+                        if (message.listener != null) {
+                            state.pending.remove(message);
+                        }
+                    }
+                }
+                if (queued != null) {
+                    // Failing it with MESSAGE_CANCELLED makes the create chain report CANCELED
+                    // through CreateOrderErrorMapper.
+                    queued.fail(new SendException(SendException.SendErrorCode.MESSAGE_CANCELLED));
+                } else {
+                    // The request already left the queue, so the order must be cancelled with a
+                    // separate request.
+                    final Observable<Optional<Bounds>> cancellingState = emptyResult()
+                        .j(new CreateOrderStateRunnable(this, 2));
+                    // While a cancel is running, repeated declines only re-emit CANCELLING and
+                    // send nothing.
+                    if (cancelling) {
+                        return cancellingState;
+                    }
+                    cancelling = true;
+
+                    Single<Bounds> order = orderSingle;
+                    OrderFunctions toOptional = new OrderFunctions(0);
+                    r_2 optionalOrder = new r_2<>(order, toOptional);
+                    // An empty optional here makes CancelOrderMapper treat the cancel as done
+                    // without a request.
+                    Single fallback = Single.just(Optional.empty());
+                    Objects.requireNonNull(fallback, "fallback is null");
+                    io.reactivex.rxjava3.internal.functions.a_2.l_2 fallbackFunction = new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(fallback);
+                    io.reactivex.rxjava3.internal.operators.single.u_2 withFallback = new io.reactivex.rxjava3.internal.operators.single.u_2<>(optionalOrder,
+                            fallbackFunction);
+                    CancelOrderMapper cancelRequest = new CancelOrderMapper(this, 0);
+                    io.reactivex.rxjava3.internal.operators.single.n_2 cancelled = new io.reactivex.rxjava3.internal.operators.single.n_2<>(withFallback,
+                            cancelRequest);
+                    CreateOrderStateConsumer onCancelled = new CreateOrderStateConsumer(this, 0);
+                    io.reactivex.rxjava3.internal.operators.single.e reported = new io.reactivex.rxjava3.internal.operators.single.e<>(cancelled,
+                            onCancelled);
+                    ResultFunctions toResult = new ResultFunctions(29);
+                    Observable cancelResult = new r_2<>(reported, toResult).toObservable();
+                    CancelOrderMapper errorMapper = new CancelOrderMapper(this, 1);
+                    j0_2 guarded = new j0_2<>(cancelResult, errorMapper);
+                    // Clears the cancelling flag, so a later decline can start a new cancel.
+                    CreateOrderStateRunnable resetCancelling = new CreateOrderStateRunnable(this, 0);
+                    final l_2 z = new l_2<>(guarded, resetCancelling);
+                    return Observable.g(cancellingState, z);
+                }
+            }
+            // Not ready and nothing pending, so the state is cleared.
+            result = emptyResult(); action = new CreateOrderStateAction(this, 1);
+        } else { result = emptyResult(); action = new CreateOrderStateSetter(this, 0); }
+        return result.j(action);
+    }
+
+    /**
+     * Emits a single empty optional. State changes come from the actions attached to it.
+     */
+    public final Observable<Optional<Bounds>> emptyResult() {
+        return Observable.just(Optional.empty());
+    }
+}

@@ -1,0 +1,51 @@
+package app.refresh;
+
+import app.concurrent.TaskDispatcher;
+import app.dispatch2.OrderStreamBase;
+import app.drivers.DriverFilter;
+import app.ridestate.RideStatePresenter;
+import app.rxcache.StopSignal;
+import route.model.RouteController;
+
+public abstract class DriverSearchStream extends OrderStreamBase {
+    public final void researchDrivers() {
+        // Only a SwipeRefreshLoader store can be refreshed. Any other store only logs a warning.
+        if (dataStore instanceof SwipeRefreshLoader) {
+            SwipeRefreshLoader loader = (SwipeRefreshLoader) dataStore;
+            StopSignal signal = StopSignal.INSTANCE;
+            loader.refreshTrigger.onNext(signal);
+        } else {
+            log.warn("Re-search drivers is not implemented");
+        }
+    }
+
+    /**
+     * The task always runs, whether or not the store supports batching.
+     */
+    public final void runBatched(TaskDispatcher task) {
+        if (dataStore instanceof SwipeRefreshLoader) {
+            SwipeRefreshLoader loader = (SwipeRefreshLoader) dataStore;
+            // Refresh requests made while the task runs are merged into one
+            loader.suppressed = true;
+            // initialized is cleared first, so the refresh after the task fires only if it was set
+            // again while the task ran.
+            loader.initialized = false;
+            // If the task throws, suppressed stays true and no refresh fires.
+            task.run();
+            loader.suppressed = false;
+            if (loader.initialized) {
+                StopSignal signal = StopSignal.INSTANCE;
+                loader.refreshTrigger.onNext(signal);
+            }
+        } else {
+            log.warn("Batch of drivers searching is not implemented");
+            task.run();
+        }
+    }
+
+    public RideStatePresenter createOrderStream;
+
+    public DriverSearchStream(RouteController routeController, DriverFilter filter) {
+        super(routeController, filter);
+    }
+}

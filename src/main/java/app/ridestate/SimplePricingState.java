@@ -1,0 +1,20 @@
+package app.ridestate;
+
+import client.ClientContext;
+
+import dispatch.DispatchCore;
+import app.dispatch2.PresenterOptions;
+
+import source.Source;
+
+/**
+ * Adds nothing to DispatchCore; the arguments pass straight through.
+ */
+public final class SimplePricingState extends DispatchCore {
+    public SimplePricingState(
+            Source routeStream,
+            ClientContext context,
+            PresenterOptions finishDispatcher) {
+        super(routeStream, context, finishDispatcher);
+    }
+}

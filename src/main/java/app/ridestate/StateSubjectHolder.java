@@ -1,0 +1,8 @@
+package app.ridestate;
+
+/**
+ * Exposes one subject instance; RideStatePresenter returns the same final field on every call.
+ */
+public interface StateSubjectHolder {
+    io.reactivex.rxjava3.subjects.d_2 getStateSubject();
+}

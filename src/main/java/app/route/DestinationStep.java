@@ -1,0 +1,128 @@
+package app.route;
+
+import androidx.emoji2.text.l_2;
+
+import app.concurrent.SwitchingCallback;
+
+import handlers.UpdateHandler;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.a_2;
+import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.s_2;
+
+import listeners.StepEventListener;
+
+import location.PointType;
+
+import mvp.ViewIntent;
+
+import payment.MultiFunction;
+
+import app.refresh.DriverSearchStream;
+import app.refresh.OrderFunctions;
+
+import session.OrderState;
+
+import util.Pair;
+
+/**
+ * Destination step; besides view intents it also takes values pushed into destinationSubject.
+ */
+public class DestinationStep extends TripStepBase {
+    public final io.reactivex.rxjava3.subjects.d_2 destinationSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    /**
+     * When true, StepFallbackConsumer keeps this step active and ToolbarActionStep hides its
+     * button; when false, ToolbarActionStep runs onDone without waiting for a location.
+     */
+    public boolean autoAdvance = true;
+    /**
+     * While locked the destination input is neither editable nor focused.
+     */
+    public boolean locked = false;
+    public final Runnable onComplete;
+
+    public DestinationStep(OrderStateConsumer stateConsumer,
+                           DriverSearchStream searchStream,
+                           l_2 onComplete) {
+        super(stateConsumer, searchStream);
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final void start() {
+        UpdateHandler wrapCallback = new UpdateHandler(12, this);
+        Disposable subscription = context.orderUpdates.subscribe(wrapCallback);
+        // Kept in disposables so dispose() releases it together with the base subscription.
+        disposables.addAll(subscription);
+    }
+
+    @Override
+    public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
+        SwitchingCallback pairFnMarkManual = new SwitchingCallback(20);
+        s_2 mapped = new s_2(source, pairFnMarkManual);
+
+        MultiFunction boolFn = new MultiFunction(8);
+        s_2 boolMapped = new s_2(mapped, boolFn);
+
+        Observable merged = Observable.w(boolMapped, destinationSubject);
+
+        StepEventListener pickupFallback = new StepEventListener(9, this);
+        a_2.i_2 onNext = a_2.d;
+        a_2.h_2 onComplete = a_2.c;
+        Object onErrorReturn = new m_2(merged, pickupFallback, onNext, onComplete);
+
+        SwitchingCallback extractLocation = new SwitchingCallback(21);
+        return ((Observable) onErrorReturn).v(extractLocation);
+    }
+
+    @Override
+    public OrderState.InputState getDestinationState() {
+        boolean editable = !locked;
+        // Focus is requested only while unlocked and while the slot has no location yet.
+        boolean focus = !locked && !hasStep();
+        return new OrderState.InputState(editable, focus);
+    }
+
+    @Override
+    public final OrderState.InputState getPickupState() {
+        return new OrderState.InputState(false, false);
+    }
+
+    @Override
+    public void onNext() {
+        notifyCompleted();
+    }
+
+    @Override
+    public final OrderState.Action getActionType() {
+        return OrderState.Action.SET_DESTINATION_VALUE;
+    }
+
+    @Override
+    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+        MultiFunction locationFn = new MultiFunction(9);
+        Observable mapped = source.m(locationFn);
+        OrderFunctions labelFn = new OrderFunctions(28);
+        return mapped.v(labelFn);
+    }
+
+    @Override
+    public final int getIndex() {
+        // With more than two waypoints the destination is the last one.
+        if (stepData.size() > 2) {
+            // For example, 4 waypoints give index 3; with 0, 1 or 2 waypoints the index is always
+            // 1.
+            return stepData.size() - 1;
+        }
+        return 1;
+    }
+
+    public void notifyCompleted() {
+        // onComplete may be null; ToolbarActionStep passes null and reports through onDone.
+        if (onComplete != null) {
+            onComplete.run();
+        }
+    }
+}

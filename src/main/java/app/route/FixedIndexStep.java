@@ -1,0 +1,110 @@
+package app.route;
+
+import androidx.emoji2.text.l_2;
+
+import api.OrderStateReceiver;
+
+import app.concurrent.SwitchingCallback;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import location.PointType;
+
+import mvp.ViewIntent;
+
+import payment.MultiFunction;
+
+import app.refresh.DriverSearchStream;
+
+import session.OrderState;
+
+import util.Pair;
+
+import app.api.Waypoint;
+
+/**
+ * Destination-style step pinned to an index given by the caller; it holds no subscriptions, so
+ * start and dispose do nothing.
+ */
+public final class FixedIndexStep implements TripStep {
+    public final int index;
+    public final Runnable onDone;
+
+    public FixedIndexStep(OrderStateReceiver onAction,
+                          DriverSearchStream context,
+                          int index,
+                          l_2 onDone) {
+        this.index = index;
+        this.onDone = onDone;
+
+        boolean hasStep = index <= context.waypoints.size();
+        if (hasStep) {
+            Waypoint waypoint = context.waypoints.get(index);
+            OrderState editState =
+                    new OrderState(OrderState.Action.SET_DESTINATION_VALUE, waypoint);
+            // Published during construction, before start() is ever called.
+            onAction.accept(editState);
+        }
+    }
+
+    @Override
+    public final void start() {}
+
+    @Override
+    public final void dispose() {}
+
+    @Override
+    public final OrderState.InputState getDestinationState() {
+        // Destination input is always editable and focused, whatever the waypoint holds.
+        return new OrderState.InputState(true, true);
+    }
+
+    @Override
+    public final OrderState.InputState getPickupState() {
+        return new OrderState.InputState(false, false);
+    }
+
+    @Override
+    public final void onNext() {
+        if (onDone != null) {
+            // With a null onDone, onNext does nothing.
+            onDone.run();
+        }
+    }
+
+    @Override
+    public final OrderState.Action getActionType() {
+        return OrderState.Action.SET_DESTINATION_VALUE;
+    }
+
+    @Override
+    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+        SwitchingCallback pickupLocationFn = new SwitchingCallback(24);
+        Observable filtered = source.m(pickupLocationFn);
+
+        MultiFunction intentExtractor = new MultiFunction(14);
+        filtered = filtered.v(intentExtractor);
+
+        // Under apply, StepMappers case 3 pairs the typed text with PointType.DESTINATION.
+        StepMappers pairFn = new StepMappers(3);
+        return filtered.v(pairFn);
+    }
+
+    @Override
+    public final int getIndex() {
+        return index;
+    }
+
+    @Override
+    public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
+        SwitchingCallback manualDestinationFn = new SwitchingCallback(23);
+        Observable filtered = source.m(manualDestinationFn);
+
+        MultiFunction destinationFn = new MultiFunction(13);
+        filtered = filtered.m(destinationFn);
+
+        // Under apply, StepMappers case 2 returns PointType.DESTINATION for any intent.
+        StepMappers pairFn = new StepMappers(2);
+        return filtered.v(pairFn);
+    }
+}

@@ -1,0 +1,150 @@
+package app.route;
+
+import app.concurrent.SwitchingCallback;
+
+import consumers.IndexedConsumer;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.a_2;
+import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.s_2;
+
+import java.util.function.Consumer;
+
+import listeners.StepEventListener;
+
+import location.PointType;
+
+import mvp.ViewIntent;
+
+import navigation.NavigationFunction;
+
+import operators.UpdateOperator;
+
+import payment.MultiFunction;
+
+import app.refresh.DriverSearchStream;
+import app.refresh.OrderFunctions;
+
+import session.OrderState;
+
+import route.model.RouteSource;
+
+import steps.StepCallback;
+
+import util.Pair;
+
+/**
+ * First step, bound to waypoint 0: pickup input is editable and focused, destination input is
+ * locked.
+ */
+public final class PickupStep extends TripStepBase {
+    public boolean pickupSet;
+    public boolean finished;
+    public final io.reactivex.rxjava3.subjects.d_2 pickupSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+
+    public final Runnable onPickup;
+    public final Runnable onSkip;
+
+    public PickupStep(Consumer onStateChanged,
+                      DriverSearchStream context,
+                      StepCallback onPickup,
+                      StepCallback onSkip) {
+        super(onStateChanged, context);
+        this.onPickup = onPickup;
+        this.onSkip = onSkip;
+    }
+
+    @Override
+    public final void start() {
+        DriverSearchStream searchStream = context;
+        Observable locationStream = searchStream.orderUpdates
+                .v(new RouteSource(searchStream, 1))
+                .i();
+
+        UpdateOperator updateOperator = new UpdateOperator();
+        Observable requesting = new s_2(locationStream, updateOperator)
+                .v(new NavigationFunction(14))
+                .i();
+
+        Disposable mainSub = Observable.e(requesting,
+                searchStream.pickupSearch.results.v(new StepMappers(1)).B(Boolean.FALSE),
+                new SwitchingCallback(22))
+                .subscribe(new IndexedConsumer(26, this));
+
+        Disposable routeSub = searchStream.orderUpdates
+                .v(new RouteSource(searchStream, 1))
+                .i()
+                .subscribe(new StepEventListener(10, this));
+
+        // Both subscriptions go into disposables and are released by dispose().
+        disposables.addAll(mainSub, routeSub);
+    }
+
+    @Override
+    public final void onNext() {
+        // Set before the callback check, so it is true even when onSkip is null or not ready.
+        finished = true;
+        if (onSkip != null) {
+            // onSkip runs only when pickupSet is true and waypoint 0 has a location.
+            boolean ready = !pickupSet || !hasStep() ? false : true;
+            if (ready) {
+                onSkip.run();
+            }
+        }
+    }
+
+    @Override
+    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+        MultiFunction commandFilter = new MultiFunction(10);
+        s_2 filtered = new s_2(source, commandFilter);
+        Observable onErrorReturn = filtered
+                .v(new OrderFunctions(29));
+
+        // StepResultConsumer case 0 clears waypoint 0 when the geocode text is empty.
+        StepResultConsumer pickupData = new StepResultConsumer(this, 0);
+        a_2.i_2 onNext = a_2.d;
+        a_2.h_2 onComplete = a_2.c;
+        return new m_2(onErrorReturn, pickupData, onNext, onComplete);
+    }
+
+    @Override
+    public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
+        MultiFunction manualPickupFn = new MultiFunction(11);
+        s_2 filtered = new s_2(source, manualPickupFn);
+
+        StepMappers pickupFallback = new StepMappers(0);
+        Observable onErrorReturn = Observable.w(new s_2(filtered, pickupFallback), pickupSubject);
+
+        // StepResultConsumer case 1 republishes waypoint 0 as SET_PICKUP_EDIT_VALUE.
+        StepResultConsumer pushCallback = new StepResultConsumer(this, 1);
+        a_2.i_2 onNext = a_2.d;
+        a_2.h_2 onComplete = a_2.c;
+        Object onComplete2 = new m_2(onErrorReturn, pushCallback, onNext, onComplete);
+
+        MultiFunction extractLocation = new MultiFunction(12);
+        return ((Observable) onComplete2).v(extractLocation);
+    }
+
+    @Override
+    public final OrderState.InputState getDestinationState() {
+        return new OrderState.InputState(false, false);
+    }
+
+    @Override
+    public final OrderState.InputState getPickupState() {
+        return new OrderState.InputState(true, true);
+    }
+
+    @Override
+    public final OrderState.Action getActionType() {
+        return OrderState.Action.SET_PICKUP_VALUE;
+    }
+
+    @Override
+    public final int getIndex() {
+        // Pickup is always waypoint 0, which StepResultConsumer also assumes.
+        return 0;
+    }
+}

@@ -1,0 +1,34 @@
+package app.route;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import viewstate.OrderState;
+
+/**
+ * Kind 0 forwards a List as SHOW_HINTS; every other kind forwards a Boolean as SHOW_PROGRESS. A
+ * value of the other type fails the cast.
+ */
+public final class StateListener implements Consumer {
+    public final int kind;
+    public final RoutePresenter presenter;
+
+    public StateListener(RoutePresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        RoutePresenter routePresenter = this.presenter;
+        switch (kind) {
+            case 0:
+                routePresenter.emit(OrderState.Command.SHOW_HINTS, (List) obj);
+                return;
+            default:
+                routePresenter.emit(OrderState.Command.SHOW_PROGRESS, (Boolean) obj);
+                return;
+        }
+    }
+}

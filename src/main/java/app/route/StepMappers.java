@@ -1,0 +1,259 @@
+package app.route;
+
+import app.api.Bounds;
+import app.api.Money;
+import app.api.PaymentMethodType;
+
+import billing.PaymentData;
+import billing.PaymentDetails;
+import billing.PaymentInfo;
+import billing.PaymentResult;
+import billing.PaymentState;
+import billing.PaymentStatus;
+import billing.PaymentUpdate;
+
+import app.usage.DeviceInfoUtils;
+
+import events.UiEvent;
+
+import geocoding.GeocodingLogger;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.c_2;
+import io.reactivex.rxjava3.functions.d_2;
+import io.reactivex.rxjava3.functions.j_2;
+import io.reactivex.rxjava3.functions.k_2;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import location.PointType;
+
+import mvp.ViewIntent;
+
+import orders.OrderDraft;
+import orders.OrderItem;
+import orders.PaymentOption;
+
+import app.payment.AddressPresenter;
+import app.payment.CheckoutPresenter;
+import app.payment.LocationPresenter;
+import app.payment.PreorderTimePresenter;
+import app.payment.TopUpMethodsPresenter;
+import app.payment.TripOptionsPresenter;
+
+import pricing.PriceGroup;
+
+import rxutil.RxUtils;
+
+import selection.SelectedItem;
+
+import sets.SetUtils;
+
+import util.Pair;
+
+/**
+ * Each instance is fixed to one caseIndex, and the same index means different things in accept,
+ * apply, test and the two-argument methods, so the number must match the interface it is used
+ * through.
+ */
+public final class StepMappers implements k_2, j_2,
+        c_2, d_2, Consumer {
+    public final int caseIndex;
+
+    public StepMappers(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    final public void accept(Object rxInput) {
+        switch (caseIndex) {
+            case 0: {
+                Throwable err = (Throwable) rxInput;
+                break;
+            }
+            case 1: {
+                Throwable err = (Throwable) rxInput;
+                break;
+            }
+            case 2: {
+                Throwable err = (Throwable) rxInput;
+                DeviceInfoUtils.logger.warn("Error while check is emulator", err);
+                break;
+            }
+            case 3: {
+                Throwable err = (Throwable) rxInput;
+                GeocodingLogger.log.error("Geocoding error on change order status.", err);
+                break;
+            }
+            default: {
+                List list = (List) rxInput;
+                int arrivalWarnTime = CheckoutPresenter.DEFAULT_INDEX;
+                break;
+            }
+        }
+    }
+
+    @Override
+    final public Object apply(Object rxInput) {
+        PointType destinationType = PointType.DESTINATION;
+        switch (caseIndex) {
+            case 1: {
+                Pair commandIntent = (Pair) rxInput;
+                return commandIntent.first != null;
+            }
+            case 2: {
+                ViewIntent geocodeClick = (ViewIntent) rxInput;
+                return destinationType;
+            }
+            case 3: {
+                String addressText = (String) rxInput;
+                return new Pair<>(addressText, destinationType);
+            }
+            case 4: {
+                PointType manualLocation = (PointType) rxInput;
+                return new Pair<>("", manualLocation);
+            }
+            case 6: {
+                return ((PaymentResult) rxInput).value;
+            }
+            case 8: {
+                return (SelectedItem) rxInput;
+            }
+            case 9: {
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+            }
+            case 10: {
+                return RxUtils.wrap(((LocationPresenter) rxInput).viewState);
+            }
+            case 11: {
+                return RxUtils.wrap(((TripOptionsPresenter) rxInput).viewState);
+            }
+            case 12: {
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+            }
+            case 13: {
+                UiEvent event = (UiEvent) rxInput;
+                return Boolean.TRUE;
+            }
+            case 14: {
+                return RxUtils.wrap(((PreorderTimePresenter) rxInput).viewState);
+            }
+            case 15: {
+                UiEvent event = (UiEvent) rxInput;
+                return Boolean.TRUE;
+            }
+            case 16: {
+                return RxUtils.wrap(((TopUpMethodsPresenter) rxInput).viewState);
+            }
+            case 17: {
+                return RxUtils.wrap(((AddressPresenter) rxInput).viewState);
+            }
+            case 18: {
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+            }
+            case 21: {
+                return ((OrderItem) rxInput).data;
+            }
+            case 23: {
+                return ((Optional) rxInput).isPresent();
+            }
+            case 24: {
+                return Optional.ofNullable(((PaymentUpdate) rxInput).payload);
+            }
+            case 25: {
+                return Optional.ofNullable(((PaymentInfo) rxInput).payload);
+            }
+            case 26: {
+                return Optional.ofNullable(((PaymentDetails) rxInput).payload);
+            }
+            case 27: {
+                return Optional.ofNullable(((PaymentData) rxInput).payload);
+            }
+            // Every single-argument apply index without its own branch, such as 0, 5 or 7, lands
+            // here and must receive a Collection of PriceGroup.
+            default: {
+                // First group that holds a negative amount.
+                for (PriceGroup group : (Collection<PriceGroup>) rxInput) {
+                    for (Money value : group.amounts) {
+                        // A group with amounts 500 and -200 is returned; null amounts are skipped
+                        // and zero does not count as negative.
+                        if (value != null && value.amount < 0L) {
+                            return Optional.of(group);
+                        }
+                    }
+                }
+                // Also returned for an empty collection.
+                return Optional.empty();
+            }
+        }
+    }
+
+    @Override
+    final public boolean test(Object rxInput) {
+        switch (caseIndex) {
+            case 0: {
+                ViewIntent intent = (ViewIntent) rxInput;
+                // Case 0 unboxes intent.value, so it must hold a non-null Boolean.
+                return (Boolean) intent.value;
+            }
+            case 7: {
+                PaymentState state = ((PaymentStatus) rxInput).state;
+                // Case 7 passes only once the payment is no longer processing, whether plain or
+                // 3DS.
+                return state != PaymentState.PROCESSING_3DS && state != PaymentState.PROCESSING;
+            }
+            // All other test indexes expect a non-null Boolean.
+            default: {
+                Boolean value = (Boolean) rxInput;
+                return value;
+            }
+        }
+    }
+
+    @Override
+    final public boolean test(Object rxInput, Object rxInput2) {
+        // Compares Bounds by equals for every caseIndex; two nulls count as equal.
+        return Objects.equals((Bounds) rxInput, (Bounds) rxInput2);
+    }
+
+    @Override
+    final public Object apply(Object rxInput, Object rxInput2) {
+        switch (caseIndex) {
+            case 5: {
+                Boolean first = (Boolean) rxInput;
+                Boolean second = (Boolean) rxInput2;
+                // Case 5 is false only when first is true and second false, so (true, false) gives
+                // false and (false, false) gives true.
+                return !first.booleanValue() || second.booleanValue();
+            }
+            case 19: {
+                return SetUtils.combine((Set) rxInput, (Set) rxInput2);
+            }
+            // All other two-argument indexes expect an OrderDraft and a Double.
+            default: {
+                boolean cashOnly = false;
+                // amount is unboxed only when the order is not cash-only, so a null amount is
+                // tolerated for cash-only orders.
+                Double amount = (Double) rxInput2;
+                OrderDraft order = (OrderDraft) rxInput;
+                // A null option list is treated as empty, which is not cash-only.
+                List<PaymentOption> payments = order.paymentOptions != null ? order.paymentOptions : new ArrayList<>();
+                // Cash-only needs exactly one option of type CASH; cash plus a card still gets the
+                // amount.
+                if (payments.size() == 1 && payments.get(0).type == PaymentMethodType.CASH) {
+                    cashOnly = true;
+                }
+                // Orders paid only in cash get no charge amount.
+                order.chargeAmount = cashOnly ? 0.0 : amount.doubleValue();
+                // The draft is changed in place and the same instance is returned.
+                return order;
+            }
+        }
+    }
+}

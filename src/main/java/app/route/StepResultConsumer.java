@@ -1,0 +1,44 @@
+package app.route;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import session.OrderState;
+
+import util.Pair;
+import util.Strings;
+
+import app.api.Waypoint;
+import waypoints.WaypointList;
+
+/**
+ * caseIndex 0 handles geocode text pairs; any other value republishes pickup waypoint 0 as the
+ * edit value.
+ */
+public final class StepResultConsumer implements Consumer {
+    public final int caseIndex;
+    public final PickupStep step;
+
+    public StepResultConsumer(PickupStep step, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.step = step;
+    }
+
+    @Override
+    public final void accept(Object rxInput) {
+        switch (caseIndex) {
+            case 0:
+                Pair pair = (Pair) rxInput;
+                // Empty address text replaces pickup waypoint 0 with a waypoint built from nulls.
+                if (Strings.isEmpty((String) pair.first)) {
+                    WaypointList waypoints = step.stepData;
+                    waypoints.set(0, new Waypoint(waypoints, null, null));
+                }
+                break;
+            default:
+                OrderState state = new OrderState(OrderState.Action.SET_PICKUP_EDIT_VALUE,
+                                                  step.stepData.get(0));
+                step.uiConsumer.accept(state);
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.route;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import rxutil.ValueHolder;
+
+import util.Pair;
+
+/**
+ * caseIndex 0 makes the pickup step active; any other value calls owner.updateState() for each
+ * holder.
+ */
+public final class StepStateConsumer implements Consumer {
+    public final int caseIndex;
+    public final StepSequenceController owner;
+
+    public StepStateConsumer(StepSequenceController owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void accept(Object rxInput) {
+        switch (caseIndex) {
+            case 0:
+                Pair nextResult = (Pair) rxInput;
+                // The pair's content is not read; any emission switches to pickup.
+                owner.activeStep = owner.pickupStep;
+                break;
+            default:
+                ValueHolder currentState = (ValueHolder) rxInput;
+                owner.updateState();
+                break;
+        }
+    }
+}

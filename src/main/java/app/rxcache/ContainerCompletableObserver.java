@@ -1,0 +1,61 @@
+package app.rxcache;
+
+import app.dispatch.IndexedConsumer;
+
+import java.util.function.Supplier;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a downstream observer so the container tracks the upstream disposable and the item's label
+ * while it runs. Both are dropped again on completion or error.
+ */
+public final class ContainerCompletableObserver implements io.reactivex.rxjava3.core.CompletableObserver {
+    public final io.reactivex.rxjava3.core.CompletableObserver downstream;
+    public final CompletableContainer container;
+    public final Supplier itemSupplier;
+    public final io.reactivex.rxjava3.subjects.b_2 subject;
+    public io.reactivex.rxjava3.disposables.Disposable upstreamDisposable;
+
+    public ContainerCompletableObserver(CompletableContainer container, Supplier itemSupplier, io.reactivex.rxjava3.core.CompletableObserver downstream) {
+        this.container = container;
+        this.itemSupplier = itemSupplier;
+        this.downstream = downstream;
+        this.subject = new io.reactivex.rxjava3.subjects.b_2();
+    }
+
+    @Override
+    public final void onSubscribe(@NotNull io.reactivex.rxjava3.disposables.Disposable loggingDisposable) {
+        this.upstreamDisposable = loggingDisposable;
+        // Registration happens before downstream's onSubscribe, so the item is already tracked as
+        // pending when downstream can first act or dispose.
+        this.container.disposables.add(this.upstreamDisposable);
+        CompletableContainer completableContainer = this.container;
+        completableContainer.pendingItems.put(this.subject, this.itemSupplier);
+        io.reactivex.rxjava3.core.CompletableObserver notifyingDownstream = this.downstream;
+        IndexedConsumer consumer = new IndexedConsumer(16, this);
+        notifyingDownstream.onSubscribe(new io.reactivex.rxjava3.disposables.a_2(consumer));
+    }
+
+    @Override
+    public final void onComplete() {
+        // Downstream hears of completion before the container forgets the item and the subject is
+        // completed.
+        this.downstream.onComplete();
+        CompletableContainer completableContainer = this.container;
+        completableContainer.disposables.a(this.upstreamDisposable);
+        this.container.pendingItems.remove(this.subject);
+        this.subject.onComplete();
+    }
+
+    @Override
+    public final void onError(@NotNull Throwable throwable) {
+        CompletableContainer completableContainer = this.container;
+        completableContainer.getClass();
+        this.downstream.onError(throwable);
+        this.container.disposables.a(this.upstreamDisposable);
+        this.container.pendingItems.remove(this.subject);
+        // The subject gets onComplete on the error path as well, not onError.
+        this.subject.onComplete();
+    }
+}

@@ -1,0 +1,8 @@
+package app.rxcache;
+
+/**
+ * Single-instance marker value. Consumers cast to it and treat its arrival as the signal.
+ */
+public enum StopSignal {
+    INSTANCE
+}

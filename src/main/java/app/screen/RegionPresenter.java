@@ -1,0 +1,137 @@
+package app.screen;
+
+import actor.ActorCell;
+import app.actors.ActorContext;
+import app.actors.RouteRequest;
+import app.api.Bounds;
+import app.cards.ui.CardsPresenter;
+import app.control.SessionController;
+import app.flow.CancelFlowSupplier;
+import app.listeners.ResultListener;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.payment.HomePresenter;
+import app.payment.MultiFunction;
+import app.payment.PaymentCardPresenter;
+import app.presenter4.Item;
+import app.refresh.DriverSearchStream;
+import app.results.OutcomePresenter;
+import app.route.RoutePresenter;
+import app.session.ProcessorRegistry;
+import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.internal.operators.maybe.z;
+import app.payment2.CardDisplay;
+import ride.flow.FunctionalAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each query wraps a request object and a callback in buildMaybe or buildCompletable. The integers
+ * given to the helper constructors are passed as written, and their meaning lives in those helper
+ * classes, so keep each number paired with its helper.
+ */
+public final class RegionPresenter
+        extends ActorCell<OrderState, WalletAction> {
+
+    @Override
+    public final i_2<CardDisplay> observeState(
+            SessionController repository,
+            ResultListener notifier) {
+        // The loaded value is handed on together with a FunctionalAdapter(5). observeState and
+        // loadWithFilter use different adapter numbers, so they are not interchangeable.
+        var load = buildMaybe(
+                repository,
+                new DataTransitionSupplier(this, notifier, 1),
+
+                new PaymentCallback(this, 9)
+        );
+        var parse = new FunctionalAdapter(5);
+        return new z<>(load, parse);
+    }
+
+    public final i_2
+            loadWithFilter(
+            PaymentCardPresenter repository,
+            ArrayList status,
+            String action,
+            ResultListener notifier) {
+        var load = buildMaybe(
+                repository,
+                new PaymentRequest(this, status, action, notifier, 1),
+                new PaymentCallback(this, 2)
+        );
+        var parse = new FunctionalAdapter(1);
+        return new s_2<>(load, parse);
+    }
+
+    public final i_2<OutcomePresenter.Outcome> observeResult(
+            OutcomePresenter<?> repository,
+            DriverSearchStream document,
+            RoutePresenter.RouteConfig arguments) {
+        // observeResult and checkEnabled pair their request with an IntCommandConsumer, while the
+        // other queries here use a PaymentCallback.
+        var load = buildMaybe(
+                repository,
+                new RouteRequest(this, document, arguments, 2),
+                new IntCommandConsumer(this, 21)
+        );
+        var parse = new MultiFunction(29);
+        return new z<>(load, parse);
+    }
+
+    public final i_2<Boolean> checkValid(
+            OutcomePresenter<?> repository,
+            Bounds params) {
+        // checkValid and submit both use ValidationFunction, with 2 and 0 respectively. Swapping
+        // the numbers swaps their behaviour.
+        var load = buildMaybe(
+                repository,
+                new ValidationFunction(this, params, 2),
+                new PaymentCallback(this, 25)
+        );
+        var parse = new FunctionalAdapter(12);
+        return new s_2<>(load, parse);
+    }
+
+    public final i_2<Boolean> checkEnabled(
+            OutcomePresenter<?> repository,
+            Bounds params) {
+        var load = buildMaybe(
+                repository,
+                new CancelFlowSupplier(8, this, params),
+                new IntCommandConsumer(this, 22)
+        );
+        var parse = new MultiFunctionAdapter(0);
+        return new s_2<>(load, parse);
+    }
+
+    @Override
+    public final i_2<Item<?, ?, ?>> loadItems(
+            CardsPresenter presenter, List<Bounds> bounds) {
+        // loadItems returns the buildMaybe result directly, with no second mapping step, unlike
+        // the other queries.
+        return buildMaybe(
+                presenter,
+                new ListTransitionSupplier(this, bounds, 0),
+                new IntCommandConsumer(this, 0));
+    }
+
+    public final a_2 submit(HomePresenter presenter, Bounds bounds) {
+        // This is the only method here built with buildCompletable instead of buildMaybe.
+        return buildCompletable(
+                presenter,
+                new ValidationFunction(this, bounds, 0),
+                new PaymentCallback(this, 14));
+    }
+
+    /**
+     * context, repository and action go straight to ActorCell. This class keeps no fields of its
+     * own.
+     */
+    public RegionPresenter(ActorContext context, ProcessorRegistry<OrderState, WalletAction> repository, WalletAction action) {
+        super(context, repository, action);
+    }
+}

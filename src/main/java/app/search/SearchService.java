@@ -1,0 +1,54 @@
+package app.search;
+
+import app.callbacks.MultiBiFunction;
+
+import app.navigation.MultiFunction;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.k_2;
+
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.util.List;
+import java.util.function.BiFunction;
+
+import app.api.Location2;
+
+import app.suggest.Waypoint;
+
+import oc.LocationProvider;
+
+import tl.WaypointStore;
+
+import app.screen.MultiFunctionAdapter;
+
+public final class SearchService {
+  public final WaypointStore store;
+  public final LocationProvider locator;
+
+  public SearchService(WaypointStore store, LocationProvider locator) {
+    this.store = store;
+    this.locator = locator;
+  }
+
+  /**
+   * The filter receives the stored waypoints together with the current location; the filters shown
+   * treat a null location as no distance limit.
+   */
+  public final Observable<List<Waypoint>> search(BiFunction<Stream<Waypoint>, Location2, Stream<Waypoint>> filter) {
+    var entries = store.observeAll();
+    var locations = locator.observeLocation();
+    MultiFunction locationComparer = new MultiFunction(10);
+    Functions.k_2 identity;
+
+    // identity is kept in a local so the final stage reuses the same key function.
+    var currentLatLng = new k_2<>(locations, identity = Functions.a, locationComparer)
+        .v(new MultiFunctionAdapter(25))
+        .B(Optional.empty());
+    // The stored entries and the current location are combined and passed through the filter.
+    var filteredKeys = Observable.e(entries, currentLatLng, new MultiBiFunction(14, filter));
+    return new k_2<>(filteredKeys, identity, new MultiFunction(9));
+  }
+}

@@ -1,0 +1,37 @@
+package app.session2;
+
+import app.log.LogBuilder;
+import app.log.LogUtils;
+import app.log.Logger;
+
+/**
+ * job.describe() runs only when the message is built, so constructing this logger does not call
+ * it. The queue's hashCode identifies the loop in the text.
+ */
+public final class HandlingJobLogger implements Logger.Loggable {
+
+    public final JobQueue queue;
+    public final ConnectionJob job;
+
+    public HandlingJobLogger(JobQueue queue, ConnectionJob job) {
+        this.queue = queue;
+        this.job = job;
+    }
+
+
+    @Override
+    public void log(LogBuilder builder) {
+        builder.log("Connection loop {} handling job: {}", createLogMessage().args);
+    }
+
+    public Logger.LogMessage createLogMessage() {
+        Object[] args = {queue.hashCode(), job.describe()};
+        return new Logger.LogMessage("Connection loop {} handling job: {}", args);
+    }
+
+    @Override
+    public void accept(Object o) {
+        LogUtils.accept(this, o);
+    }
+
+}

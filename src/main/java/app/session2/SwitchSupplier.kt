@@ -1,0 +1,101 @@
+package app.session2
+
+import android.content.SharedPreferences
+import app.api.Bounds
+import app.api.NearbyPlace
+import app.callbacks.CallbackDispatcher
+import app.callbacks.NearbyPlaceRepository
+import app.callbacks.ProfileStore
+import app.usage.EnumPreferences
+import callables.ValueCallable
+import app.dispatch5.TaskDispatcher
+import app.dispatch.TaggedDispatcher
+import handlers.ActionHandler
+import handlers.FunctionHandler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Supplier
+import mappers.ResultMapper
+import navigation.NavigationProcessor
+import payments.PaymentRepository
+import places.SavedPlaceStore
+import push.NavigationInfo
+
+/**
+ * kind picks the branch, and it and id are cast to that branch's types. Wrong types throw
+ * ClassCastException only when get runs.
+ */
+class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
+
+    override fun get(): Any {
+        return when (kind) {
+            0 -> {
+                val session = it as ConnectionSession
+                // loopRef is set before closeSession is called, and the branch returns what
+                // closeSession returns.
+                session.loopRef.set(id as ConnectionLoop)
+                session.closeSession()
+            }
+            1 -> {
+                val preferences = it as SharedPreferences
+                val key = id as String
+                // The null default makes a missing key give an empty Maybe. A found value is also
+                // put in the memory cache.
+                val result = preferences.getString(key, null)
+                if (result != null) {
+                    EnumPreferences.log.debug("Got value for $key = $result from disk")
+                    EnumPreferences.memoryCache.put(key, result)
+                    Maybe.just(result)
+                } else {
+                    Maybe.empty<Any>()
+                }
+            }
+            2 -> {
+                val repository = it as PaymentRepository
+                // Only the bounds are given; the other two query arguments are null.
+                val single = repository.dataSource.query(id as Bounds, null, null)
+                io.reactivex.rxjava3.internal.operators.single.r_2(single, ResultMapper(10))
+            }
+            3 -> {
+                val repository = it as NearbyPlaceRepository
+                val place = id as NearbyPlace
+                val single = repository.gateway.load(place)
+                io.reactivex.rxjava3.internal.operators.single.e(single, TaskDispatcher(7, repository, place))
+            }
+            4 -> {
+                val store = it as ProfileStore
+                val futureObservable = id as Observable<*>
+                // This subscribes immediately, each time get runs. The result is passed to the
+                // handler built below.
+                val dispatchFuture = io.reactivex.rxjava3.internal.operators.mixed.g_2(
+                    futureObservable,
+                    CallbackDispatcher(4, store)
+                ).subscribe()
+                val remote = store.remoteSource.observe()
+                io.reactivex.rxjava3.internal.operators.observable.l_2(remote, FunctionHandler(17, store, dispatchFuture))
+            }
+            else -> {
+                val processor = it as NavigationProcessor
+                val message = id as NavigationInfo
+                processor.log.debug("Processing navigation info: $message")
+                val args = message.data
+                // A missing or unrecognised type gives an empty Maybe.
+                when (args["NAVIGATION_INFO_TYPE"]) {
+                    "ORDER_TO_SAVED_PLACE_TYPE" -> {
+                        val store = processor.places as SavedPlaceStore
+                        val completable = Completable.q(ActionHandler(1, store, message))
+                        val placeId = args["ORDER_TO_SAVED_PLACE_ID_KEY"]
+                        val single = io.reactivex.rxjava3.internal.operators.single.q_2(ValueCallable(5, placeId))
+                        // The saved-place completable must finish before the Single built from the
+                        // place id runs.
+                        completable.andThen(
+                            io.reactivex.rxjava3.internal.operators.single.p(single, TaggedDispatcher(27, processor))
+                        )
+                    }
+                    else -> Maybe.empty<Any>()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.startup;
+
+/**
+ * Runnable wrapper: kind is ignored, and target must be the completable emitter type cast below,
+ * or run throws ClassCastException.
+ */
+public final class CompletableTask implements Runnable {
+	public final int kind;
+	public final io.reactivex.rxjava3.core.b_2 target;
+
+	public CompletableTask(io.reactivex.rxjava3.core.b_2 emitter, int kind) {
+		this.kind = kind;
+		this.target = emitter;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.kind) {
+			default:
+				io.reactivex.rxjava3.internal.operators.completable.d_2.a_2 target = (io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) this.target;
+				target.a();
+				return;
+		}
+	}
+}

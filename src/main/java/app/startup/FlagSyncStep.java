@@ -1,0 +1,23 @@
+package app.startup;
+
+import payment.card.CreditCardStepPresenter;
+
+public final class FlagSyncStep extends UserStepPresenter {
+
+	public final LaunchFlow launchFlow;
+
+	/**
+	 * Each call copies host.canHideSignIn into launchFlow.syncReady as a side effect.
+	 */
+	@Override
+	public final boolean isReady() {
+		final boolean result = host.canHideSignIn;
+		launchFlow.syncReady = result;
+		return result;
+	}
+
+	public FlagSyncStep(CreditCardStepPresenter launchFlow, CreditCardStepPresenter host) {
+		super(host);
+		this.launchFlow = launchFlow;
+	}
+}

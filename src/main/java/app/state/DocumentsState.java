@@ -1,0 +1,31 @@
+package app.state;
+
+import api.Document;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.dispatch2.PresenterOptions;
+
+import app.geo.util.ListUtils;
+
+import io.reactivex.rxjava3.core.o_2;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DocumentsState extends BaseState<List<Document>> {
+
+    public DocumentsState(o_2<List<Document>> rx, PresenterOptions store) {
+        super(store);
+
+        // Values arrive from rx; the constructor sets no initial state itself.
+        rx.subscribe(new CallbackDispatcher(22, this));
+    }
+
+    @Override
+    public final @NotNull String stateName(List<Document> it) {
+        // The name depends only on whether the list has items.
+        return ListUtils.isNotEmpty(it) ? "STATE_DOCUMENTS_OK_SPECIFIED" : "STATE_DOCUMENTS_OK_EMPTY";
+    }
+}

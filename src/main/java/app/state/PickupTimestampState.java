@@ -1,0 +1,47 @@
+package app.state;
+
+import j$.util.Optional;
+
+import app.api.Time;
+
+import app.api2.OrderDetails;
+
+import dispatch.DispatchEvents;
+import app.dispatch2.PresenterOptions;
+import app.dispatch2.TaskDispatcher;
+
+import app.geo.util.DelegatingBiFunction;
+
+import org.jetbrains.annotations.NotNull;
+
+import compare.CollectionUtils;
+
+public final class PickupTimestampState extends BaseState<Optional<Time>> {
+
+    public PickupTimestampState(DispatchEvents dispatch, OrderDetails orderDetails, PresenterOptions store) {
+        super(store);
+
+        Time value = null;
+
+        // Any details give a present Time, even with a zero pickup time; only missing details are
+        // named NOT_SELECTED.
+        if (orderDetails != null) {
+            value = new Time(orderDetails.pickupTime, orderDetails.timezoneOffset);
+        }
+
+        updateState(Optional.ofNullable(value));
+
+        // The initial value is set before subscribing to later changes from dispatch.
+        dispatch.changes.subscribe(new TaskDispatcher(1, this));
+    }
+
+    @Override
+    public final boolean isSameValue(Optional<Time> left, Optional<Time> right) {
+        return CollectionUtils.areEqualBy(left, right, new DelegatingBiFunction(1, this));
+    }
+
+    @Override
+    public final @NotNull String stateName(Optional<Time> value) {
+        return value.isPresent() ? "STATE_SELECT_PICKUP_TIMESTAMP_OK" : "STATE_SELECT_PICKUP_TIMESTAMP_NOT_SELECTED";
+    }
+}

@@ -1,0 +1,112 @@
+package app.tilecache;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import data.repository.AccountRepository;
+
+import app.dispatch.DispatchRunnable;
+import app.dispatch.IndexedConsumer;
+import app.dispatch.TaskRunnable;
+
+import profile.ProfileDocumentWrapper;
+
+import app.api.Account;
+
+import app.presenter2.AccountAction;
+
+import app.rxcache.ObservableUtils;
+
+import app.geo.util.GeoUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Simple in-memory storage of accounts.
+ */
+public final class ItemRepository implements AccountRepository {
+    /**
+     * Insertion order is kept, so getAccountList returns accounts in the order they were first
+     * added.
+     */
+    public final LinkedHashMap<String,ProfileDocumentWrapper> items = new LinkedHashMap<>();
+    public final io.reactivex.rxjava3.subjects.d_2<Map<String,ProfileDocumentWrapper>> changes
+        = new io.reactivex.rxjava3.subjects.d_2<>();
+
+    /**
+     * Returns a new list on each call. It keeps only accounts that are not stale, are signed in,
+     * and whose rec.marker differs from req according to GeoUtils.isSame.
+     */
+    @Override public ArrayList<ProfileDocumentWrapper> getAccountList() {
+        ArrayList<ProfileDocumentWrapper> result = new ArrayList<>();
+        for (ProfileDocumentWrapper ev: items.values()) {
+            if (!ev.stale && ev.signedIn && !GeoUtils.isSame(ev.rec.marker, ev.req)) {
+                result.add(ev);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The account is signed out first, and UpdateAccountAction runs only after that sign-out
+     * completes.
+     */
+    @Override public io.reactivex.rxjava3.core.a_2 updateAccount(final ProfileDocumentWrapper ev, final boolean req) {
+        return signOutAccount(ev).d(new io.reactivex.rxjava3.internal.operators.completable.e(1,
+                new UpdateAccountAction(this, ev, req)));
+    }
+
+    @Override public io.reactivex.rxjava3.core.a_2 removeAccount(@NotNull final String serverId) {
+        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RemoveAccountAction(this, serverId));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.a_2 clearAccounts() {
+        return io.reactivex.rxjava3.core.a_2.q(new DispatchRunnable(2, this));
+    }
+
+    @Override
+    public io.reactivex.rxjava3.core.o_2<Map<String, ProfileDocumentWrapper>> observeAccounts() {
+        return changes.B(items);
+    }
+
+    /**
+     * Returns null when no account is stored under serverId.
+     */
+    @Override
+    public ProfileDocumentWrapper getAccount(String serverId) {
+        return items.get(serverId);
+    }
+
+    @Override public io.reactivex.rxjava3.core.a_2 addAccount(final Account ac) {
+        return io.reactivex.rxjava3.core.a_2.q(new AccountAction(1, this, ac)).k(new IndexedConsumer(2, this));
+    }
+
+    @Override public io.reactivex.rxjava3.core.a_2 replaceAccount(final Account ac) {
+        return io.reactivex.rxjava3.core.a_2.q(new ReplaceAccountAction(0, this, ac));
+    }
+
+    @Override public io.reactivex.rxjava3.core.a_2 addAccounts(final List<Account> list) {
+        return io.reactivex.rxjava3.core.a_2.q(new AddAccountsAction(0, this, list)).k(new TaskRunnable(3, this));
+    }
+
+    /**
+     * The map is read when this method is called, not when the result is subscribed to.
+     */
+    @Override public io.reactivex.rxjava3.core.i_2<ProfileDocumentWrapper> findAccount(@NotNull String serverId) {
+        return ObservableUtils.toMaybe(items.get(serverId));
+    }
+
+    @Override public io.reactivex.rxjava3.core.a_2 signOutAccount(final ProfileDocumentWrapper ev) {
+        return io.reactivex.rxjava3.core.a_2.q(new AccountAction(2, this, ev));
+    }
+
+    /**
+     * Emits the live map itself, so observers see later changes to it unless they copy it.
+     */
+    public void notifyChanged() {
+        changes.onNext(items);
+    }
+}

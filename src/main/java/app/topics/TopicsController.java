@@ -1,0 +1,102 @@
+package app.topics;
+
+import actions.ScreenAction;
+
+import app.api.FeedbackTopic;
+import app.comms.ValueMapper;
+import app.dispatch3.MultiTaskDispatcher;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter3.AbstractPresenter;
+
+import controllers.BaseController;
+import controllers.IntentFactory;
+
+import intents.ScreenIntent;
+
+import io.reactivex.rxjava3.core.o_2;
+
+import java.util.List;
+
+import navigation.Navigator;
+
+import screens.Model;
+
+/**
+ * Binds the topics screen: back button, title, topic list and clicks.
+ */
+public final class TopicsController extends BaseController {
+    public TopicsController(Dependencies navigator) {
+        super(navigator);
+    }
+
+    @Override
+    public final Model createModel() {
+        // start, dispatch and createIntentStream cast the model back to this type.
+        return new TopicsPresenter(this);
+    }
+
+    @Override
+    public final void start() {
+        super.start();
+
+        Navigator navigator = this.getNavigator();
+        // Safe cast only while createModel returns a TopicsPresenter.
+        TopicsPresenter presenter = (TopicsPresenter) model;
+
+        // Close Button Logic
+        presenter.backButton.setIcon(
+                icons.get("ARROW_LEFT")
+        );
+
+        presenter.backButton.setText(
+                navigator.getBackText()
+        );
+
+        // Bind Topics List
+        presenter.topicList.setValue(
+                navigator.getTopicsText()
+        );
+
+        // Bind Adapter Output (Click)
+        presenter.topicAdapter.setOnItemClick(
+                new MultiTaskDispatcher(27, this)
+        );
+    }
+
+    @Override
+    public final void dispatch(Action action) {
+        ScreenAction t = (ScreenAction) action;
+        // Other action types are ignored.
+        if (t.type == ScreenAction.Type.SHOW_TOPICS) {
+            TopicsPresenter presenter = (TopicsPresenter) model;
+            // Unchecked cast: a payload of another type fails only where elements are read.
+            List<FeedbackTopic> topics = (List<FeedbackTopic>) t.payload;
+
+            presenter.topicAdapter.setItems(topics);
+        }
+    }
+
+    @Override
+    public final o_2<ScreenIntent> createIntentStream() {
+        // Collects the bindings below into one intent stream.
+        AbstractPresenter.IntentBinder builder = new AbstractPresenter.IntentBinder<>(
+                new IntentFactory(5)
+        );
+
+        TopicsPresenter presenter = (TopicsPresenter) model;
+
+        // Bind Close Action
+        builder.bindDelayed(presenter.backButton, ScreenIntent.Type.EXIT);
+
+        // Bind Topic Selection
+        builder.bindWithFunction(
+                presenter.topicAdapter.clicks,
+                ScreenIntent.Type.SELECT_TOPIC,
+                new ValueMapper(12)
+        );
+
+        // Emits EXIT for the back button and SELECT_TOPIC for item clicks.
+        return builder.buildIntents();
+    }
+}

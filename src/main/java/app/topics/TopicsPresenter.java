@@ -1,0 +1,31 @@
+package app.topics;
+
+import app.api.FeedbackTopic;
+import app.comms.ValueMapper;
+import app.presenter3.ScreenModel;
+import app.session.MappingFunction;
+
+import screens.ModelHost;
+import screens.ViewModel;
+
+/**
+ * Screen model for the feedback topics list.
+ */
+public final class TopicsPresenter extends ScreenModel<TopicsView> {
+    public final ViewModel<TopicsView, TopicsView>.ListBinding<FeedbackTopic, TopicsView.ViewState> topicAdapter;
+    public final ViewModel<TopicsView, TopicsView>.Property topicList;
+
+    public TopicsPresenter(ModelHost<TopicsView> view) {
+        super(view);
+
+        // Holds the topics title text that TopicsController sets in start.
+        this.topicList = new Property(
+                new MappingFunction(14)
+        );
+
+        // Turns each FeedbackTopic into a per-item view state.
+        this.topicAdapter = new ListBinding<>(
+                new ValueMapper(11)
+        );
+    }
+}

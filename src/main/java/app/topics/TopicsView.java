@@ -1,0 +1,27 @@
+package app.topics;
+
+import items.ItemView;
+
+import focus.FocusState;
+
+import models.ListModel;
+
+import app.presenter3.ScreenView;
+
+/**
+ * View contract for the topics screen: focus state and the list model.
+ */
+public interface TopicsView extends ScreenView {
+
+    FocusState getState();
+
+    /**
+     * Per-item view that exposes its own focus state.
+     */
+    interface ViewState extends ItemView {
+        FocusState getViewState();
+    }
+
+    ListModel getTopicsModel();
+
+}

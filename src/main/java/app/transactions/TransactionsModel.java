@@ -1,0 +1,29 @@
+package app.transactions;
+
+import app.filter.FilterViewType;
+import app.history.HistoryFunctions;
+import app.model.ModelOwner;
+import app.model.ViewBinder;
+import app.presenter3.ScreenModel;
+import app.transfers.TransferFunctions;
+import app.wallet.WalletFunctions;
+
+/**
+ * Screen model for transactions. transactionList is typed over FilterItem rows and gets filter
+ * payloads. sectionList holds month headers, each with its TransactionItem rows. loadingState is
+ * set to the no-transactions text.
+ */
+public final class TransactionsModel extends ScreenModel<TransactionsView> {
+    public final ViewBinder<TransactionsView, TransactionsView>.Element filterSelector;
+    public final ViewBinder<TransactionsView, TransactionsView>.ListElement<TransactionsPresenter.FilterItem, TransactionsView.FilterView, FilterViewType> transactionList;
+    public final ViewBinder<TransactionsView, TransactionsView>.SectionListElement<TransactionsPresenter.HeaderItem, TransactionsPresenter.TransactionItem, TransactionsView.HeaderRowView, TransactionsView.TransactionRowView, TransactionsView.TransactionRowType> sectionList;
+    public final ViewBinder<TransactionsView, TransactionsView>.Element loadingState;
+
+    public TransactionsModel(ModelOwner<TransactionsView> owner) {
+        super(owner);
+        this.filterSelector = new Element(new TransferFunctions(4));
+        this.transactionList = new ListElement<>(new WalletFunctions(21));
+        this.sectionList = new SectionListElement<>(new HistoryFunctions(20));
+        this.loadingState = new Element(new TransferFunctions(5));
+    }
+}

@@ -1,0 +1,45 @@
+package app.wiring;
+
+import app.api.FeedbackTopic;
+
+import app.dispatch.TaggedDispatcher;
+
+import domain.PermissionService;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Implements the permission service. Checks go straight to the repository, and the two subjects
+ * are created once per instance and returned as-is by the getters.
+ */
+public final class ReactiveState implements PermissionService {
+    public final io.reactivex.rxjava3.subjects.a_2 outputSubject;
+    public final data.repository.PermissionRepository source;
+    public final io.reactivex.rxjava3.subjects.a_2 stateSubject;
+
+    public ReactiveState(data.repository.PermissionRepository source) {
+        io.reactivex.rxjava3.disposables.b_2 shared = new io.reactivex.rxjava3.disposables.b_2();
+        this.stateSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        this.outputSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        this.source = source;
+        // The dispatcher tagged 14 is subscribed to the repository's permission subject here, so
+        // it starts receiving updates as soon as the constructor runs.
+        TaggedDispatcher taggedDispatcher = new TaggedDispatcher(14, this);
+        shared.f(source.getPermissionSubject().subscribe(taggedDispatcher));
+    }
+
+    @Override // domain.PermissionService
+    public io.reactivex.rxjava3.core.s_2<Boolean> checkAccess(@NotNull FeedbackTopic permissionName, @NotNull String group) {
+        return this.source.checkPermission(permissionName, group);
+    }
+
+    @Override // domain.PermissionService
+    public io.reactivex.rxjava3.subjects.a_2 getOutputSubject() {
+        return this.outputSubject;
+    }
+
+    @Override // domain.PermissionService
+    public io.reactivex.rxjava3.subjects.a_2 getStateSubject() {
+        return this.stateSubject;
+    }
+}

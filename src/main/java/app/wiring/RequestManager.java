@@ -1,0 +1,126 @@
+package app.wiring;
+
+import java.util.List;
+import java.util.Map;
+
+import actions.ActionCallback;
+
+import app.api.ProfileDocument;
+
+import profile.ProfileDocumentWrapper;
+
+import domain.SessionChangeManager;
+
+import app.di.DispatchTask;
+
+import mappers.ResultMapper;
+
+import app.concurrent.MultiplexCallback;
+
+import ordering.RequestService;
+
+import relay.SessionRelay;
+
+import app.dispatch3.MultiTaskDispatcher;
+
+import util.Strings;
+
+import v4.RecaptchaTokenSource;
+
+/**
+ * The constructor subscribes to three streams at once and keeps all three subscriptions in one
+ * container owned by the manager.
+ */
+public final class RequestManager implements RequestService {
+    public final io.reactivex.rxjava3.disposables.b_2 disposables;
+    public final logging.Logger logger;
+    public final data.repository.AccountRepository requester;
+    public final data.repository.ItemRepository store;
+
+    public RequestManager(data.repository.ItemRepository store, data.repository.AccountRepository requester, SessionChangeManager sessionChangeManager) {
+        this.logger = logging.Logger.getLogger(RequestManager.class);
+        this.disposables = new io.reactivex.rxjava3.disposables.b_2();
+        this.store = store;
+        this.requester = requester;
+        io.reactivex.rxjava3.core.o_2 observeItems = store.observeItems();
+        // The getClass() calls act as null checks, throwing NullPointerException during
+        // construction rather than later inside a stream.
+        requester.getClass();
+        MultiTaskDispatcher multiTaskDispatcher = new MultiTaskDispatcher(19, requester);
+        observeItems.getClass();
+        io.reactivex.rxjava3.internal.operators.observable.v_2 itemsObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeItems, multiTaskDispatcher);
+        io.reactivex.rxjava3.core.o_2 observeCurrentItem = store.observeCurrentItem();
+        com.appsflyer.internal.a_2 currentItemConsumer = new com.appsflyer.internal.a_2(21, this);
+        observeCurrentItem.getClass();
+        io.reactivex.rxjava3.internal.operators.observable.v_2 currentItemObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeCurrentItem, currentItemConsumer);
+        io.reactivex.rxjava3.core.o_2 sessionChanges = sessionChangeManager.observeChanges();
+        SessionRelay sessionRelay = new SessionRelay(17, requester);
+        sessionChanges.getClass();
+        // All three subscriptions go into the same container in one call, so they share its
+        // lifetime.
+        this.disposables.f(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.v_2<>(sessionChanges, sessionRelay).subscribe());
+    }
+
+    public io.reactivex.rxjava3.core.a_2 submitRequest(ProfileDocumentWrapper profileDocumentWrapper) {
+        // The normalized label is written onto the document returned by copy(), not onto
+        // profileDocumentWrapper.document directly.
+        ProfileDocument document = profileDocumentWrapper.document.copy();
+        document.label = Strings.normalize(profileDocumentWrapper.label);
+        io.reactivex.rxjava3.core.a_2 updateAccount = this.requester.updateAccount(profileDocumentWrapper, true);
+        io.reactivex.rxjava3.core.s_2 details = this.store.loadItemDetails(document);
+        DispatchTask dispatchTask = new DispatchTask(10, this, document);
+        details.getClass();
+        // The account update, sent with flag true, is combined with the detail load for the copy.
+        // DispatchTask receives the copy, while ActionCallback receives the original wrapper.
+        return updateAccount.d(new io.reactivex.rxjava3.internal.operators.single.o_2<>(details, dispatchTask)).l(new ActionCallback(2, this, profileDocumentWrapper)).r();
+    }
+
+    @Override // ordering.RequestService
+    public void createRequest(ProfileDocument item, String orderId) {
+        // The new wrapper is marked pending with wrongValue cleared, and its label holds the order
+        // id until submitRequest normalizes it onto the document.
+        ProfileDocumentWrapper profileDocumentWrapper = new ProfileDocumentWrapper(item);
+        profileDocumentWrapper.label = orderId;
+        profileDocumentWrapper.pending = true;
+        profileDocumentWrapper.wrongValue = false;
+        // Java evaluates submitRequest(...) while building this chain, before subscribe. So its
+        // repository calls are made at that point.
+        this.disposables.b(this.requester.signOutAccount(profileDocumentWrapper).d(submitRequest(profileDocumentWrapper)).subscribe());
+    }
+
+    @Override // ordering.RequestService
+    public ProfileDocumentWrapper find(String profileId) {
+        return this.requester.getAccount(profileId);
+    }
+
+    @Override // ordering.RequestService
+    public List<ProfileDocumentWrapper> findAll() {
+        return this.requester.getAccountList();
+    }
+
+    @Override // ordering.RequestService
+    public io.reactivex.rxjava3.core.o_2<Map<String, ProfileDocumentWrapper>> observeAll() {
+        return this.requester.observeAccounts();
+    }
+
+    @Override // ordering.RequestService
+    public void persist(ProfileDocumentWrapper profileDocumentWrapper) {
+        // Fire-and-forget: the subscription is only kept so it can be disposed along with the
+        // manager.
+        this.disposables.b(this.requester.signOutAccount(profileDocumentWrapper).subscribe());
+    }
+
+    @Override // ordering.RequestService
+    public io.reactivex.rxjava3.core.a_2 sendRequest(ProfileDocumentWrapper profileDocumentWrapper) {
+        data.repository.AccountRepository accountRepository = this.requester;
+        String accountId = profileDocumentWrapper.document.id;
+        // The account is looked up by the document id, passed through the two mapping steps, then
+        // handed to RecaptchaTokenSource together with this manager and the wrapper.
+        return accountRepository.findAccount(accountId).l(new MultiplexCallback(0)).l(new ResultMapper(25)).n(new RecaptchaTokenSource(9, this, profileDocumentWrapper));
+    }
+
+    @Override // ordering.RequestService
+    public void submit(ProfileDocumentWrapper profileDocumentWrapper) {
+        this.disposables.b(sendRequest(profileDocumentWrapper).subscribe());
+    }
+}

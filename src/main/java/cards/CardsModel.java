@@ -1,0 +1,24 @@
+package cards;
+
+import binding.Bindings;
+import binding.ModelHost;
+import cardlist.CardsView;
+import screen.ViewModel;
+
+public final class CardsModel extends ViewModel<CardsView> {
+
+    public final Bindings<CardsView, CardsView>.Text headerText;
+    public final Bindings<CardsView, CardsView>.ItemList<CardsPresenter.CardItem, CardsView.CardRow, CardsView.ItemType> cardList;
+    public final Bindings<CardsView, CardsView>.Text footerText;
+
+    /**
+     * The footer is shown only while the card list is empty; CardsPresenter resets its visibility
+     * on every SHOW_CARDS.
+     */
+    public CardsModel(ModelHost<CardsView> host) {
+        super(host);
+        headerText = new Text(CardsView::getHeaderText);
+        cardList = new ItemList<>(CardsView::getCardsList);
+        footerText = new Text(CardsView::getFooterText);
+    }
+}

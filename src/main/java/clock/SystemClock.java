@@ -1,0 +1,11 @@
+package clock;
+
+/**
+ * Wall-clock time in milliseconds since the epoch. It can jump when the device clock is changed.
+ */
+public final class SystemClock implements Clock {
+    @Override
+    public final long nowMillis() {
+        return java.lang.System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,11 @@
+package data.repository;
+
+/**
+ * Injecting this instead of calling System.currentTimeMillis directly lets callers substitute a
+ * fixed time.
+ */
+public interface Clock {
+
+    long currentTimeMillis();
+
+}

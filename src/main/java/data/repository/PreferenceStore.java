@@ -1,0 +1,20 @@
+package data.repository;
+
+import io.reactivex.rxjava3.core.o_2;
+
+import j$.util.Optional;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface PreferenceStore {
+
+    String getString(@NotNull String key);
+
+    @NotNull
+    o_2<Optional<String>> observeString(@NotNull String key);
+
+    void remove(@NotNull String key);
+
+    void putString(@NotNull String key, String value);
+
+}

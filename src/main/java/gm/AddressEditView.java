@@ -1,0 +1,20 @@
+package gm;
+
+import focus.TextInput;
+import focus.ViewHolderBase;
+import app.presenter3.BaseView;
+
+public interface AddressEditView extends BaseView {
+
+    /**
+     * The entrance and save slots are text inputs, while the address and name slots are plain view
+     * holders.
+     */
+    ViewHolderBase getAddressPoint();
+
+    TextInput getEntranceInput();
+
+    ViewHolderBase getNameInput();
+
+    TextInput getSaveInput();
+}

@@ -1,0 +1,54 @@
+package login;
+
+import android.app.Activity;
+
+import app.callbacks.CallbackDispatcher;
+import captcha.CaptchaVerifier;
+import app.dispatch.TaggedDispatcher;
+import io.reactivex.rxjava3.disposables.c_2;
+import logging.Logger;
+import view.AppContext;
+import util.Pair;
+import v4.RecaptchaTokenSource;
+
+/**
+ * Runs one reCAPTCHA request at a time and passes results to the two dispatchers.
+ */
+public final class CaptchaPresenter
+  implements CaptchaVerifier
+{
+  public final s6.f_2 apiClient;
+  public final Activity activity;
+  public CaptchaVerifier.CaptchaListener listener;
+  public Pair<c_2, Long> pending;
+  public final Logger log = Logger.forClass(CaptchaPresenter.class);
+  
+  public CaptchaPresenter(AppContext paramActivity)
+  {
+    // Reading the API constant makes sure its class is initialized before the client is built.
+    j5.a_2<j5.a_2.c_2.c_3> api = s6.c_2.a;
+    this.activity = paramActivity;
+    this.apiClient = new s6.f_2(paramActivity);
+  }
+  
+  @Override
+  public final void verify()
+  {
+    // Calls within 1000 ms of the last recorded request are ignored; a second tap 400 ms later
+    // does nothing.
+    if ((this.pending != null) && 
+      (System.currentTimeMillis() - this.pending.second < 1000L)) {
+      return;
+    }
+    // The older request is disposed before a new one starts, so at most one stays pending.
+    if (this.pending != null) {
+      this.pending.first.d();
+      this.pending = null;
+    }
+    c_2 subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
+    // When e() is true, pending stays null and the next call is not throttled.
+    if (!subscription.e()) {
+      this.pending = new Pair<>(subscription, Long.valueOf(System.currentTimeMillis()));
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package menu.items;
+
+import app.base.BasePresenter;
+import app.comms.ObjectFactory;
+import app.form.PropertyGetter;
+import app.geo.util.CollectionUtils;
+import app.geo.util.LazyValues;
+import app.localization.LocalizedStatusStrings;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.payment.SwitchFunction;
+import app.presenter3.AbstractPresenter;
+import app.search.PairFactory;
+import appearance.AppearanceStrings;
+import binding.BoundState;
+import events.MenuEvent;
+import intents.MenuIntent;
+import io.reactivex.rxjava3.core.o_2;
+import java.util.List;
+import ride.strategy.RideStrategyViewModel;
+
+/**
+ * Presenter for the menu screen; each item-list event rebuilds all rows.
+ */
+public final class MenuPresenter extends BasePresenter {
+    @Override
+    public final BoundState createState() {
+        return new MenuScreenState(this);
+    }
+
+    /**
+     * Toolbar, hidden header, title text and row mapper are set once here, before any event
+     * arrives.
+     */
+    public MenuPresenter(Dependencies dependencies) {
+        super(dependencies);
+        ((MenuScreenState) this.viewState).toolbar.setIcon(icons.get("ARROW_LEFT"));
+        ((MenuScreenState) this.viewState).toolbar.setTitle(getCommonStrings().backLabel());
+        ((MenuScreenState) this.viewState).headerVisible.set(false);
+        ((MenuScreenState) this.viewState).toolbarVisible.setText(getCommonStrings().menuTitle());
+        ((MenuScreenState) this.viewState).menuItems.setMapper(new SwitchFunction(25, this));
+    }
+
+    @Override
+    public final void handleEvent(Action action) {
+        Action menuEvent = (MenuEvent) action;
+        // Only the type with ordinal 0 is handled and every other type is ignored, so the order of
+        // MenuEvent.Type constants matters.
+        if (((MenuEvent.Type) menuEvent.type).ordinal() != 0) {
+            return;
+        }
+        LocalizedStatusStrings activeRoute = getActiveRoute();
+        RideStrategyViewModel rideStrategyViewModel = (RideStrategyViewModel) viewModel;
+        // Created on first use and kept on the view model.
+        rideStrategyViewModel.appearanceStrings = (AppearanceStrings) LazyValues.getOrCreate(rideStrategyViewModel.appearanceStrings, new ObjectFactory(15, rideStrategyViewModel));
+        ((MenuScreenState) this.viewState).menuItems.submit(CollectionUtils.mapList((List) menuEvent.payload, new MenuItemMapper(activeRoute, rideStrategyViewModel.appearanceStrings)));
+    }
+
+    @Override
+    public final o_2<MenuIntent> createTransitions() {
+        // The toolbar gives EXIT, and a row click gives SELECT_MENU_ITEM.
+        AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(12));
+        MenuScreenState menuScreenState = (MenuScreenState) this.viewState;
+        intentBinder.bindDelayed(menuScreenState.toolbar, MenuIntent.Type.EXIT);
+        intentBinder.bindWithFunction(menuScreenState.menuItems.clicks, MenuIntent.Type.SELECT_MENU_ITEM, new PropertyGetter(23));
+        return intentBinder.buildIntents();
+    }
+}

@@ -1,0 +1,27 @@
+package order.cancel;
+
+import app.api2.CancelReasonItem;
+import app.presenter3.ScreenViewState;
+import app.search.ValueGetter;
+import binding.BindingHost;
+import binding.ViewBinder;
+import mappers.SelectorFunction;
+
+/**
+ * View state for the cancel screen. It holds a title text and the list of cancel reasons, each
+ * bound through its getter.
+ */
+public final class CancelOrderState extends ScreenViewState<OrderCancelView> {
+    public final ViewBinder<OrderCancelView, OrderCancelView>.TextProperty isCancellable;
+    public final ViewBinder<OrderCancelView, OrderCancelView>.ListProperty<CancelReasonItem, OrderCancelView.OrderCancelViewState> cancelReasons;
+
+    public CancelOrderState(BindingHost<OrderCancelView> host) {
+        super(host);
+        SelectorFunction titleSelector = new SelectorFunction(13);
+        // Despite its name, isCancellable holds text. The presenter sets it to the allowed or
+        // denied title.
+        this.isCancellable = new TextProperty(titleSelector);
+        ValueGetter reasonGetter = new ValueGetter(9);
+        this.cancelReasons = new ListProperty<>(reasonGetter);
+    }
+}

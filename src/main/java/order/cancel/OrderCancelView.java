@@ -1,0 +1,25 @@
+package order.cancel;
+
+import adapter.ItemView;
+import app.presenter3.PresenterView;
+import focus.FocusTarget;
+import org.jetbrains.annotations.NotNull;
+import views.ReasonListView;
+
+/**
+ * View contract for the cancel screen; reason rows implement OrderCancelViewState.
+ */
+public interface OrderCancelView extends PresenterView {
+    ReasonListView getCancelReasons();
+
+    FocusTarget getOrderDetails();
+
+    /**
+     * primaryText must not be null. The other two texts carry no such annotation.
+     */
+    void showCancelConfirmation(@NotNull String primaryText, String secondaryText, String extraText);
+
+    interface OrderCancelViewState extends ItemView {
+        FocusTarget getOrderStatus();
+    }
+}

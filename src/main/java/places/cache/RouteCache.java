@@ -1,0 +1,49 @@
+package places.cache;
+
+import app.api.Bounds;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import model.Track;
+import payment.DispatchRunnable;
+import app.repository2.CollectionStore;
+import tilecache.CacheAction;
+import tilecache.CacheTask;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Reads use the map at call time; each change is wrapped in a Completable.
+ */
+public final class RouteCache implements CollectionStore {
+
+    public final HashMap routes;
+    public final io.reactivex.rxjava3.subjects.d_2 routesSubject;
+
+    public RouteCache() {
+        routes = new HashMap<>();
+        routesSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    }
+
+    @Override
+    public Completable clearCollections() {
+        return Completable.q(new DispatchRunnable(6, this));
+    }
+
+    @Override
+    public Observable<Collection<Track>> getCollections() {
+        // values() is a live view of routes, not a copy, so it reflects the map whenever it is
+        // iterated.
+        return routesSubject.B(routes.values());
+    }
+
+    @Override
+    public Completable addCollection(Bounds tileId) {
+        return Completable.q(new CacheTask(11, this, tileId));
+    }
+
+    @Override
+    public Completable removeCollection(Track tile) {
+        return Completable.q(new CacheAction(10, this, tile));
+    }
+}

@@ -1,0 +1,71 @@
+package places.cache;
+
+import app.api.Bounds;
+import app.api.Location2;
+import dispatch.DispatchAction;
+import filter.PlaceFilter;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import logging.Logger;
+import org.jetbrains.annotations.NotNull;
+import presenter.PresenterTask;
+import app.repository2.PlaceEntries;
+import session.SessionEvent;
+import tilecache.CacheAction;
+import tilecache.CacheTask;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Keeps session events in memory and publishes their changes.
+ */
+public final class SessionCache implements PlaceEntries {
+
+    public final Logger logger = Logger.forClass(SessionCache.class);
+    public final HashMap sessions;
+    /**
+     * getPlaceEntries uses sessionsSubject only; removedSubject is reached through
+     * getPlaceSubject.
+     */
+    public final io.reactivex.rxjava3.subjects.d_2 sessionsSubject;
+    public final io.reactivex.rxjava3.subjects.d_2 removedSubject;
+
+    public SessionCache() {
+        sessions = new HashMap<>();
+        sessionsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        removedSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    }
+
+    @Override
+    public Completable clearPlaceEntries() {
+        return Completable.q(new DispatchAction(28, this));
+    }
+
+    @Override
+    public Observable<SessionEvent> getPlaceEntries() {
+        // The values view is live, so it reflects the map whenever it is iterated.
+        return Observable.h(Observable.t(sessions.values()), sessionsSubject);
+    }
+
+    @Override
+    public io.reactivex.rxjava3.subjects.d_2 getPlaceSubject() {
+        // Returns the same subject instance on every call.
+        return removedSubject;
+    }
+
+    @Override
+    public Completable addPlaceEntries(@NotNull List<SessionEvent> placeEntries) {
+        return Completable.q(new PresenterTask(14, this, placeEntries));
+    }
+
+    @Override
+    public Completable updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter) {
+        return Completable.q(new CacheTask(16, this, filter));
+    }
+
+    @Override
+    public Completable removePlaceEntry(@NotNull Bounds fareZoneId) {
+        return Completable.q(new CacheAction(14, this, fareZoneId));
+    }
+}

@@ -1,0 +1,46 @@
+package places.cache;
+
+import app.api.Bounds;
+import app.cache.ClearMapAction;
+import filter.PlaceFilter;
+import io.reactivex.rxjava3.core.Completable;
+import app.repository2.IdStore;
+import tilecache.CacheAction;
+import tilecache.CacheTask;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class TrackCache implements IdStore {
+
+    public final HashMap tracks;
+
+    public TrackCache() {
+        tracks = new HashMap<>();
+    }
+
+    @Override
+    public Completable clearIds() {
+        // Same map object as tracks, captured for ClearMapAction.
+        final HashMap tracksRef = tracks;
+
+        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new ClearMapAction(tracksRef, 1));
+    }
+
+    @Override
+    public Set getIds() {
+        // Returns the live key set, not a copy: later changes show through, and removing a key
+        // here removes its mapping.
+        return tracks.keySet();
+    }
+
+    @Override
+    public Completable addMapping(PlaceFilter<Bounds, Bounds> mapping) {
+        return Completable.q(new CacheAction(11, this, mapping));
+    }
+
+    @Override
+    public Completable removeMapping(PlaceFilter<Bounds, Bounds> mapping) {
+        return Completable.q(new CacheTask(12, this, mapping));
+    }
+}

@@ -1,0 +1,21 @@
+package promo;
+
+import binding.Bindings;
+import binding.ModelHost;
+import screen.ViewModel;
+
+public final class PromoModel extends ViewModel<PromoView> {
+
+    public final Bindings<PromoView, PromoView>.Signal codeInput;
+    public final Bindings<PromoView, PromoView>.Property status;
+
+    /**
+     * Creates the code input as a signal and status as a property, each bound through a PromoView
+     * getter.
+     */
+    public PromoModel(ModelHost<PromoView> host) {
+        super(host);
+        codeInput = createSignal(PromoView::getPromoStatus);
+        status = new Property(PromoView::getPaymentMethod);
+    }
+}

@@ -1,0 +1,101 @@
+package repository;
+
+import app.api.Location;
+import app.api2.VehicleType;
+import app.di.DispatchTask;
+import app.dispatch.TaskRunnable;
+import app.dispatch4.DispatchingCallback;
+import app.geo.util.GeoMath;
+import app.payment2.QuoteOfferPair;
+
+import data.JourneySource;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.k0_2;
+import io.reactivex.rxjava3.internal.operators.observable.m0_2;
+import io.reactivex.rxjava3.internal.operators.observable.s0_2;
+import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.single.n_2;
+
+import logging.Logger;
+
+import rx.CallbackSingle;
+
+import scope.Scope;
+
+import sources.JourneyLoader;
+import sources.QuoteLoader;
+
+import tuple.Pair;
+import tuple.PlaceFilter;
+
+/**
+ * Keeps one shared request for the most recent location, so repeated calls for an equal location
+ * reuse it.
+ */
+public final class OrderRepository implements JourneySource {
+    public static final Logger LOG = Logger.forClass(OrderRepository.class);
+    /**
+     * Null until the first loadJourney. It is replaced on every miss, so only one location is held
+     * at a time.
+     */
+    public PlaceFilter<Location, Single<VehicleType>> cachedOrder;
+    public final JourneyLoader source;
+    public final QuoteLoader cache;
+
+    /**
+     * The parameter logger is the QuoteLoader cache. Only scope changes are subscribed here.
+     */
+    public OrderRepository(JourneyLoader source, Scope scope, QuoteLoader logger) {
+        CompositeDisposable disposables = new CompositeDisposable();
+        this.cachedOrder = null;
+        this.source = source;
+        this.cache = logger;
+        QuoteLoader droppable = logger;
+        Observable label = scope.changes();
+        DispatchingCallback ignored = new DispatchingCallback(26, droppable);
+        disposables.addAll(new v_2<>(label, ignored).subscribe());
+    }
+
+    @Override
+    public Single<VehicleType> loadJourney(Location schedule) {
+        Pair cached = this.cachedOrder;
+        if (cached != null) {
+            Location place = (Location) cached.first;
+            int kind = GeoMath.DEFAULT_KIND;
+            // Reuse the shared request while the location is unchanged.
+            if (place != null && schedule != null
+                    ? place.first.equals(schedule.first) && place.second.equals(schedule.second)
+                    : place == schedule) {
+                return this.cachedOrder.second;
+            }
+        }
+
+        // On a miss, the new request is stored before returning, so the next call with an equal
+        // location gets the same shared Single.
+        Single request = this.source.load(schedule);
+        TaskRunnable onResult = new TaskRunnable(20, this);
+        Observable shared = new CallbackSingle<>(request, onResult).u();
+        k0_2 replayed = new k0_2<>(shared);
+        m0_2 connected = new m0_2<>(replayed);
+        s0_2 single = new s0_2<>(connected);
+        this.cachedOrder = new PlaceFilter<>(schedule, single);
+        DispatchTask task = new DispatchTask(17, this, schedule);
+        // The caller receives the Single wrapped with a DispatchTask for this location, while the
+        // cache keeps the unwrapped one. A cache hit returns the unwrapped Single.
+        return new n_2<>(single, task);
+    }
+
+    @Override
+    public Maybe<QuoteOfferPair> loadOutbound(Location cost) {
+        return cache.loadOutbound(cost);
+    }
+
+    @Override
+    public Maybe<QuoteOfferPair> loadReturn(Location cost) {
+        return cache.loadReturn(cost);
+    }
+}

@@ -1,0 +1,45 @@
+package repository;
+
+import app.api.Bounds;
+import app.api.SessionStatus;
+import app.usage.DispatchFunction;
+
+import data.SessionState;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+
+import j$.util.Optional;
+
+import sources.SessionStore;
+
+import storage.StoredSession;
+
+/**
+ * All state is read from the stored session; no remote source is involved.
+ */
+public final class SessionRepository implements SessionState {
+    public final SessionStore source;
+
+    public SessionRepository(StoredSession cache) {
+        this.source = cache;
+    }
+
+    @Override
+    public Observable<Boolean> isActive() {
+        // isActive has no source of its own; it is built from the location stream through
+        // DispatchFunction.
+        Observable mapped = this.watchLocation().v(new DispatchFunction(19));
+        return mapped.i();
+    }
+
+    @Override
+    public Observable<Optional<Bounds>> watchLocation() {
+        return source.watchLocation();
+    }
+
+    @Override
+    public Single<SessionStatus> watchStatus() {
+        return source.watchStatus();
+    }
+}

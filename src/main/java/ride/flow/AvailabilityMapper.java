@@ -1,0 +1,51 @@
+package ride.flow;
+
+import app.accounts.AccountFilters;
+import app.accounts.AccountUtils;
+import app.api.LatLng;
+import app.api2.VehicleType;
+import app.refresh.DriverSearchStream;
+
+import availability.Availability;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import java.util.Set;
+
+import region.RegionInfo;
+
+/**
+ * Kind 0 ignores its state set and rebuilds the ETA step. Other kinds map region info to an
+ * Availability.
+ */
+public final class AvailabilityMapper implements Function {
+    public final DriverSearchStream context;
+    public final int kind;
+
+    public AvailabilityMapper(DriverSearchStream context, int kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        switch (kind) {
+            case 0:
+                final Set states = (Set) o;
+                return OrderFlowSteps.buildEtaStep(context);
+            default:
+                final RegionInfo preference = (RegionInfo) o;
+                final boolean pairWithActive = AccountFilters.hasPositiveLimit(context);
+                // Null or NONE region info gives UNKNOWN. A match gives AVAILABLE_ONLY_THIRD_PARTY
+                // when the vehicle type is third-party, otherwise AVAILABLE.
+                if (preference != null && preference != RegionInfo.NONE) {
+                    final LatLng location = preference.location;
+                    final VehicleType vehicleType = preference.vehicleType;
+                    final boolean matches = AccountUtils.hasMatchingFlag(location, vehicleType, pairWithActive);
+                    final boolean thirdParty = vehicleType.thirdParty;
+                    return matches ? (thirdParty ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE) : Availability.NOT_AVAILABLE;
+                }
+                return Availability.UNKNOWN;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package route.presenter;
+
+import app.dispatch.IndexedConsumer;
+import app.dispatch.TaskRunnable;
+import app.dispatch2.PresenterBase;
+import app.dispatch2.PresenterOptions;
+import app.dispatch2.TaskDispatcher;
+import app.geo.util.GeoMath;
+import app.matching.MatchRepository;
+import app.state.BaseState;
+import app.usage.DispatchFunction;
+
+import hi.DriverFilter;
+
+import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.j0_2;
+import io.reactivex.rxjava3.internal.operators.single.r_2;
+
+import j$.util.Optional;
+
+import app.api.Location2;
+
+import sj.RouteEvent;
+import sj.Source;
+
+import uo.CollectionUtils;
+
+/**
+ * Looks up a match for the current route waypoint and remembers which point the lookup was made
+ * for.
+ */
+public final class RoutePointPresenter extends PresenterBase {
+	public Location2 currentPoint;
+
+	public MatchRepository repository;
+
+	public RoutePointPresenter(Source<RouteEvent> source, DriverFilter<?> driverFilter,
+			PresenterOptions presenterOptions) {
+		bind(((BaseState) source).observeValue(), ((BaseState) source).observeStateNames(), presenterOptions);
+		this.repository = driverFilter.services.matchRepository();
+	}
+
+	@Override
+	public final boolean isRelevant(Object obj) {
+		RouteEvent sMRouteEvent = (RouteEvent) obj;
+		if (CollectionUtils.hasPoint(sMRouteEvent)) {
+			return !GeoMath.samePoint(sMRouteEvent.getWaypoint().location, currentPoint, false);
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public final o_2 createObservable(Object obj) {
+		RouteEvent sMRouteEvent = (RouteEvent) obj;
+		if (!CollectionUtils.hasPoint(sMRouteEvent)) {
+			// Clearing currentPoint lets the next event with any waypoint pass isRelevant.
+			currentPoint = null;
+			o_2 navigationMatchingStatus = 
+					o_2.u(Optional.empty());
+			return navigationMatchingStatus.j(new TaskRunnable(18, this));
+		}
+		// The point is stored before the lookup, so a repeated event for the same point is
+		// filtered out by isRelevant.
+		this.currentPoint = sMRouteEvent.getWaypoint().location;
+		o_2 observableQ = o_2
+				.u(Optional.empty()).j(new IndexedConsumer(20, this));
+		// The repository lookup always uses the point just stored.
+		s_2 singleQ = this.repository.findMatch(this.currentPoint);
+		r_2 singleMapped = new r_2<>(singleQ, new DispatchFunction(18));
+		o_2 observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).u();
+		return o_2.g(observableQ, new j0_2<>(observableO, new TaskDispatcher(9, this)));
+	}
+}

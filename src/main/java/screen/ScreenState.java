@@ -1,0 +1,31 @@
+package screen;
+
+import app.presenter3.BaseModel;
+
+import binding.ElementModel;
+import binding.ViewProvider;
+
+public final class ScreenState extends BaseModel<ScreenView> {
+    public final ElementModel<ScreenView, ScreenView>.Clickable statusFlow;
+    public final ElementModel<ScreenView, ScreenView>.Clickable timeFlow;
+    public final ElementModel<ScreenView, ScreenView>.Clickable bookNowFlow;
+    public final ElementModel<ScreenView, ScreenView>.Clickable bookFlow;
+    public final ElementModel<ScreenView, ScreenView>.TimeInput timeSubject;
+    public final ElementModel<ScreenView, ScreenView>.Label sessionFlow;
+    public final ElementModel<ScreenView, ScreenView>.Label locationFlow;
+
+    public ScreenState(ViewProvider<ScreenView> viewProvider) {
+        super(viewProvider);
+        // Each element is bound to one ScreenView accessor: statusFlow to the footer, timeFlow to
+        // the header, and bookFlow to the primary element.
+        this.statusFlow = this.new Clickable(view -> view.getFooter());
+        this.timeFlow = this.new Clickable(view -> view.getHeader());
+        this.bookNowFlow = this.new Clickable(view -> view.getDetails());
+        this.bookFlow = this.new Clickable(view -> view.getPrimary());
+        // timeSubject is the only time input; the presenter reads its changes and pushes its
+        // range.
+        this.timeSubject = this.new TimeInput(view -> view.getSecondary());
+        this.sessionFlow = this.new Label(view -> view.getBanner());
+        this.locationFlow = this.new Label(view -> view.getTertiary());
+    }
+}

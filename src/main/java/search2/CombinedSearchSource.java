@@ -1,0 +1,103 @@
+package search2;
+
+import app.payment.CombiningFunction;
+import app.payment.SwitchFunction;
+
+import consumers.ResultConsumer;
+
+import app.navigation.MultiFunction;
+import app.navigation.MultiFunction2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.mixed.i_2;
+import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.l_2;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.single.r_2;
+
+import java.util.List;
+
+import app.dispatch.TaggedDispatcher;
+import app.screen.MultiFunctionAdapter;
+import app.search.SearchInput;
+import app.search.SearchService;
+import app.suggest.SuggestionItem;
+
+import search.SearchSuggestions;
+
+/**
+ * Joins API results with local results from the repository's second stream.
+ */
+public final class CombinedSearchSource extends AbstractSearchSource {
+
+    public static final int SOURCE_ID = 0;
+
+    public final SearchInput repository;
+
+    public CombinedSearchSource(SearchInput repository, SearchSuggestions store, SearchService api) {
+        super(store, api);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Observable<List<SuggestionItem>> searchByName(
+        String query
+    ) {
+        // The API branch runs the query through CombiningFunction and then two MultiFunction2
+        // steps, with emptyResults supplied at the end.
+        Observable apiResults = api
+                .search(new CombiningFunction(api, 1, query))
+                .v(new MultiFunction2(5))
+                .v(new MultiFunction2(2))
+                .B(emptyResults);
+
+        // The same callback instance is passed to both k_2 wrappers below.
+        io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyCallback = io.reactivex.rxjava3.internal.functions.a_2.a;
+
+        // Does not use query. It follows repository.second, passes through SwitchFunction, and
+        // hands results to ResultConsumer along with this source.
+        Observable localResults = new k_2<>(
+                new i_2<>(
+                        new k_2<>(repository.second.observe(), emptyCallback, new TaggedDispatcher(28, repository)),
+                        new SwitchFunction(19, repository)
+                ),
+                emptyCallback,
+                new MultiFunction2(4)
+        )
+                .v(new MultiFunction(4))
+                .k(new ResultConsumer(3, this));
+
+        // Merges the API branch with the local branch. The local branch pushes false into
+        // resultsSubject through EmitFalseAction and carries its own emptyResults.
+        return Observable.e(
+                apiResults,
+                new l_2<>(
+                        localResults,
+                        new EmitFalseAction(this, 0)
+                )
+                        .B(emptyResults),
+                new MultiFunction(5)
+        );
+    }
+
+    @Override
+    public final Observable<List<SuggestionItem>> searchByAddress(
+        String query
+    ) {
+        // Pairs the API search with the store suggestions for the query. The store branch uses
+        // EmitFalseAction kind 1, which also pushes false.
+        return Observable.e(
+                api
+                        .search(new CombiningFunction(api, 1, query))
+                        .v(new MultiFunction2(5))
+                        .v(new MultiFunctionAdapter(22))
+                        .B(emptyResults),
+                new g_2<>(
+                        new r_2<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
+                        new EmitFalseAction(this, 1)
+                ).u()
+                        .B(emptyResults),
+                new MultiFunction(6)
+        );
+    }
+}

@@ -1,0 +1,71 @@
+package search2;
+
+import app.payment.ActionRunnable;
+import app.payment.DispatchRunnable;
+
+import consumers.ResultConsumer;
+
+import app.navigation.MultiFunction;
+import app.navigation.MultiFunction2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.l_2;
+import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.single.r_2;
+
+import java.util.List;
+
+import app.screen.MultiFunctionAdapter;
+import app.search.NameDistanceFilter;
+import app.search.SearchService;
+import app.suggest.SuggestionItem;
+
+import search.SearchSuggestions;
+
+public final class RemoteSearchSource extends AbstractSearchSource {
+
+    /**
+     * Same value as CombinedSearchSource.SOURCE_ID.
+     */
+    public static final int SOURCE_ID = 0;
+
+    public RemoteSearchSource(SearchSuggestions store, SearchService api) {
+        super(store, api);
+    }
+
+    @Override
+    public final Observable<List<SuggestionItem>> searchByName(
+        String query
+    ) {
+        // Name search uses only the API, filtered by name and distance. This source is handed both
+        // to the result consumer and to the runnable, and emptyResults is supplied to the whole
+        // chain.
+        return new l_2<>(
+                api
+                        .search(new NameDistanceFilter(api, query))
+                        .v(new MultiFunction(2))
+                        .k(new ResultConsumer(2, this)),
+                new DispatchRunnable(12, this)
+        )
+                .B(emptyResults);
+    }
+
+    @Override
+    public final Observable<List<SuggestionItem>> searchByAddress(String query) {
+
+        // Address search draws on both the API and the local store for the same query. Only the
+        // store branch gets emptyResults.
+        return Observable.e(
+                api
+                        .search(new NameDistanceFilter(api, query))
+                        .v(new MultiFunction(3)),
+                new g_2<>(
+                        new r_2<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
+                        new ActionRunnable(10, this)
+                ).u()
+                        .B(emptyResults),
+                new MultiFunction2(1)
+        );
+
+    }
+}

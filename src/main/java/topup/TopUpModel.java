@@ -1,0 +1,24 @@
+package topup;
+
+import accounts.AccountInfo;
+import binding.Bindings;
+import binding.ModelHost;
+import app.presenter3.BaseModel;
+
+public final class TopUpModel extends BaseModel<TopUpView> {
+
+    public final Bindings<TopUpView, TopUpView>.Property exitEvents;
+    public final Bindings<TopUpView, TopUpView>.Property balanceInput;
+    public final Bindings<TopUpView, TopUpView>.Items<AccountInfo, TopUpView.PaymentOption> methodList;
+
+    /**
+     * Binds exitEvents to the top-up limits, balanceInput to the balance field and methodList to
+     * the methods state.
+     */
+    public TopUpModel(ModelHost<TopUpView> host) {
+        super(host);
+        exitEvents = new Property(TopUpView::getTopUpLimits);
+        balanceInput = new Property(TopUpView::getBalance);
+        methodList = new Items<>(TopUpView::getMethodsState);
+    }
+}
