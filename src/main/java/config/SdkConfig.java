@@ -1,7 +1,7 @@
 package config;
 
 import sdk.BaseConfig;
-import sdk.LogLevel;
+import logging.LogLevel;
 
 public final class SdkConfig extends BaseConfig {
 

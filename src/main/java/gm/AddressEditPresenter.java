@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 import df.AppSettings;
-import ef.Logger;
+import logging.Logger;
 import io.reactivex.rxjava3.core.o_2;
 import app.api.Address2;
 import app.api.WaypointType;

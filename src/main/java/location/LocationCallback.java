@@ -2,7 +2,7 @@ package location;
 
 import android.location.Location;
 
-import app.loglevel.LogLevel;
+import logging.LogLevel;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
 import app.util.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.location.PointPredicate;
 

@@ -3,7 +3,7 @@ package app.api;
 import app.startup.DispatchingConsumer;
 import app.concurrent.Helpers;
 import app.io.MessageOutput;
-import app.log.Logger;
+import logging.Logger;
 import app.message.Message;
 import app.message.MessageExtensions;
 import app.message.MessageInput;

@@ -2,7 +2,7 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
-import app.logging.Logger;
+import logging.Logger;
 import app.protocol.ExtensionRegistry;
 import app.protocol.Message;
 import app.protocol.MessageCodec;

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.settings.SettingsSource;
-import app.logging.Logger;
+import logging.Logger;
 import app.message.Message;
 import app.message.MessageKit;
 import app.message.MessageReader;

@@ -1,7 +1,7 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.debug.Logger;
+import logging.Logger;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;

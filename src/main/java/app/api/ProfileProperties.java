@@ -1,7 +1,7 @@
 package app.api;
 
 import app.io.MessageOutput;
-import app.log.Logger;
+import logging.Logger;
 import app.message.Message;
 import app.message.MessageExtensions;
 import app.message.MessageInput;

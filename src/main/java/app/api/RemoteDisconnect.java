@@ -2,7 +2,7 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import app.logging.Logger;
+import logging.Logger;
 import app.message.Message;
 import app.message.MessageKit;
 import app.message.MessageReader;

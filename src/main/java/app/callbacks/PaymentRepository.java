@@ -6,7 +6,7 @@ import app.api.Point;
 
 import app.common.IndexedCallable;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.repository2.AddressQuery;
 import app.repository2.AddressRepository;

@@ -4,7 +4,7 @@ import app.callbacks.ClientCallback;
 import app.dial.DialRunnable;
 import app.dispatch3.ClientSession;
 import app.dispatch3.MultiTaskDispatcher;
-import app.logging.Logger;
+import logging.Logger;
 import app.notice.NoopSupplier;
 import app.protocol.MessageCodec;
 import app.scheduler.TaskScheduler;

@@ -1,6 +1,6 @@
 package app.comms;
 
-import ef.Logger;
+import logging.Logger;
 
 import j$.util.Collection$_EL;
 import j$.util.concurrent.ConcurrentHashMap;
@@ -17,7 +17,7 @@ import app.dispatch.TaggedDispatcher;
 
 import app.api.Ping;
 
-import lf.LogLevel;
+import logging.LogLevel;
 
 import app.geo.util.Texts;
 

@@ -48,7 +48,7 @@ import java.util.function.Function
 import java.util.function.Supplier
 import json.JsonWriteException
 import keys.CompositeKey
-import loglevel.LogLevel
+import logging.LogLevel
 import maps.MapDefaults
 import maps.MapTask
 import merchants.MerchantFilter

@@ -1,6 +1,6 @@
 package app.directions;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public final class DefaultValues {
     /**

@@ -10,7 +10,7 @@ import app.geo.util.PlaceNames;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
 import app.geo.util.StringUtils;
-import app.logging.Logger;
+import logging.Logger;
 import app.strings.LocalStrings;
 
 /**

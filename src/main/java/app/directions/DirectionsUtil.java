@@ -22,7 +22,7 @@ import app.api2.TripDetails;
 
 import app.geo.util.ListUtils;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public final class DirectionsUtil {
 

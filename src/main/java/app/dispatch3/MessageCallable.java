@@ -12,7 +12,7 @@ import app.di.DispatchTask;
 import app.geo.util.CollectionUtils;
 import app.geo.util.Pair2;
 import app.log.FormattedMessage;
-import app.logging.Log2;
+import logging.Logger;
 import app.model.ModelHolder;
 import app.navigation.WalletPaymentResolver;
 import app.orders.ReverseMapper;
@@ -102,7 +102,7 @@ public final class MessageCallable implements l_2 {
                 long lastId = envelope.startId + (long) messages.size() - 1L;
 
                 SyncState syncState = connectionSession.syncState;
-                Log2 logger = connectionSession.logger;
+                Logger logger = connectionSession.logger;
                 Long storedLastSyncTime = syncState.lastSyncTime;
                 io.reactivex.rxjava3.core.a_2 heartbeatCompletable =
                         io.reactivex.rxjava3.internal.operators.completable.h_2.m;

@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api2.RideRequest;
 import app.client.ApiClient;
 import app.dispatch5.ValueFetcher;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.MultiFunction;
 import app.repository2.Scheduler;
 import app.startup.ErrorHandler;

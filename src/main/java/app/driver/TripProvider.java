@@ -3,7 +3,7 @@ package app.driver;
 import app.api.Address2;
 import app.api.Point;
 import app.dispatch5.ValueFetcher;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapping.MapFunction;
 import app.repository2.PlaceSearch;
 

@@ -1,7 +1,7 @@
 package app.location;
 
 import app.api.Location2;
-import app.logging.Logger;
+import logging.Logger;
 import app.presenter2.LocationBasePresenter;
 
 /**

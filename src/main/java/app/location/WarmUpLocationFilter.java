@@ -2,7 +2,7 @@ package app.location;
 
 import app.api.Location2;
 import app.di.ElapsedClock;
-import app.logging.Logger;
+import logging.Logger;
 import app.source.LocationSource;
 
 import io.reactivex.rxjava3.disposables.Disposable;

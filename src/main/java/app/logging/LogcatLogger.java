@@ -4,9 +4,9 @@ import android.util.Log;
 
 import java.util.function.Consumer;
 
-import level.LogLevel;
+import logging.LogLevel;
 
-import logger.Logger;
+import logging.Logger;
 
 import payload.LogPayload;
 

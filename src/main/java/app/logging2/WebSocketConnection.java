@@ -22,7 +22,7 @@ import java.util.function.Supplier;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 
 import protocol.Message;
 import protocol.MessageException;

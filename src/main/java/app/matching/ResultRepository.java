@@ -3,7 +3,7 @@ package app.matching;
 import app.api.Bounds;
 import app.client.RouteItemBase;
 import app.crypto.CryptoHelper;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.logging.LoggingFunction;
 import app.mapping.ResultMapper;
 import app.model.BoundsRequest;

@@ -3,7 +3,7 @@ package app.matching;
 import app.api.Bounds;
 import app.callbacks.CallbackDispatcher;
 import app.crypto.CryptoHelper;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.Sanitizer;
 import app.mapping.ResultMapper;

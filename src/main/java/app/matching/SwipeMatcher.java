@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.api.Bounds;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.dispatch2.TaskDispatcher;
 import app.logging.LoggingFunction;
 import app.mapping.ResultMapper;

@@ -6,7 +6,7 @@ import app.billing.PaymentMethod;
 import app.billing.TopUpMethod;
 import app.callables.CallableTask;
 import app.payment2.CardDisplay;
-import app.logging.Logger;
+import logging.Logger;
 import app.payment.SwitchFunction;
 import app.matching.MatchRepository;
 import app.steps.StepFunction;

@@ -7,7 +7,7 @@ import app.compat.NotificationManagerWrapper;
 
 import app.filters.StaleEntryPredicate;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.notify.NotificationLog;
 

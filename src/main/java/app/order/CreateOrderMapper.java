@@ -22,7 +22,7 @@ import app.api2.VehicleType;
 import app.availability.AvailabilityState;
 import app.geo.util.GeoMath;
 import app.geo.util.ListUtils;
-import app.log.Logger;
+import logging.Logger;
 import app.refresh.OrderFunctions;
 import app.services.ServiceCodes;
 import app.view.ViewCommand;

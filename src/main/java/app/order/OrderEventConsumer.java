@@ -13,8 +13,8 @@ import app.api2.OrderStatus;
 import app.base.BasePresenter;
 import app.dispatch2.OrderStreamBase;
 import app.geo.util.ListUtils;
-import app.log.Log2;
-import app.log.Logger;
+import logging.Logger;
+import logging.Logger;
 import app.map.motion.MapOverlay;
 import app.map.route.LocationTrackingPresenter;
 import app.map.view.MapController;
@@ -96,7 +96,7 @@ public final class OrderEventConsumer implements Consumer {
                 ViewCommand.Kind kind;
                 if (!isEtaError) {
                     boolean isPickupTimeError = throwable instanceof PickupTimeException;
-                    Log2 log = orderPresenter3.log;
+                    Logger log = orderPresenter3.log;
                     if (!isPickupTimeError) {
                         log.error("Unhandled error on create order.", throwable);
                         return;

@@ -36,7 +36,7 @@ import app.json.JsonError;
 import app.json.JsonList;
 import app.json.JsonRecord;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.notify.Notification2;
 

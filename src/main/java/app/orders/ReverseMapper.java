@@ -50,7 +50,7 @@ import app.json.JsonError;
 import app.json.JsonList;
 import app.json.JsonRecord;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.map.motion.Marker;
 

@@ -14,7 +14,7 @@ import app.collectors.ListFinisher;
 import app.currency.CurrencyRegionMapper;
 import app.directions.DirectionsUtil;
 import app.filters.KindFilter;
-import app.logging.Logger;
+import logging.Logger;
 import app.model.ModelHolder;
 import app.model.Notification2;
 import app.tilecache.SwitchFunction;

@@ -17,7 +17,7 @@ import app.api2.ReferralStatus;
 import app.api2.RideState;
 import app.cards.DataEntry;
 import app.common.WaypointType;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.drivers.DriverEntry;
 import app.events.LocationEvent;
 import app.geo.util.GeoMath;

@@ -29,7 +29,7 @@ import app.di.Checks;
 import app.dispatch.CallbackDispatcher;
 import app.format.CardFormatter;
 import app.intents.OrderIntent;
-import app.log.Logger;
+import logging.Logger;
 import app.dispatch.MessageSendQueue;
 import app.dispatch.TaggedDispatcher;
 import app.mvp.Intent;

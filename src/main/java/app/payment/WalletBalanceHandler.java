@@ -24,8 +24,8 @@ import app.filters.PlaceFilter;
 import app.geo.util.GeoMath;
 import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
-import app.logging.AppLogger;
-import app.logging.LogChannel;
+import logging.Logger;
+import logging.Logger;
 import app.order.OrderState;
 import app.overlay.Route;
 import app.payment2.CardDisplay;
@@ -219,7 +219,7 @@ public final class WalletBalanceHandler
 
             default: {
                 Throwable th = (Throwable) obj;
-                AppLogger logger = optionsPresenter.log;
+                Logger logger = optionsPresenter.log;
                 // Queue aborts are logged at info level and show no error to the user.
                 if (SendException.isQueueAbort(th)) {
                     logger.info("Error on wallet balance validation.", th);
@@ -243,7 +243,7 @@ public final class WalletBalanceHandler
                 if (!card.isAcceptedPending()) {
                     HashSet availableWallets = optionsPresenter.walletResolver.walletsFor(card.cardDescription());
                     ArrayList suggestions = new ArrayList<>(availableWallets);
-                    LogChannel log = OrderFlowSteps.LOG;
+                    Logger log = OrderFlowSteps.LOG;
                     DriverSearchStream driverSearchStream = optionsPresenter.driverSearchStream;
                     // Drivers are searched again only when the selection was empty before this
                     // update, so the check has to run before updateState.

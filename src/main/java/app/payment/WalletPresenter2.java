@@ -12,7 +12,7 @@ import app.callbacks.PresenterCallbacks;
 import app.core.BasePresenter;
 import app.filtering.ChangeFilters;
 import app.geo.util.Pair2;
-import app.log.Logger;
+import logging.Logger;
 import app.mapping.StreamMappers;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;

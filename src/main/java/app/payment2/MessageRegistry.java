@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 
 import app.api.Bounds;
 
-import logger.Logger;
+import logging.Logger;
 
 import messages.Message;
 

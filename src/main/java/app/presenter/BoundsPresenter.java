@@ -5,7 +5,7 @@ import app.api.Span;
 import app.api.Square;
 import app.geo.Spans;
 import app.geo.util.GeoMath;
-import app.logging.Logger;
+import logging.Logger;
 import app.map.binding.MapControllerResolver;
 import app.map.motion.MapOverlay;
 import app.map.view.MapController;

@@ -57,7 +57,7 @@ import listing.TimestampKeyExtractor;
 
 import app.localization.LocalizedStatusStrings;
 
-import log.Logger;
+import logging.Logger;
 
 import app.orders.ForwardMapper;
 

@@ -46,7 +46,7 @@ import app.localization.LocalizationManager;
 
 import app.location.TrackingState;
 
-import app.logging.LogLevel;
+import logging.LogLevel;
 
 import app.message.Message;
 

@@ -21,7 +21,7 @@ import app.localization.SpeedFormatter;
 import app.localization.TimeFormatter;
 import app.localization.TimeFormatterSupplier;
 import app.location.LocationFeaturesCallback;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapping.FunctionIntentMapper;
 import app.model.AbstractModel;
 import app.model.OptionalSource;

@@ -1,7 +1,7 @@
 package app.presenter3;
 
-import app.logging.Logger;
-import app.logging.level.LogLevel;
+import logging.Logger;
+import logging.LogLevel;
 import app.payment.CheckoutPresenter;
 import app.shared.SharedLog;
 

@@ -10,7 +10,7 @@ import app.dispatch.SendState;
 import app.dispatch2.PresenterBase;
 import app.dispatch2.RideStateCallbacks;
 import app.logcallbacks.LoggingFunction;
-import app.logger.Logger;
+import logging.Logger;
 import app.mapping.ResponseMappers;
 import app.results.ResultFunctions;
 import app.ridestate.RideOrderData;

@@ -37,7 +37,7 @@ import app.payment2.DisposableItem;
 import app.geo.util.GeoMath;
 import app.hooks.DisposableHook;
 import app.intent.RideIntent;
-import app.logging.Logger;
+import logging.Logger;
 import app.order.OrderState;
 import app.serial.IntentSerializer;
 import app.session.RideChannel;

@@ -22,9 +22,9 @@ public final class ItemErrorLogger implements Logger.ErrorHandler {
         sink.d("Exception happened in item of RxCompletableContainer: {}", createLogMessage().args);
     }
 
-    public final Logger.Message createLogMessage() {
+    public final Logger.FormattedMessage createLogMessage() {
         Object[] args = {this.itemSupplier.get()};
-        return new Logger.Message("Exception happened in item of RxCompletableContainer: {}", args);
+        return new Logger.FormattedMessage("Exception happened in item of RxCompletableContainer: {}", args);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.logging.Logger;
+import logging.Logger;
 import app.scheduler.TaskScheduler;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.comms.ConnectionController;
 import app.dispatch.BypassSendItem;
-import app.logging.Logger;
+import logging.Logger;
 import app.ping.PingScheduler;
 import app.presenter2.Actor;
 import app.presenter2.ActorFactory;

@@ -10,7 +10,7 @@ import app.dispatch.IndexedConsumer;
 import app.dispatch3.LoopCallable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.di.DispatchTask;
-import app.log.Logger;
+import logging.Logger;
 import app.logging2.WebSocketConnection;
 import app.net.Connection;
 import app.net.ConnectionError;

@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.log.Logger;
+import logging.Logger;
 import app.net.Connection;
 import app.net.TimeSyncer;
 import app.protocol.Message;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.di.DispatchTask;
 import app.dispatch3.MultiTaskDispatcher;
-import app.log.LogLevel;
-import app.log.Logger;
+import logging.LogLevel;
+import logging.Logger;
 import app.presenter.EventMapper;
 
 import io.reactivex.rxjava3.core.Completable;

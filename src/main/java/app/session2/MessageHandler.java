@@ -8,7 +8,7 @@ import app.api.Ping;
 import app.api.Pong;
 import app.comms.EventSupplier;
 import app.comms.ObjectFactory;
-import app.log.Logger;
+import logging.Logger;
 import app.net.Connection;
 import app.protocol.Message;
 import app.session.ValueSupplier;

@@ -2,7 +2,7 @@ package app.session2;
 
 import app.log.LogBuilder;
 import app.log.LogUtils;
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * job.describe() runs only when the message is built, so constructing this logger does not call

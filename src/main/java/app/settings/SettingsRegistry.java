@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.log.Logger;
+import logging.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

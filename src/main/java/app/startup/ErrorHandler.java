@@ -2,8 +2,8 @@ package app.startup;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import app.logging.Logger;
-import app.logging.levels.LogLevel;
+import logging.Logger;
+import logging.LogLevel;
 import repository.OrderRepository;
 
 /**

@@ -12,7 +12,7 @@ import app.errors.ErrorResponses;
 import app.filter.ResultFilter;
 import app.flow.LocationFlowSupplier;
 import app.handlers.ResultHandler;
-import app.logging.Logger;
+import logging.Logger;
 import app.phone.PhoneCountry;
 
 /**

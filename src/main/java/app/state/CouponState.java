@@ -8,8 +8,8 @@ import app.dispatch2.PresenterOptions;
 
 import app.geo.util.Pair2;
 
-import logger.Log2;
-import logger.Logger;
+import logging.Logger;
+import logging.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class CouponState extends BaseState<Pair2<Bounds, Bounds>> {
     public CouponState(OrderDetails orderDetails, PresenterOptions store) {
         super(store);
 
-        Log2 log = Logger.forClass(CouponState.class);
+        Logger log = Logger.forClass(CouponState.class);
         Pair2<Bounds, Bounds> value = new Pair2<>(null, null);
         // A coupon needs exactly one company id; zero, several or a null list leaves both halves
         // null and logs a warning.

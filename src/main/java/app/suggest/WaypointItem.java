@@ -8,7 +8,7 @@ import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Item based on {@link Waypoint}, where Waypoint Name is a label.

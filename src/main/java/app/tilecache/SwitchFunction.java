@@ -29,7 +29,7 @@ import app.localization.LocalizedStatusStrings;
 
 import ride.strategy.RideStrategyViewModel;
 
-import ef.Logger;
+import logging.Logger;
 
 import ib.ViewState.DisplayMode;
 

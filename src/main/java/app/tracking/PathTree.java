@@ -15,7 +15,7 @@ import app.api.Location2;
 import app.geo.TrackMath;
 import app.geo.util.GeoMath;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.scheduler.TaskScheduler;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.log.Logger;
+import logging.Logger;
 
 public final class VirtualRoot extends Vertex {
 

@@ -1,6 +1,6 @@
 package app.usage
 
-import app.logging.Logger
+import logging.Logger
 
 /**
  * Shared logger holder; DeviceStateMonitor's receiver writes relaunch failures here.

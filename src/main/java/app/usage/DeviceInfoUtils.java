@@ -17,7 +17,7 @@ import app.api.StringEntry;
 
 import app.geo.util.StringUtils;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class DeviceInfoUtils {
     public static final Logger LOG = Logger.forClass(DeviceInfoUtils.class);

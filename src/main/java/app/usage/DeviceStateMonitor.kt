@@ -19,7 +19,7 @@ import app.conversion.ConversionLambda
 import app.di.Language
 import app.emulator.EmulatorValuesSupplier
 import app.errors.ErrorLambda
-import app.logging.Logger
+import logging.Logger
 import app.mapping.MappingLambda
 import app.presenter3.ConsumerLambda
 import app.schedulers.AppSchedulers

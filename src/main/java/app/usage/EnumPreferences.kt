@@ -2,7 +2,7 @@ package app.usage
 
 import android.content.SharedPreferences
 import app.di.EnumLookupLambda
-import app.logging.Logger
+import logging.Logger
 import app.memory.MemoryLambda
 import app.prefs.PreferenceLambda
 import io.reactivex.rxjava3.core.Maybe

@@ -6,7 +6,7 @@ import app.di.BackgroundJob;
 
 import java.util.HashMap;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class TaskRegistry {
     public final Logger log = Logger.forClass(TaskRegistry.class);

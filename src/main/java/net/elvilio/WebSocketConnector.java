@@ -7,7 +7,7 @@ import app.dispatch.TaskRunnable;
 import app.dispatch4.DispatchingCallback;
 import app.logging2.SessionListener;
 
-import ef.Logger;
+import logging.Logger;
 
 import io.netty.bootstrap.Bootstrap;
 import io.netty.channel.ChannelInitializer;

@@ -1,6 +1,6 @@
 package net.elvilio;
 
-import ef.Logger;
+import logging.Logger;
 
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelFuture;
@@ -12,7 +12,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketHandshakeException;
 
 import j2.HttpResponseHandler;
 
-import lf.LogLevel;
+import logging.LogLevel;
 
 import org.jetbrains.annotations.NotNull;
 

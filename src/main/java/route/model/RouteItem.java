@@ -4,7 +4,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.dispatch.IndexedConsumer;
 import app.usage.DispatchFunction;
 
-import ef.Logger;
+import logging.Logger;
 
 import io.reactivex.rxjava3.core.i_2;
 import io.reactivex.rxjava3.internal.operators.maybe.e0_2;

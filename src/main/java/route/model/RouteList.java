@@ -2,7 +2,7 @@ package route.model;
 
 import app.concurrent.Helpers;
 
-import ef.Logger;
+import logging.Logger;
 
 import java.util.ArrayList;
 

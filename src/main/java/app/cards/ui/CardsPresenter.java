@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.status.StatusCode;
 

@@ -7,7 +7,7 @@ import app.api.Square;
 import app.dispatch.TaggedDispatcher;
 import app.geo.span.SpanMath;
 import app.geo.util.GeoMath;
-import app.log.Logger;
+import logging.Logger;
 import app.map.items.ItemCollection;
 import app.map.view.MapController;
 import app.presenter.BoundsPresenter;

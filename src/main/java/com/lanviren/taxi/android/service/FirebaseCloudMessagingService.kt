@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.service
 
 import android.os.Handler
 import android.os.Looper
-import app.logging.Logger
+import logging.Logger
 import app.navigation2.ChildManager
 import app.tasks.TokenUpdateRunnable
 import com.google.firebase.messaging.FirebaseMessagingService

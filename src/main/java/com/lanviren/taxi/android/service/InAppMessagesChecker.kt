@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.di.CompositeFunctions
-import app.logging.LogLevel
-import app.logging.Logger
+import logging.LogLevel
+import logging.Logger
 import app.navigation2.ActivityNavigator
 import app.usage.DispatchFunction
 import io.reactivex.rxjava3.internal.operators.observable.s_2

@@ -1,0 +1,15 @@
+package logging;
+
+import logoutput.LogSink;
+
+/** Helpers for lazy log messages. */
+public final class LoggerUtils {
+
+    private LoggerUtils() {
+    }
+
+    /** Writes the handler's message into the sink it was handed as a consumer. */
+    public static void dispatch(Logger.ErrorHandler handler, Object sink) {
+        handler.logError((LogSink) sink);
+    }
+}

@@ -1,0 +1,55 @@
+package payload;
+
+import logoutput.LogSink;
+
+/** The text buffer that a lazy log message (or a describing consumer) writes itself into. */
+public class LogPayload implements LogSink {
+
+    private final StringBuilder text = new StringBuilder();
+
+    public LogPayload append(Object value) {
+        text.append(value);
+        return this;
+    }
+
+    /** Appends the format with each "{}" or "{*}" replaced by the next argument, in order. */
+    public LogPayload appendFormat(String format, Object... args) {
+        if (format == null) {
+            return this;
+        }
+        int next = 0;
+        int from = 0;
+        while (from < format.length()) {
+            int open = format.indexOf('{', from);
+            int close = open < 0 ? -1 : format.indexOf('}', open);
+            if (open < 0 || close < 0) {
+                break;
+            }
+            String inside = format.substring(open + 1, close);
+            if (!inside.isEmpty() && !inside.equals("*")) {
+                text.append(format, from, close + 1);
+                from = close + 1;
+                continue;
+            }
+            text.append(format, from, open);
+            if (args != null && next < args.length) {
+                text.append(args[next++]);
+            } else {
+                text.append(format, open, close + 1);
+            }
+            from = close + 1;
+        }
+        text.append(format, from, format.length());
+        return this;
+    }
+
+    @Override
+    public void d(String format, Object... args) {
+        appendFormat(format, args);
+    }
+
+    @Override
+    public String toString() {
+        return text.toString();
+    }
+}
