@@ -6,7 +6,7 @@ import app.api.DeleteProfileResponse;
 import io.reactivex.rxjava3.core.o_2;
 import io.reactivex.rxjava3.core.s_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public interface SessionState {
     o_2<Boolean> isActive();

@@ -6,7 +6,7 @@ import flow.ActionRunner;
 
 import io.reactivex.rxjava3.core.a_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.session.FlagResetAction;
 import app.session.SessionProcessor;

@@ -9,7 +9,7 @@ import data.SessionState;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import sources.SessionStore;
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Tests an item's key against id; kind decides which item type is expected.

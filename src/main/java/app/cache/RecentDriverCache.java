@@ -1,9 +1,9 @@
 package app.cache;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Comparator;
 import java.util.LinkedList;
@@ -59,11 +59,11 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
         final long now = clock.now();
         // Eviction runs before every search, with the current time as the cutoff.
         evictOlderThan(now);
-        final Stream stream = Collection$_EL.stream(entries);
+        final Stream stream = entries.stream();
         final WithinDistancePredicate predicate = new WithinDistancePredicate(this, location_object, max_distance);
         final Stream filtered = stream.filter(predicate);
         final DistanceFunction key_extr = new DistanceFunction(this, location_object);
-        final Comparator cmp = Comparator$_CC.comparingDouble(key_extr);
+        final Comparator cmp = Comparator.comparingDouble(key_extr);
         // Only candidates strictly within max_distance compete, and the smallest distance wins.
         final Optional minimal = filtered.min(cmp);
         final ReverseMapper mapper = new ReverseMapper(14);
@@ -78,7 +78,7 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
      */
     public final void evictOlderThan(long timestamp) {
         final LinkedList entries_list = entries;
-        Collection$_EL.removeIf(entries_list, new RecentEnoughPredicate(timestamp));
+        entries_list.removeIf(new RecentEnoughPredicate(timestamp));
         // keep at most ten entries
         while (entries_list.size() > 10) {
             entries_list.removeLast();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.api.Bounds;
 

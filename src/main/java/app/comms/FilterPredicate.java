@@ -2,7 +2,7 @@ package app.comms;
 
 import fb.PaymentMethod;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Collection;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class FilterPredicate implements Predicate {
                 List list = (List)((Map.Entry)object).getValue();
                 // Changes the entry's list in place, removing matching items. The test then passes
                 // only when nothing is left, which lets it prune empty entries.
-                Collection$_EL.removeIf(list, new app.cache.TopicPredicate((Bounds)this.value, 1));
+                list.removeIf(new app.cache.TopicPredicate((Bounds)this.value, 1));
                 return list.size() == 0;
             }
             case 2: {

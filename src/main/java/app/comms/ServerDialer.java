@@ -2,8 +2,8 @@ package app.comms;
 
 import logging.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -207,7 +207,7 @@ public final class ServerDialer {
             while (true) {
                 // Loops until no other caller is left. closeCaller removes each one from the set,
                 // so the loop ends.
-                ServerCaller other = (ServerCaller)Collection$_EL.stream(ServerDialer.this.callers).filter(new FilterPredicate(0, this)).findAny().orElse(null);
+                ServerCaller other = (ServerCaller)ServerDialer.this.callers.stream().filter(new FilterPredicate(0, this)).findAny().orElse(null);
                 if (other == null) {
                     break;
                 }

@@ -72,9 +72,9 @@ import status.StatusEvent;
 
 import update.AppUpdater;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +237,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
         switch (kind) {
             case 1: {
                 // Returns a new list keeping only items that pass the filter.
-                return (List) Collection$_EL.stream((List) input).filter(new ItemFilter(0)).collect(Collectors.toList());
+                return (List) ((List) input).stream().filter(new ItemFilter(0)).collect(Collectors.toList());
             }
             case 2: {
                 Bounds bounds = (Bounds) input;

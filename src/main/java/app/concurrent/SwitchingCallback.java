@@ -49,9 +49,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.l0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -135,7 +135,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 6:
                 // Collecting into a set drops duplicate mapped values. An empty list gives an
                 // empty set.
-                return (Set) Collection$_EL.stream((List) o).map(new ReverseMapper(22)).collect(Collectors.toSet());
+                return (Set) ((List) o).stream().map(new ReverseMapper(22)).collect(Collectors.toSet());
             case 7:
                 // Emits true when the set shares an element with INCLUSION. Case 18 of test is the
                 // exclusion counterpart.

@@ -7,7 +7,7 @@ import app.payment.PaymentsScreenPresenter;
 import app.payment.select.PaymentSelectPresenter;
 import app.state.BaseState;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;

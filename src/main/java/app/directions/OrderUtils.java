@@ -1,6 +1,6 @@
 package app.directions;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -37,7 +37,7 @@ public final class OrderUtils {
     public static EnumMap groupByStatus(List paymentMethods) {
         EnumMap groupedPaymentMethods = new EnumMap(PaymentMethodType.class);
         for (PaymentMethod paymentMethod : (List<PaymentMethod>) paymentMethods) {
-            ((Collection) Map$_EL.computeIfAbsent(groupedPaymentMethods, paymentMethod.type, new ModeFunction(1))).add(paymentMethod);
+            ((Collection) groupedPaymentMethods.computeIfAbsent(paymentMethod.type, new ModeFunction(1))).add(paymentMethod);
         }
         return groupedPaymentMethods;
     }

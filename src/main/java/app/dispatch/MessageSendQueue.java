@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.atomic.DesugarAtomicReference;
+import java.lang.Iterable;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicReference;
 
 import api.SendCandidate;
 import consumers.CodedConsumer;
@@ -160,14 +160,14 @@ public abstract class MessageSendQueue extends ConnectionSession {
             state.nextId=0L;
         }
         SendException error=new SendException(code);
-        Iterable$_EL.forEach(list, new CodedConsumer(21, error));
+        list.forEach(new CodedConsumer(21, error));
         sentCount.set(0);
     }
 
     public final void drainQueue(QueueState fromStatus) {
         // Only a thread that moves the status to SENDING runs the send loop; the others return at
         // once.
-        Object updated=DesugarAtomicReference.updateAndGet(status, new ToSendingOperator(fromStatus));
+        Object updated=status.updateAndGet(new ToSendingOperator(fromStatus));
         outer:
         while (true) {
             QueueState nextStatus=(QueueState) updated;
@@ -215,7 +215,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
                 // When a bypass send fails or there is nothing left to send, the status moves via
                 // IdleStateOperator, and the outer loop acts on the resulting status.
                 if (!next || !candidate.isPresent()) {
-                    updated=DesugarAtomicReference.updateAndGet(status, new IdleStateOperator());
+                    updated=status.updateAndGet(new IdleStateOperator());
                     continue outer;
                 }
                 SendCandidate item=(SendCandidate) candidate.get();
@@ -227,7 +227,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
                 // With windowSize 1024, the 1024th send without an ACK moves the status to
                 // WAITING_ACK.
                 if (sentCount.incrementAndGet()>=windowSize) {
-                    nextStatus=DesugarAtomicReference.updateAndGet(status, new WaitingAckOperator());
+                    nextStatus=status.updateAndGet(new WaitingAckOperator());
                 }
                 // Wait for ACK
                 if (nextStatus==QueueState.WAITING_ACK) return;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -89,7 +89,7 @@ public final class SendState {
 
     public final List<Long> pendingIds() {
         synchronized (this) {
-            return (List) Collection$_EL.stream(pending).map(new MappingFunction(0)).collect(Collectors.toList());
+            return (List) pending.stream().map(new MappingFunction(0)).collect(Collectors.toList());
         }
     }
 }

@@ -48,7 +48,7 @@ import net.elvilio.WebSocketConnector;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Action {
                 SendState state=q.state;
                 synchronized (state) {
                     // Drop the items which are sent without an envelope
-                    Collection$_EL.removeIf(state.messages, new ItemPredicate(0));
+                    state.messages.removeIf(new ItemPredicate(0));
                 }
                 // With sentCount at 0, the next drain starts again from the first deliverable item
                 // instead of skipping items counted as sent before.

@@ -89,9 +89,9 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function9
 import io.reactivex.rxjava3.functions.Predicate
 
-import `j$`.util.`Collection$_EL`
-import `j$`.util.Optional
-import `j$`.util.stream.Collectors
+import java.util.Collection
+import java.util.Optional
+import java.util.stream.Collectors
 
 import java.util.Collections
 import java.util.LinkedList
@@ -401,7 +401,7 @@ class TaskDispatcher(val dispatchId: Int,
                             if (polyline == null) {
                                 val points = routeInfo.points
                                 if (points != null) {
-                                    val coordinates = `Collection$_EL`.stream(points as ArrayList<Any?>).map(MapDispatcher(2))
+                                    val coordinates = (points as ArrayList<Any?>).stream().map(MapDispatcher(2))
                                         .collect(Collectors.toList()) as List<Tuple<*, *>>
                                     // encodes the coordinate deltas, scaled by 1e5, into the polyline string
                                     val buffer = StringBuffer()
@@ -434,7 +434,7 @@ class TaskDispatcher(val dispatchId: Int,
                             quote = Optional.of(PriceQuote(price, firstRoute, null, Collections.emptyList<Any>(), false)) as Optional<Any?>
                         } else {
                             quote = (if (Lists.isNullOrEmpty(estimates)) PriceCalculator.estimate(distance, currency, null, serviceType, null)
-                            else `Collection$_EL`.stream(estimates).map(RoutePricer(serviceType, distance)).filter(FilterDispatcher(4))
+                            else estimates.stream().map(RoutePricer(serviceType, distance)).filter(FilterDispatcher(4))
                                 .map(ConvertDispatcher(14)).min(CompareDispatcher(4))) as Optional<Any?>
                         }
                         val bestRoute = quote.map(TransformDispatcher(12, serviceType)).map(QuoteDispatcher(4, serviceType, discounts))

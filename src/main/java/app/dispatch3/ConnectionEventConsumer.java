@@ -7,7 +7,7 @@ import app.session2.ConnectionLoop;
 import app.theme.ThemeCodec;
 import app.trace.TraceListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Kind 0 takes an InstallationResponse. All other kinds take a Throwable. Kinds 1 and 3 move the

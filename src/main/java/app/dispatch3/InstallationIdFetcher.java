@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.q_2;
 import io.reactivex.rxjava3.internal.operators.maybe.s_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * accept is the two-argument callback and apply builds the installation-id chain. Both act on the

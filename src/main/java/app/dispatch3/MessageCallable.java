@@ -27,8 +27,8 @@ import app.util.DelegatingCallback;
 
 import io.reactivex.rxjava3.functions.l_2;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Map;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -239,7 +239,7 @@ public final class MessageCallable implements l_2 {
                 // The request carries the stored value plus one. Bounds with no entry ask for 1,
                 // and a stored 4 asks for 5.
                 long lastLoaded =
-                        ((Long) Map$_EL.getOrDefault(tripRepository.cache, (bounds), 0L)) + 1L;
+                        ((Long) tripRepository.cache.getOrDefault((bounds), 0L)) + 1L;
 
                 WalletTransactionsRequest request = new WalletTransactionsRequest(bounds, Long.valueOf(lastLoaded));
 

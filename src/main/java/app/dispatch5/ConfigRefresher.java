@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.o_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import logging.Logger;
 

@@ -2,7 +2,7 @@ package app.logging2;
 
 import formatting.MessageBuilder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.Logger;
 

@@ -4,7 +4,7 @@ import app.api.ResponseMessage;
 
 import formatting.MessageBuilder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.Logger;
 

@@ -19,7 +19,7 @@ import app.repository.AddressRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a DeliveryRequest from a delivery config, the account and the optional resolved address.

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
+import java.util.Map;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class LinkGroupCombiner implements BiFunction, Predicate {
             // Pages whose code maps to no reason are left out of every group.
             ReasonKey info = (ReasonKey) codeToInfo.get(page.code);
             if (info != null) {
-                Map$_EL.computeIfAbsent(groups, info, new EmptyListFunction(2));
+                groups.computeIfAbsent(info, new EmptyListFunction(2));
                 ((List) groups.get(info)).add(page);
             }
         }
@@ -65,7 +65,7 @@ public final class LinkGroupCombiner implements BiFunction, Predicate {
         if (!groups.isEmpty()) {
             LinkGroups.Builder builder = new LinkGroups.Builder();
             builder.routes = stops;
-            Map$_EL.forEach(groups, new GroupCollector(5, builder));
+            groups.forEach(new GroupCollector(5, builder));
             return Optional.of(new LinkGroups(builder.pagesByReason, builder.routes));
         }
         return Optional.empty();

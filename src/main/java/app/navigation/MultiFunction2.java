@@ -30,11 +30,11 @@ import app.util.ValuePair;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -110,9 +110,8 @@ public final class MultiFunction2 implements Function, BiFunction, io.reactivex.
             case 6:
                 // Sorts ascending by the first key, then breaks ties by the second key in reverse
                 // natural order.
-                return (List) Collection$_EL.stream((List) param1Object).filter(new FilterPredicate(6))
-                        .sorted(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new CommonFunctions(29)),
-                        new ForwardMapper(23), Comparator$_CC.reverseOrder())).collect(Collectors.toList());
+                return (List) ((List) param1Object).stream().filter(new FilterPredicate(6))
+                        .sorted((Comparator.comparing(new CommonFunctions(29))).thenComparing(new ForwardMapper(23), Comparator.reverseOrder())).collect(Collectors.toList());
             case 8:
                 {
                     // Removes all spaces and keeps at most 19 characters. For example, "1234 5678

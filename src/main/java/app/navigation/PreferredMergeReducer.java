@@ -2,7 +2,7 @@ package app.navigation;
 
 import api.RunningTrip;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.BinaryOperator;
 

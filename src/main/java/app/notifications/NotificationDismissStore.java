@@ -27,7 +27,7 @@ import app.storage.TimestampMaps;
 
 import app.time.TimeSource;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
         public final void run() {
             // Prunes with StaleEntryPredicate(1), saves the rest, then reschedules itself after
             // 3,600,000 ms, which is one hour.
-            Collection$_EL.removeIf(clearedNotifications.entrySet(), new StaleEntryPredicate(1));
+            (clearedNotifications.entrySet()).removeIf(new StaleEntryPredicate(1));
             HashMap cleared = clearedNotifications;
             Logger logger = TimestampMaps.logger;
             String text = new MapSerializer(cleared).toString();
@@ -81,7 +81,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
         // postDelayed on null.
         handler.removeCallbacks(cleanupTask);
         handler = null;
-        Collection$_EL.removeIf(clearedNotifications.entrySet(), new StaleEntryPredicate(1));
+        (clearedNotifications.entrySet()).removeIf(new StaleEntryPredicate(1));
         HashMap cleared = clearedNotifications;
         Logger logger = TimestampMaps.logger;
         String text = new MapSerializer(cleared).toString();

@@ -2,7 +2,7 @@ package app.order;
 
 import booking.BookingSteps;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

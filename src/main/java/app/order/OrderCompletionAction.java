@@ -2,7 +2,7 @@ package app.order;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.accounts.AccountFilters;
 import app.flow.StateTags;

@@ -55,8 +55,8 @@ import io.reactivex.rxjava3.internal.operators.observable.m_2;
 import io.reactivex.rxjava3.internal.operators.observable.w0;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.List$_EL;
-import j$.util.Optional;
+import java.util.List;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -315,7 +315,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                     // before the user picks a stop. With no stops left, booking goes ahead
                     // directly.
                     ArrayList list = new ArrayList<>(stops);
-                    List$_EL.sort(list, new DistanceComparator(origin));
+                    list.sort(new DistanceComparator(origin));
                     sendEvent(OrderEvent.Type.REQUEST_SELECT_STOP_POINT, list);
                     return;
                 }

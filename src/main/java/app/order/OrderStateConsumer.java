@@ -2,7 +2,7 @@ package app.order;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.geo.util.Pair2;
 import app.location.LocationSettings;

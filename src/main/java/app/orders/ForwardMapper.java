@@ -2,7 +2,7 @@ package app.orders;
 
 import io.reactivex.rxjava3.core.i_2;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -200,7 +200,7 @@ public final class ForwardMapper implements Function {
                 return (List)((Map.Entry)input).getValue();
             // A new stream is returned on each call, and it can be consumed only once.
             case 18:
-                return Collection$_EL.stream(((Notification2)input).entries);
+                return (((Notification2)input).entries).stream();
             case 19:
                 return i_2.o((Notification2)input);
             case 20:

@@ -38,11 +38,11 @@ import i18n.LocalizationManager;
 import i18n.Resolver;
 import i18n.SortKeyFunction;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -205,8 +205,7 @@ public final class StateMapper implements Function {
                     // The reversal wraps the combined comparator, so the timestamp order and the
                     // SortKeyFunction tie-break are both inverted. For example, keys 5 and 9 sort
                     // as 9 then 5.
-                    Comparator comparator = Comparator$_EL.reversed(Comparator$_EL.thenComparing(Comparator$_CC.comparingLong(new TimestampKeyExtractor()),
-                            new SortKeyFunction(22)));
+                    Comparator comparator = ((Comparator.comparingLong(new TimestampKeyExtractor())).thenComparing(new SortKeyFunction(22))).reversed();
                     return new ComparatorHolder<>(comparator);
                 }
             case 6:
@@ -292,7 +291,7 @@ public final class StateMapper implements Function {
                     // the set collector drops duplicates before RouteFactory sees them.
                     if (tariff.bookingStatus != TariffStatus.DISABLED || tariff.enabled ? true : flag) {
                         Bounds companyId = tariff.companyId;
-                        route = RouteFactory.fromCollection((Collection) Collection$_EL.stream(candidates).filter(new KeyMatchPredicate(companyId, 2))
+                        route = RouteFactory.fromCollection((Collection) candidates.stream().filter(new KeyMatchPredicate(companyId, 2))
                                 .collect(Collectors.toSet()));
                     } else {
                         route = null;

@@ -4,7 +4,7 @@ import app.geo.util.Pair2;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Turns a stream value into an intent through the binder. Kind 0 ignores the value and passes

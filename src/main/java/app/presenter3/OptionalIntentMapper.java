@@ -2,7 +2,7 @@ package app.presenter3;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Every kind behaves the same: the value must be an Optional, and its content, or null when empty,

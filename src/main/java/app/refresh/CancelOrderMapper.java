@@ -11,7 +11,7 @@ import app.ridestate.RideStatePresenter;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * The index picks the role. With 0 it maps the optional created order to a cancel request. Any

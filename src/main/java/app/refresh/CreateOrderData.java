@@ -3,7 +3,7 @@ package app.refresh;
 import app.api2.OrderDetails;
 import app.drivers.DriverEntry;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class CreateOrderData {
     public final Optional<DriverEntry> route;

@@ -5,7 +5,7 @@ import app.api2.CancelResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Index 0 turns a cancel result into CANCELED or NOT_CANCELED. Any other index marks the order

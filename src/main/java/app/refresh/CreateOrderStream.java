@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
 import io.reactivex.rxjava3.internal.operators.single.r_2;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Iterator;
 

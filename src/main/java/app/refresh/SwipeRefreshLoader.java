@@ -33,8 +33,8 @@ import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.single.p;
 import io.reactivex.rxjava3.subjects.a_2;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -117,13 +117,13 @@ public final class SwipeRefreshLoader extends PresenterBase {
         staleInFlight = Collections.emptyList();
       }
 
-      Iterable$_EL.forEach(staleInFlight, new CancelConsumer(20, handler));
+      staleInFlight.forEach(new CancelConsumer(20, handler));
     }
 
     // Fail the removed messages as cancelled.
     if (!staleInFlight.isEmpty()) {
       SendException cancel = new SendException(SendException.SendErrorCode.MESSAGE_CANCELLED);
-      Iterable$_EL.forEach(staleInFlight, new FailAction(20, cancel));
+      staleInFlight.forEach(new FailAction(20, cancel));
     }
 
     // The request uses a copy with tripRoutes cleared. ok keeps its routes and is the object given

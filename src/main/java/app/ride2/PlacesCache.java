@@ -4,8 +4,8 @@ import app.repository2.AddressList;
 
 import app.state.DriverFilter;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class PlacesCache implements AddressList {
         }
         // Returns an empty list, never null, when nothing is loaded; each place is mapped with
         // this and state.
-        return globalPlace.places == null ? Collections.emptyList() : (List) Collection$_EL.stream(globalPlace.places).map(new SwitchFunction(2, this, state)).collect(Collectors.toList());
+        return globalPlace.places == null ? Collections.emptyList() : (List) globalPlace.places.stream().map(new SwitchFunction(2, this, state)).collect(Collectors.toList());
     }
 
     @Override

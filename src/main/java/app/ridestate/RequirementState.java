@@ -1,6 +1,6 @@
 package app.ridestate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.api.UnitSystem;
 

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.observable.r_2;
 import route.model.RouteController;
 import route.model.RouteItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import location.LocationProvider;
 

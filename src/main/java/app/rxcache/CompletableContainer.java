@@ -2,8 +2,8 @@ package app.rxcache;
 
 import io.reactivex.rxjava3.internal.operators.completable.m_2;
 
-import j$.time.Duration;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Duration;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.atomic.AtomicReference;
 

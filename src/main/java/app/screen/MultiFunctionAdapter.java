@@ -16,8 +16,8 @@ import app.navigation.SwitchPredicate;
 import app.orders.ForwardMapper;
 import app.wiring.CollectionPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -202,7 +202,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
         Collection collection = (Collection) obj;
         Collection collection2 = (Collection) obj2;
         Collection collection3 = (Collection) obj3;
-        return Collection$_EL.stream(collection).filter(new SwitchPredicate(0, collection2)).flatMap(new ForwardMapper(18)).filter(new CollectionPredicate(4, collection3)).reduce(new PreferredMergeReducer((Optional) obj4));
+        return collection.stream().filter(new SwitchPredicate(0, collection2)).flatMap(new ForwardMapper(18)).filter(new CollectionPredicate(4, collection3)).reduce(new PreferredMergeReducer((Optional) obj4));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                     arrayList = new ArrayList(list);
                     if (!ListUtils.isNullOrEmpty(collection3)) {
                         ArrayList mapList = CollectionUtils.mapList(collection3, matchFilter);
-                        Collection$_EL.removeIf(arrayList, new DelegatingPredicate(0, mapList, getterFunction));
+                        arrayList.removeIf(new DelegatingPredicate(0, mapList, getterFunction));
                     }
                 }
                 return arrayList;

@@ -1,6 +1,6 @@
 package app.session;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -84,7 +84,7 @@ public final class MappingFunction implements Function {
                 // The character is not used; every call returns a new SortedList ordered by
                 // SortKeyFunction(17).
                 Character ch = (Character) obj;
-                return new SortedList<>(Comparator$_CC.comparing(new SortKeyFunction(17)));
+                return new SortedList<>(Comparator.comparing(new SortKeyFunction(17)));
             case 19:
                 // Only the first plus sign is removed: "+1+2" becomes "1+2", and a string with no
                 // plus is returned unchanged.

@@ -18,7 +18,7 @@ import app.paymentstats.PaymentAggregator;
 
 import config.ServerUrls;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.EnumMap;
 import java.util.Iterator;
@@ -86,8 +86,8 @@ public final class MultiTask implements app.mvp.Action {
           PaymentCategory any = PaymentCategory.ANY;
           EnumMap enumMap = categoryBuckets.buckets;
           // Each order counts both for the ANY bucket and for its own category
-          aggregator.add(order, (Bucket) Map$_EL.computeIfAbsent(enumMap, any, new StateMapper(6, categoryBuckets)), timestamp);
-          aggregator.add(order, (Bucket) Map$_EL.computeIfAbsent(enumMap, order.category, new StateMapper(6, categoryBuckets)), timestamp);
+          aggregator.add(order, (Bucket) enumMap.computeIfAbsent(any, new StateMapper(6, categoryBuckets)), timestamp);
+          aggregator.add(order, (Bucket) enumMap.computeIfAbsent(order.category, new StateMapper(6, categoryBuckets)), timestamp);
         }
         // Totals are published once after the whole list, even when the list is empty.
         aggregator.updates.onNext(aggregator.totals);

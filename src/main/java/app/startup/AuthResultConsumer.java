@@ -1,8 +1,8 @@
 package app.startup;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import app.actions.ActionRunnable;
 import app.contract.PhoneContract;

@@ -2,7 +2,7 @@ package app.startup;
 
 import io.reactivex.rxjava3.core.CompletableEmitter;
 import io.reactivex.rxjava3.core.CompletableOnSubscribe;
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.VerificationChannel;
 import app.di.PermissionManager;

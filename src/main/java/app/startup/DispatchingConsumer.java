@@ -1,6 +1,6 @@
 package app.startup;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 

@@ -2,7 +2,7 @@ package app.startup;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.AuthenticationPasswordResponse;
 import app.contract.AuthContract;

@@ -1,6 +1,6 @@
 package app.startup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.Bounds;
 import app.api.ProfileList;

@@ -48,9 +48,9 @@ import app.geo.util.RouteRequest;
 import io.reactivex.rxjava3.core.i_2;
 import io.reactivex.rxjava3.internal.operators.maybe.s_2;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -196,7 +196,7 @@ public final class SwitchFunction implements Function {
                 ArrayList cards = cardList.cards;
                 // A null card list is logged, not synced, yet the result is still TRUE.
                 if (cards != null) {
-                    Iterable$_EL.forEach(cards, new SyncConsumer(3, cardSync));
+                    cards.forEach(new SyncConsumer(3, cardSync));
                 } else {
                     CardSync.LOG.log("There are not credit cards.");
                 }
@@ -224,7 +224,7 @@ public final class SwitchFunction implements Function {
                 boolean flag = false;
                 // The emptiness check is needed because allMatch on an empty stream returns true,
                 // which would set the flag for rides without itineraries.
-                if (fixedPrice || (!ListUtils.isNullOrEmpty(itineraries) && Collection$_EL.stream(itineraries).allMatch(new ItemPredicate(6)))) {
+                if (fixedPrice || (!ListUtils.isNullOrEmpty(itineraries) && itineraries.stream().allMatch(new ItemPredicate(6)))) {
                     flag = true;
                 }
                 return new RideDetails(rideDetails.id, rideDetails.name, flag, itineraries, rideDetails.status);

@@ -1,6 +1,6 @@
 package app.tilecache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.function.Function;

@@ -2,7 +2,7 @@ package app.tilecache;
 
 import io.reactivex.rxjava3.core.s_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

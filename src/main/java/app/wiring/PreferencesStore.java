@@ -1,6 +1,6 @@
 package app.wiring;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import domain.Preferences;
 

@@ -2,7 +2,7 @@ package data.repository;
 
 import io.reactivex.rxjava3.core.o_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.jetbrains.annotations.NotNull;
 

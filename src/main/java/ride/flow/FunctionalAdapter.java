@@ -29,7 +29,7 @@ import drivers.DriverEntry;
 import filters.FilterPredicate;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;

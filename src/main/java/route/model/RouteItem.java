@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.api.Address2;
 import app.api.Waypoint;

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.s_2;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.single.r_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import app.api.Location2;
 

@@ -8,7 +8,7 @@ import app.payment.HomePresenter;
 import options.OrderOptions;
 import order.OrderDraft;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.function.BiFunction;

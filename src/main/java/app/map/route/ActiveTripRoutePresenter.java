@@ -23,8 +23,8 @@ import app.providers.DependencySupplier;
 import app.scheduler.TaskScheduler;
 import app.trip.OrderRepository;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -105,7 +105,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 			// nothing.
 			final ArrayList r = this.tripState.getWaypoints();
 			if (r != null) {
-				list.addAll((Collection)Collection$_EL.stream(r).skip(1L).map(new PointMapper(20)).collect(Collectors.toList()));
+				list.addAll((Collection)r.stream().skip(1L).map(new PointMapper(20)).collect(Collectors.toList()));
 				break;
 			}
 			break;
