@@ -10,7 +10,7 @@ import cardfunctions.CardsFunction;
 import cardfunctions.CardsGetter;
 import cardlist.CardsView;
 import forms.PairFactory;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.s_2;
 import java.util.ArrayList;
 import listeners.CallbackDispatcher;
@@ -72,7 +72,7 @@ public final class CardsPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final o_2<CardSelectResult> createIntentStream() {
+    public final Observable<CardSelectResult> createIntentStream() {
         IntentBinder binder = new IntentBinder<>(new PairFactory(8));
         CardsModel model = (CardsModel) this.model;
         

@@ -4,11 +4,11 @@ import app.api.Bounds;
 
 import dto.PaymentMethodInfo;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface AlertSource {
     /**
      * Alerts for the given point are delivered as PaymentMethodInfo values.
      */
-    i_2<PaymentMethodInfo> loadAlerts(Bounds point);
+    Maybe<PaymentMethodInfo> loadAlerts(Bounds point);
 }

@@ -4,11 +4,11 @@ import app.api.Bounds;
 
 import dto.RideOptionsInfo;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface AreaSource {
     /**
      * Loads ride option info for the area at the given point.
      */
-    s_2<RideOptionsInfo> loadArea(Bounds point);
+    Single<RideOptionsInfo> loadArea(Bounds point);
 }

@@ -2,11 +2,11 @@ package data;
 
 import app.api.Bounds;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface LabelSource {
     /**
      * Resolves a display label string for the given point.
      */
-    s_2<String> loadLabel(Bounds point);
+    Single<String> loadLabel(Bounds point);
 }

@@ -5,9 +5,9 @@ import app.payment2.CardDisplay;
 
 import dto.StatusCode;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 import java.util.List;
@@ -18,25 +18,25 @@ public interface RouteRepository {
     /**
      * Persists every bounds entry in the collection; the collection itself must not be null.
      */
-    a_2 saveAll(@NotNull Collection<Bounds> bounds);
+    Completable saveAll(@NotNull Collection<Bounds> bounds);
 
-    s_2<List<StatusCode>> searchRoutes(String query);
+    Single<List<StatusCode>> searchRoutes(String query);
 
     @NotNull
     Collection<Collection<CardDisplay>> getGroups();
 
-    o_2<CardDisplay> watchCurrent();
+    Observable<CardDisplay> watchCurrent();
 
     CardDisplay findStop(Bounds point);
 
-    o_2<Collection<CardDisplay>> watchAll();
+    Observable<Collection<CardDisplay>> watchAll();
 
-    o_2<Collection<Collection<CardDisplay>>> watchGroups();
+    Observable<Collection<Collection<CardDisplay>>> watchGroups();
 
     @NotNull
     Collection<CardDisplay> getFavorites();
 
-    o_2<CardDisplay> watchSelected();
+    Observable<CardDisplay> watchSelected();
 
     String getLabel(Bounds point);
 
@@ -46,7 +46,7 @@ public interface RouteRepository {
     @NotNull
     Collection<CardDisplay> findByName(String name);
 
-    o_2<CardDisplay> watchNearest();
+    Observable<CardDisplay> watchNearest();
 
-    o_2<CardDisplay> watchLast();
+    Observable<CardDisplay> watchLast();
 }

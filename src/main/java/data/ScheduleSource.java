@@ -4,11 +4,11 @@ import app.api.Bounds;
 
 import dto.DataRequest;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface ScheduleSource {
     /**
      * Loads the schedule data for the given point as a DataRequest.
      */
-    i_2<DataRequest> loadSchedule(Bounds point);
+    Maybe<DataRequest> loadSchedule(Bounds point);
 }

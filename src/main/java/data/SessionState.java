@@ -3,18 +3,18 @@ package data;
 import app.api.Bounds;
 import app.api.DeleteProfileResponse;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
 public interface SessionState {
-    o_2<Boolean> isActive();
+    Observable<Boolean> isActive();
 
     /**
      * Emits an empty Optional when no location is available.
      */
-    o_2<Optional<Bounds>> watchLocation();
+    Observable<Optional<Bounds>> watchLocation();
 
-    s_2<DeleteProfileResponse> watchStatus();
+    Single<DeleteProfileResponse> watchStatus();
 }

@@ -4,11 +4,11 @@ import app.api.Bounds;
 
 import dto.TripsResponse;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface TripSource {
     /**
      * Loads the trips for the given bounds as a reactive source.
      */
-    s_2<TripsResponse> loadTrips(Bounds bounds);
+    Single<TripsResponse> loadTrips(Bounds bounds);
 }

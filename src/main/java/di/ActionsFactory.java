@@ -4,7 +4,7 @@ import app.dispatch3.ConnectionManager;
 
 import flow.ActionRunner;
 
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.util.Objects;
 
@@ -19,7 +19,7 @@ public final class ActionsFactory implements ActionRunner {
     public final SessionProcessor client;
 
     @Override
-    public final a_2 run() {
+    public final Completable run() {
         // The manager is read from the processor on each run, not captured at construction.
         final SessionProcessor client = this.client;
         final ConnectionManager connectionManager = client.connectionManager;

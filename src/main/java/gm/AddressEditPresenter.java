@@ -7,7 +7,7 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 import df.AppSettings;
 import logging.Logger;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import app.api.Address2;
 import app.api.WaypointType;
 import app.presenter3.Intents;
@@ -92,7 +92,7 @@ public final class AddressEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<AddressEditEvent> buildActions() {
+    public final Observable<AddressEditEvent> buildActions() {
         // Button taps use delayed binding and text fields use timed binding, with each field
         // mapped to one event type.
         Intents.IntentBinder<AddressEditEvent> binder = new Intents.IntentBinder<>(new IntentFactory(29));

@@ -34,7 +34,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.o_2<ViewIntent> createIntents() {
+    public final io.reactivex.rxjava3.core.Observable<ViewIntent> createIntents() {
         final Intents.IntentBinder intentBinder = new Intents.IntentBinder<>(new IntentFunctions(8));
 
         // Only the forward button is bound here, so EXIT is the only intent type wired.

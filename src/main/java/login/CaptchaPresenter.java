@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.callbacks.CallbackDispatcher;
 import captcha.CaptchaVerifier;
 import app.dispatch.TaggedDispatcher;
-import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import logging.Logger;
 import view.AppContext;
 import util.Pair;
@@ -20,7 +20,7 @@ public final class CaptchaPresenter
   public final s6.f_2 apiClient;
   public final Activity activity;
   public CaptchaVerifier.CaptchaListener listener;
-  public Pair<c_2, Long> pending;
+  public Pair<Disposable, Long> pending;
   public final Logger log = Logger.forClass(CaptchaPresenter.class);
   
   public CaptchaPresenter(AppContext paramActivity)
@@ -45,7 +45,7 @@ public final class CaptchaPresenter
       this.pending.first.d();
       this.pending = null;
     }
-    c_2 subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
+    Disposable subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
     // When e() is true, pending stays null and the next call is not throttled.
     if (!subscription.e()) {
       this.pending = new Pair<>(subscription, Long.valueOf(System.currentTimeMillis()));

@@ -78,7 +78,7 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
                 // lifetime to the presenter's disposables container.
                 Disposable[] disposableArr = new Disposable[1];
                 AccountRepository repository = ((AccountSyncChecker) this.model).repository;
-                Observable observable = Observable.t(repository.getItems());
+                Observable observable = Observable.fromIterable(repository.getItems());
                 SwitchPredicate predicate = new SwitchPredicate(7);
                 s_2 filtered = new s_2<>(observable, predicate);
                 SwitchMapper mapper = new SwitchMapper(20, repository);

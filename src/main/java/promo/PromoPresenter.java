@@ -14,7 +14,7 @@ import dispatch.CallbackDispatcher;
 import events.PromoEvent;
 import factories.PairFactory;
 import formatting.PromoFormatter;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
 import app.localization.LocalizedStatusStrings;
 import app.mvp.Action;
@@ -136,7 +136,7 @@ public final class PromoPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<PromoEvent> createIntentStream() {
+    public final Observable<PromoEvent> createIntentStream() {
         // Navigation produces EXIT, code changes produce CHANGE_CODE and status produces
         // ACTIVATE_PROMO; the action results stream is subscribed alongside them.
         IntentBinder binder = new IntentBinder<>(new PairFactory(2));

@@ -35,7 +35,7 @@ public final class CourierRepository implements ScheduleSource {
         CompositeDisposable disposables = new CompositeDisposable();
         this.source = cache;
         SessionLoader loader = cache;
-        io.reactivex.rxjava3.subjects.d_2 events = source.scheduleEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject events = source.scheduleEvents();
         DispatchingCallback callback = new DispatchingCallback(24, loader);
         Disposable scheduleSubscription = new v_2<>(events, callback).subscribe();
         loader = cache;

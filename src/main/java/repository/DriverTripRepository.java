@@ -40,11 +40,11 @@ public final class DriverTripRepository implements TripSource {
         this.dataSource = source;
         this.cache = cache;
         FareLoader fareLoader = this.cache;
-        io.reactivex.rxjava3.subjects.d_2 tripEvents = source.tripEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject tripEvents = source.tripEvents();
         TaskDispatcher tripDispatcher = new TaskDispatcher(10, fareLoader);
         Disposable tripSubscription = new v_2<>(tripEvents, tripDispatcher).subscribe();
         FareLoader fareLoader2 = this.cache;
-        io.reactivex.rxjava3.subjects.d_2 resetEvents = source.resetEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject resetEvents = source.resetEvents();
         DispatchingCallback resetCallback = new DispatchingCallback(20, fareLoader2);
         Disposable resetSubscription = new v_2<>(resetEvents, resetCallback).subscribe();
         FareLoader fareLoader3 = cache;

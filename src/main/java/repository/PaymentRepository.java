@@ -37,7 +37,7 @@ public final class PaymentRepository implements AreaSource {
         ReceiptLoader loader = this.cache;
         // events and loader are reused. Each subscription is created before events is overwritten,
         // so moving a reassignment above a subscribe call would wire the wrong stream.
-        io.reactivex.rxjava3.subjects.d_2 events = source.areaEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject events = source.areaEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(13, loader);
         Disposable areaSubscription = new v_2<>(events, dispatcher).subscribe();
         loader = cache;

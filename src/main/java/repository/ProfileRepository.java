@@ -33,7 +33,7 @@ public final class ProfileRepository implements AlertSource {
         // droppable always holds the cache. function holds the current event stream and is
         // reassigned only after the previous subscription is created.
         PayloadLoader droppable = cache;
-        io.reactivex.rxjava3.subjects.d_2 function = source.alertEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject function = source.alertEvents();
         TaskDispatcher value = new TaskDispatcher(15, droppable);
         Disposable subscription = new v_2<>(function, value).subscribe();
         droppable = cache;

@@ -43,7 +43,7 @@ public final class RouteRepository implements data.RouteRepository {
         PaymentFlow flow = this.cache;
         // events and flow are reused. Each subscription is created before events is overwritten,
         // so moving a reassignment above a subscribe call would wire the wrong stream.
-        io.reactivex.rxjava3.subjects.d_2 events = source.routeEvents();
+        io.reactivex.rxjava3.subjects.PublishSubject events = source.routeEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(12, flow);
         Disposable routeSubscription = new v_2<>(events, dispatcher).subscribe();
         flow = cache;
@@ -60,7 +60,7 @@ public final class RouteRepository implements data.RouteRepository {
     public Single<List<StatusCode>> searchRoutes(String route) {
         // The search starts from the cache's findByName result for the same string; the data
         // source is not consulted.
-        Observable routes = Observable.t(this.findByName(route));
+        Observable routes = Observable.fromIterable(this.findByName(route));
         TaskDispatcher dispatcher = new TaskDispatcher(11, this);
         return (new io.reactivex.rxjava3.internal.operators.observable.x_2<>(routes, dispatcher)).F();
     }
@@ -125,18 +125,18 @@ public final class RouteRepository implements data.RouteRepository {
     public Observable<CardDisplay> watchNearest() {
         PaymentFlow flow = this.cache;
         // Both streams come from the same cache instance.
-        return Observable.w(flow.watchSelected(), flow.nearestUpdates());
+        return Observable.merge(flow.watchSelected(), flow.nearestUpdates());
     }
 
     @Override
     public Observable<CardDisplay> watchLast() {
         PaymentFlow flow = this.cache;
-        return Observable.w(flow.watchCurrent(), flow.lastUpdates());
+        return Observable.merge(flow.watchCurrent(), flow.lastUpdates());
     }
 
     @Override
     public Completable saveAll(@NotNull Collection<Bounds> routes) {
-        Observable routeSource = Observable.t(routes);
+        Observable routeSource = Observable.fromIterable(routes);
         DataSource source = this.dataSource;
         // Unlike the constructor handlers, this callback is given the data source rather than the
         // cache.

@@ -23,7 +23,7 @@ import fields.RangeField;
 
 import intents.ScreenIntent;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.h_2;
 import io.reactivex.rxjava3.internal.operators.observable.m_2;
 
@@ -48,7 +48,7 @@ public final class ScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<ScreenIntent> observeState() {
+    public final Observable<ScreenIntent> observeState() {
         AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(8));
         ScreenState state = (ScreenState) this.model;
         ElementModel.Clickable statusFlow = state.statusFlow;
@@ -61,7 +61,7 @@ public final class ScreenPresenter extends BasePresenter {
         ObservableField timeSubject = state.timeSubject;
         ScreenIntent.Kind timeChanged = ScreenIntent.Kind.TIME_CHANGED;
         ActionHandler actionHandler = new ActionHandler(26, this);
-        io.reactivex.rxjava3.subjects.d_2 changes = timeSubject.changes;
+        io.reactivex.rxjava3.subjects.PublishSubject changes = timeSubject.changes;
         // Every time change passes through the action handler; the empty consumer and empty action
         // add no behaviour.
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionHandler, 0);

@@ -6,7 +6,7 @@ import app.callbacks.CallbackDispatcher;
 import app.geo.util.GeoMath;
 import logging.Logger;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -43,7 +43,7 @@ public final class SearchSuggestions {
         }
     }
 
-    public final s_2 fetchSuggestions(final String query, @NotNull final int suggestionMode) {
+    public final Single fetchSuggestions(final String query, @NotNull final int suggestionMode) {
         final Location l = regionProvider.getLastLocation();
         LatLng center = GeoMath.toLatLng(l);
         // Without a centre derived from the last location, the provider's default centre is used.
@@ -63,6 +63,6 @@ public final class SearchSuggestions {
         // Every request carries the persisted session id.
         return suggestionService.requestSuggestions(query, center, radius, sessionId)
                        .g(new CallbackDispatcher(10, this)).r()
-                       .w(s_2.p(Collections.emptyList()));
+                       .w(Single.just(Collections.emptyList()));
     }
 }

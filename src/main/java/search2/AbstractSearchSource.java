@@ -25,7 +25,7 @@ public abstract class AbstractSearchSource {
 
     public final SearchService api;
 
-    public final io.reactivex.rxjava3.subjects.d_2 resultsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject resultsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public AbstractSearchSource(SearchSuggestions store, SearchService api) {
         this.store = store;

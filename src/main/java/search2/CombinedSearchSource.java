@@ -69,7 +69,7 @@ public final class CombinedSearchSource extends AbstractSearchSource {
 
         // Merges the API branch with the local branch. The local branch pushes false into
         // resultsSubject through EmitFalseAction and carries its own emptyResults.
-        return Observable.e(
+        return Observable.combineLatest(
                 apiResults,
                 new l_2<>(
                         localResults,
@@ -86,7 +86,7 @@ public final class CombinedSearchSource extends AbstractSearchSource {
     ) {
         // Pairs the API search with the store suggestions for the query. The store branch uses
         // EmitFalseAction kind 1, which also pushes false.
-        return Observable.e(
+        return Observable.combineLatest(
                 api
                         .search(new CombiningFunction(api, 1, query))
                         .v(new MultiFunction2(5))

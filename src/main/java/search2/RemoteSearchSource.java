@@ -55,7 +55,7 @@ public final class RemoteSearchSource extends AbstractSearchSource {
 
         // Address search draws on both the API and the local store for the same query. Only the
         // store branch gets emptyResults.
-        return Observable.e(
+        return Observable.combineLatest(
                 api
                         .search(new NameDistanceFilter(api, query))
                         .v(new MultiFunction(3)),

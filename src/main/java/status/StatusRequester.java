@@ -7,8 +7,8 @@ import app.cards.data.CardFetcher;
 
 import app.comms.MultiFunction;
 
-import io.reactivex.rxjava3.core.s_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.presenter.EventMapper;
 
@@ -23,7 +23,7 @@ public final class StatusRequester implements CardFetcher {
     /**
      * getStateSubject returns this same subject on every call.
      */
-    public final d_2 updates = new d_2<>();
+    public final PublishSubject updates = PublishSubject.create();
     public final ApiConnection connection;
 
     public StatusRequester(final ApiConnection connection) {
@@ -34,7 +34,7 @@ public final class StatusRequester implements CardFetcher {
     }
 
     @Override
-    public final s_2<StatusResult> loadCardDetails(final Bounds first, final Bounds second, final String label) {
+    public final Single<StatusResult> loadCardDetails(final Bounds first, final Bounds second, final String label) {
         // One request per call, built from both bounds and the label.
         final StatusRequest req = new StatusRequest(first, second, label);
         return connection.request(req)
@@ -42,5 +42,5 @@ public final class StatusRequester implements CardFetcher {
     }
 
     @Override
-    public final d_2 getStateSubject() { return updates; }
+    public final PublishSubject getStateSubject() { return updates; }
 }

@@ -7,7 +7,7 @@ import events.TopUpEvent;
 import getters.BalanceGetter;
 import handlers.MethodSelectCallback;
 import intents.TopUpIntentFactory;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -35,7 +35,7 @@ public final class TopUpPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<TopUpEvent> createIntentStream() {
+    public final Observable<TopUpEvent> createIntentStream() {
         IntentBinder binder = new IntentBinder<>(new TopUpIntentFactory(9));
         TopUpModel model = (TopUpModel) this.model;
         // Both exitEvents and balanceInput produce EXIT, so either one closes the flow the same

@@ -1,6 +1,6 @@
 package verification;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface VerificationCheck {
     @NotNull
-    s_2<Boolean> verify();
+    Single<Boolean> verify();
 }

@@ -93,7 +93,7 @@ public final class DispatchConsumer implements Consumer {
                 validationEvent.putString("ValidationError", ((DriverInfo) this.payload).validationError.toString());
                 return;
             case 2:
-                ((io.reactivex.rxjava3.subjects.a_2) this.payload).onNext((Boolean) obj);
+                ((io.reactivex.rxjava3.subjects.Subject) this.payload).onNext((Boolean) obj);
                 return;
             case 3:
                 ErrorHandler errorHandler = (ErrorHandler) this.payload;
@@ -133,7 +133,7 @@ public final class DispatchConsumer implements Consumer {
             case 6:
                 PixAccountSetup pixAccountSetup = (PixAccountSetup) this.payload;
                 // Kind 6 builds a subscription driven by the state's enabledSubject.
-                io.reactivex.rxjava3.subjects.a_2<Boolean> enabledSubject = ((OrderState) obj).enabledSubject;
+                io.reactivex.rxjava3.subjects.Subject<Boolean> enabledSubject = ((OrderState) obj).enabledSubject;
                 SetupStep firstStep = new SetupStep(pixAccountSetup, 0);
                 // The subscription goes into the setup's disposables so it is disposed with them.
                 // Each call adds another subscription and keeps the earlier ones.

@@ -13,48 +13,48 @@ import org.jetbrains.annotations.NotNull;
  * subject per event kind.
  */
 public final class CardRepository implements app.sources.PaymentFlow {
-    public final io.reactivex.rxjava3.subjects.d_2 failedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject failedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final java.util.HashMap activeItems = new java.util.HashMap();
 
     public final java.util.HashMap pendingItems = new java.util.HashMap();
 
-    public final io.reactivex.rxjava3.subjects.d_2 expiredSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject expiredSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final java.util.HashMap itemsByGroup = new java.util.HashMap();
 
     public final java.util.HashMap groupNames = new java.util.HashMap();
 
-    public final io.reactivex.rxjava3.subjects.d_2 addedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject addedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final java.util.HashMap itemsByKey = new java.util.HashMap();
 
-    public final io.reactivex.rxjava3.subjects.d_2 updatedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject updatedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    public final io.reactivex.rxjava3.subjects.d_2 removedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject removedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    public final io.reactivex.rxjava3.subjects.d_2 stateSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject stateSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final java.util.HashMap names = new java.util.HashMap();
 
-    public final io.reactivex.rxjava3.subjects.d_2 completedSubject = new io.reactivex.rxjava3.subjects.d_2();
+    public final io.reactivex.rxjava3.subjects.PublishSubject completedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getCompletedSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getCompletedSubject() {
         return completedSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getAddedSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getAddedSubject() {
         return addedSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getUpdatedSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getUpdatedSubject() {
         return updatedSubject;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getStateSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getStateSubject() {
         return stateSubject;
     }
 
@@ -70,7 +70,7 @@ public final class CardRepository implements app.sources.PaymentFlow {
         if (pending != null) {
             return removePending(pending);
         }
-        return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        return io.reactivex.rxjava3.core.Completable.complete();
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CardRepository implements app.sources.PaymentFlow {
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getExpiredSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getExpiredSubject() {
         return expiredSubject;
     }
 
@@ -119,7 +119,7 @@ public final class CardRepository implements app.sources.PaymentFlow {
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getFailedSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getFailedSubject() {
         return failedSubject;
     }
 
@@ -134,7 +134,7 @@ public final class CardRepository implements app.sources.PaymentFlow {
         return io.reactivex.rxjava3.core.Completable.fromAction(new app.tilecache.TileAction(6, this, item));
     }
 
-    public static void removeItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.d_2 subject) {
+    public static void removeItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.PublishSubject subject) {
         final String desc = item.cardDescription();
         final Collection group = (Collection) items.get(desc);
         if (group != null) {
@@ -156,7 +156,7 @@ public final class CardRepository implements app.sources.PaymentFlow {
         return items;
     }
 
-    public static void addItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.d_2 subject) {
+    public static void addItem(CardDisplay item, HashMap items, io.reactivex.rxjava3.subjects.PublishSubject subject) {
         final String desc = item.cardDescription();
         Collection group = (Collection) items.get(desc);
         if (group == null) {

@@ -22,7 +22,7 @@ public final class ItemStore
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.PaymentItem> get(final app.api.Bounds id) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.PaymentItem> get(final app.api.Bounds id) {
         // Unlike add and remove, the lookup runs when get is called, not on subscription.
         final app.data.PaymentItem item = (app.data.PaymentItem) items.get(id);
         return app.rx.MaybeUtil.ofNullable(item);

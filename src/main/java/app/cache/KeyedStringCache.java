@@ -15,12 +15,12 @@ public final class KeyedStringCache implements BoundsStringStore
 	public final HashMap entries = new HashMap();
 
 	@Override
-	public final io.reactivex.rxjava3.core.a_2 put(final Bounds key, final String value) {
-		return io.reactivex.rxjava3.core.a_2.q(new DeferredCall(1, value, this, key));
+	public final io.reactivex.rxjava3.core.Completable put(final Bounds key, final String value) {
+		return io.reactivex.rxjava3.core.Completable.fromAction(new DeferredCall(1, value, this, key));
 	}
 
 	@Override
-	public final io.reactivex.rxjava3.core.i_2<String> get(final Bounds key) {
+	public final io.reactivex.rxjava3.core.Maybe<String> get(final Bounds key) {
 		// A key with no stored value yields an empty result, never a null item.
 		return ObservableUtils.justOrEmpty((String)this.entries.get(key));
 	}

@@ -15,7 +15,7 @@ public final class OfferStore
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.DataRequest> get(final app.api.Bounds key) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.DataRequest> get(final app.api.Bounds key) {
         // The lookup runs when get is called, not on subscription.
         final app.data.DataRequest item = (app.data.DataRequest) offers.get(key);
         return app.rx.MaybeUtil.ofNullable(item);

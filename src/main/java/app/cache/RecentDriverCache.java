@@ -43,19 +43,19 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findNear(final Location2 location) {
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findNear(final Location2 location) {
         // Uses a limit of 1,000; findClose runs the same search with 100.
-        final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> nearest_driver = findNearest(location, 1_000L);
+        final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> nearest_driver = findNearest(location, 1_000L);
         return nearest_driver;
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findClose(final Location2 location) {
-        final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> nearest_driver = findNearest(location, 100L);
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findClose(final Location2 location) {
+        final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> nearest_driver = findNearest(location, 100L);
         return nearest_driver;
     }
 
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findNearest(final Location2 location_object, long max_distance) {
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findNearest(final Location2 location_object, long max_distance) {
         final long now = clock.now();
         // Eviction runs before every search, with the current time as the cutoff.
         evictOlderThan(now);
@@ -68,7 +68,7 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
         final Optional minimal = filtered.min(cmp);
         final ReverseMapper mapper = new ReverseMapper(14);
         final Optional nearest_driver = minimal.map(mapper);
-        final io.reactivex.rxjava3.core.i_2 obj = (io.reactivex.rxjava3.core.i_2) nearest_driver.orElse(io.reactivex.rxjava3.core.i_2.j());
+        final io.reactivex.rxjava3.core.Maybe obj = (io.reactivex.rxjava3.core.Maybe) nearest_driver.orElse(io.reactivex.rxjava3.core.Maybe.empty());
         return obj;
     }
 

@@ -24,7 +24,7 @@ public final class ShopStore implements app.sources.ReceiptLoader {
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.RideOptionsInfo> get(final app.api.Bounds id) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.RideOptionsInfo> get(final app.api.Bounds id) {
         // The lookup runs when get is called, not on subscription.
         final app.data.RideOptionsInfo item = (app.data.RideOptionsInfo) items.get(id);
         return app.rx.MaybeUtil.ofNullable(item);

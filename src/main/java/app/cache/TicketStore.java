@@ -15,7 +15,7 @@ public final class TicketStore implements app.sources.PayloadLoader {
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.PaymentMethodInfo> get(final app.api.Bounds key) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.PaymentMethodInfo> get(final app.api.Bounds key) {
         final java.util.List item_list = (java.util.List) tickets.get(key);
         app.data.PaymentMethodInfo item;
         if (item_list != null) {

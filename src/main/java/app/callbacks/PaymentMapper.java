@@ -48,7 +48,7 @@ implements Function {
                 // changes as well.
                 list.removeAll(map2.keySet());
 
-                Observable observable = Observable.u(map2);
+                Observable observable = Observable.just(map2);
 
                 // The MessageCallable source is added only when keys are still missing. If all
                 // keys were cached, only the cached entries are returned.
@@ -56,14 +56,14 @@ implements Function {
 
                     io.reactivex.rxjava3.internal.operators.observable.i_2 pending =
                             new io.reactivex.rxjava3.internal.operators.observable.i_2(0, new MessageCallable(3, repository, list));
-                    return Observable.g(observable, pending);
+                    return Observable.concat(observable, pending);
                 }
                 return observable;
             }
         }
 
         Map map = (Map) object;
-        Observable observable = Observable.u(map);
+        Observable observable = Observable.just(map);
         Completable completable = repository.store
                 .saveProfiles(map)
                 .l(new LoggingConsumer(repository.log, 14))

@@ -111,7 +111,7 @@ public final class RideRepository implements RideContract {
         // Each id goes to IdMapper in mode 1. The constructor uses mode 0 of the same mapper for
         // the address list.
         return new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
-                Observable.t(ids),
+                Observable.fromIterable(ids),
                 new IdMapper(this, 1));
     }
 }

@@ -23,6 +23,6 @@ implements Function {
 
         String string = (String) object;
         TipsManager tipsManager = this.repo;
-        return Completable.q(new TipAction(amount, tipsManager, string));
+        return Completable.fromAction(new TipAction(amount, tipsManager, string));
     }
 }

@@ -500,7 +500,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             22 -> {
                 val presenter = target as ActivationPresenter
                 val driverInfo = value as DriverInfo
-                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).e(io.reactivex.rxjava3.core.i_2.o(Signal.INSTANCE))
+                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             24 -> {
                 val sorter = target as PaymentMethodSorter
@@ -560,7 +560,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 val location = value as Waypoint
                 // A waypoint that already has an address is emitted as is, without geocoding.
                 if (location.address != null) {
-                    return io.reactivex.rxjava3.core.i_2.o(location)
+                    return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
                 val lookup = presenter.geocoder.lookup(Lists.of(location)).h(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
@@ -599,7 +599,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             else -> {
-                val emitter = target as io.reactivex.rxjava3.core.b_2
+                val emitter = target as io.reactivex.rxjava3.core.CompletableEmitter
                 if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e()) {
                     val runtimeException = RuntimeException("GmsTask was cancelled.")
                     if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).b(runtimeException)) {
@@ -808,7 +808,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
     }
 
     override fun i(task: x6.i_2<Any?>) {
-        val emitter = target as io.reactivex.rxjava3.core.j_2<*>
+        val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
         val onComplete = c1_2(22, emitter)
         if (!(emitter as io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<*>).e()) {
             onComplete.run()

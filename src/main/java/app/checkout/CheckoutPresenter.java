@@ -33,7 +33,7 @@ import util.TextChecks;
 import validation.EmailValidator;
 import views.CheckoutView;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.single.n_2;
@@ -181,7 +181,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     requestData.put(ContactField.FIRST_NAME, firstName);
                     requestData.put(ContactField.LAST_NAME, lastName);
 
-                    s_2 orderResponse = orderRepository
+                    Single orderResponse = orderRepository
                             .submitContact(userKey, serviceId, requestData);
 
                     DispatchTask predicate = new DispatchTask(21, orderRepository, voucherKey);

@@ -72,7 +72,7 @@ public final class CommClient {
      * Returns ImmediateSupplier if not started and NoopSupplier if the dialer was not retrying.
      * Otherwise it returns a supplier over every caller's close result.
      */
-    public final Supplier<io.reactivex.rxjava3.core.a_2> stop() {
+    public final Supplier<io.reactivex.rxjava3.core.Completable> stop() {
         Supplier supplier;
         if (started) {
             started = false;

@@ -31,7 +31,7 @@ public final class EventSupplier implements Supplier {
             case 0: {
                 // ServerDialer.closeCaller returns a supplier of kind 0 when it has no handler to
                 // detach.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             }
             case 2: {
                 return new vc.CallEvent(vc.CallEvent.Action.CALL_WARNING_ACCEPTED);

@@ -54,8 +54,8 @@ class MultiFunction(val kind: Int) :
     override fun apply(value: Any): Any {
         return when (kind) {
             // The Supplier is evaluated on every call, not once.
-            0 -> (value as Supplier<*>).get() as io.reactivex.rxjava3.core.f_2
-            2 -> io.reactivex.rxjava3.internal.operators.completable.h_2.m
+            0 -> (value as Supplier<*>).get() as io.reactivex.rxjava3.core.CompletableSource
+            2 -> io.reactivex.rxjava3.core.Completable.complete()
             4 -> Collections.emptyList<Any>()
             5 -> Optional.of(value)
             6 -> (value as Optional<*>).map(MultiMapper(1))

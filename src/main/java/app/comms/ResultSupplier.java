@@ -28,7 +28,7 @@ public final class ResultSupplier implements Supplier {
         switch(this.kind) {
             case 0: {
                 // Same value as EventSupplier kind 0.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             }
             case 1: {
                 return null;

@@ -151,8 +151,8 @@ public final class ServerDialer {
             return true;
         }
 
-        public final Supplier<io.reactivex.rxjava3.core.a_2> closeCaller() {
-            Supplier<io.reactivex.rxjava3.core.a_2> supplier = new EventSupplier(0);
+        public final Supplier<io.reactivex.rxjava3.core.Completable> closeCaller() {
+            Supplier<io.reactivex.rxjava3.core.Completable> supplier = new EventSupplier(0);
             // Calling again after close does nothing and returns the default supplier.
             if (this.closed) {
                 return supplier;

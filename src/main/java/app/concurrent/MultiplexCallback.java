@@ -213,7 +213,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
                 return;
             }
             case 1: {
-                io.reactivex.rxjava3.disposables.c_2 disposable = (io.reactivex.rxjava3.disposables.c_2) t;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) t;
                 // The disposable is only received; nothing is done with it besides logging.
                 WebSocketConnector.log.info("Connecting thread started.");
                 return;
@@ -272,7 +272,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
             case 13: {
                 PaymentScreen screen = (PaymentScreen) input;
                 // Ignores the screen and always returns the same static instance.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             }
             case 14: {
                 BookingState state = (BookingState) input;
@@ -314,14 +314,14 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
                 ItemsResponse response = (ItemsResponse) input;
                 ArrayList items = response.items;
                 // A null item list is never passed on; it takes the second branch.
-                return items != null ? io.reactivex.rxjava3.core.i_2.o(items) : io.reactivex.rxjava3.core.i_2.j();
+                return items != null ? io.reactivex.rxjava3.core.Maybe.just(items) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             default: {
                 Throwable error = (Throwable) input;
                 // The incoming error is dropped and replaced by one with a fixed message, without
                 // the original as cause. Any unlisted kind must receive a Throwable, or the cast
                 // fails.
-                return io.reactivex.rxjava3.core.i_2.k(new Throwable("Client estimation has failed"));
+                return io.reactivex.rxjava3.core.Maybe.error(new Throwable("Client estimation has failed"));
             }
         }
     }

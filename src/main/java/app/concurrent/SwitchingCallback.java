@@ -165,7 +165,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 {
                     // The callback built here uses case 15, which casts each argument to
                     // OrderRepository and reads its details summary.
-                    Observable observable = Observable.t((List) o).v(new SwitchingCallback(15));
+                    Observable observable = Observable.fromIterable((List) o).v(new SwitchingCallback(15));
                     MultiFunction function = new MultiFunction(3);
                     return new l0_2<>(observable, function);
                 }

@@ -32,7 +32,7 @@ import request.ContextRequest;
 
 import app.search.PairFactory;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collection;
 
@@ -83,7 +83,7 @@ public final class CouponPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<CouponIntent> createIntentStream() {
+    public final Observable<CouponIntent> createIntentStream() {
         Intents.IntentBinder intentBinder = new Intents.IntentBinder<>(new PairFactory(11));
         CouponScreenState uiState = (CouponScreenState) this.model;
         intentBinder.bindDelayed(uiState.navigationButton, CouponIntent.Type.EXIT);

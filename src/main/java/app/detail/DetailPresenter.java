@@ -14,7 +14,7 @@ import app.presenter3.InputViewModel;
 import app.ui.IntentMapping;
 import app.ui.ScreenPresenter;
 import app.viewmodel.Model;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Detail screen presenter. It maps actions onto its view model and view fields onto intents.
@@ -68,7 +68,7 @@ public final class DetailPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final o_2<DetailIntent> createIntentStream() {
+    public final Observable<DetailIntent> createIntentStream() {
         // Back and send are bound as delayed intents and details as a source. Notice events are
         // merged into the same stream.
         AbstractPresenter.IntentBuilder intentBinder = new AbstractPresenter.IntentBuilder<>(new IntentMapping(7));

@@ -330,10 +330,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val closer = target as OrderCloser
                 val order = payload as Order
                 val status = value as OrderStatus
-                val completable: io.reactivex.rxjava3.core.a_2
+                val completable: io.reactivex.rxjava3.core.Completable
                 // An order whose status is already final is not sent to the close service again.
                 if (status.isFinal) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    completable = io.reactivex.rxjava3.core.Completable.complete()
                 } else {
                     val orderId = order.id
                     completable = closer.service.close(orderId)
@@ -351,7 +351,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val writer = target as HttpLogWriter
                 val original = payload as Throwable?
                 val error = value as Throwable?
-                val single: io.reactivex.rxjava3.core.s_2<Any?>
+                val single: io.reactivex.rxjava3.core.Single<Any?>
                 // Only a JSON write failure is turned into a success value. Any other error is
                 // passed on unchanged.
                 if (error is JsonWriteException) {
@@ -365,14 +365,14 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     // trace is appended as the text null.
                     val builder = StringBuilder("{\"EXCEPTION\":\"JSONException\",\"TEXT\":\"Error occurred in HttpLogWriter while creating json.\",\"MESSAGE\":\"")
                     val message = error.message
-                    single = io.reactivex.rxjava3.core.s_2.p(
+                    single = io.reactivex.rxjava3.core.Single.just(
                         builder.append(message?.replace("\"", "\\\"")).append("\",\"STACK_TRACE\":\"")
                             .append(trace?.replace("\"", "\\\""))
                             .append("\",\"ORIGINAL_STACK_TRACE\":\"")
                             .append(originalTrace?.replace("\"", "\\\"")).append("\"}").toString()
                     )
                 } else {
-                    single = io.reactivex.rxjava3.core.s_2.k(error)
+                    single = io.reactivex.rxjava3.core.Single.error(error)
                 }
                 return single
             }
@@ -382,7 +382,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val update = value as Update
                 val updates = dispatcher.updates
                 val level = LogLevel.TRACE
-                val source: io.reactivex.rxjava3.core.f_2
+                val source: io.reactivex.rxjava3.core.CompletableSource
                 // While the updates stream exists, an update is pushed only if it changed and the
                 // step completes at once. Without the stream, the update goes to the handler
                 // instead.
@@ -391,10 +391,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     if (update.isChanged()) {
                         dispatcher.updates.onNext(update)
                     }
-                    source = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    source = io.reactivex.rxjava3.core.Completable.complete()
                 } else {
                     dispatcher.logger.log(level, null, UpdateLog(dispatcher, update))
-                    source = handler.apply(update) as io.reactivex.rxjava3.core.f_2
+                    source = handler.apply(update) as io.reactivex.rxjava3.core.CompletableSource
                 }
                 return source
             }
@@ -403,7 +403,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val supplier = payload as Supplier<*>
                 val error = value as Throwable?
                 val fallback = supplier.get()
-                return io.reactivex.rxjava3.core.a_2.q(RecoveryAction(0, error, recovery, fallback))
+                return io.reactivex.rxjava3.core.Completable.fromAction(RecoveryAction(0, error, recovery, fallback))
             }
             15 -> {
                 val enumsSupplier = target as () -> Array<EnumCache.CachedEnum>
@@ -418,13 +418,13 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         break
                     }
                 }
-                val maybe: io.reactivex.rxjava3.core.i_2<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
                 if (found != null) {
                     val message = "Enum $key state from cache: ${found.getCacheKey()}"
                     EnumCache.logger.debug(message)
-                    maybe = io.reactivex.rxjava3.core.i_2.o(found)
+                    maybe = io.reactivex.rxjava3.core.Maybe.just(found)
                 } else {
-                    maybe = io.reactivex.rxjava3.core.i_2.j()
+                    maybe = io.reactivex.rxjava3.core.Maybe.empty()
                 }
                 return maybe
             }
@@ -441,25 +441,25 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 } else {
                     incomplete = true
                 }
-                val result: io.reactivex.rxjava3.core.o_2<Any?>
+                val result: io.reactivex.rxjava3.core.Observable<Any?>
                 if (incomplete) {
                     val source = presenter.locationSource
-                    val positions: io.reactivex.rxjava3.core.o_2<Any?>
+                    val positions: io.reactivex.rxjava3.core.Observable<Any?>
                     // Without a location source the stream emits MapDefaults.NONE instead of
                     // waiting for a position.
                     if (source == null) {
-                        positions = io.reactivex.rxjava3.core.o_2.u(MapDefaults.NONE)
+                        positions = io.reactivex.rxjava3.core.Observable.just(MapDefaults.NONE)
                     } else {
-                        val states: io.reactivex.rxjava3.core.o_2<Any?> = mapState.positions
+                        val states: io.reactivex.rxjava3.core.Observable<Any?> = mapState.positions
                         val firstStates = states.v(MapTask(1))
                         val secondStates = states.v(MappingTask(26))
                         val tracker = Tracker(source, firstStates, secondStates)
-                        positions = io.reactivex.rxjava3.core.o_2.e(states, tracker.updates, MapTask(0)).v(CardTask(5, mapState))
+                        positions = io.reactivex.rxjava3.core.Observable.combineLatest(states, tracker.updates, MapTask(0)).v(CardTask(5, mapState))
                     }
                     result = positions.v(CacheTask(9))
                 } else {
                     // A complete position is emitted as it is, without looking at the map state.
-                    result = io.reactivex.rxjava3.core.o_2.u(coordinates)
+                    result = io.reactivex.rxjava3.core.Observable.just(coordinates)
                 }
                 return result
             }
@@ -489,14 +489,14 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val mapper = target as PaymentMapper
                 val id = payload as EntityId?
                 val payment = value as PaymentDto?
-                val single: io.reactivex.rxjava3.core.s_2<Any?>
+                val single: io.reactivex.rxjava3.core.Single<Any?>
                 // With an id, the stored record is loaded and combined with the payment. Without
                 // one, the payment itself is emitted.
                 if (id != null) {
-                    val loaded: io.reactivex.rxjava3.core.s_2<Any?> = mapper.sources.repository.load(id)
+                    val loaded: io.reactivex.rxjava3.core.Single<Any?> = mapper.sources.repository.load(id)
                     single = io.reactivex.rxjava3.internal.operators.single.r_2<Any?, Any?>(loaded, CardTask(16, payment))
                 } else {
-                    single = io.reactivex.rxjava3.core.s_2.p(payment as ResultDto?)
+                    single = io.reactivex.rxjava3.core.Single.just(payment as ResultDto?)
                 }
                 return single
             }
@@ -550,25 +550,25 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 // logged and the result is empty.
                 for (merchant in merchants as Collection<Merchant>) {
                     if (Objects.equals(id, merchant.id)) {
-                        return io.reactivex.rxjava3.core.i_2.o(merchant)
+                        return io.reactivex.rxjava3.core.Maybe.just(merchant)
                     }
                 }
                 finder.logger.warn("Can't find merchant by Id.")
-                return io.reactivex.rxjava3.core.i_2.j<Any?>()
+                return io.reactivex.rxjava3.core.Maybe.j<Any?>()
             }
             else -> {
                 val selection = target as MerchantSelection
                 val onMany = payload as Consumer<Any?>
                 val list = value as List<*>
-                val maybe: io.reactivex.rxjava3.core.i_2<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
                 // Only a list of exactly one merchant is selected automatically. An empty list and
                 // a list of several both go to onMany and produce an empty result.
                 if (list.size == 1) {
                     selection.selected = list[0] as MerchantDto?
-                    maybe = io.reactivex.rxjava3.core.i_2.o(selection)
+                    maybe = io.reactivex.rxjava3.core.Maybe.just(selection)
                 } else {
                     onMany.accept(list)
-                    maybe = io.reactivex.rxjava3.core.i_2.j()
+                    maybe = io.reactivex.rxjava3.core.Maybe.empty()
                 }
                 return maybe
             }

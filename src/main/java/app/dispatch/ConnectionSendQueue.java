@@ -15,7 +15,7 @@ abstract public class ConnectionSendQueue extends MessageSendQueue {
         resetQueue(SendException.SendErrorCode.DISCONNECTED);
     }
 
-    public ConnectionSendQueue(io.reactivex.rxjava3.core.r_2 scheduler) {
+    public ConnectionSendQueue(io.reactivex.rxjava3.core.Scheduler scheduler) {
         // A connection-scoped queue allows 1024 unacknowledged sends.
         super(scheduler, 1024);
     }

@@ -85,7 +85,7 @@ public final class DispatchRunnable implements app.mvp.Action {
                 return;
     }
             case 1: {
-        ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+        ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 return;
     }
             case 2: {

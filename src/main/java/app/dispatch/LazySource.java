@@ -60,10 +60,10 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
         String key = context.key;
         SearchEntry entry = context.store.find(scope, key);
         String query = null;
-        io.reactivex.rxjava3.core.i_2 maybe;
+        io.reactivex.rxjava3.core.Maybe maybe;
         // A missing entry or a blank stored query takes this branch and sends no request.
         if (TextChecks.isBlank(entry != null ? entry.getQuery() : null)) {
-            maybe = io.reactivex.rxjava3.core.i_2.j();
+            maybe = io.reactivex.rxjava3.core.Maybe.empty();
         } else {
             SearchScope currentScope = context.scope;
             String currentKey = context.key;
@@ -76,7 +76,7 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
             // cachedResult is reused only if it exists and was stored for an equal query.
             // Otherwise a request is sent and its result is mapped by TaskDispatcher kind 13.
             if (controller.cachedResult != null && TextChecks.areEqual(controller.cachedQuery, query)) {
-                maybe = io.reactivex.rxjava3.core.i_2.o(controller.cachedResult);
+                maybe = io.reactivex.rxjava3.core.Maybe.just(controller.cachedResult);
             } else {
                 ConnectionManager connectionManager = controller.component.connectionManager;
                 MessageCallable callable = new MessageCallable(0, connectionManager, query);

@@ -18,15 +18,15 @@ public final class MessageSendItem extends SendItem {
     public final AtomicBoolean cancelled;
 
     // It can be null when we wait for acknowledgement
-    public final io.reactivex.rxjava3.core.j_2<Message> maybeEmitter;
+    public final io.reactivex.rxjava3.core.MaybeEmitter<Message> maybeEmitter;
 
-    public final io.reactivex.rxjava3.core.b_2 completableEmitter;
+    public final io.reactivex.rxjava3.core.CompletableEmitter completableEmitter;
 
     public static final logging.Logger LOG = logging.Logger.getLogger(MessageSendItem.class);
 
     public MessageSendItem(Message message,
-                           io.reactivex.rxjava3.core.j_2<Message> maybeEmitter,
-                           io.reactivex.rxjava3.core.b_2 completableEmitter) {
+                           io.reactivex.rxjava3.core.MaybeEmitter<Message> maybeEmitter,
+                           io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
         super(message);
         this.cancelled = new AtomicBoolean(false);
         this.maybeEmitter = maybeEmitter;

@@ -57,14 +57,14 @@ public abstract class MessageSendQueue extends ConnectionSession {
      */
     public final AtomicInteger sentCount=new AtomicInteger(0);
 
-    public MessageSendQueue(io.reactivex.rxjava3.core.r_2 scheduler, int windowSize) {
+    public MessageSendQueue(io.reactivex.rxjava3.core.Scheduler scheduler, int windowSize) {
         super(scheduler);
         this.windowSize=windowSize;
     }
 
     @Override
     public final Completable onHeartbeat() {
-        return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+        return io.reactivex.rxjava3.core.Completable.complete();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
 
     @Override
     public final Completable awaitReady() {
-        return Completable.g();
+        return Completable.complete();
     }
 
     @Override

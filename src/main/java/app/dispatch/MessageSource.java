@@ -9,7 +9,7 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
     public final protocol.Message message;
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.b_2 completableEmitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
         MessageSendQueue client = this.client;
         // getClass() throws NullPointerException when client is null, before any item is built.
         client.getClass();
@@ -28,7 +28,7 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
     }
 
     @Override
-    public final void subscribe(io.reactivex.rxjava3.core.j_2 maybeEmitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.MaybeEmitter maybeEmitter) {
         MessageSendQueue client = this.client;
         client.getClass();
 

@@ -205,7 +205,7 @@ class TaggedDispatcher(
                 }
             }
             1 -> {
-                (target as io.reactivex.rxjava3.subjects.c_2<CodeResponse>).onSuccess(p0 as CodeResponse)
+                (target as io.reactivex.rxjava3.subjects.MaybeSubject<CodeResponse>).onSuccess(p0 as CodeResponse)
             }
             2 -> {
                 val session = target as SocketConnection.Session
@@ -415,9 +415,9 @@ class TaggedDispatcher(
                 val prompt = target as ReviewPrompt
                 val action = p0 as String
                 val ordersCount = prompt.preferences.getInt("store_review_orders_count_tag", 0)
-                val result: io.reactivex.rxjava3.core.i_2<*>
+                val result: io.reactivex.rxjava3.core.Maybe<*>
                 if (action == "rate") {
-                    result = io.reactivex.rxjava3.core.i_2.o(action)
+                    result = io.reactivex.rxjava3.core.Maybe.just(action)
                 } else {
                     val config = prompt.config
                     val thresholdReader = TaggedCallable(24, config)
@@ -468,7 +468,7 @@ class TaggedDispatcher(
             5 -> {
                 val loader = target as CachedLoader
                 val requests = p0 as List<*>?
-                var observable: io.reactivex.rxjava3.core.o_2<*>
+                var observable: io.reactivex.rxjava3.core.Observable<*>
                 if (requests != null && !requests.isEmpty()) {
                     val missing = CollectionUtils.map(requests, TaggedKeyMapper(1))
                     val cached = HashMap<Place, Any?>()
@@ -479,17 +479,17 @@ class TaggedDispatcher(
                     }
                     missing.removeAll(cached.keys)
                     if (cached.size > 0) {
-                        observable = io.reactivex.rxjava3.core.o_2.u(cached)
+                        observable = io.reactivex.rxjava3.core.Observable.just(cached)
                     } else {
-                        observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                        observable = io.reactivex.rxjava3.core.Observable.empty()
                     }
                     if (!missing.isEmpty()) {
                         val remote = loader.remote.load(missing)
                         Objects.requireNonNull(remote, "other is null")
-                        observable = io.reactivex.rxjava3.core.o_2.g(observable, remote)
+                        observable = io.reactivex.rxjava3.core.Observable.concat(observable, remote)
                     }
                 } else {
-                    observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                    observable = io.reactivex.rxjava3.core.Observable.empty()
                 }
                 observable
             }

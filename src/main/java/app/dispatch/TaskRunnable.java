@@ -101,7 +101,7 @@ public final class TaskRunnable implements Action {
                 }
                 break;
             case 2:
-                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 break;
             case 3:
                 ((ItemRepository) target).onLoadFinished();

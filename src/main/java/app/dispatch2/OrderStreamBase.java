@@ -106,8 +106,8 @@ public abstract class OrderStreamBase
 {
    public final Logger              log = Logger.forClass(getClass());
    public final CompositeDisposable disposables       = new CompositeDisposable();
-   public final io.reactivex.rxjava3.subjects.d_2<Object> requestSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-   public final io.reactivex.rxjava3.subjects.d_2<Object> resultSubject  = new io.reactivex.rxjava3.subjects.d_2<>();
+   public final io.reactivex.rxjava3.subjects.PublishSubject<Object> requestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+   public final io.reactivex.rxjava3.subjects.PublishSubject<Object> resultSubject  = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
    public final RouteController  gateway;
    public final DriverFilter<?> handler;
@@ -204,7 +204,7 @@ public abstract class OrderStreamBase
    @SuppressWarnings("unchecked")
    public final Observable<List<Pair2<ReasonKey, List<ExtendedTariff>>>> observeOrderState()
    {
-      return Observable.e(
+      return Observable.combineLatest(
          orderObservable,
          customerState.changes.v(new OrderFunctions(11)).i(),
          new DispatchFunction(10));
@@ -239,7 +239,7 @@ public abstract class OrderStreamBase
       final DriverFilter<?> filter = stream.handler;
       final var processor = stream.orderProcessor = new RoutePointPresenter(stream.requestSink, filter, ops);
 
-      final io.reactivex.rxjava3.subjects.a_2 requests = stream.requestSink.subject;
+      final io.reactivex.rxjava3.subjects.Subject requests = stream.requestSink.subject;
       final var comparer = new Combiners(8);
 
       stream.orderObservable = Observable
@@ -364,7 +364,7 @@ public abstract class OrderStreamBase
       // added in both places.
       assembler.bind(
          new c1_2<>(fare, updates, pairCombiner),
-         Observable.c(
+         Observable.combineLatest(
             Observable.b(request.changes(), results.changes(), selection.changes(), reason.changes(), paymentMethods.changes(),
                pickupTime.changes(), bounds.changes(), boundsPair.changes(), serviceOptions.changes(), new DispatchFunction(12)),
             comment.changes(),
@@ -434,10 +434,10 @@ public abstract class OrderStreamBase
          rideScreen.orderState,
          ops)).states;
 
-      final io.reactivex.rxjava3.subjects.a_2 refreshes = ops.refreshes;
+      final io.reactivex.rxjava3.subjects.Subject refreshes = ops.refreshes;
       refreshes.onNext(StopSignal.INSTANCE);
 
-      final Observable refreshed = Observable.e(states, refreshes, new DispatchFunction(13));
+      final Observable refreshed = Observable.combineLatest(states, refreshes, new DispatchFunction(13));
       final var adapter = new MultiFunctionAdapter(13, ops);
       final var lifecycle = new s_2<>(refreshed, adapter);
       final var onState = new FunctionalAdapter(19, ops);

@@ -464,9 +464,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val zone = TimeZone.getDefault()
                 val id = zone.id
                 val offset = zone.rawOffset.toLong()
-                io.reactivex.rxjava3.core.o_2.u(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
+                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
             }
-            8 -> io.reactivex.rxjava3.core.o_2.u(Optional.empty<Any>())
+            8 -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 .j(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
@@ -478,7 +478,7 @@ class TaskDispatcher(val dispatchId: Int,
                 } else if (reason != Errors.Reason.QUEUE_IS_RESET) {
                     logger.error("Error on receiving region info", error)
                 }
-                io.reactivex.rxjava3.core.o_2.u(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
+                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
             }
             10 -> (taskArgument as StatusTracker).handle(it as StatusUpdate)
             11 -> {
@@ -492,8 +492,8 @@ class TaskDispatcher(val dispatchId: Int,
                 val tracker = taskArgument as AccountTracker
                 val paymentMethod = it as PaymentMethod
                 val status = paymentMethod.account.status
-                val tracking: io.reactivex.rxjava3.core.a_2
-                val loading: io.reactivex.rxjava3.core.a_2
+                val tracking: io.reactivex.rxjava3.core.Completable
+                val loading: io.reactivex.rxjava3.core.Completable
                 if (status == AccountStatus.ACCEPTED || status == AccountStatus.ACCEPTED_PENDING) {
                     tracking = tracker.trackAccepted(paymentMethod)
                     loading = tracker.loadAccepted(paymentMethod)
@@ -511,7 +511,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val watcher = taskArgument as OrderWatcher
                 val ids = it as HashSet<Nothing>
                 if (!ids.isEmpty()) watcher.service.subscribe(ids)
-                else io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                else io.reactivex.rxjava3.core.Completable.complete()
             }
             20 -> {
                 val presenter = taskArgument as WalletRechargePresenter
@@ -530,7 +530,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val methodTitle = if (paymentMethod != null) paymentMethod.title() else null
                 val currencyInfo = presenter.settings.currencyInfo
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
-                    .e(io.reactivex.rxjava3.core.i_2.o(Signal.INSTANCE))
+                    .e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             22 -> Tuple(it as List<*>, taskArgument as Customer)
             23 -> taskArgument as AddressHolder
@@ -542,9 +542,9 @@ class TaskDispatcher(val dispatchId: Int,
             }
             26 -> {
                 val presenter = taskArgument as RideOptionsPresenter
-                val completable: io.reactivex.rxjava3.core.a_2
+                val completable: io.reactivex.rxjava3.core.Completable
                 if (it as Boolean) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    completable = io.reactivex.rxjava3.core.Completable.complete()
                 } else {
                     val flow = presenter.paymentFlow
                     completable = flow.run(presenter, FlowActionDispatcher(flow, 0), FlowStepDispatcher(flow, 7))
@@ -561,9 +561,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val result = it as CreateOrderResult
                 val orderId = result.orderId
                 if (orderId != null) {
-                    io.reactivex.rxjava3.core.s_2.p(orderId)
+                    io.reactivex.rxjava3.core.Single.just(orderId)
                 } else {
-                    io.reactivex.rxjava3.core.s_2.k(RuntimeException(StringBuilder("Error on create order.")
+                    io.reactivex.rxjava3.core.Single.error(RuntimeException(StringBuilder("Error on create order.")
                         .append(if (result.error != null) " " + result.error.name else "").toString()))
                 }
             }

@@ -52,7 +52,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
             installationId = Bounds.parse(ids);
         }
 
-        io.reactivex.rxjava3.core.i_2 cachedMaybe = ObservableUtils.maybeOf(installationId);
+        io.reactivex.rxjava3.core.Maybe cachedMaybe = ObservableUtils.maybeOf(installationId);
         SimpleFunction idCheck = new SimpleFunction(2);
         z checked = new z<>(cachedMaybe, idCheck);
         DispatchFunction dependencyStep = new DispatchFunction(20, dependencies);
@@ -74,6 +74,6 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
         // installationResponse.result is handed to the final step.
         return new io.reactivex.rxjava3.internal.operators.completable.r_2(ifEmptyStage, completion)
                 .l(new ConnectionEventConsumer(connectionManager, 2)).r()
-                .e(io.reactivex.rxjava3.core.i_2.o(installationResponse.result));
+                .e(io.reactivex.rxjava3.core.Maybe.just(installationResponse.result));
     }
 }

@@ -84,8 +84,8 @@ public final class MessageCallable implements l_2 {
                 if (connectionManager.connected) {
                     return connectionManager.sendMessage(new TextMessage(message));
                 } else {
-                    io.reactivex.rxjava3.core.i_2 emptyMaybe =
-                            io.reactivex.rxjava3.core.i_2.j();
+                    io.reactivex.rxjava3.core.Maybe emptyMaybe =
+                            io.reactivex.rxjava3.core.Maybe.empty();
                     result = emptyMaybe;
                 }
                 return result;
@@ -104,8 +104,8 @@ public final class MessageCallable implements l_2 {
                 SyncState syncState = connectionSession.syncState;
                 Logger logger = connectionSession.logger;
                 Long storedLastSyncTime = syncState.lastSyncTime;
-                io.reactivex.rxjava3.core.a_2 heartbeatCompletable =
-                        io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                io.reactivex.rxjava3.core.Completable heartbeatCompletable =
+                        io.reactivex.rxjava3.core.Completable.complete();
 
                 // The stored id only moves forward, and the heartbeat stage is built only when it
                 // moves. Otherwise the preset value above is kept.
@@ -168,7 +168,7 @@ public final class MessageCallable implements l_2 {
 
                 boolean reverse = envelopeJob.envelope.reverse;
 
-                io.reactivex.rxjava3.core.f_2[] cleanupStages = new io.reactivex.rxjava3.core.f_2[2];
+                io.reactivex.rxjava3.core.CompletableSource[] cleanupStages = new io.reactivex.rxjava3.core.CompletableSource[2];
                 // The heartbeat stage goes first in the array and processing second.
                 cleanupStages[0] = heartbeatCompletable;
 
@@ -184,7 +184,7 @@ public final class MessageCallable implements l_2 {
                         new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(messageFlow, envelopeHandler);
 
                 cleanupStages[1] = processingStage;
-                Object finalPipeline = io.reactivex.rxjava3.core.a_2.h(cleanupStages);
+                Object finalPipeline = io.reactivex.rxjava3.core.Completable.concatArray(cleanupStages);
 
                 result = finalPipeline;
                 return result;
@@ -202,7 +202,7 @@ public final class MessageCallable implements l_2 {
                 HashSet paymentKeys =
                         new HashSet(CollectionUtils.map(paymentIds, new ReverseMapper(29)));
 
-                io.reactivex.rxjava3.core.s_2 paymentSource = paymentRepository.source.fetch(paymentKeys);
+                io.reactivex.rxjava3.core.Single paymentSource = paymentRepository.source.fetch(paymentKeys);
 
                 PaymentMapper mapper = new PaymentMapper(paymentRepository, paymentIds, 1);
 
@@ -243,11 +243,11 @@ public final class MessageCallable implements l_2 {
 
                 WalletTransactionsRequest request = new WalletTransactionsRequest(bounds, Long.valueOf(lastLoaded));
 
-                io.reactivex.rxjava3.core.a_2 loadTripsCompletable = tripRepository.repository.submit(request);
+                io.reactivex.rxjava3.core.Completable loadTripsCompletable = tripRepository.repository.submit(request);
 
                 CleanupAction cleanup = new CleanupAction(1, tripRepository);
                 loadTripsCompletable.getClass();
-                io.reactivex.rxjava3.core.a_2 finalLoadTrips =
+                io.reactivex.rxjava3.core.Completable finalLoadTrips =
                         new io.reactivex.rxjava3.internal.operators.completable.f_2(loadTripsCompletable, cleanup);
 
                 io.reactivex.rxjava3.subjects.b_2 outerTripSubject =
@@ -259,7 +259,7 @@ public final class MessageCallable implements l_2 {
 
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(11, outerTripSubject);
 
-                io.reactivex.rxjava3.core.a_2 notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
+                io.reactivex.rxjava3.core.Completable notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
 
                 io.reactivex.rxjava3.subjects.b_2 tripSubject =
                         tripRepository.tripSubject;

@@ -31,7 +31,7 @@ import app.tilecache.TileAction;
 import profile.DocumentRecord;
 import repository.AddressRepository;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.l_2;
 import io.reactivex.rxjava3.internal.operators.single.n_2;
 import io.reactivex.rxjava3.internal.operators.single.r_2;
@@ -62,7 +62,7 @@ public final class SwitchCallable implements l_2 {
     @Override
     public final Object get() throws IOException {
         Object result;
-        io.reactivex.rxjava3.core.a_2 completable;
+        io.reactivex.rxjava3.core.Completable completable;
 
         int branch;
         boolean isSearchable = false;
@@ -118,7 +118,7 @@ public final class SwitchCallable implements l_2 {
                         // runs in both cases.
                         connectionManager.onRemoteTrace(remoteDisconnect.trace);
                     }
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    completable = io.reactivex.rxjava3.core.Completable.complete();
                 } else {
                     Object[] args = new Object[1];
 
@@ -204,7 +204,7 @@ public final class SwitchCallable implements l_2 {
                     }
                 }
 
-                result = s_2.p(new Pair2<>(groups, matchedPos));
+                result = Single.just(new Pair2<>(groups, matchedPos));
                 break;
             case 2:
                 ApiHolder apiHolder = (ApiHolder) addressKey;
@@ -229,7 +229,7 @@ public final class SwitchCallable implements l_2 {
 
                 // The geocoder call runs synchronously inside get() and asks for at most one
                 // result. Its IOException is why get() declares IOException.
-                io.reactivex.rxjava3.core.i_2 addresses = io.reactivex.rxjava3.core.i_2.o(locationSource.geocoder.getFromLocation(
+                io.reactivex.rxjava3.core.Maybe addresses = io.reactivex.rxjava3.core.Maybe.just(locationSource.geocoder.getFromLocation(
                         point.latitude, point.longitude, 1));
 
                 result = addresses;
@@ -242,24 +242,24 @@ public final class SwitchCallable implements l_2 {
                 CacheStore cacheStore = (CacheStore) addressRepo.cache;
                 cacheStore.getClass();
                 BoundsQuery query = new BoundsQuery(bounds);
-                s_2 cachedAddresses = cacheStore.dao.find(query);
+                Single cachedAddresses = cacheStore.dao.find(query);
 
                 MultiFunction multiFunc = new MultiFunction(19);
                 cachedAddresses.getClass();
                 r_2 validAddresses = new r_2<>(cachedAddresses, multiFunc);
 
-                s_2 validWithLoader = new n_2<>(validAddresses, new DispatchTask(18, addressRepo, bounds));
+                Single validWithLoader = new n_2<>(validAddresses, new DispatchTask(18, addressRepo, bounds));
                 result = validWithLoader;
                 break;
             case 6:
                 MatchRepository matchRepo = (MatchRepository) addressKey;
                 Location2 criteria = (Location2) second;
 
-                s_2 matchesSource = matchRepo.fetchMatches(criteria);
+                Single matchesSource = matchRepo.fetchMatches(criteria);
 
                 CriteriaFilter filter = new CriteriaFilter(criteria);
 
-                s_2 filteredMatches = new r_2<>(matchesSource, filter);
+                Single filteredMatches = new r_2<>(matchesSource, filter);
                 result = filteredMatches;
                 break;
             case 7:
@@ -269,12 +269,12 @@ public final class SwitchCallable implements l_2 {
                 HashMap addressCache = cachingSource.cache;
 
                 // The cache is keyed by Point, so reuse depends on Point equality.
-                io.reactivex.rxjava3.core.i_2 cached = (io.reactivex.rxjava3.core.i_2) addressCache.get(targetLatLng);
+                io.reactivex.rxjava3.core.Maybe cached = (io.reactivex.rxjava3.core.Maybe) addressCache.get(targetLatLng);
 
                 if (cached == null) {
-                    io.reactivex.rxjava3.core.i_2 tileRequest = cachingSource.remoteSource.load(targetLatLng);
+                    io.reactivex.rxjava3.core.Maybe tileRequest = cachingSource.remoteSource.load(targetLatLng);
                     DispatchTask parseAddress = new DispatchTask(4, cachingSource, targetLatLng);
-                    io.reactivex.rxjava3.core.i_2 mapped = tileRequest.i(parseAddress);
+                    io.reactivex.rxjava3.core.Maybe mapped = tileRequest.i(parseAddress);
 
                     TileAction cacheAction = new TileAction(16, cachingSource, targetLatLng);
                     io.reactivex.rxjava3.internal.operators.maybe.j_2 cleanupMapped =
@@ -292,7 +292,7 @@ public final class SwitchCallable implements l_2 {
                 TripRepository tripRepo = (TripRepository) addressKey;
                 Bounds tripBounds = (Bounds) second;
 
-                io.reactivex.rxjava3.core.a_2 currentSubject =
+                io.reactivex.rxjava3.core.Completable currentSubject =
                         tripRepo.tripSubject;
 
                 // An existing subject is reused only after the load has set loaded. Otherwise a

@@ -61,7 +61,7 @@ import images.ImageSource
 import io.reactivex.functions.Consumer
 import io.reactivex.h_2
 import io.reactivex.internal.operators.maybe.g_2
-import io.reactivex.rxjava3.core.s_2
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.internal.operators.maybe.u_2
@@ -231,13 +231,13 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 // The snapshot is saved while apply runs, not when the returned value is
                 // subscribed to.
                 updater.store.save(snapshot)
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                return io.reactivex.rxjava3.core.Completable.complete()
             }
             8 -> {
                 val error = value as Throwable
                 // ApiUnavailableException becomes a FALSE value instead of an error. Every other
                 // throwable is passed on unchanged as an error.
-                return if (error is ApiUnavailableException) s_2.p(java.lang.Boolean.FALSE) else s_2.k(error)
+                return if (error is ApiUnavailableException) Single.just(java.lang.Boolean.FALSE) else Single.error(error)
             }
             9 -> {
                 val result = value as UpdateResult
@@ -305,7 +305,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                         handler.logger.error("Search drivers has failed", error)
                     }
                 }
-                return io.reactivex.rxjava3.core.o_2.u(ValuePair(null, null))
+                return io.reactivex.rxjava3.core.Observable.just(ValuePair(null, null))
                     .j(SearchErrorFunction(7, handler, error))
             }
             20 -> return (target as OrderStatusStream).observe(value as OrderKey)
@@ -324,7 +324,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
             else -> {
                 val loader = target as RefreshingLoader
                 val cached = value as CachedValue
-                val result: io.reactivex.rxjava3.core.i_2<*>
+                val result: io.reactivex.rxjava3.core.Maybe<*>
                 // A stale value triggers a refresh instead of emitting the cached value. A fresh
                 // value is emitted as it is.
                 if (cached.stale) {
@@ -336,7 +336,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                     else
                         u_2<Any>(completable)
                 } else {
-                    result = io.reactivex.rxjava3.core.i_2.o(cached.value)
+                    result = io.reactivex.rxjava3.core.Maybe.just(cached.value)
                 }
                 return result
             }
@@ -428,7 +428,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 provider.logger.info(message)
             }
             12 -> {
-                val emitter = target as io.reactivex.rxjava3.core.b_2
+                val emitter = target as io.reactivex.rxjava3.core.CompletableEmitter
                 val task = CompletableErrorRunnable(10, emitter, e)
                 // The error runnable runs only when e() on the emitter returns false; otherwise
                 // the failure is dropped.
@@ -437,7 +437,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 }
             }
             13 -> {
-                val emitter = target as io.reactivex.rxjava3.core.j_2<*>
+                val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
                 val task = MaybeErrorRunnable(21, emitter, e)
                 // Same rule as kind 12: the runnable runs only when e() returns false.
                 if (!(emitter as io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<*>).e()) {
@@ -452,7 +452,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
         }
     }
 
-    override fun subscribe(emitter: io.reactivex.rxjava3.core.b_2) {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
         val worker = target as BackgroundJob.Worker
         // The emitter is stored before start(), so it is already set once the worker runs.
         worker.emitter = emitter

@@ -379,7 +379,7 @@ class TaskDispatcher(
                 presenter.selectedId = selectedId
                 val controller = presenter.controller
                 val items = tariffs.items
-                val converted = Observable.t(items)
+                val converted = Observable.fromIterable(items)
                         .v(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
                 val filtered = io.reactivex.rxjava3.internal.operators.observable.s_2(converted, Predicates(27))
                         .v(MapFunctions(22))
@@ -480,7 +480,7 @@ class TaskDispatcher(
                     val routes = io.reactivex.rxjava3.internal.operators.single.n_2(client.request(query), ResultFunctions(9))
                     io.reactivex.rxjava3.internal.operators.single.t_2(routes, null, Collections.emptyList<Any?>()).u()
                 } else {
-                    Observable.u(Collections.emptyList<Any?>())
+                    Observable.just(Collections.emptyList<Any?>())
                 }
             }
             21 -> {
@@ -492,13 +492,13 @@ class TaskDispatcher(
                     r_2(response, Mappers(24))
                             .u()
                             .D(Callbacks(16, client, trip))
-                } else Observable.u(Defaults.EMPTY)
+                } else Observable.just(Defaults.EMPTY)
             }
             22 -> {
                 val poller = receiver as Poller
                 val request = argument as PollRequest
                 val updates = poller.poll(value)
-                return Observable.g(
+                return Observable.concat(
                         io.reactivex.rxjava3.internal.operators.observable.m_2(updates, Callbacks(2, poller, request),
                                 io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c),
                         h0_2.m)
@@ -515,8 +515,8 @@ class TaskDispatcher(
                 // allowed, and no option with a valid methodId. For example, balance 0 with cash
                 // disallowed and an invalid methodId is rejected, while balance 1 passes.
                 return if (account.balance <= 0L && !checker.cashAllowed && (option == null || !Ids.isValid(option.methodId))) {
-                    io.reactivex.rxjava3.core.i_2.k<Any>(PaymentChecker.NO_PAYMENT)
-                } else io.reactivex.rxjava3.core.i_2.o(Tuple(option, account))
+                    io.reactivex.rxjava3.core.Maybe.k<Any>(PaymentChecker.NO_PAYMENT)
+                } else io.reactivex.rxjava3.core.Maybe.just(Tuple(option, account))
             }
             25 -> {
                 val loader = receiver as TokenLoader
@@ -532,7 +532,7 @@ class TaskDispatcher(
                 return if (paymentMethod != null) {
                     val authorization = processor.services.gateway.authorize(paymentMethod)
                     r_2(authorization, ResultMappers(28, outcome))
-                } else Single.p(outcome as SuccessOutcome)
+                } else Single.just(outcome as SuccessOutcome)
             }
             26 -> {
                 val presenter = receiver as TopUpPresenter
@@ -593,7 +593,7 @@ class TaskDispatcher(
                 // onConfirmed runs before the result is returned.
                 return if (response.success) {
                     controller.onConfirmed()
-                    io.reactivex.rxjava3.core.i_2.j<Any>()
+                    io.reactivex.rxjava3.core.Maybe.j<Any>()
                 } else {
                     var result = ConfirmationResult.FAILED
                     // A required fee with a null value still yields FAILED. CONFIRM_FEE_REQUIRED
@@ -605,7 +605,7 @@ class TaskDispatcher(
                             result = ConfirmationResult.CONFIRM_FEE_REQUIRED
                         }
                     }
-                    io.reactivex.rxjava3.core.i_2.o(result)
+                    io.reactivex.rxjava3.core.Maybe.just(result)
                 }
             }
         }

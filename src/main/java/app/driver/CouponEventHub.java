@@ -8,12 +8,12 @@ import app.presenter.EventMapper;
 import app.repository2.PlaceStream;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class CouponEventHub implements PlaceStream {
     public final CouponMapper pending = new CouponMapper();
-    public final d_2 statusSubject = new d_2<>();
-    public final d_2 eventSubject = new d_2<>();
+    public final PublishSubject statusSubject = PublishSubject.create();
+    public final PublishSubject eventSubject = PublishSubject.create();
 
     /**
      * Registration happens in the constructor, so the client refers to this hub from then on;
@@ -32,7 +32,7 @@ public final class CouponEventHub implements PlaceStream {
     }
 
     @Override // app.repository2.PlaceStream
-    public final d_2 getPlaceSubject() {
+    public final PublishSubject getPlaceSubject() {
         return this.eventSubject;
     }
 }

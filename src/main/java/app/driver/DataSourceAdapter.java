@@ -8,7 +8,7 @@ import app.navigation.MultiFunction;
 import app.repository2.AddressRepository;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class DataSourceAdapter implements AddressRepository {
     }
 
     @Override // app.repository2.AddressRepository
-    public final i_2<List<NearbyPlace>> loadAddresses(Point point, Float f) {
+    public final Maybe<List<NearbyPlace>> loadAddresses(Point point, Float f) {
         // List results pass through MultiFunction kind 15; the radius f is boxed, so it can be
         // null, and it is forwarded unchanged.
         return this.gateway.fetchList(point, f).s(new MultiFunction(15));

@@ -18,7 +18,7 @@ import app.repository2.PlaceDataStore;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -30,8 +30,8 @@ public final class DriverSession implements PlaceDataStore {
      * routesSubject feeds getPlaceList through the collector; stateSubject is handed out directly
      * by getPlaceSubject.
      */
-    public final d_2 routesSubject = new d_2<>();
-    public final d_2 stateSubject = new d_2<>();
+    public final PublishSubject routesSubject = PublishSubject.create();
+    public final PublishSubject stateSubject = PublishSubject.create();
     public final RouteCollector routeCollector;
 
     public DriverSession(ApiClient apiClient) {
@@ -44,7 +44,7 @@ public final class DriverSession implements PlaceDataStore {
     }
 
     @Override // app.repository2.PlaceDataStore
-    public final d_2 getPlaceSubject() {
+    public final PublishSubject getPlaceSubject() {
         return this.stateSubject;
     }
 

@@ -11,15 +11,15 @@ import app.startup.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public final class RideScheduler implements Scheduler {
     public final Logger log = Logger.forClass(RideScheduler.class);
     public final ApiClient repository;
     public final ValueFetcher client;
-    public final r_2 scheduler;
+    public final Scheduler scheduler;
 
-    public RideScheduler(ApiClient repository, ValueFetcher client, r_2 scheduler) {
+    public RideScheduler(ApiClient repository, ValueFetcher client, Scheduler scheduler) {
         this.repository = repository;
         this.client = client;
         this.scheduler = scheduler;

@@ -7,7 +7,7 @@ import logging.Logger;
 import app.mapping.MapFunction;
 import app.repository2.PlaceSearch;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class TripProvider implements PlaceSearch {
     }
 
     @Override // app.repository2.PlaceSearch
-    public final i_2<Address2> searchPlace(@NotNull Point point) {
+    public final Maybe<Address2> searchPlace(@NotNull Point point) {
         // MapFunction is built with kind 10 and this provider, so the mapping step can reach back
         // into this instance for each fetched value.
         return this.source.fetch(point).g(new MapFunction(10, this)).r();

@@ -14,7 +14,7 @@ import app.repository2.TripSource;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.b_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class TripRepository implements TripSource {
         // Each call builds a new ItemCollector, which FunctionDispatcher kind 0 uses to build
         // every PlaceFilter.
         ItemCollector itemCollector = new ItemCollector();
-        d_2 statuses = this.repository.statusSubject();
+        PublishSubject statuses = this.repository.statusSubject();
         // ConsumerDispatcher kind 26 receives each status with this repository as context,
         // together with the two handlers taken from a_2.
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(26, this);

@@ -16,7 +16,7 @@ import app.passenger.main.SwitchFunction;
 import app.people.PersonSummary;
 import app.presenter4.EmailChangeAction;
 import app.selection.SelectionAction;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.LinkedList;
 
@@ -142,7 +142,7 @@ public final class PersonalDataPresenter extends
     }
 
     @Override
-    public final o_2<FormIntent> createBindings() {
+    public final Observable<FormIntent> createBindings() {
         // The one kind variable is reassigned before each bind call, so each bind must stay
         // directly after its own assignment. Moving a line attaches the wrong intent kind.
         IntentBinder builder = new IntentBinder<>(new ModelFactory(7));

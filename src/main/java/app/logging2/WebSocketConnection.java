@@ -302,12 +302,12 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	}
 
 	@Override
-	public final synchronized Supplier<io.reactivex.rxjava3.core.a_2> setConnectionHandler(MessageHandler handler) {
+	public final synchronized Supplier<io.reactivex.rxjava3.core.Completable> setConnectionHandler(MessageHandler handler) {
 		// Synchronized with dispatch, so the handler cannot change while a message is delivered.
 		// Monitors are reentrant, so a detach that calls back in here is not blocked.
 		MessageHandler oldHandler = this.connectionHandler;
 		if (oldHandler != null) {
-			Supplier<io.reactivex.rxjava3.core.a_2> result = new DetachSupplier(7, oldHandler);
+			Supplier<io.reactivex.rxjava3.core.Completable> result = new DetachSupplier(7, oldHandler);
 			this.connectionHandler = null;
 			// In state 3, the initial value, the old handler is dropped without a detach.
 			if (this.state != 3) {

@@ -69,7 +69,7 @@ public final class SwipeMatcher {
 
     Collection<CardDisplay> results = repository.findByName(runId);
     if (allowed == null || allowed.isEmpty()) {
-      result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+      result = io.reactivex.rxjava3.core.Completable.complete();
     } else {
       Observable items = Observable.fromIterable(results);
       // Only results whose bounds appear in allowed go on to mapping.

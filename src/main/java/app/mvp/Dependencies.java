@@ -8,7 +8,7 @@ import app.geo.util.RouteRequest;
 
 import app.storage.DataCache;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Immutable bundle of shared services, handed to screens such as ProfileScreen; every field is set
@@ -18,14 +18,14 @@ public final class Dependencies {
 
     public final LocalizationManager repository;
     public final AnalyticsService analytics;
-    public final r_2 scheduler;
+    public final Scheduler scheduler;
     public final RouteRequest networkClient;
     public final DataCache cache;
 
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
      */
-    public Dependencies(final LocalizationManager repository, final AnalyticsService analytics, final RouteRequest networkClient, final DataCache cache, final r_2 scheduler) {
+    public Dependencies(final LocalizationManager repository, final AnalyticsService analytics, final RouteRequest networkClient, final DataCache cache, final Scheduler scheduler) {
         this.repository = repository;
         this.analytics = analytics;
         this.networkClient = networkClient;

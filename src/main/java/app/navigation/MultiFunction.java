@@ -52,7 +52,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 Optional optional = (Optional) obj;
                 // An empty Optional yields i_2.j() in place of a mapped value.
                 return (io.reactivex.rxjava3.core.m_2) optional.map(new ForwardMapper(19))
-                        .orElse(io.reactivex.rxjava3.core.i_2.j());
+                        .orElse(io.reactivex.rxjava3.core.Maybe.empty());
             case 1:
                 Collection collection1 = (Collection) obj;
                 return CollectionUtils.map(collection1, new ForwardMapper(20));
@@ -80,7 +80,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 UpdateResult result = (UpdateResult) obj;
                 // A failed update becomes an error result with the message "Order not updated".
                 return result.success ?
-                        io.reactivex.rxjava3.internal.operators.completable.h_2.m :
+                        io.reactivex.rxjava3.core.Completable.complete() :
                         new io.reactivex.rxjava3.internal.operators.completable.i_2(0, new RuntimeException("Order not updated"));
             case 18:
                 Snapshot snapshot = (Snapshot) obj;

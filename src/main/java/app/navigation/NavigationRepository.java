@@ -31,7 +31,7 @@ public final class NavigationRepository {
         }
         // The last argument is a LinkGroupCombiner, whose two-argument apply pairs trip details
         // with the reason list. It returns an empty Optional for EMPTY_TRIP.
-        return Observable.e(new io.reactivex.rxjava3.internal.operators.observable.k_2<>(filtered,
+        return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.k_2<>(filtered,
                 io.reactivex.rxjava3.internal.functions.a_2.a, new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
                 stream.observeReasons(), new LinkGroupCombiner(this)).x(this.scheduler);
     }

@@ -32,7 +32,7 @@ public final class PaymentCardsSource {
     @NotNull
     public final Observable<List<Bounds>> observePaymentCards() {
         // The constructor only accepts a CardsDataSource, so this cast always succeeds.
-        return Observable.e(
+        return Observable.combineLatest(
             ((CardsDataSource) walletRepo).store.cards.z().v(new MultiFunctionAdapter(5)).B(Optional.empty()),
             settingsProvider.observeSettings().v(new ListFunction(19)).A(new List[]{Collections.emptyList()}),
             new FunctionalAdapter(26)

@@ -46,7 +46,7 @@ public final class PaymentMethodsLoader {
     public final Observable<Collection<WalletAccount>> loadCombinedMethods() {
         // Joins the loaded methods with the wallet stream, so a change in either one produces a
         // new combined list.
-        return Observable.e(
+        return Observable.combineLatest(
             this.loadPaymentMethods().v(new FunctionalAdapter(23)),
             this.walletRepository.observeWallets(),
             new MultiFunctionAdapter(12)

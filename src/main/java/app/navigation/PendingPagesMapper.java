@@ -48,10 +48,10 @@ public final class PendingPagesMapper implements Function {
                 if (ListUtils.isEmpty(pendingPoints)) {
                     // With nothing pending, the input collection is emitted unchanged and no
                     // lookup runs.
-                    return Observable.u(points);
+                    return Observable.just(points);
                 }
                 // Each entry of the input collection is passed to a kind-0 mapper for lookup.
-                Observable resolved = new io.reactivex.rxjava3.internal.operators.observable.w_2<>(Observable.t(points),
+                Observable resolved = new io.reactivex.rxjava3.internal.operators.observable.w_2<>(Observable.fromIterable(points),
                         new PendingPagesMapper(dependencies, 0)).v(new PlaceLoader(27));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(unit, "unit is null");

@@ -97,7 +97,7 @@ public final class WalletTopUpInteractor {
         MatchRepository settings = this.topUpSettings;
         // Settings are observed twice with different mappings, so the combiner receives them as
         // two separate inputs next to wallets and cards.
-        return Observable.c(wallets, settings.observeSettings().v(new OptionalFunction(8)),
+        return Observable.combineLatest(wallets, settings.observeSettings().v(new OptionalFunction(8)),
                 settings.observeSettings().v(new ListFunction(18)), this.cardStore.observeCards(),
                 new MultiFunctionAdapter(18)).B(Optional.empty()).i();
     }

@@ -40,7 +40,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
 
     public final Preferences preferences;
 
-    public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public TaskScheduler handler;
 

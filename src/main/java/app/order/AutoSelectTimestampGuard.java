@@ -1,6 +1,6 @@
 package app.order;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -31,7 +31,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         Route route = orderRepository.getRoute();
         // A repository without a route passes null waypoints.
         ArrayList waypoints = route != null ? route.waypoints : null;
-        return searchService.store.prefetchRoute(waypoints).f(o_2.u(orderRepository));
+        return searchService.store.prefetchRoute(waypoints).f(Observable.just(orderRepository));
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class CreateOrderMapper implements Function {
                     // When disabled, the shown item and the cost are cleared.
                     orderPresenter2.sendCommand(ViewCommand.Kind.SHOW_CURRENT_ITEM, null);
                     orderPresenter2.showCost(Optional.empty());
-                    result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    result = io.reactivex.rxjava3.core.Completable.complete();
                 }
                 break;
         }

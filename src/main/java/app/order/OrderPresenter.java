@@ -428,7 +428,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 }
                 if (type == WaypointType.POINT_ON_MAP || type == WaypointType.LOCATION) {
                     GeoPoint point = GeoMath.fromPosition(marker.getPosition());
-                    io.reactivex.rxjava3.core.i_2 request = markerList.needsGeocode ? io.reactivex.rxjava3.core.i_2.j() : markerList.geocoder.lookup(point);
+                    io.reactivex.rxjava3.core.Maybe request = markerList.needsGeocode ? io.reactivex.rxjava3.core.Maybe.empty() : markerList.geocoder.lookup(point);
                     // Read before the request is swapped in. Only a marker that already had an
                     // address has its details dropped and collection observers told.
                     boolean hadAddress = marker.hasAddress();
@@ -437,7 +437,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                     if (marker.addressRequest != null) {
                         marker.subscribeAddress();
                     } else {
-                        io.reactivex.rxjava3.subjects.c_2<Marker> addressSubject = marker.addressSubject;
+                        io.reactivex.rxjava3.subjects.MaybeSubject<Marker> addressSubject = marker.addressSubject;
                         if (addressSubject != null) {
                             addressSubject.onComplete();
                             marker.addressSubject = null;
@@ -523,7 +523,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         CreateOrderFlow createOrderFlow = new CreateOrderFlow(this);
         disposableArray[3] = new io.reactivex.rxjava3.internal.operators.mixed.g_2<>(cameraSideEffect, createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
-        io.reactivex.rxjava3.subjects.d_2 markerEvents = session.markerEvents;
+        io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
         Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
@@ -537,8 +537,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         SessionFunction addressMapper = new SessionFunction(25);
         disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
         MultiFunction routeMapper = new MultiFunction(6);
-        io.reactivex.rxjava3.subjects.d_2 routeRequests = state.routeRequests;
-        Observable routeStream = Observable.w(new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeRequests,
+        io.reactivex.rxjava3.subjects.PublishSubject routeRequests = state.routeRequests;
+        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeRequests,
                 routeMapper), state.routeUpdates);
         CreateOrderFlow routeFlow = new CreateOrderFlow(this);
         disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));

@@ -41,20 +41,20 @@ public final class ViewStateSource implements Supplier<Observable<OrderEvent.Pin
     @Override
     public final Observable<OrderEvent.PinState> get() {
         BaseSession session = this.orderState;
-        Observable alteredState = Observable.e(session.pickup.progress.v(
+        Observable alteredState = Observable.combineLatest(session.pickup.progress.v(
                 new SessionFunction(27)), lockedSubject, new SwitchingCallback(19));
         boolean skipPending = this.skipPending;
         Observable pending;
         // With skipPending the pending pin is a single constant EMPTY, and the pickup state and
         // progress are never read.
         if (skipPending) {
-            pending = Observable.u(new OrderEvent.PinState(OrderEvent.PinMode.EMPTY, null));
+            pending = Observable.just(new OrderEvent.PinState(OrderEvent.PinMode.EMPTY, null));
         } else {
             PickupTracker pendingState1 = session.pickup;
-            pending = Observable.e(pendingState1.states, pendingState1.progress, new MultiFunction(7));
+            pending = Observable.combineLatest(pendingState1.states, pendingState1.progress, new MultiFunction(7));
         }
         // Sources are listed in StateCombiner's parameter order. allowDrag arrives there as
         // isPinned and skipPending as isReadOnly.
-        return Observable.c(cancelStates, alteredState, pending, dragSubject, new StateCombiner(allowDrag, skipPending));
+        return Observable.combineLatest(cancelStates, alteredState, pending, dragSubject, new StateCombiner(allowDrag, skipPending));
     }
 }

@@ -1,6 +1,6 @@
 package app.orders;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.Collection;
 
@@ -202,7 +202,7 @@ public final class ForwardMapper implements Function {
             case 18:
                 return (((Notification2)input).entries).stream();
             case 19:
-                return i_2.o((Notification2)input);
+                return Maybe.just((Notification2)input);
             case 20:
                 return ValueFormatter.formatCurrency((Currency)input);
             case 21:

@@ -1,6 +1,6 @@
 package app.orders;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -169,7 +169,7 @@ public final class ReverseMapper implements Function {
             // container on every call, so results are never shared.
             case 6: {
                 Bounds bounds = (Bounds) input;
-                return new io.reactivex.rxjava3.subjects.d_2<>();
+                return io.reactivex.rxjava3.subjects.PublishSubject.create();
             }
             case 7:
                 return ((ConversationView)input).getHeaderView();
@@ -189,7 +189,7 @@ public final class ReverseMapper implements Function {
                 return new ArrayList();
             }
             case 14:
-                return i_2.o(((DriverSearch.Candidate)input).driver);
+                return Maybe.just(((DriverSearch.Candidate)input).driver);
             case 15:
                 return ((TripInfo)input).getPrimaryText();
             case 16:

@@ -1,6 +1,6 @@
 package app.orders2;
 
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class OrderListPresenter extends BasePresenter<OrderState, WalletAc
     }
 
     @Override
-    public final OrderState createState(r_2 serviceTypeRepository) {
+    public final OrderState createState(Scheduler serviceTypeRepository) {
         return new OrderState(serviceTypeRepository);
     }
 

@@ -51,7 +51,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
         this.navigator = graph.navigator();
         ApiGateway apiGateway = graph.apiGateway.get();
         Wrapper wrapper = new Wrapper(graph.orderStore.get());
-        io.reactivex.rxjava3.core.r_2 scheduler = graph.core.scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = graph.core.scheduler();
         InjectChecks.checkNotNull(scheduler);
         interactor = new PageDependencies(apiGateway, wrapper, scheduler);
         RegionPresenter regionPresenter = graph.screens.regionPresenter();

@@ -73,7 +73,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         final Router activityRouter = actComp.router();
         NullChecks.check(activityRouter);
         router = activityRouter;
-        final io.reactivex.rxjava3.core.r_2 activityScheduler = actComp.scheduler();
+        final io.reactivex.rxjava3.core.Scheduler activityScheduler = actComp.scheduler();
         NullChecks.check(activityScheduler);
         scheduler = activityScheduler;
         final DealChecker checker = appComp.createDealChecker();

@@ -97,7 +97,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
         // before the new field is stored.
         ObservableUtils.disposeQuietly(filterSubscription);
         // combines the filtered list with the unfiltered one
-        filterSubscription = io.reactivex.rxjava3.core.o_2.e(((TransactionLookup)transactionRepository.source).filterBy(userContext, paymentType), ((TransactionLookup)transactionRepository.source).filterBy(userContext, PaymentCategory.ANY), new DispatchFunction(29)).subscribe(new TaskDispatcher(12, this));
+        filterSubscription = io.reactivex.rxjava3.core.Observable.combineLatest(((TransactionLookup)transactionRepository.source).filterBy(userContext, paymentType), ((TransactionLookup)transactionRepository.source).filterBy(userContext, PaymentCategory.ANY), new DispatchFunction(29)).subscribe(new TaskDispatcher(12, this));
     }
     @Override
     public final void onStop() {

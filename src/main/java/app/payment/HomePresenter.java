@@ -221,7 +221,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Combines the ready and progress subjects. The resulting subscription lives for the whole
     // presenter and is disposed first in onDestroy.
     final Observable stream =
-      Observable.e(readySubject, progressSubject, new SwitchingCallback(4)).i();
+      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).i();
 
     final Predicates usecase = new Predicates(24);
     mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(stream, usecase)
@@ -258,7 +258,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           // The single-element array lets the subscription be passed to disposables.addAll like
           // the other call sites.
           final Disposable[] subscriptions = new Disposable[1];
-          final Maybe source = Maybe.o(info);
+          final Maybe source = Maybe.just(info);
           final TopUpStep prepare = new TopUpStep(this, 0);
           final io.reactivex.rxjava3.internal.operators.maybe.s_2 prepared =
             new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, prepare);
@@ -430,7 +430,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final RouteRepository cachePolicy = routeRepository;
     final Observable merged =
-      Observable.e(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
+      Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
     subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(merged, completionCheck)
       .l(new RouteSync(5, cachePolicy))
@@ -464,7 +464,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     subscriptions[8] = ((OrderState) getState()).payments.changes().subscribe(new WalletTopUpHandler(this, 1));
 
-    subscriptions[9] = Observable.w(networkState.store.changes(), networkState.store.updates())
+    subscriptions[9] = Observable.merge(networkState.store.changes(), networkState.store.updates())
       .subscribe(new WalletEventConsumer2(this, 1));
 
     final Observable stopped = walletEvents.B(StopSignal.INSTANCE);
@@ -472,13 +472,13 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final SearchService locationSource = this.locationSource;
     final Observable results = locationSource.search(new DistanceStreamFilter(locationSource));
     final Functions.h_2 emptyAction = Functions.c;
-    subscriptions[10] = Observable.e(
+    subscriptions[10] = Observable.combineLatest(
       stopped,
       new io.reactivex.rxjava3.internal.operators.observable.m_2<>(results, new DeliveryOrderHandler(this, 2),
         stateConsumer, emptyAction),
       new SwitchingCallback(5)).subscribe(new WalletEventConsumer2(this, 2));
 
-    subscriptions[11] = Observable.e(
+    subscriptions[11] = Observable.combineLatest(
       orderRepository.observe(),
       addressRepository.observe().v(new FunctionalAdapter(21)),
       new OrderFunctions(16))
@@ -770,7 +770,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    * Does nothing while there is no state. Progress is shown before the flow starts, and the end of
    * the progress source dispatches again through DispatchRunnable.
    */
-  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.s_2<DeliveryResult>> flow) {
+  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.Single<DeliveryResult>> flow) {
     if (getState() == null) {
       return;
     }
@@ -781,7 +781,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     dispatch(MainContract.Command.SHOW_PROGRESS, Boolean.TRUE);
 
     final Disposable[] subscriptions = new Disposable[1];
-    final io.reactivex.rxjava3.core.s_2 progress = flow.apply(p0, p00);
+    final io.reactivex.rxjava3.core.Single progress = flow.apply(p0, p00);
 
     final DispatchRunnable progressEnd = new DispatchRunnable(23, this);
     subscriptions[0] = new ProgressSource<>(progress, progressEnd)
@@ -795,7 +795,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    */
   public final void observeLocationEvents() {
     final Disposable[] subscriptions = new Disposable[1];
-    final io.reactivex.rxjava3.subjects.d_2 subject = processor.locationEvents;
+    final io.reactivex.rxjava3.subjects.PublishSubject subject = processor.locationEvents;
     final LiveTrackingUseCase useCase = liveTrackingUseCase;
     final EventFilters filter = new EventFilters(3);
     final io.reactivex.rxjava3.internal.operators.observable.s_2 taken =

@@ -124,13 +124,13 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         Waypoint initial = this.waypoint;
         // a waypoint at the device location is emitted before any route update
         Observable withInitial = withEvents.z(initial != null && initial.type == WaypointType.LOCATION
-                ? Maybe.just(initial) : Maybe.j());
+                ? Maybe.just(initial) : Maybe.empty());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, this);
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.mixed.h_2<>(withInitial, callbackDispatcher).subscribe(new WaypointConsumer(6, this));
         SwitchingCallback switchingCallback = new SwitchingCallback(10);
         // The point state is derived from both the locating flag and the controller's moving flag.
         // PointStateHandler kind 0 renders the result.
-        subscriptions[2] = Observable.e(this.locatingSubject, locationTrackingPresenter.movingSubject, switchingCallback).subscribe(new PointStateHandler(this, 0));
+        subscriptions[2] = Observable.combineLatest(this.locatingSubject, locationTrackingPresenter.movingSubject, switchingCallback).subscribe(new PointStateHandler(this, 0));
         this.disposables.addAll(subscriptions);
         // The waypoint type rendered here is always PLACE.
         render(LocationView.Command.SET_WAYPOINT_TYPE, LocationView.PointType.PLACE);

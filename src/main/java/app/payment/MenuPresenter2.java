@@ -243,7 +243,7 @@ public final class MenuPresenter2
                 .v(new DealMappers(20))
                 .B(Boolean.FALSE);
         Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
-                Observable.w(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
+                Observable.merge(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
                 new DealMappers(17))
                 .v(new OrderFunctions(5))
                 .B(StopSignal.INSTANCE);
@@ -263,7 +263,7 @@ public final class MenuPresenter2
                                 ((ConfigWrapper) (ConfigSource) walletManager.target).config.api.observeConfig()
                                         .v(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
-                        .subscribe(new CallbackDispatcher(27, this)), Observable.e(driverStatus.observeEnabled(),
+                        .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeEnabled(),
                         balanceSource.load()
                                 .v(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});

@@ -76,7 +76,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
                         : Single.just(response);
             case 5:
                 TaskEvent taskEvent = (TaskEvent) obj;
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 12:
                 return WaypointType.PICKUP;
             case 14:

@@ -77,7 +77,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public DealChecker paymentManager;
     public ResultRepository cardSource;
 
-    public io.reactivex.rxjava3.disposables.c_2 cardSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable cardSubscription;
     public String cvv;
     /**
      * Counts resubmits after a stale-key error. Nothing here resets it, so the limit of three
@@ -146,7 +146,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         updateActions(currentState);
         updateSosButton();
 
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[4];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[4];
         subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
@@ -155,7 +155,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
                 .subscribe(new CardScreenHandler(this, 3));
-        io.reactivex.rxjava3.core.o_2 cardUpdates = paymentManager.store.updates();
+        io.reactivex.rxjava3.core.Observable cardUpdates = paymentManager.store.updates();
         subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
                 cardUpdates, new CardUpdateFilter(0, this))
                 .subscribe(new CardRequestConsumer(this, 1));
@@ -173,7 +173,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         final Intent2 evt = (PaymentCardIntent) event;
         // Behavior depends on the enum order of PaymentCardIntent.Type.
         final int ordinal = ((PaymentCardIntent.Type) evt.type).ordinal();
-        final io.reactivex.rxjava3.disposables.b_2 disposables = this.disposables;
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         final OrderRepository currentState = state;
         switch (ordinal) {
             case 0: {
@@ -182,7 +182,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList requestCards = currentState.paymentCards();
                 final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
                                 new WorkRequest(requestCards, tripIds))
                                 .subscribe(new CardScreenHandler(this, 2))});
@@ -193,7 +193,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 EventLogger.logEvent("TripComplete_PayByCard");
                 if (selectedCard == null) {
                     final WorkRequest request = PaymentRequests.forOrder(currentState);
-                    disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runRequest(this,
                                     new RequestSupplier(5, paymentUseCase, request),
                                     new IntCommandConsumer(paymentUseCase, 3))
@@ -211,7 +211,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList requestCards = currentState.paymentCards();
                         final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                        disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
                                         new WorkRequest(requestCards, tripIds))
                                         .subscribe(new CardResultConsumer(this, 0))});
@@ -220,7 +220,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 return;
             }
             case 2:
-                disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.runAction(this,
                                 new TripTask(paymentUseCase, currentState, 0),
                                 new IntCommandConsumer(paymentUseCase, 2))
@@ -235,7 +235,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     final String phone = (String) sosNumbers.get(0);
                     sessionProvider.dial(phone);
                 } else if (sosNumbers.size() > 1) {
-                    disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runAction(this,
                                     new LabelSupplier(paymentUseCase, (String) sosNumbers.get(0),
                                             (String) sosNumbers.get(1), 1),
@@ -265,7 +265,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // value tells updateActions whether to stop.
         if (!requestSent && !OrderStatuses.isTerminal(ride.status())) {
             showLoading();
-            disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+            disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
                             new PaymentCallback(paymentUseCase, 6))
                             .subscribe(new CardRequestConsumer(this, 0))});
@@ -282,19 +282,19 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             sendCommand(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
             return;
         }
-        io.reactivex.rxjava3.core.i_2 scheduler;
+        io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
             final EntityId paymentId = selectedCard.details.paymentId;
-            scheduler = io.reactivex.rxjava3.core.i_2.o(new Pair2<>(paymentId, null));
+            scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
-            final io.reactivex.rxjava3.core.i_2 payment =
-                    io.reactivex.rxjava3.core.i_2.o(selectedCard.details.paymentId);
+            final io.reactivex.rxjava3.core.Maybe payment =
+                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.details.paymentId);
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
             final EntityId paymentCard = selectedCard.details.cardId;
-            final io.reactivex.rxjava3.core.s_2 cards =
+            final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
             final io.reactivex.rxjava3.internal.operators.single.r_2 cardData =
                     new io.reactivex.rxjava3.internal.operators.single.r_2<>(cards,
@@ -316,13 +316,13 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // The processing state is shown before subscribing, so it is visible for the whole
         // request.
         setProcessing(true);
-        final io.reactivex.rxjava3.core.s_2 result =
+        final io.reactivex.rxjava3.core.Single result =
                 new io.reactivex.rxjava3.internal.operators.maybe.z<>(scheduler, new OptionalMapper(4))
                         .d(Optional.empty());
         final io.reactivex.rxjava3.internal.operators.single.o_2 completion =
                 new io.reactivex.rxjava3.internal.operators.single.o_2<>(result,
                         new TaggedDispatcher(10, this));
-        disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,
                         new CardPaymentAction(0, this))
                         .subscribe(new CompletionAction(3), new CardScreenHandler(this, 1))});

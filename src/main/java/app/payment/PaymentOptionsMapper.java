@@ -64,7 +64,7 @@ public final class PaymentOptionsMapper implements Function {
                     HolderResolver resolver = new HolderResolver(walletPaymentResolver, modelHolder, callback, 6);
                     result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(single, resolver);
                 } else {
-                    result = Maybe.o(modelHolder);
+                    result = Maybe.just(modelHolder);
                 }
                 return result;
             }
@@ -107,7 +107,7 @@ public final class PaymentOptionsMapper implements Function {
                     // A null map leaves list null and fails with "Currency not defined.". An empty
                     // map gives an empty list and does not fail.
                     if (list == null) {
-                        return Maybe.k(new IllegalArgumentException("Currency not defined."));
+                        return Maybe.error(new IllegalArgumentException("Currency not defined."));
                     }
                     Maybe methods;
                     // Enum constants are singletons, so identity comparison holds. Only cards go
@@ -118,11 +118,11 @@ public final class PaymentOptionsMapper implements Function {
                         io.reactivex.rxjava3.internal.operators.single.r_2 filtered = new io.reactivex.rxjava3.internal.operators.single.r_2<>(single, new MultiFunction(1));
                         methods = new io.reactivex.rxjava3.internal.operators.single.r_2<>(filtered, new SwitchFunction(16, list)).t();
                     } else {
-                        methods = Maybe.o(list);
+                        methods = Maybe.just(list);
                     }
                     return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
                 }
-                return Maybe.o(modelHolder);
+                return Maybe.just(modelHolder);
             }
             case 2: {
                 ModelHolder modelHolder2 = (ModelHolder) obj;
@@ -142,7 +142,7 @@ public final class PaymentOptionsMapper implements Function {
                         }
                     }
                 }
-                return Maybe.o(modelHolder2);
+                return Maybe.just(modelHolder2);
             }
             default: {
                 List list2 = (List) obj;
@@ -150,7 +150,7 @@ public final class PaymentOptionsMapper implements Function {
                 if (list2.isEmpty()) {
                     return walletPresenter2.settingsRepository.load();
                 }
-                return Observable.u(list2);
+                return Observable.just(list2);
             }
         }
     }

@@ -126,7 +126,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
     }
     // Each session change or method update is combined and delivered to PaymentCallbacks mode 1
     // until the presenter's disposables are cleared.
-    disposables.addAll(Observable.e(
+    disposables.addAll(Observable.combineLatest(
         sessionChanges,
         paymentMethods.B(selection),
         new Combiners(29)

@@ -109,7 +109,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         // run.
         ticker.run();
 
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = {
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {
                 ((ConfigWrapper) settingsHolder.service).store.preferences.changes()
                         .v(new SettingFilter(21))
                         .subscribe(new SettingObserver(4, this))};

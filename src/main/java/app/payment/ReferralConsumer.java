@@ -33,7 +33,7 @@ public final class ReferralConsumer implements io.reactivex.rxjava3.functions.Co
                     return;
                 }
                 Bounds bounds = response.targetId;
-                io.reactivex.rxjava3.disposables.b_2 disposables = searchOrderPresenter.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = searchOrderPresenter.disposables;
                 // A target id takes precedence, and the referrer id is redeemed only when there is
                 // no target. Both subscriptions are kept in the presenter's disposables.
                 if (bounds != null) {

@@ -57,7 +57,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
         this.navigator = graph.navigator();
         ApiGateway apiGateway = graph.apiGateway.get();
         Wrapper wrapper = new Wrapper(graph.orderStore.get());
-        io.reactivex.rxjava3.core.r_2 scheduler = graph.core.scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = graph.core.scheduler();
         InjectChecks.checkNotNull(scheduler);
         interactor = new PageDependencies(apiGateway, wrapper, scheduler);
     }

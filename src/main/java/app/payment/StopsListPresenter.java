@@ -63,7 +63,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
     ModuleDependencies d = deps.module;
     PrefStorage prefStorageProvider = d.prefStorage();
     Checks.requireProvided(prefStorageProvider);
-    io.reactivex.rxjava3.core.r_2 callOptionsExecutor = d.scheduler();
+    io.reactivex.rxjava3.core.Scheduler callOptionsExecutor = d.scheduler();
     Checks.requireProvided(callOptionsExecutor);
     demoTracker = new DemoTracker(prefStorageProvider, callOptionsExecutor);
 

@@ -150,7 +150,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                 ArrayList<CorporateAccount> accountList = accountsResponse.accounts;
                 // A missing accounts list yields an empty list instead of an error.
                 if (accountList == null) {
-                    return io.reactivex.rxjava3.core.s_2.p(Collections.emptyList());
+                    return io.reactivex.rxjava3.core.Single.just(Collections.emptyList());
                 }
                 corporate.CorporateManager corporateManager = accountsLoader.corporateManager;
                 ArrayList accountItems = new ArrayList(accountList.size());
@@ -164,7 +164,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                     }
                     accountItems.add(item);
                 }
-                return io.reactivex.rxjava3.core.s_2.p(accountItems);
+                return io.reactivex.rxjava3.core.Single.just(accountItems);
             case 3:
                 eventmappers.AdEventBinder adBinder = (eventmappers.AdEventBinder) target;
                 events.Trigger trigger = (events.Trigger) obj;
@@ -190,7 +190,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
             case 9:
                 interactors.TargetBoundsLoader boundsLoader = (interactors.TargetBoundsLoader) target;
                 Bounds boundsId = (Bounds) obj;
-                io.reactivex.rxjava3.core.s_2 boundsSingle = boundsLoader.targetBoundsInteractor.load(boundsId);
+                io.reactivex.rxjava3.core.Single boundsSingle = boundsLoader.targetBoundsInteractor.load(boundsId);
                 mappers.ResultMapper resultMapper = new mappers.ResultMapper(24);
                 return new io.reactivex.rxjava3.internal.jdk8.b_2<>(boundsSingle, resultMapper);
             case 10:
@@ -225,7 +225,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
             case 11:
                 interactors.TargetRouteLoader routeLoader = (interactors.TargetRouteLoader) target;
                 Bounds routeId = (Bounds) obj;
-                io.reactivex.rxjava3.core.s_2 routeSingle = routeLoader.targetBoundsInteractor.load(routeId);
+                io.reactivex.rxjava3.core.Single routeSingle = routeLoader.targetBoundsInteractor.load(routeId);
                 mappers.ResultMapper routeMapper = new mappers.ResultMapper(25);
                 return new io.reactivex.rxjava3.internal.jdk8.b_2<>(routeSingle, routeMapper);
             case 12:
@@ -289,7 +289,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                 trackers.EventPropagator propagator = (trackers.EventPropagator) target;
                 tracking.TrackedEvent eventToPropagate = (tracking.TrackedEvent) obj;
                 tracking.EventTracker tracker = (tracking.EventTracker) propagator.tracker;
-                return io.reactivex.rxjava3.core.a_2.q(new tasks.TrackAction(1, tracker, eventToPropagate)).f(io.reactivex.rxjava3.core.o_2.u(eventToPropagate));
+                return io.reactivex.rxjava3.core.Completable.fromAction(new tasks.TrackAction(1, tracker, eventToPropagate)).f(io.reactivex.rxjava3.core.Observable.just(eventToPropagate));
             case 19:
                 final location.NearbyLoader nearbyLoader = (location.NearbyLoader) target;
                 app.api.Location currentLocation = (app.api.Location) obj;
@@ -297,7 +297,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                 // Accuracy is floored at 30: 12.5 becomes 30, while 45 stays 45. A NaN accuracy
                 // stays NaN because Math.max propagates it.
                 Float accuracy = Math.max(currentLocation.accuracy, 30.0F);
-                io.reactivex.rxjava3.core.s_2 targetsSingle = nearbyLoader.locationTargetsInteractor.search(latLng, accuracy).w(io.reactivex.rxjava3.core.s_2.p(Collections.emptyList()));
+                io.reactivex.rxjava3.core.Single targetsSingle = nearbyLoader.locationTargetsInteractor.search(latLng, accuracy).w(io.reactivex.rxjava3.core.Single.just(Collections.emptyList()));
                 v4.LocationResultMapper locationMapper = new v4.LocationResultMapper(18, nearbyLoader, currentLocation);
                 return new io.reactivex.rxjava3.internal.operators.single.r_2<>(targetsSingle, locationMapper);
             case 20:

@@ -26,21 +26,21 @@ public final class TopUpFunction implements io.reactivex.rxjava3.functions.Funct
                 // Routing depends on enum ordinals, so reordering TopUpMethod constants changes
                 // which flow a method takes. A null topUpMethod throws here.
                 int ordinal = topUp.topUpMethod.ordinal();
-                io.reactivex.rxjava3.core.i_2 result;
+                io.reactivex.rxjava3.core.Maybe result;
                 if (ordinal != 0) {
                     // Ordinals 1 to 5 share one flow (action 0, handler 6, mapper 24). Any ordinal
                     // above 5 gives an error value instead of throwing.
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
-                        result = io.reactivex.rxjava3.core.i_2.k(new IllegalArgumentException("Unknown TopUpMethod."));
+                        result = io.reactivex.rxjava3.core.Maybe.error(new IllegalArgumentException("Unknown TopUpMethod."));
                     } else {
                         topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
-                        io.reactivex.rxjava3.core.i_2 started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 0), new topupflow.TopUpErrorHandler(topUpHelper, 6));
+                        io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 0), new topupflow.TopUpErrorHandler(topUpHelper, 6));
                         TopUpResultMapper resultMapper = new TopUpResultMapper(24);
                         result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(started, resultMapper);
                     }
                 } else {
                     topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
-                    io.reactivex.rxjava3.core.i_2 started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 1), new topupflow.TopUpErrorHandler(topUpHelper, 7));
+                    io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 1), new topupflow.TopUpErrorHandler(topUpHelper, 7));
                     TopUpResultMapper resultMapper = new TopUpResultMapper(25);
                     result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(started, resultMapper);
                 }

@@ -59,7 +59,7 @@ public final class TopUpMethodMapper implements Function {
                         return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(request, new FunctionalAdapter(9));
                     }
                     default:
-                        return Maybe.k(new IllegalArgumentException("Unknown TopUpMethod."));
+                        return Maybe.error(new IllegalArgumentException("Unknown TopUpMethod."));
                 }
             default:
                 final Optional optional = (Optional) obj;

@@ -69,8 +69,8 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                 // tripSelection is final, so the same branch is taken for the presenter's whole
                 // life.
                 if (tripSelection == null) {
-                    final io.reactivex.rxjava3.disposables.b_2 routingDisposable = disposables;
-                    routingDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    final io.reactivex.rxjava3.disposables.CompositeDisposable routingDisposable = disposables;
+                    routingDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase
                                     .runAction(this, new ProposalTask(paymentUseCase, 1),
                                             new PaymentCallback(paymentUseCase, 12))
@@ -79,11 +79,11 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                     // Cleared before the chain starts, so a previous result is not carried into
                     // this run.
                     tripSelection.result = null;
-                    final io.reactivex.rxjava3.disposables.b_2 proposalDisposable = disposables;
+                    final io.reactivex.rxjava3.disposables.CompositeDisposable proposalDisposable = disposables;
                     // The selection passes through four steps in order. Errors from any step go to
                     // the error handler instead of the success callback.
-                    final io.reactivex.rxjava3.core.i_2 source =
-                            io.reactivex.rxjava3.core.i_2.o(tripSelection);
+                    final io.reactivex.rxjava3.core.Maybe source =
+                            io.reactivex.rxjava3.core.Maybe.just(tripSelection);
                     final io.reactivex.rxjava3.internal.operators.maybe.s_2 firstStep =
                             new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source,
                                     new TripOptionsStep(this, 0));
@@ -95,7 +95,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                                     new CallbackDispatcher(21, this));
                     // Added to disposables, like the other branches, so it shares the presenter's
                     // subscription lifetime.
-                    proposalDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    proposalDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(thirdStep,
                                     new TripOptionsStep(this, 1))
                                     .subscribe(new CallbackDispatcher(2, this),
@@ -104,9 +104,9 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                 break;
 
             case 2:
-                final io.reactivex.rxjava3.disposables.b_2 preOrderDisposable = disposables;
+                final io.reactivex.rxjava3.disposables.CompositeDisposable preOrderDisposable = disposables;
                 // The pre-order flow receives the trip options stream given to the constructor.
-                preOrderDisposable.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                preOrderDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase
                                 .runAction(this,
                                         new LocationFlowSupplier(13,

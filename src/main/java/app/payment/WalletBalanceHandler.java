@@ -251,7 +251,7 @@ public final class WalletBalanceHandler
                         driverSearchStream.researchDrivers();
                     }
                     driverSearchStream.walletSelection.updateState(suggestions);
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    completable = io.reactivex.rxjava3.core.Completable.complete();
                 } else {
                     Throwable error = new Throwable("Added pending card, which can't be used right now");
                     // A pending card ends in an error and leaves the wallet selection untouched.
@@ -272,7 +272,7 @@ public final class WalletBalanceHandler
                 if (!noWallets) {
                     return ((OrderState) optionsPresenter.getState()).checkWalletAvailability(walletTripAvailabilityParams);
                 }
-                return Single.k(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
+                return Single.error(new IllegalArgumentException("Empty WalletTripAvailabilityParams"));
             }
         }
     }

@@ -48,7 +48,7 @@ public final class WalletEventConsumer2 implements Consumer {
             case 0:
                 Long delay = (Long) obj;
                 homePresenter.rideRequestFlow.timer.emit(delay);
-                io.reactivex.rxjava3.subjects.a_2<Boolean> progressSubject = homePresenter.progressSubject;
+                io.reactivex.rxjava3.subjects.Subject<Boolean> progressSubject = homePresenter.progressSubject;
                 (homePresenter.locationDialog = DialogFactory.create(homePresenter, homePresenter, new DispatchConsumer(2, progressSubject))).show();
                 return;
             case 1:

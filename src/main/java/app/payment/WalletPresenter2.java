@@ -88,7 +88,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // pendingDraft is cleared before the chain runs. Commands 5 and 7 edit it in place, so it
         // must be non-null when they arrive.
         this.pendingDraft = null;
-        Maybe draft = Maybe.o(modelHolder);
+        Maybe draft = Maybe.just(modelHolder);
         // Nine steps in fixed order: DraftMappers, DraftSteps and WalletActions with kinds 0/0/3,
         // 1/1/4, then 2/2. Each step receives the previous step's output, so order matters.
         io.reactivex.rxjava3.internal.operators.maybe.s_2 step1 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(draft,
@@ -122,7 +122,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
         // Status, a second status-derived stream, fee changes and tip scales feed WalletActions
         // kind 0, whose result goes to kind 1.
-        Disposable subscribe = Observable.c(statusStream.v(streamMappers), statusStream.p(new DraftSteps(this, 3)),
+        Disposable subscribe = Observable.combineLatest(statusStream.v(streamMappers), statusStream.p(new DraftSteps(this, 3)),
                 this.feeCalculator.observeAll().v(new StatusMapper(0)), this.tipsRepository.observeScales(),
                 new WalletActions(this, 0)).subscribe(new WalletActions(this, 1));
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before

@@ -123,7 +123,7 @@ public final class WalletStateCoordinator implements Consumer,
                 }
 
 
-                return Maybe.o(modelHolder2);
+                return Maybe.just(modelHolder2);
             }
         }
     }

@@ -68,7 +68,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public ComponentHolder locationProvider;
     public ValueFetcher valueFetcher;
     public MatchRepository matchRepository;
-    public io.reactivex.rxjava3.core.r_2 ioScheduler;
+    public io.reactivex.rxjava3.core.Scheduler ioScheduler;
 
 
     @Override
@@ -124,7 +124,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         final boolean hasLocation = location != null && location.location != null;
         Maybe initialPoint;
         if (hasLocation) {
-            initialPoint = Maybe.j();
+            initialPoint = Maybe.empty();
         } else {
             initialPoint = ObservableUtils.justOrEmpty(GeoMath.toLatLng(((LocationService) this.locationProvider.component).getLastLocation()));
         }
@@ -133,7 +133,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         ).v(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {
-            locationIfExists = Maybe.o(this.location);
+            locationIfExists = Maybe.just(this.location);
         } else {
             Maybe lastLocation = ObservableUtils.justOrEmpty(((LocationService) this.locationProvider.component).getLastLocation());
             locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.z<>(lastLocation, new SwitchingCallback(11));
@@ -158,7 +158,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         disposables[3] = new io.reactivex.rxjava3.internal.operators.observable.x_2<>(mainWaypointObservable, new ServiceAvailabilityHandler(this, 1))
             .subscribe(new ServiceAvailabilityHandler(this, 1));
 
-        Observable combinedObservable = Observable.e(
+        Observable combinedObservable = Observable.combineLatest(
             this.readySubject, this.waypointHolder.movingSubject, new OrderFunctions(22)
         );
         disposables[4] = combinedObservable.subscribe(new StateConsumer3(this, 0));
@@ -244,7 +244,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         MatchRepository matchRepository = dependencies.dataComponent.matchRepository();
         Checks.notNull(matchRepository);
         this.matchRepository = matchRepository;
-        io.reactivex.rxjava3.core.r_2 scheduler = appComponent.scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = appComponent.scheduler();
         Checks.notNull(scheduler);
         this.ioScheduler = scheduler;
     }
@@ -255,7 +255,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
      */
     public final Single<Boolean> checkPaymentRequired(Waypoint waypoint) {
         if (!this.isPickup) {
-            return Single.p(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         MatchRepository matchRepository = this.matchRepository;
         int precision = GeoMath.precision;

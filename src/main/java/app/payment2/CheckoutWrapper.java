@@ -23,12 +23,12 @@ import util.TimeUtils;
  */
 public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
 
-    public final io.reactivex.rxjava3.subjects.a_2<Optional<OrderDetails>> stateSubject;
+    public final io.reactivex.rxjava3.subjects.Subject<Optional<OrderDetails>> stateSubject;
     public CancelCallback callback;
     public boolean disposed;
 
     public CheckoutWrapper() {
-        this.stateSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        this.stateSubject = io.reactivex.rxjava3.subjects.Subject.G();
 
     }
 

@@ -32,11 +32,11 @@ import time.TimeSource;
 public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements DisposableItem {
 
     public final TimeSource timeSource;
-    public final io.reactivex.rxjava3.subjects.d_2<StopSignal> events;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<StopSignal> events;
     public TripSnapshot snapshot;
 
     public TripStateHolder(TimeSource timeSource, T m) {
-        this.events = new io.reactivex.rxjava3.subjects.d_2<>();
+        this.events = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.timeSource = timeSource;
         // A null initial message skips setMessage, so construction then emits no signal.
         if (m != null) setMessage(m);

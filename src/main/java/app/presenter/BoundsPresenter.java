@@ -35,11 +35,11 @@ public final class BoundsPresenter<TBaseView> extends BasePresenter<TBaseView, M
     public boolean dragging;
     public boolean awaitingAck;
     public Float zoom;
-    public final io.reactivex.rxjava3.subjects.d_2<Object> moveSubject;
-    public final io.reactivex.rxjava3.subjects.d_2<Object> panSubject;
-    public final io.reactivex.rxjava3.subjects.d_2<Object> tapSubject;
-    public final io.reactivex.rxjava3.subjects.d_2<Object> dragSubject;
-    public final io.reactivex.rxjava3.subjects.d_2<Object> resizeSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> moveSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> panSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> tapSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> dragSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> resizeSubject;
     public boolean suspended;
     public final OverlayListener callback;
 
@@ -49,11 +49,11 @@ public final class BoundsPresenter<TBaseView> extends BasePresenter<TBaseView, M
         enabled = this.new Property<>(Boolean.FALSE, new WidgetBinder(5));
         selected = this.new Property<>(Boolean.FALSE, new MultiConsumer(4));
         shown = this.new Property<>(Boolean.TRUE, new ViewBinder(4));
-        moveSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        panSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        tapSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        dragSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        resizeSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        moveSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        panSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        tapSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        dragSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        resizeSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         callback = new OverlayListener() {
         };
     }

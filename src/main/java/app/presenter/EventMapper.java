@@ -111,7 +111,7 @@ public final class EventMapper implements Function {
                     SessionAction action = (SessionAction) input;
                     // The stream is built from the session and its own scheduler, and the action
                     // is carried into each item through a TaskDispatcher.
-                    io.reactivex.rxjava3.core.o_2 stream = io.reactivex.rxjava3.core.o_2.u(session).x(session.scheduler);
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.just(session).x(session.scheduler);
                     return stream.r(new TaskDispatcher(0, action));
                 }
             case 3:
@@ -128,7 +128,7 @@ public final class EventMapper implements Function {
                     RegionPresenter region = presenter.paymentUseCase;
                     // This mirrors case 6, which uses transition 3, command 14 and mapper 28 and
                     // appends StepMappers. Keep the two in step when changing either.
-                    io.reactivex.rxjava3.core.i_2 result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 1), new IntCommandConsumer(region, 8));
+                    io.reactivex.rxjava3.core.Maybe result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 1), new IntCommandConsumer(region, 8));
                     MultiFunction mapper = new MultiFunction(26);
                     return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, mapper);
                 }
@@ -145,7 +145,7 @@ public final class EventMapper implements Function {
                     HomePresenter presenter = (HomePresenter) target;
                     List items = (List) input;
                     RegionPresenter region = presenter.flowController;
-                    io.reactivex.rxjava3.core.i_2 result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 3), new IntCommandConsumer(region, 14));
+                    io.reactivex.rxjava3.core.Maybe result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 3), new IntCommandConsumer(region, 14));
                     MultiFunction mapper = new MultiFunction(28);
                     io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result,
                             mapper);

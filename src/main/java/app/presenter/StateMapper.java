@@ -187,11 +187,11 @@ public final class StateMapper implements Function {
                 {
                     MatchRepository matchRepository = (MatchRepository) target;
                     OrderRequest request = (OrderRequest) input;
-                    io.reactivex.rxjava3.core.i_2<QuoteOfferPair> quotes = matchRepository.repository.fetch(request);
+                    io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> quotes = matchRepository.repository.fetch(request);
                     // The supplier captures both the repository and this request, so each call
                     // builds a chain bound to the request passed in.
                     SwitchCallable supplier = new SwitchCallable(6, matchRepository, request);
-                    io.reactivex.rxjava3.core.s_2 combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
+                    io.reactivex.rxjava3.core.Single combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
                             supplier));
                     OrderFunctions mapper = new OrderFunctions(6);
                     return new io.reactivex.rxjava3.internal.operators.single.r_2<>(combined, mapper);

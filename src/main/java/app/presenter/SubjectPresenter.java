@@ -16,12 +16,12 @@ import app.widget.ObservableWidget;
 public class SubjectPresenter<TBaseView, TValue, TWidget extends ObservableWidget<TValue>>
         extends ValuePresenter
         implements SubjectSource<TValue> {
-    public final io.reactivex.rxjava3.subjects.d_2<TValue> subject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject<TValue> subject;
 
 
     public SubjectPresenter(@NotNull PresenterHost owner, @NotNull Function<TBaseView, TWidget> supplier) {
         super(owner, supplier, new MappingFunction(4));
-        subject = new io.reactivex.rxjava3.subjects.d_2<>();
+        subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SubjectPresenter<TBaseView, TValue, TWidget extends ObservableWidge
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2<TValue> getSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<TValue> getSubject() {
         return subject;
     }
 }

@@ -19,7 +19,7 @@ import view.ViewState;
  * getState, SwitchFunction 1, and EventMapper 0, which reads getValue.
  */
 public class ViewPresenter<TBaseView> extends BaseViewPresenter implements SubjectProvider {
-    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final c1_2 listener = new c1_2(17, this);
     public final StreamPresenter<TBaseView> mainStream;
     public final WidgetPresenter<TBaseView, ?> primaryStream;
@@ -49,7 +49,7 @@ public class ViewPresenter<TBaseView> extends BaseViewPresenter implements Subje
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getSubject() {
         return subject;
     }
 }

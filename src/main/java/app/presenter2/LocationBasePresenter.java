@@ -65,7 +65,7 @@ import ride.strategy.RideStrategyViewModel;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.maybe.b0;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -140,13 +140,13 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public final io.reactivex.rxjava3.subjects.g_2<String> textViewModel = new io.reactivex.rxjava3.subjects.g_2<>();
 
-    public final io.reactivex.rxjava3.subjects.d_2<StopSignal> pulseSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<StopSignal> pulseSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    public final io.reactivex.rxjava3.subjects.d_2<ResultMessage> resultSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<ResultMessage> resultSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final BehaviorSubject<StopSignal> startSubject = BehaviorSubject.create();
 
-    public final io.reactivex.rxjava3.subjects.d_2<StopSignal> stateSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<StopSignal> stateSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final BehaviorSubject<Location2> locationSubject = BehaviorSubject.create();
 
@@ -168,7 +168,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public long timeoutMillis;
 
-    public LocationBasePresenter(r_2 scheduler, RideStrategyViewModel viewModel) {
+    public LocationBasePresenter(Scheduler scheduler, RideStrategyViewModel viewModel) {
         super(scheduler, 1);
         this.batchSize = 1;
         this.timeoutMillis = 300;
@@ -371,13 +371,13 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         // Fails at once if locationListener is null, before any child is built.
         Objects.requireNonNull(trackingState);
         children[0] = new io.reactivex.rxjava3.internal.operators.completable.e(1, new TaskRunnable(1, trackingState));
-        children[1] = Completable.q(new DispatchRunnable(0, this));
+        children[1] = Completable.fromAction(new DispatchRunnable(0, this));
         return new io.reactivex.rxjava3.internal.operators.completable.n_2(children);
     }
 
     @Override
     public final Completable onError(Throwable throwable) {
-        return Completable.q(new ErrorCompletable(0, this, throwable));
+        return Completable.fromAction(new ErrorCompletable(0, this, throwable));
     }
 
     @Override
@@ -428,7 +428,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
             logger.info("Unhandled message received: " + message);
         }
         if (handleMessage) {
-            return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+            return io.reactivex.rxjava3.core.Completable.complete();
         }
         return new io.reactivex.rxjava3.internal.operators.completable.j_2(0,
                 new SwitchCallable(3, "Unhandled message received: {}" + message, new Object[0]));

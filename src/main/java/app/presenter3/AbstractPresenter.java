@@ -359,7 +359,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindInputEvent(TextInputPresenter source, InputEvents.Type eventType, Pair2 value) {
-            io.reactivex.rxjava3.subjects.d_2 subject = source.textChanges;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = source.textChanges;
             com.appsflyer.internal.a_2 filter = new com.appsflyer.internal.a_2(29, value);
             // The text itself is dropped: mapper kind 0 always passes a null payload, so the
             // intent only signals that a change happened.
@@ -367,7 +367,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindDelayed(SubjectSource source, Enum intentType) {
-            io.reactivex.rxjava3.subjects.d_2 subject = source.getSubject();
+            io.reactivex.rxjava3.subjects.PublishSubject subject = source.getSubject();
             TimeUnit unit = TimeUnit.MILLISECONDS;
 
             // Ends in bindEvent, so the delayed values are mapped the same way bindEvent maps
@@ -385,13 +385,13 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
 
         public final void bindRating(StateStore.RatingChannel rating, Integer count) {
             RatingEvents.Type event = RatingEvents.Type.RATE;
-            io.reactivex.rxjava3.subjects.d_2 subject = rating.ratings;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = rating.ratings;
             TimeUnit millis = TimeUnit.MILLISECONDS;
             this.addSubscription(new y0_2<>(subject, millis, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new RatingIntentMapper(this, event, count, 4)));
         }
 
         public final void bindTimedIntent(InputField intentSource, Enum intent) {
-            io.reactivex.rxjava3.subjects.d_2 events = intentSource.events;
+            io.reactivex.rxjava3.subjects.PublishSubject events = intentSource.events;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
             addSubscription(new h_2<>(events, timeUnit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, intent, 3)));
@@ -406,7 +406,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindRunnable(StateStore.ActionChannel intent, Enum value, Runnable runnable) {
-            io.reactivex.rxjava3.subjects.d_2 subject = intent.triggers;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             RunnableConsumer runnableConsumer = new RunnableConsumer(14, runnable);
             Functions.i_2 emptyConsumer = Functions.d;
             Functions.h_2 emptyAction = Functions.c;
@@ -415,7 +415,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindDelayedRunnable(StateStore.ActionChannel intent, TimedEvents.Type condition, Runnable runnable) {
-            io.reactivex.rxjava3.subjects.d_2 subject = intent.triggers;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             MultiTaskDispatcher runnableConsumer = new MultiTaskDispatcher(17, runnable);
             Functions.h_2 emptyAction = Functions.c;
             Functions.i_2 emptyConsumer = Functions.d;
@@ -425,7 +425,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final Observable<TIntent> buildIntents() {
-            return Observable.t(this.subscriptions).p(Functions.a);
+            return Observable.fromIterable(this.subscriptions).p(Functions.a);
         }
     }
 

@@ -13,7 +13,7 @@ import app.ui.ScreenListener;
 
 public abstract class ScreenPresenter<TView extends ScreenView, TModel extends BaseModel<?>, TAction extends Action, TIntent extends Intent2, TLocalizationManager extends LocalizationManager> extends BasePresenter<TView, TModel, TAction, TIntent, TLocalizationManager> implements BaseView.Callbacks<TView> {
     public final BaseView.Callbacks listener;
-    public io.reactivex.rxjava3.subjects.d_2 subject;
+    public io.reactivex.rxjava3.subjects.PublishSubject subject;
     public TView view;
 
     public ScreenPresenter(Dependencies dependencies, ScreenListener listener) {

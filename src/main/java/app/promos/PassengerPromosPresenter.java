@@ -1,6 +1,6 @@
 package app.promos;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +112,7 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final o_2<PromosIntent> createIntentStream() {
+    public final Observable<PromosIntent> createIntentStream() {
         AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder<>(new PairFactory(1));
         ToolbarModel<?> toolbar = (PromosViewModel) this.viewModel;
         binder.bindDelayed(toolbar.navigationButton, PromosIntent.Action.EXIT);

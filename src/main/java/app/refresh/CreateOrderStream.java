@@ -84,7 +84,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 final j0_2 z = new j0_2<>(createdState, errorMapper);
                 // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
                 // the request.
-                return Observable.g(creating, z);
+                return Observable.concat(creating, z);
             }
             if (data.isReady() && !data.userDecision.get()) {
                 if (orderSingle == null) {
@@ -161,7 +161,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     // Clears the cancelling flag, so a later decline can start a new cancel.
                     CreateOrderStateRunnable resetCancelling = new CreateOrderStateRunnable(this, 0);
                     final l_2 z = new l_2<>(guarded, resetCancelling);
-                    return Observable.g(cancellingState, z);
+                    return Observable.concat(cancellingState, z);
                 }
             }
             // Not ready and nothing pending, so the state is cleared.

@@ -131,7 +131,7 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
             case 24: {
                 RouteItem item = (RouteItem) firstLocation;
                 // The route item is ignored.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             }
             case 27: {
                 Set events = (Set) firstLocation;

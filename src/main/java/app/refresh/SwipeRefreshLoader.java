@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.r_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.single.p;
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.subjects.Subject;
 
 import java.lang.Iterable;
 import java.util.Optional;
@@ -51,7 +51,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
   public final DriverFilter<?> repository;
   public final boolean manualAccept;
-  public final a_2<StopSignal> refreshTrigger;
+  public final Subject<StopSignal> refreshTrigger;
 
   public boolean suppressed;
   public boolean initialized;
@@ -61,11 +61,11 @@ public final class SwipeRefreshLoader extends PresenterBase {
     this.repository = repository;
     this.manualAccept = manualAccept;
 
-    refreshTrigger = a_2.G();
+    refreshTrigger = Subject.G();
     // The trigger gets one StopSignal during construction, before start is called.
     refreshTrigger.onNext(StopSignal.INSTANCE);
 
-    Observable orders = Observable.e(data.first(), refreshTrigger, new DispatchFunction(16));
+    Observable orders = Observable.combineLatest(data.first(), refreshTrigger, new DispatchFunction(16));
     start(orders, data.second(), options);
   }
 
@@ -154,6 +154,6 @@ public final class SwipeRefreshLoader extends PresenterBase {
     Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.i_2<>(flattened, callback).x();
     DispatchingCallback mapper = new DispatchingCallback(19, this);
 
-    return Observable.g(emitNow, new j0_2<>(followUp, mapper));
+    return Observable.concat(emitNow, new j0_2<>(followUp, mapper));
   }
 }

@@ -20,7 +20,7 @@ public final class ApprovalRequester implements PermissionRepository {
      * Field initializers run before the constructor body, so the subject already exists when the
      * event 1210 listener is registered.
      */
-    public final io.reactivex.rxjava3.subjects.d_2 subject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * @param database for sending the requests
@@ -40,7 +40,7 @@ public final class ApprovalRequester implements PermissionRepository {
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getPermissionSubject() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getPermissionSubject() {
         // Always returns the same subject instance created with this object.
         return subject;
     }

@@ -56,7 +56,7 @@ public final class SearchRepository implements ContactRepository {
             String query, @NotNull Point point, Float radius, List<PlaceAutocompleteType> types, String sessionToken) {
         // A null, empty or too short query returns early, so no request is built or sent.
         if (Strings.isNullOrEmpty(query) || query.length() < database.getMinQueryLength()) {
-            return Maybe.j();
+            return Maybe.empty();
         }
         AutocompleteRequest request = new AutocompleteRequest(query);
         request.point = point;

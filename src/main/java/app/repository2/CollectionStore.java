@@ -2,22 +2,22 @@ package app.repository2;
 
 import java.util.Collection;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
 import sl.Track;
 
 public interface CollectionStore {
 
-    a_2 clearCollections();
+    Completable clearCollections();
 
-    o_2<Collection<Track>> getCollections();
+    Observable<Collection<Track>> getCollections();
 
-    a_2 addCollection(Bounds bound);
+    Completable addCollection(Bounds bound);
 
     /**
      * Adding takes bounds but removing takes a Track, so removal needs the stored item.
      */
-    a_2 removeCollection(Track track);
+    Completable removeCollection(Track track);
 }

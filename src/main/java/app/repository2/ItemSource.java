@@ -1,6 +1,6 @@
 package app.repository2;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
 import sl.Track;
@@ -10,7 +10,7 @@ public interface ItemSource {
     /**
      * Items arrive as bounds, while subjects arrive as tracks.
      */
-    o_2<Bounds> getItems();
+    Observable<Bounds> getItems();
 
-    o_2<Track> getSubjects();
+    Observable<Track> getSubjects();
 }

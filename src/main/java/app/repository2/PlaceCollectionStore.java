@@ -2,26 +2,26 @@ package app.repository2;
 
 import java.util.Collection;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
 import pl.Route;
 
 public interface PlaceCollectionStore {
 
-    a_2 clearPlaces();
+    Completable clearPlaces();
 
-    o_2<Collection<Route>> getPlaceCollections();
+    Observable<Collection<Route>> getPlaceCollections();
 
-    i_2<Route> findPlaces(Bounds bound);
+    Maybe<Route> findPlaces(Bounds bound);
 
-    a_2 removePlace(Route route);
+    Completable removePlace(Route route);
 
     /**
      * Removal by route and deletion by bounds are separate operations, and findPlaces also keys on
      * bounds.
      */
-    a_2 deletePlaces(Bounds bound);
+    Completable deletePlaces(Bounds bound);
 }

@@ -2,9 +2,9 @@ package app.repository2;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,17 +16,17 @@ import rl.SessionEvent;
 
 public interface PlaceDataStore {
 
-    d_2 getPlaceSubject();
+    PublishSubject getPlaceSubject();
 
     /**
      * The point must be non-null. getPlaceMap yields the same bounds-to-location filter that
      * PlaceEntries.updatePlaceEntries takes.
      */
-    a_2 savePlaceData(@NotNull Point bound);
+    Completable savePlaceData(@NotNull Point bound);
 
-    o_2<List<SessionEvent>> getPlaceList();
+    Observable<List<SessionEvent>> getPlaceList();
 
-    o_2<PlaceFilter<Bounds, Location2>> getPlaceMap();
+    Observable<PlaceFilter<Bounds, Location2>> getPlaceMap();
 
-    a_2 clearPlaceData();
+    Completable clearPlaceData();
 }

@@ -2,9 +2,9 @@ package app.repository2;
 
 import java.util.List;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,19 +15,19 @@ import rl.SessionEvent;
 
 public interface PlaceEntries {
 
-    a_2 clearPlaceEntries();
+    Completable clearPlaceEntries();
 
     /**
      * Adding, removing and updating all reject null arguments, and the update filter maps bounds
      * to locations.
      */
-    a_2 addPlaceEntries(@NotNull List<SessionEvent> list);
+    Completable addPlaceEntries(@NotNull List<SessionEvent> list);
 
-    d_2 getPlaceSubject();
+    PublishSubject getPlaceSubject();
 
-    a_2 removePlaceEntry(@NotNull Bounds bound);
+    Completable removePlaceEntry(@NotNull Bounds bound);
 
-    o_2<SessionEvent> getPlaceEntries();
+    Observable<SessionEvent> getPlaceEntries();
 
-    a_2 updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter);
+    Completable updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter);
 }

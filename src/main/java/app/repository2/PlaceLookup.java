@@ -1,7 +1,7 @@
 package app.repository2;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.api.Address2;
 import app.api.Point;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface PlaceLookup {
 
-    i_2<Address2> findPlace(@NotNull Point bound2);
+    Maybe<Address2> findPlace(@NotNull Point bound2);
 
-    a_2 savePlace(@NotNull Point bound, @NotNull Address2 address);
+    Completable savePlace(@NotNull Point bound, @NotNull Address2 address);
 }

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.api.Address2;
 import app.api.Point;
@@ -12,5 +12,5 @@ public interface PlaceSearch {
     /**
      * Like PlaceLookup.findPlace, this requires a non-null point and yields an address.
      */
-    i_2<Address2> searchPlace(@NotNull Point bound1);
+    Maybe<Address2> searchPlace(@NotNull Point bound1);
 }

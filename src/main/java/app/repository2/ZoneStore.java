@@ -2,25 +2,25 @@ package app.repository2;
 
 import java.util.Collection;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
 import pl.PlaceEntry;
 
 public interface ZoneStore {
 
-    a_2 clearZones();
+    Completable clearZones();
 
     /**
      * Lookup is by bounds, while adding and removing take the entry itself.
      */
-    i_2<PlaceEntry> findZone(Bounds bound);
+    Maybe<PlaceEntry> findZone(Bounds bound);
 
-    o_2<Collection<PlaceEntry>> getZones();
+    Observable<Collection<PlaceEntry>> getZones();
 
-    a_2 addZone(PlaceEntry zone);
+    Completable addZone(PlaceEntry zone);
 
-    a_2 removeZone(PlaceEntry zone);
+    Completable removeZone(PlaceEntry zone);
 }

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import pl.PlaceEntry;
 
@@ -10,7 +10,7 @@ public interface ZoneStream {
      * Both streams emit single PlaceEntry items, unlike ZoneStore.getZones, which emits
      * collections.
      */
-    o_2<PlaceEntry> getZoneItems();
+    Observable<PlaceEntry> getZoneItems();
 
-    o_2<PlaceEntry> getZoneSubjects();
+    Observable<PlaceEntry> getZoneSubjects();
 }

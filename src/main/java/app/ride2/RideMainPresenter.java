@@ -55,22 +55,22 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRideRequests() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRideRequests() {
         return ((OrderState) delegate).rideRequests;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRideStatus() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRideStatus() {
         return ((OrderState) delegate).rideStatus;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getDriverUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getDriverUpdates() {
         return ((OrderState) delegate).driverUpdates;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getFareUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getFareUpdates() {
         return ((OrderState) delegate).fareUpdates;
     }
 
@@ -107,7 +107,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             // Without an intent location there is nothing to resolve, so an empty Maybe stands in
             // for the fix.
             if (intentLocation == null) {
-                nextExactFix = Maybe.j();
+                nextExactFix = Maybe.empty();
             } else {
                 Maybe fix = valueFetcher.fetch(GeoMath.toLatLng(intentLocation)).g(new IntentSerializer(3));
                 // Wait for an exact fix, but not more than 5 seconds
@@ -138,12 +138,12 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
         }
         // Both branches pass through one DisposableHook over state.disposables, so either request
         // is handled alike.
-        io.reactivex.rxjava3.disposables.b_2 disposables = state.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = state.disposables;
         return new j_2<>(request, new DisposableHook(26, disposables));
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getStateUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getStateUpdates() {
         return ((OrderState) delegate).stateUpdates;
     }
 
@@ -158,12 +158,12 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRouteUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRouteUpdates() {
         return ((OrderState) delegate).routeUpdates;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getLocationUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getLocationUpdates() {
         return ((OrderState) delegate).locationUpdates;
     }
 

@@ -26,9 +26,9 @@ import format.DistanceLocalizator;
 import format.MoneyFormatter;
 import format.PriceFormatter;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.Objects;
 
@@ -461,12 +461,12 @@ public final class RidePresenter extends BasePresenter {
 
 
     @Override
-    public final o_2<RideAction> userActions() {
+    public final Observable<RideAction> userActions() {
         Intents.IntentBinder b = new Intents.IntentBinder<>(new ActionFactory(16));
         RideState model = (RideState) viewModel;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
-        d_2 clicks = model.phaseLabel.subject;
+        PublishSubject clicks = model.phaseLabel.subject;
         StreamMapper mapper = new StreamMapper(8, this);
         b.addSubscription(new s_2<>(clicks, mapper).v(new RouteStopHandler(this)));
 

@@ -1,6 +1,6 @@
 package app.ridestate;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import dispatch.DispatchFlags;
 import dispatch.DispatchState;
@@ -9,7 +9,7 @@ import app.dispatch2.PresenterOptions;
 import source.Source;
 
 public final class PricingState  extends DispatchState{
-    public final o_2<Double> fare;
+    public final Observable<Double> fare;
 
     public PricingState(
             Source pickupLocationStream,
@@ -25,7 +25,7 @@ public final class PricingState  extends DispatchState{
             Source suggestDestinations,
             Source routeHasTraffic,
             PresenterOptions finishDispatcher,
-            o_2 simplePricingStream
+            Observable simplePricingStream
     ) {
         // Every argument except simplePricingStream goes to DispatchState in declared order;
         // swapping same-typed Source parameters still compiles but silently mixes up the streams.

@@ -31,7 +31,7 @@ import util.Pair;
  * Destination step; besides view intents it also takes values pushed into destinationSubject.
  */
 public class DestinationStep extends TripStepBase {
-    public final io.reactivex.rxjava3.subjects.d_2 destinationSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject destinationSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * When true, StepFallbackConsumer keeps this step active and ToolbarActionStep hides its
      * button; when false, ToolbarActionStep runs onDone without waiting for a location.
@@ -66,7 +66,7 @@ public class DestinationStep extends TripStepBase {
         MultiFunction boolFn = new MultiFunction(8);
         s_2 boolMapped = new s_2(mapped, boolFn);
 
-        Observable merged = Observable.w(boolMapped, destinationSubject);
+        Observable merged = Observable.merge(boolMapped, destinationSubject);
 
         StepEventListener pickupFallback = new StepEventListener(9, this);
         a_2.i_2 onNext = a_2.d;

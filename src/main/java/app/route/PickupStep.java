@@ -42,7 +42,7 @@ import util.Pair;
 public final class PickupStep extends TripStepBase {
     public boolean pickupSet;
     public boolean finished;
-    public final io.reactivex.rxjava3.subjects.d_2 pickupSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject pickupSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public final Runnable onPickup;
     public final Runnable onSkip;
@@ -68,7 +68,7 @@ public final class PickupStep extends TripStepBase {
                 .v(new NavigationFunction(14))
                 .i();
 
-        Disposable mainSub = Observable.e(requesting,
+        Disposable mainSub = Observable.combineLatest(requesting,
                 searchStream.pickupSearch.results.v(new StepMappers(1)).B(Boolean.FALSE),
                 new SwitchingCallback(22))
                 .subscribe(new IndexedConsumer(26, this));
@@ -115,7 +115,7 @@ public final class PickupStep extends TripStepBase {
         s_2 filtered = new s_2(source, manualPickupFn);
 
         StepMappers pickupFallback = new StepMappers(0);
-        Observable onErrorReturn = Observable.w(new s_2(filtered, pickupFallback), pickupSubject);
+        Observable onErrorReturn = Observable.merge(new s_2(filtered, pickupFallback), pickupSubject);
 
         // StepResultConsumer case 1 republishes waypoint 0 as SET_PICKUP_EDIT_VALUE.
         StepResultConsumer pushCallback = new StepResultConsumer(this, 1);

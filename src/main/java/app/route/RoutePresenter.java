@@ -37,7 +37,7 @@ import geo.SuggestionService;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
@@ -200,7 +200,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                         waypoint.customName = !Strings.equal(label, waypoint.name) ? label : noCustomName;
                         fromAddress = this.routeStore.createItem(waypoint);
                     } else if (ordinal2 == 2 || ordinal2 == 3) {
-                        s_2<Address2> single;
+                        Single<Address2> single;
                         if (ordinal2 == 2) {
                             NearbyItem nearbyItem = (NearbyItem) item;
                             single = sourceLoader.locator.provider.resolve(nearbyItem.source);
@@ -290,21 +290,21 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         // A focused pickup seeds an empty PICKUP query; otherwise a focused destination seeds an
         // empty DESTINATION query.
         if (tripStep.getPickupState().focused) {
-            dropObserve = Observable.u(new Pair2<>("", PointRole.PICKUP));
+            dropObserve = Observable.just(new Pair2<>("", PointRole.PICKUP));
         } else if (!tripStep.getDestinationState().focused) {
             dropObserve = r_2.m;
         } else {
-            dropObserve = Observable.u(new Pair2<>("", PointRole.DESTINATION));
+            dropObserve = Observable.just(new Pair2<>("", PointRole.DESTINATION));
         }
         Objects.requireNonNull(stateReduce, "source1 is null");
         Objects.requireNonNull(stateReduce2, "source2 is null");
         Objects.requireNonNull(dropObserve, "source3 is null");
-        Observable merged = Observable.s(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).q(Functions.a, 3);
+        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).q(Functions.a, 3);
         searchSourceInput.getClass();
         subscriptions[0] = merged.D(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
         Observable progress = this.container.progress.states.v(new MultiFunction(15)).B(Boolean.TRUE);
         SearchSourceHolder sources = this.routeSources;
-        subscriptions[1] = Observable.e(progress, Observable.w(sources.localSource.loading, sources.remoteSource.loading), new StepMappers(5))
+        subscriptions[1] = Observable.combineLatest(progress, Observable.merge(sources.localSource.loading, sources.remoteSource.loading), new StepMappers(5))
                 .subscribe(new StateListener(this, 1));
         this.disposables.f(subscriptions);
     }

@@ -23,7 +23,7 @@ public final class StepSequenceController implements TripStep {
     public final PickupStep pickupStep;
     public final Runnable onFinished;
     public final Consumer<OrderState> onStateChanged;
-    public final io.reactivex.rxjava3.disposables.b_2 disposables = new io.reactivex.rxjava3.disposables.b_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final DriverSearchStream dataSource;
     public TripStepBase activeStep;
 
@@ -88,7 +88,7 @@ public final class StepSequenceController implements TripStep {
         Observable mapGeocodeResults2 = this.destinationStep.mapGeocodeResults(intents);
         StepFallbackConsumer stepFallbackConsumer = new StepFallbackConsumer(this, 0);
         mapGeocodeResults2.getClass();
-        return Observable.w(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapGeocodeResults2, stepFallbackConsumer, noOpConsumer, noOpAction));
+        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapGeocodeResults2, stepFallbackConsumer, noOpConsumer, noOpAction));
     }
 
     @Override // app.route.TripStep
@@ -102,7 +102,7 @@ public final class StepSequenceController implements TripStep {
         Observable mapDestinationSelection2 = this.destinationStep.mapDestinationSelection(intents);
         DestinationResultConsumer resultConsumer = new DestinationResultConsumer(11, this);
         mapDestinationSelection2.getClass();
-        return Observable.w(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapDestinationSelection2, resultConsumer, noOpConsumer, noOpAction));
+        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapDestinationSelection2, resultConsumer, noOpConsumer, noOpAction));
     }
 
     public final void updateState() {

@@ -44,7 +44,7 @@ public abstract class TripStepBase implements TripStep {
         }
 
         IndexedFunction updateMapper = new IndexedFunction(11, this);
-        io.reactivex.rxjava3.subjects.d_2 routeStream = context.waypointChanges;
+        io.reactivex.rxjava3.subjects.PublishSubject routeStream = context.waypointChanges;
         s_2 mappedStream = new s_2(routeStream, updateMapper);
         IndexedConsumer consumer = new IndexedConsumer(25, this);
         // This subscription exists from construction, before start(); dispose() releases it.

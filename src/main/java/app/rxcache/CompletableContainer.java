@@ -33,7 +33,7 @@ public final class CompletableContainer {
         Duration.ofSeconds(10L);
     }
 
-    public final void subscribeItem(io.reactivex.rxjava3.core.a_2 completable, Logger logger, String label) {
+    public final void subscribeItem(io.reactivex.rxjava3.core.Completable completable, Logger logger, String label) {
         boolean isSubscribeOwner = true;
         StringSupplier labelSupplier = new StringSupplier(label, 1);
         AtomicReference disposableHolder = new AtomicReference();

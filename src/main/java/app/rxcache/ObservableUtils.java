@@ -1,7 +1,7 @@
 package app.rxcache;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.k0_2;
 import io.reactivex.rxjava3.internal.operators.observable.m0_2;
 import io.reactivex.rxjava3.internal.operators.observable.r0_2;
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ObservableUtils {
     @NotNull
-    public static <T> i_2<T> justOrEmpty(T payload) {
+    public static <T> Maybe<T> justOrEmpty(T payload) {
         // A null payload gives an empty result instead of failing.
-        return payload != null ? i_2.o(payload) : i_2.j();
+        return payload != null ? Maybe.just(payload) : Maybe.empty();
     }
 
     public static void disposeQuietly(io.reactivex.rxjava3.disposables.Disposable disposable) {
@@ -29,7 +29,7 @@ public final class ObservableUtils {
      * Only what the dispatcher writes into result before subscribe returns is seen. If nothing was
      * written, this returns null.
      */
-    public static <T> T blockingGetFirst(o_2<T> observable) {
+    public static <T> T blockingGetFirst(Observable<T> observable) {
         Object[] result = new Object[1];
         TaggedDispatcher dispatcher = new TaggedDispatcher(25, result);
         observable.subscribe(dispatcher).dispose();
@@ -37,7 +37,7 @@ public final class ObservableUtils {
     }
 
     @NotNull
-    public static <T> T blockingGetOrThrow(o_2<T> observable) {
+    public static <T> T blockingGetOrThrow(Observable<T> observable) {
         Object firstElement = blockingGetFirst(observable);
         // A null item and no emission at all look the same here, so both throw.
         if (firstElement != null) {
@@ -46,8 +46,8 @@ public final class ObservableUtils {
         throw new NoSuchElementException("There is no emitted item in observable");
     }
 
-    public static <T> i_2<T> convertToSingle(i_2<T> source) {
-        o_2<T> observable = source.x();
+    public static <T> Maybe<T> convertToSingle(Maybe<T> source) {
+        Observable<T> observable = source.x();
         observable.getClass();
         k0_2 head = new k0_2<>(observable);
         m0_2 elementAtOrNull = new m0_2<>(head);

@@ -18,11 +18,11 @@ public final class LeftToRightTransitionSupplier implements Supplier {
     public final RegionPresenter presenter;
     public final ReasonKey reasonKey;
     public final List items;
-    public final io.reactivex.rxjava3.core.o_2 observable;
+    public final io.reactivex.rxjava3.core.Observable observable;
     public final UnitSystem unitSystem;
     public final Point point;
 
-    public LeftToRightTransitionSupplier(RegionPresenter regionPresenter, ReasonKey reasonKey, List list, io.reactivex.rxjava3.subjects.a_2 subject, UnitSystem unitSystem, Point point) {
+    public LeftToRightTransitionSupplier(RegionPresenter regionPresenter, ReasonKey reasonKey, List list, io.reactivex.rxjava3.subjects.Subject subject, UnitSystem unitSystem, Point point) {
         this.presenter = regionPresenter;
         this.reasonKey = reasonKey;
         this.items = list;
@@ -36,7 +36,7 @@ public final class LeftToRightTransitionSupplier implements Supplier {
         RegionPresenter regionPresenter = this.presenter;
         ReasonKey reasonKey = this.reasonKey;
         List list = this.items;
-        io.reactivex.rxjava3.core.o_2 observable = this.observable;
+        io.reactivex.rxjava3.core.Observable observable = this.observable;
         UnitSystem unitSystem = this.unitSystem;
         Point point = this.point;
         PaymentScreen routeTransitionScreen = new RouteTransitionScreen(regionPresenter.registry, reasonKey, list, observable, unitSystem, point);

@@ -89,7 +89,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 orderDetails.marked = true;
                 return orderDetails;
             case 3:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 5:
                 return Optional.ofNullable(((OrderResponse) obj).value);
             case 6:

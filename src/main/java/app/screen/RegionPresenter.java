@@ -18,8 +18,8 @@ import app.refresh.DriverSearchStream;
 import app.results.OutcomePresenter;
 import app.route.RoutePresenter;
 import app.session.ProcessorRegistry;
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.s_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 import app.payment2.CardDisplay;
@@ -37,7 +37,7 @@ public final class RegionPresenter
         extends ActorCell<OrderState, WalletAction> {
 
     @Override
-    public final i_2<CardDisplay> observeState(
+    public final Maybe<CardDisplay> observeState(
             SessionController repository,
             ResultListener notifier) {
         // The loaded value is handed on together with a FunctionalAdapter(5). observeState and
@@ -52,7 +52,7 @@ public final class RegionPresenter
         return new z<>(load, parse);
     }
 
-    public final i_2
+    public final Maybe
             loadWithFilter(
             PaymentCardPresenter repository,
             ArrayList status,
@@ -67,7 +67,7 @@ public final class RegionPresenter
         return new s_2<>(load, parse);
     }
 
-    public final i_2<OutcomePresenter.Outcome> observeResult(
+    public final Maybe<OutcomePresenter.Outcome> observeResult(
             OutcomePresenter<?> repository,
             DriverSearchStream document,
             RoutePresenter.RouteConfig arguments) {
@@ -82,7 +82,7 @@ public final class RegionPresenter
         return new z<>(load, parse);
     }
 
-    public final i_2<Boolean> checkValid(
+    public final Maybe<Boolean> checkValid(
             OutcomePresenter<?> repository,
             Bounds params) {
         // checkValid and submit both use ValidationFunction, with 2 and 0 respectively. Swapping
@@ -96,7 +96,7 @@ public final class RegionPresenter
         return new s_2<>(load, parse);
     }
 
-    public final i_2<Boolean> checkEnabled(
+    public final Maybe<Boolean> checkEnabled(
             OutcomePresenter<?> repository,
             Bounds params) {
         var load = buildMaybe(
@@ -109,7 +109,7 @@ public final class RegionPresenter
     }
 
     @Override
-    public final i_2<Item<?, ?, ?>> loadItems(
+    public final Maybe<Item<?, ?, ?>> loadItems(
             CardsPresenter presenter, List<Bounds> bounds) {
         // loadItems returns the buildMaybe result directly, with no second mapping step, unlike
         // the other queries.
@@ -119,7 +119,7 @@ public final class RegionPresenter
                 new IntCommandConsumer(this, 0));
     }
 
-    public final a_2 submit(HomePresenter presenter, Bounds bounds) {
+    public final Completable submit(HomePresenter presenter, Bounds bounds) {
         // This is the only method here built with buildCompletable instead of buildMaybe.
         return buildCompletable(
                 presenter,

@@ -48,7 +48,7 @@ public final class SearchService {
         .v(new MultiFunctionAdapter(25))
         .B(Optional.empty());
     // The stored entries and the current location are combined and passed through the filter.
-    var filteredKeys = Observable.e(entries, currentLatLng, new MultiBiFunction(14, filter));
+    var filteredKeys = Observable.combineLatest(entries, currentLatLng, new MultiBiFunction(14, filter));
     return new k_2<>(filteredKeys, identity, new MultiFunction(9));
   }
 }

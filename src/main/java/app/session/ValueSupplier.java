@@ -68,7 +68,7 @@ public final class ValueSupplier implements Supplier {
       case 1:
         List list = (List) this.value;
         long[] intervals = ServerDialer.intervals;
-        Observable items = Observable.t(list);
+        Observable items = Observable.fromIterable(list);
         MultiFunction mapper = new MultiFunction(0);
         return new v_2<>(items, mapper);
       case 2:
@@ -90,7 +90,7 @@ public final class ValueSupplier implements Supplier {
                 trackerSource.connection = connection;
                 events = connection.channel.events.p(new MultiTaskDispatcher(18, connection));
             } else {
-                events = io.reactivex.rxjava3.internal.operators.observable.r_2.m;
+                events = io.reactivex.rxjava3.core.Observable.empty();
             }
             disposables[0] = events.subscribe(new MultiTaskDispatcher(1, presenter.tracker));
             // Adding the subscription to the presenter's disposables ties its disposal to the

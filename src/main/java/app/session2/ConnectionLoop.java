@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class ConnectionLoop implements ConnectionHandler {
     public final List<String> tags;
     public final AtomicReference<Connection> connectionRef = new AtomicReference<>();
-    public final PublishSubject<TimestampedMessage> messageSubject = new PublishSubject<>();
-    public final PublishSubject<Long> pongSubject = new PublishSubject<>();
+    public final PublishSubject<TimestampedMessage> messageSubject = PublishSubject.create();
+    public final PublishSubject<Long> pongSubject = PublishSubject.create();
     public final CompletableContainer queueHolder;
     public final JobQueue jobQueue;
     public final Completable loopCompletable;

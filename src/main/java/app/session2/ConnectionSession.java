@@ -46,7 +46,7 @@ public abstract class ConnectionSession {
                 }
             }
             if (detachHandler) {
-                loop.jobQueue.connectionSubject = new PublishSubject<>();
+                loop.jobQueue.connectionSubject = PublishSubject.create();
             }
         }
     }

@@ -29,7 +29,7 @@ public final class JobQueue {
     public final Completable pipeline;
 
     public JobQueue(Observable<ConnectionJob> connectionObservable, EventMapper handlerFactory, Logger logger) {
-        final Subject<ConnectionJob> subject = new PublishSubject<>();
+        final Subject<ConnectionJob> subject = PublishSubject.create();
         // PublishSubject does not accept concurrent onNext calls, and the SerializedSubject
         // wrapper lets enqueue be called from any thread. A new PublishSubject is never a
         // SerializedSubject, so it is always wrapped.

@@ -84,7 +84,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 when (args["NAVIGATION_INFO_TYPE"]) {
                     "ORDER_TO_SAVED_PLACE_TYPE" -> {
                         val store = processor.places as SavedPlaceStore
-                        val completable = Completable.q(ActionHandler(1, store, message))
+                        val completable = Completable.fromAction(ActionHandler(1, store, message))
                         val placeId = args["ORDER_TO_SAVED_PLACE_ID_KEY"]
                         val single = io.reactivex.rxjava3.internal.operators.single.q_2(ValueCallable(5, placeId))
                         // The saved-place completable must finish before the Single built from the

@@ -28,7 +28,7 @@ public final class AuthResultConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 Optional optional = (Optional) obj;
-                io.reactivex.rxjava3.subjects.d_2 resultSubject = this.presenter.resultSubject;
+                io.reactivex.rxjava3.subjects.PublishSubject resultSubject = this.presenter.resultSubject;
                 Objects.requireNonNull(resultSubject);
                 // An empty Optional emits nothing.
                 optional.ifPresent(new ForwardingConsumer(24, resultSubject));

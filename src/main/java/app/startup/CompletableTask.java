@@ -6,9 +6,9 @@ package app.startup;
  */
 public final class CompletableTask implements Runnable {
 	public final int kind;
-	public final io.reactivex.rxjava3.core.b_2 target;
+	public final io.reactivex.rxjava3.core.CompletableEmitter target;
 
-	public CompletableTask(io.reactivex.rxjava3.core.b_2 emitter, int kind) {
+	public CompletableTask(io.reactivex.rxjava3.core.CompletableEmitter emitter, int kind) {
 		this.kind = kind;
 		this.target = emitter;
 	}

@@ -42,7 +42,7 @@ import view.FlowView;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,7 +56,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends FlowView>
 		extends BaseFlow implements FlowView.Listener<TView> {
 
-	public final b_2 disposables;
+	public final CompositeDisposable disposables;
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -103,7 +103,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
 
-		disposables = new b_2();
+		disposables = new CompositeDisposable();
 		launchView = null;
 		layoutDirection = Layout.Direction.DEFAULT_SYSTEM;
 		options = new FlowOptions(4);

@@ -56,10 +56,10 @@ public final class PhoneVerificationConsumer implements Consumer {
                     Disposable[] subscriptions = new Disposable[1];
                     LocationFlowSupplier locationFlowSupplier = new LocationFlowSupplier(5, this.presenter, authenticationPasswordResponse);
                     ResultHandler resultHandler = new ResultHandler(23, this.presenter);
-                    io.reactivex.rxjava3.core.i_2 launched = this.presenter.childLauncher.launch(this.presenter, locationFlowSupplier, resultHandler);
+                    io.reactivex.rxjava3.core.Maybe launched = this.presenter.childLauncher.launch(this.presenter, locationFlowSupplier, resultHandler);
                     Logger logger = this.presenter.logger;
                     Objects.requireNonNull(logger);
-                    io.reactivex.rxjava3.core.i_2 handled = launched.g(new ErrorHandler(logger, 0)).r();
+                    io.reactivex.rxjava3.core.Maybe handled = launched.g(new ErrorHandler(logger, 0)).r();
                     ResultFilter resultFilter = new ResultFilter(2);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(handled, resultFilter).subscribe(new TaskRunnable(5, this.presenter));
                     // Stored with the presenter's other subscriptions rather than left

@@ -35,7 +35,7 @@ public final class PushTokenStep extends PaymentStep {
         // error handler before subscribing, and the subscription is kept in the step's
         // disposables.
         if (!this.requesting) {
-            io.reactivex.rxjava3.core.s_2 tokenSingle = (io.reactivex.rxjava3.core.s_2) this.controller.session.pushService.tokenRequest.get();
+            io.reactivex.rxjava3.core.Single tokenSingle = (io.reactivex.rxjava3.core.Single) this.controller.session.pushService.tokenRequest.get();
             Disposable[] subscriptions = new Disposable[1];
             io.reactivex.rxjava3.internal.operators.single.j_2 mapped = new io.reactivex.rxjava3.internal.operators.single.j_2<>(tokenSingle, new CallbackDispatcher(8, this));
             io.reactivex.rxjava3.internal.operators.single.g_2 handled = new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new DispatchRunnable(11, this));

@@ -44,21 +44,21 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 reloadSession() {
+        public final io.reactivex.rxjava3.core.Completable reloadSession() {
             return SignInStep.this.controller.session.reload();
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 resetSession() {
+        public final io.reactivex.rxjava3.core.Completable resetSession() {
             PaymentStep paymentStep = SignInStep.this;
             SessionProcessor sessionProcessor = paymentStep.controller.session;
-            io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+            io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
             CompletableSupplier completableSupplier = new CompletableSupplier(sessionProcessor, 1);
             sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e(0, completableSupplier);
             ConnectionManager connectionManager = sessionProcessor.connectionManager;
             Objects.requireNonNull(connectionManager);
             sources[1] = sessionProcessor.applyChange(new SessionResetAction(connectionManager, 2), new StateChangeAction(connectionManager, 1));
-            io.reactivex.rxjava3.core.a_2 merged = io.reactivex.rxjava3.core.a_2.h(sources);
+            io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.concatArray(sources);
             return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
         }
 

@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class VerificationPresenter<TResult, TActor extends LocationBasePresenter, TChildManager extends ChildManager> extends ScreenPresenter<TActor, TChildManager, Object> {
 	public final ProcessorState smsStep;
 	public final CallCodeStep callStep;
-	public final io.reactivex.rxjava3.subjects.d_2 resendSubject;
+	public final io.reactivex.rxjava3.subjects.PublishSubject resendSubject;
 	public VerificationState state;
 	public final ResultHandler errorHandler;
 	public Layout.Direction rtlDirection;
@@ -68,7 +68,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		// run.
 		this.smsStep = this.createSmsStep();
 		this.callStep = new CallCodeStep();
-		this.resendSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+		this.resendSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 		this.state = new VerificationState();
 		this.errorHandler = new ResultHandler(10, this);
 		this.rtlDirection = rtlDirection;
@@ -230,7 +230,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 
 	public abstract Boolean checkCode(ProfileUpdateResult result);
 
-	public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestVerify(String phone, String code);
+	public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestVerify(String phone, String code);
 
 	/**
 	 * The old state always exits before the new one enters, so paired UI signals (progress,
@@ -257,15 +257,15 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		}
 
 		@Override
-		public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String s) {
-			io.reactivex.rxjava3.core.a_2 before;
+		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String s) {
+			io.reactivex.rxjava3.core.Completable before;
 			// With a code, no call warning is shown. Without one, the warning is shown and the
 			// request is chained after a step built from resendSubject.
 			if (s != null) {
-				before = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+				before = io.reactivex.rxjava3.core.Completable.complete();
 			} else {
 				VerificationPresenter.this.sendSignal(UiEvent.Kind.SHOW_CALL_WARNING);
-				io.reactivex.rxjava3.core.s_2 signal = VerificationPresenter.this.resendSubject.o();
+				io.reactivex.rxjava3.core.Single signal = VerificationPresenter.this.resendSubject.o();
 				SignalMapper mapper = new SignalMapper(29);
 				before = new io.reactivex.rxjava3.internal.operators.single.o_2<>(signal, mapper);
 			}
@@ -331,7 +331,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		}
 
 		@Override
-		public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String s) {
+		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String s) {
 			return this.owner.context.api.requestVerification(this.owner.getPhone().getNumber(), VerificationChannel.SERVER_SMS, s);
 		}
 	}
@@ -342,10 +342,10 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	 */
 	public abstract class CodeStep extends ProcessorState {
 		@Override
-		public final io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> verifyCode(String s) {
-			io.reactivex.rxjava3.core.i_2 request = this.requestCode(s).h(new ResultHandler(11, this));
-			io.reactivex.rxjava3.core.i_2 result = RxUtils.decorate(new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(request, new FallbackHandler(11, this)));
-			VerificationPresenter.this.subscriptions.addAll(new io.reactivex.rxjava3.disposables.c_2[] { result.subscribe(VerificationPresenter.this.errorHandler, new TaskCancelRunnable(8, this)) });
+		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> verifyCode(String s) {
+			io.reactivex.rxjava3.core.Maybe request = this.requestCode(s).h(new ResultHandler(11, this));
+			io.reactivex.rxjava3.core.Maybe result = RxUtils.decorate(new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(request, new FallbackHandler(11, this)));
+			VerificationPresenter.this.subscriptions.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { result.subscribe(VerificationPresenter.this.errorHandler, new TaskCancelRunnable(8, this)) });
 			return result;
 		}
 
@@ -367,7 +367,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 			}
 		}
 
-		public abstract io.reactivex.rxjava3.core.i_2<AuthenticationPasswordResponse> requestCode(String code);
+		public abstract io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String code);
 	}
 
 	public final class MissedCallRetryState extends VerificationPresenter<TResult, TActor, TChildManager>.RetryTimerState {

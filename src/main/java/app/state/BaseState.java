@@ -4,7 +4,7 @@ import app.dispatch2.PresenterOptions;
 
 import util.StringUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,18 +22,18 @@ import compare.CollectionUtils;
  */
 public abstract class BaseState<T> implements Source<T> {
     public final PresenterOptions store;
-    public final io.reactivex.rxjava3.subjects.a_2<T> valueSubject;
-    public final io.reactivex.rxjava3.subjects.a_2<Set<String>> stateNameSubject;
+    public final io.reactivex.rxjava3.subjects.Subject<T> valueSubject;
+    public final io.reactivex.rxjava3.subjects.Subject<Set<String>> stateNameSubject;
 
-    public final io.reactivex.rxjava3.subjects.a_2<Set<String>> stateNames;
+    public final io.reactivex.rxjava3.subjects.Subject<Set<String>> stateNames;
 
     public T currentValue;
 
     public String lastStateName;
 
     public BaseState(PresenterOptions store) {
-        this.valueSubject = io.reactivex.rxjava3.subjects.a_2.G();
-        this.stateNameSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        this.valueSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.stateNameSubject = io.reactivex.rxjava3.subjects.Subject.G();
 
         this.store = store;
 
@@ -45,12 +45,12 @@ public abstract class BaseState<T> implements Source<T> {
     }
 
     @Override
-    public final o_2<Set<String>> observeStateNames() {
+    public final Observable<Set<String>> observeStateNames() {
         return stateNames;
     }
 
     @Override
-    public final o_2<T> observeValue() {
+    public final Observable<T> observeValue() {
         return valueSubject;
     }
 

@@ -8,7 +8,7 @@ import app.dispatch2.PresenterOptions;
 
 import app.geo.util.ListUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DocumentsState extends BaseState<List<Document>> {
 
-    public DocumentsState(o_2<List<Document>> rx, PresenterOptions store) {
+    public DocumentsState(Observable<List<Document>> rx, PresenterOptions store) {
         super(store);
 
         // Values arrive from rx; the constructor sets no initial state itself.

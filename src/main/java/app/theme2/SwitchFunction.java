@@ -45,7 +45,7 @@ import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.s_2;
 
 import java.lang.Iterable;
@@ -123,7 +123,7 @@ public final class SwitchFunction implements Function {
                 TripOptionsPresenter tripOptionsPresenter = (TripOptionsPresenter) captured;
                 List tripItems = (List) input;
                 ScreenBinder paymentUseCase = tripOptionsPresenter.paymentUseCase;
-                i_2 tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
+                Maybe tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
                 MultiFunction multiFunction = new MultiFunction(27);
                 s_2 mappedTrip = new s_2<>(tripSource, multiFunction);
                 StepMappers tripMapper = new StepMappers(13);
@@ -132,14 +132,14 @@ public final class SwitchFunction implements Function {
                 WalletPresenter2 walletPresenter2 = (WalletPresenter2) captured;
                 List walletItems = (List) input;
                 ScreenBinder walletInteractor = walletPresenter2.walletInteractor;
-                i_2 walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
+                Maybe walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
                 StepMappers walletMapper = new StepMappers(17);
                 return new s_2<>(walletSource, walletMapper);
             case 6:
                 HomePresenter homePresenter = (HomePresenter) captured;
                 List homeItems = (List) input;
                 ScreenBinder flowController = homePresenter.flowController;
-                i_2 homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
+                Maybe homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
                 FunctionalAdapter functionalAdapter = new FunctionalAdapter(8);
                 return new s_2<>(homeSource, functionalAdapter);
             case 7:

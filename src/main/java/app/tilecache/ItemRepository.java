@@ -32,8 +32,8 @@ public final class ItemRepository implements AccountRepository {
      * added.
      */
     public final LinkedHashMap<String,ProfileDocumentWrapper> items = new LinkedHashMap<>();
-    public final io.reactivex.rxjava3.subjects.d_2<Map<String,ProfileDocumentWrapper>> changes
-        = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Map<String,ProfileDocumentWrapper>> changes
+        = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
      * Returns a new list on each call. It keeps only accounts that are not stale, are signed in,
@@ -53,22 +53,22 @@ public final class ItemRepository implements AccountRepository {
      * The account is signed out first, and UpdateAccountAction runs only after that sign-out
      * completes.
      */
-    @Override public io.reactivex.rxjava3.core.a_2 updateAccount(final ProfileDocumentWrapper ev, final boolean req) {
+    @Override public io.reactivex.rxjava3.core.Completable updateAccount(final ProfileDocumentWrapper ev, final boolean req) {
         return signOutAccount(ev).d(new io.reactivex.rxjava3.internal.operators.completable.e(1,
                 new UpdateAccountAction(this, ev, req)));
     }
 
-    @Override public io.reactivex.rxjava3.core.a_2 removeAccount(@NotNull final String serverId) {
+    @Override public io.reactivex.rxjava3.core.Completable removeAccount(@NotNull final String serverId) {
         return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RemoveAccountAction(this, serverId));
     }
 
     @Override
-    public io.reactivex.rxjava3.core.a_2 clearAccounts() {
-        return io.reactivex.rxjava3.core.a_2.q(new DispatchRunnable(2, this));
+    public io.reactivex.rxjava3.core.Completable clearAccounts() {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new DispatchRunnable(2, this));
     }
 
     @Override
-    public io.reactivex.rxjava3.core.o_2<Map<String, ProfileDocumentWrapper>> observeAccounts() {
+    public io.reactivex.rxjava3.core.Observable<Map<String, ProfileDocumentWrapper>> observeAccounts() {
         return changes.B(items);
     }
 
@@ -80,27 +80,27 @@ public final class ItemRepository implements AccountRepository {
         return items.get(serverId);
     }
 
-    @Override public io.reactivex.rxjava3.core.a_2 addAccount(final Account ac) {
-        return io.reactivex.rxjava3.core.a_2.q(new AccountAction(1, this, ac)).k(new IndexedConsumer(2, this));
+    @Override public io.reactivex.rxjava3.core.Completable addAccount(final Account ac) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AccountAction(1, this, ac)).k(new IndexedConsumer(2, this));
     }
 
-    @Override public io.reactivex.rxjava3.core.a_2 replaceAccount(final Account ac) {
-        return io.reactivex.rxjava3.core.a_2.q(new ReplaceAccountAction(0, this, ac));
+    @Override public io.reactivex.rxjava3.core.Completable replaceAccount(final Account ac) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new ReplaceAccountAction(0, this, ac));
     }
 
-    @Override public io.reactivex.rxjava3.core.a_2 addAccounts(final List<Account> list) {
-        return io.reactivex.rxjava3.core.a_2.q(new AddAccountsAction(0, this, list)).k(new TaskRunnable(3, this));
+    @Override public io.reactivex.rxjava3.core.Completable addAccounts(final List<Account> list) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AddAccountsAction(0, this, list)).k(new TaskRunnable(3, this));
     }
 
     /**
      * The map is read when this method is called, not when the result is subscribed to.
      */
-    @Override public io.reactivex.rxjava3.core.i_2<ProfileDocumentWrapper> findAccount(@NotNull String serverId) {
+    @Override public io.reactivex.rxjava3.core.Maybe<ProfileDocumentWrapper> findAccount(@NotNull String serverId) {
         return ObservableUtils.toMaybe(items.get(serverId));
     }
 
-    @Override public io.reactivex.rxjava3.core.a_2 signOutAccount(final ProfileDocumentWrapper ev) {
-        return io.reactivex.rxjava3.core.a_2.q(new AccountAction(2, this, ev));
+    @Override public io.reactivex.rxjava3.core.Completable signOutAccount(final ProfileDocumentWrapper ev) {
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AccountAction(2, this, ev));
     }
 
     /**

@@ -46,11 +46,11 @@ public final class LocationCache implements ScheduleRepository {
     /**
      * The store runs only when the returned completable is subscribed to.
      */
-    @Override public io.reactivex.rxjava3.core.a_2 scheduleTask(final long timeMs, final Point loc, final Pair2 pair) {
+    @Override public io.reactivex.rxjava3.core.Completable scheduleTask(final long timeMs, final Point loc, final Pair2 pair) {
         return new io.reactivex.rxjava3.internal.operators.completable.e(1, new CacheStoreAction(this, timeMs, loc, pair));
     }
 
-    @Override public io.reactivex.rxjava3.core.i_2 observeTask(long timeMs, Point location) {
+    @Override public io.reactivex.rxjava3.core.Maybe observeTask(long timeMs, Point location) {
         // The lookup runs when the returned value is subscribed to, not when this method is
         // called.
         return new io.reactivex.rxjava3.internal.operators.maybe.e<>(new LookupCallable(this, timeMs, location));

@@ -52,7 +52,7 @@ public final class StringPrefsCache implements PreferenceStore {
         // The backend is written before emitting, so an observer that calls getString sees the new
         // value.
         prefs.putString(key, value);
-        io.reactivex.rxjava3.core.q_2 subject = subjects.get(key);
+        io.reactivex.rxjava3.core.Observer subject = subjects.get(key);
         if (subject != null) subject.onNext(Optional.ofNullable(value));
     }
 
@@ -64,7 +64,7 @@ public final class StringPrefsCache implements PreferenceStore {
     @Override
     public void remove(@NotNull String key) {
         prefs.remove(key);
-        io.reactivex.rxjava3.core.q_2 subject = subjects.get(key);
+        io.reactivex.rxjava3.core.Observer subject = subjects.get(key);
         // Removal is reported to observers as an empty Optional.
         if (subject != null) subject.onNext(Optional.ofNullable(null));
     }
@@ -77,11 +77,11 @@ public final class StringPrefsCache implements PreferenceStore {
      */
     @NotNull
     @Override
-    public io.reactivex.rxjava3.core.o_2<Optional<String>> observeString(@NotNull String key) {
+    public io.reactivex.rxjava3.core.Observable<Optional<String>> observeString(@NotNull String key) {
         // Kind 0 builds the subject from the value stored under key at the time of first
         // observation.
         Function createSubject = new SwitchFunction(0, this, key);
         // Later calls for the same key return the same subject rather than a new one.
-        return (io.reactivex.rxjava3.core.o_2) subjects.computeIfAbsent(key, createSubject);
+        return (io.reactivex.rxjava3.core.Observable) subjects.computeIfAbsent(key, createSubject);
     }
 }

@@ -1,6 +1,6 @@
 package app.tilecache;
 
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Optional;
 
@@ -68,13 +68,13 @@ public final class SwitchFunction implements Function {
                 StringPrefsCache cache = (StringPrefsCache) first;
                 // requestedKey is ignored; the key captured at construction is read instead.
                 String key = (String) second, requestedKey = (String) input;
-                return io.reactivex.rxjava3.subjects.a_2.H(Optional.ofNullable(cache.getString(key)));
+                return io.reactivex.rxjava3.subjects.Subject.H(Optional.ofNullable(cache.getString(key)));
             }
             case 1: {
                 StartupPresenter.Step step = (StartupPresenter.Step) first;
                 String value = (String) second;
                 VerificationChannel channel = (VerificationChannel) input;
-                io.reactivex.rxjava3.core.a_2 result;
+                io.reactivex.rxjava3.core.Completable result;
                 // The call warning and fetch happen only when value is null and the channel is
                 // SERVER_MISSED_CALL. Every other combination returns the same completable
                 // constant.
@@ -82,13 +82,13 @@ public final class SwitchFunction implements Function {
                     if (channel == VerificationChannel.SERVER_MISSED_CALL) {
                         StartupPresenter presenter = step.presenter;
                         presenter.applyDisplayMode(DisplayMode.SHOW_CALL_WARNING);
-                        s_2 single = presenter.interactor.fetch();
+                        Single single = presenter.interactor.fetch();
                         result = new io.reactivex.rxjava3.internal.operators.single.o_2<>(single, new m3.Mapper(23));
                     } else {
-                        result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                        result = io.reactivex.rxjava3.core.Completable.complete();
                     }
                 } else {
-                    result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    result = io.reactivex.rxjava3.core.Completable.complete();
                 }
                 return result;
             }

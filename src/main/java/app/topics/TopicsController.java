@@ -14,7 +14,7 @@ import controllers.IntentFactory;
 
 import intents.ScreenIntent;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public final class TopicsController extends BaseController {
     }
 
     @Override
-    public final o_2<ScreenIntent> createIntentStream() {
+    public final Observable<ScreenIntent> createIntentStream() {
         // Collects the bindings below into one intent stream.
         AbstractPresenter.IntentBinder builder = new AbstractPresenter.IntentBinder<>(
                 new IntentFactory(5)

@@ -27,7 +27,7 @@ public class DeviceInfoUtils {
     public static Integer cachedStandbyBucket = Integer.MIN_VALUE;
 
     // Maps the source; an error or an empty source both end in an empty Optional.
-    public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.i_2<T> observable) {
+    public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.Maybe<T> observable) {
         z mapped = new z<>(observable, new DispatchFunction(0));
         Optional empty = Optional.empty();
         Objects.requireNonNull(empty, "item is null");

@@ -57,7 +57,7 @@ public final class ComponentFactory implements Provider {
                 // constructor must be given a Provider for those kinds.
                 return new RequestManager((data.repository.ItemRepository) first.get(), (data.repository.AccountRepository) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 1:
-                return new SearchRepository((SearchApi) first.get(), (StatusClient) second.get(), (io.reactivex.rxjava3.core.r_2) ((Provider) argument).get());
+                return new SearchRepository((SearchApi) first.get(), (StatusClient) second.get(), (io.reactivex.rxjava3.core.Scheduler) ((Provider) argument).get());
             case 2:
                 return new CardSource((PlaceStream) first.get(), (PlaceCollectionStore) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 3:

@@ -14,8 +14,8 @@ public final class DelayedSender implements DelayedSendService {
     }
 
     @Override // domain.DelayedSendService
-    public io.reactivex.rxjava3.core.s_2 sendDelayed(long taskId, Point point) {
-        io.reactivex.rxjava3.core.i_2 task = this.client.observeTask(taskId, point);
+    public io.reactivex.rxjava3.core.Single sendDelayed(long taskId, Point point) {
+        io.reactivex.rxjava3.core.Maybe task = this.client.observeTask(taskId, point);
         DelayedSendTask sendTask = new DelayedSendTask(this, point, taskId);
         // The task is looked up by id and point. DelayedSendTask receives this sender, the point
         // and the id, and the lookup result is wrapped with it.

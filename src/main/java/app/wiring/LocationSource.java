@@ -19,10 +19,10 @@ public final class LocationSource implements LocationService {
     }
 
     @Override // domain.LocationService
-    public io.reactivex.rxjava3.core.o_2<Optional<Location2>> observeLastLocation() {
+    public io.reactivex.rxjava3.core.Observable<Optional<Location2>> observeLastLocation() {
         data.repository.SessionRepository sessionRepository = this.dataSource;
         // Each session update is mapped through the function tagged 5 into an Optional location.
-        io.reactivex.rxjava3.core.o_2<Optional<Location2>> lastLocations = sessionRepository.observeSession().v(new MultiFunction(5));
+        io.reactivex.rxjava3.core.Observable<Optional<Location2>> lastLocations = sessionRepository.observeSession().v(new MultiFunction(5));
         // getSession() may return null; ofNullable turns that into an empty Optional instead of
         // failing.
         Optional<Location2> ofNullable = Optional.ofNullable(sessionRepository.getSession());
@@ -30,7 +30,7 @@ public final class LocationSource implements LocationService {
     }
 
     @Override // domain.LocationService
-    public io.reactivex.rxjava3.core.o_2<Location2> observeLocation() {
+    public io.reactivex.rxjava3.core.Observable<Location2> observeLocation() {
         return this.dataSource.observeSession();
     }
 

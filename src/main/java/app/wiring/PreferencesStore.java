@@ -30,13 +30,13 @@ public final class PreferencesStore implements Preferences {
 
     @Override // domain.Preferences
     @NotNull
-    public io.reactivex.rxjava3.core.o_2<Optional<Double>> observeDouble(@NotNull String preferenceName) {
+    public io.reactivex.rxjava3.core.Observable<Optional<Double>> observeDouble(@NotNull String preferenceName) {
         return this.preferences.observeString(preferenceName).v(new MultiFunction(6));
     }
 
     @Override // domain.Preferences
     @NotNull
-    public io.reactivex.rxjava3.core.o_2<Optional<String>> observeString(@NotNull String preferenceName) {
+    public io.reactivex.rxjava3.core.Observable<Optional<String>> observeString(@NotNull String preferenceName) {
         return this.preferences.observeString(preferenceName);
     }
 

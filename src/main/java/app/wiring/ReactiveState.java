@@ -13,14 +13,14 @@ import org.jetbrains.annotations.NotNull;
  * are created once per instance and returned as-is by the getters.
  */
 public final class ReactiveState implements PermissionService {
-    public final io.reactivex.rxjava3.subjects.a_2 outputSubject;
+    public final io.reactivex.rxjava3.subjects.Subject outputSubject;
     public final data.repository.PermissionRepository source;
-    public final io.reactivex.rxjava3.subjects.a_2 stateSubject;
+    public final io.reactivex.rxjava3.subjects.Subject stateSubject;
 
     public ReactiveState(data.repository.PermissionRepository source) {
-        io.reactivex.rxjava3.disposables.b_2 shared = new io.reactivex.rxjava3.disposables.b_2();
-        this.stateSubject = io.reactivex.rxjava3.subjects.a_2.G();
-        this.outputSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        io.reactivex.rxjava3.disposables.CompositeDisposable shared = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+        this.stateSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.outputSubject = io.reactivex.rxjava3.subjects.Subject.G();
         this.source = source;
         // The dispatcher tagged 14 is subscribed to the repository's permission subject here, so
         // it starts receiving updates as soon as the constructor runs.
@@ -29,17 +29,17 @@ public final class ReactiveState implements PermissionService {
     }
 
     @Override // domain.PermissionService
-    public io.reactivex.rxjava3.core.s_2<Boolean> checkAccess(@NotNull FeedbackTopic permissionName, @NotNull String group) {
+    public io.reactivex.rxjava3.core.Single<Boolean> checkAccess(@NotNull FeedbackTopic permissionName, @NotNull String group) {
         return this.source.checkPermission(permissionName, group);
     }
 
     @Override // domain.PermissionService
-    public io.reactivex.rxjava3.subjects.a_2 getOutputSubject() {
+    public io.reactivex.rxjava3.subjects.Subject getOutputSubject() {
         return this.outputSubject;
     }
 
     @Override // domain.PermissionService
-    public io.reactivex.rxjava3.subjects.a_2 getStateSubject() {
+    public io.reactivex.rxjava3.subjects.Subject getStateSubject() {
         return this.stateSubject;
     }
 }

@@ -32,28 +32,28 @@ import v4.RecaptchaTokenSource;
  * container owned by the manager.
  */
 public final class RequestManager implements RequestService {
-    public final io.reactivex.rxjava3.disposables.b_2 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final logging.Logger logger;
     public final data.repository.AccountRepository requester;
     public final data.repository.ItemRepository store;
 
     public RequestManager(data.repository.ItemRepository store, data.repository.AccountRepository requester, SessionChangeManager sessionChangeManager) {
         this.logger = logging.Logger.getLogger(RequestManager.class);
-        this.disposables = new io.reactivex.rxjava3.disposables.b_2();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.store = store;
         this.requester = requester;
-        io.reactivex.rxjava3.core.o_2 observeItems = store.observeItems();
+        io.reactivex.rxjava3.core.Observable observeItems = store.observeItems();
         // The getClass() calls act as null checks, throwing NullPointerException during
         // construction rather than later inside a stream.
         requester.getClass();
         MultiTaskDispatcher multiTaskDispatcher = new MultiTaskDispatcher(19, requester);
         observeItems.getClass();
         io.reactivex.rxjava3.internal.operators.observable.v_2 itemsObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeItems, multiTaskDispatcher);
-        io.reactivex.rxjava3.core.o_2 observeCurrentItem = store.observeCurrentItem();
+        io.reactivex.rxjava3.core.Observable observeCurrentItem = store.observeCurrentItem();
         com.appsflyer.internal.a_2 currentItemConsumer = new com.appsflyer.internal.a_2(21, this);
         observeCurrentItem.getClass();
         io.reactivex.rxjava3.internal.operators.observable.v_2 currentItemObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeCurrentItem, currentItemConsumer);
-        io.reactivex.rxjava3.core.o_2 sessionChanges = sessionChangeManager.observeChanges();
+        io.reactivex.rxjava3.core.Observable sessionChanges = sessionChangeManager.observeChanges();
         SessionRelay sessionRelay = new SessionRelay(17, requester);
         sessionChanges.getClass();
         // All three subscriptions go into the same container in one call, so they share its
@@ -61,13 +61,13 @@ public final class RequestManager implements RequestService {
         this.disposables.f(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.v_2<>(sessionChanges, sessionRelay).subscribe());
     }
 
-    public io.reactivex.rxjava3.core.a_2 submitRequest(ProfileDocumentWrapper profileDocumentWrapper) {
+    public io.reactivex.rxjava3.core.Completable submitRequest(ProfileDocumentWrapper profileDocumentWrapper) {
         // The normalized label is written onto the document returned by copy(), not onto
         // profileDocumentWrapper.document directly.
         ProfileDocument document = profileDocumentWrapper.document.copy();
         document.label = Strings.normalize(profileDocumentWrapper.label);
-        io.reactivex.rxjava3.core.a_2 updateAccount = this.requester.updateAccount(profileDocumentWrapper, true);
-        io.reactivex.rxjava3.core.s_2 details = this.store.loadItemDetails(document);
+        io.reactivex.rxjava3.core.Completable updateAccount = this.requester.updateAccount(profileDocumentWrapper, true);
+        io.reactivex.rxjava3.core.Single details = this.store.loadItemDetails(document);
         DispatchTask dispatchTask = new DispatchTask(10, this, document);
         details.getClass();
         // The account update, sent with flag true, is combined with the detail load for the copy.
@@ -99,7 +99,7 @@ public final class RequestManager implements RequestService {
     }
 
     @Override // ordering.RequestService
-    public io.reactivex.rxjava3.core.o_2<Map<String, ProfileDocumentWrapper>> observeAll() {
+    public io.reactivex.rxjava3.core.Observable<Map<String, ProfileDocumentWrapper>> observeAll() {
         return this.requester.observeAccounts();
     }
 
@@ -111,7 +111,7 @@ public final class RequestManager implements RequestService {
     }
 
     @Override // ordering.RequestService
-    public io.reactivex.rxjava3.core.a_2 sendRequest(ProfileDocumentWrapper profileDocumentWrapper) {
+    public io.reactivex.rxjava3.core.Completable sendRequest(ProfileDocumentWrapper profileDocumentWrapper) {
         data.repository.AccountRepository accountRepository = this.requester;
         String accountId = profileDocumentWrapper.document.id;
         // The account is looked up by the document id, passed through the two mapping steps, then

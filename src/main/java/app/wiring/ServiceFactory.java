@@ -62,7 +62,7 @@ public final class ServiceFactory implements Provider {
             case 1:
                 return new PreferencesStore((data.repository.PreferenceStore) provider.get());
             case 2:
-                return new SchedulerHolder((io.reactivex.rxjava3.core.r_2) provider.get());
+                return new SchedulerHolder((io.reactivex.rxjava3.core.Scheduler) provider.get());
             case 3:
                 return new StatusSource((StatusClient) provider.get());
             case 4:

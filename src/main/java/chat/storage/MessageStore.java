@@ -170,7 +170,7 @@ public final class MessageStore implements CardStore {
 	}
 
 	@Override
-	public final io.reactivex.rxjava3.core.a_2 saveChanges() {
+	public final io.reactivex.rxjava3.core.Completable saveChanges() {
 		// Clears memory and subjects only; the preference strings stay until the next saveEntry on
 		// each map. Old subjects are dropped without completing, so their subscribers get nothing
 		// further.

@@ -6,7 +6,7 @@ import app.api.OrderInfo;
 import domain.Order;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 
@@ -35,7 +35,7 @@ public interface OrderStore {
     void detachOrder(@NotNull Order order);
 
     @NotNull
-    s_2<OrderInfo> fetchDetails(@NotNull Order order);
+    Single<OrderInfo> fetchDetails(@NotNull Order order);
 
     void saveTimestamp(@NotNull Bounds source, long timestamp);
 

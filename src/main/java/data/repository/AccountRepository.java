@@ -1,8 +1,8 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface AccountRepository {
 
-    o_2<Map<String, ProfileDocumentWrapper>> observeAccounts();
+    Observable<Map<String, ProfileDocumentWrapper>> observeAccounts();
 
     ProfileDocumentWrapper getAccount(String accountId);
 
@@ -24,20 +24,20 @@ public interface AccountRepository {
      */
     ArrayList getAccountList();
 
-    a_2 updateAccount(ProfileDocumentWrapper account, boolean active);
+    Completable updateAccount(ProfileDocumentWrapper account, boolean active);
 
-    a_2 addAccount(Item account);
+    Completable addAccount(Item account);
 
-    a_2 replaceAccount(Item account);
+    Completable replaceAccount(Item account);
 
-    a_2 addAccounts(List<Item> account);
+    Completable addAccounts(List<Item> account);
 
-    a_2 removeAccount(@NotNull String accountId);
+    Completable removeAccount(@NotNull String accountId);
 
-    a_2 clearAccounts();
+    Completable clearAccounts();
 
-    i_2<ProfileDocumentWrapper> findAccount(@NotNull String accountId);
+    Maybe<ProfileDocumentWrapper> findAccount(@NotNull String accountId);
 
-    a_2 signOutAccount(ProfileDocumentWrapper profileDocumentWrapper);
+    Completable signOutAccount(ProfileDocumentWrapper profileDocumentWrapper);
 
 }

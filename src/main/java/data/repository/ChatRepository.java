@@ -1,7 +1,7 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ChatRepository {
 
-    a_2 sendMessage(Address2 address, String message);
+    Completable sendMessage(Address2 address, String message);
 
-    i_2<Address2> loadChat(String chatId);
+    Maybe<Address2> loadChat(String chatId);
 
-    a_2 updateChatSettings(Point topTarget, Float sortRadius, String languageCode, List messages);
+    Completable updateChatSettings(Point topTarget, Float sortRadius, String languageCode, List messages);
 
-    i_2<List<AutocompleteHint>> observeChatList(String category, @NotNull Point strategy, Float filterType);
+    Maybe<List<AutocompleteHint>> observeChatList(String category, @NotNull Point strategy, Float filterType);
 
 }

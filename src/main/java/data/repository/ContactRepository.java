@@ -1,7 +1,7 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 public interface ContactRepository {
 
-    i_2<List<AutocompleteHint>> searchContacts(String category, @NotNull Point strategy, Float filterType, List<PlaceAutocompleteType> messages, String languageCode);
+    Maybe<List<AutocompleteHint>> searchContacts(String category, @NotNull Point strategy, Float filterType, List<PlaceAutocompleteType> messages, String languageCode);
 
-    s_2<Address2> fetchContactDetails(AutocompleteHint hint, String languageCode);
+    Single<Address2> fetchContactDetails(AutocompleteHint hint, String languageCode);
 
 }

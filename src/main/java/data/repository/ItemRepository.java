@@ -1,7 +1,7 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import app.api.ItemDetails;
 
 public interface ItemRepository {
 
-    o_2<List<Item>> observeItems();
+    Observable<List<Item>> observeItems();
 
-    o_2<Item> observeCurrentItem();
+    Observable<Item> observeCurrentItem();
 
-    s_2<ItemDetails> loadItemDetails(Item item);
+    Single<ItemDetails> loadItemDetails(Item item);
 
 }

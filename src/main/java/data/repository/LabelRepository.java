@@ -1,6 +1,6 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 public interface LabelRepository {
 
-    o_2<Collection<Item>> observeLabels();
+    Observable<Collection<Item>> observeLabels();
 
     Item findLabel(@NotNull String name);
 

@@ -1,6 +1,6 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Optional;
 
@@ -11,7 +11,7 @@ public interface PreferenceStore {
     String getString(@NotNull String key);
 
     @NotNull
-    o_2<Optional<String>> observeString(@NotNull String key);
+    Observable<Optional<String>> observeString(@NotNull String key);
 
     void remove(@NotNull String key);
 

@@ -1,6 +1,6 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.rxcache.StopSignal;
 
@@ -9,6 +9,6 @@ public interface ProfileRepository {
     /**
      * No key is passed; which profile is observed depends on the implementation alone.
      */
-    o_2<StopSignal> observeProfile();
+    Observable<StopSignal> observeProfile();
 
 }

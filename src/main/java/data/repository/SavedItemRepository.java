@@ -1,6 +1,6 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface SavedItemRepository {
     /**
      * Each emission carries a complete List of Item, not single elements.
      */
-    o_2<List<Item>> observeSavedItems();
+    Observable<List<Item>> observeSavedItems();
 
 }

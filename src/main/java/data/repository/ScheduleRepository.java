@@ -1,18 +1,18 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.a_2;
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 import app.api.Point;
 import app.geo.util.Pair2;
 
 public interface ScheduleRepository {
 
-    a_2 scheduleTask(long interval, Point key, Pair2 type);
+    Completable scheduleTask(long interval, Point key, Pair2 type);
 
     /**
-     * Returns a raw i_2, so the element type is unchecked for callers.
+     * Returns a raw Maybe, so the element type is unchecked for callers.
      */
-    i_2 observeTask(long interval, Point key);
+    Maybe observeTask(long interval, Point key);
 
 }

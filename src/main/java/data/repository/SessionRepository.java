@@ -1,12 +1,12 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Location2;
 
 public interface SessionRepository {
 
-    o_2<Location2> observeSession();
+    Observable<Location2> observeSession();
 
     /**
      * The return carries no annotation, so callers should allow for null.

@@ -1,6 +1,6 @@
 package data.repository;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.settings.Settings;
 
@@ -9,6 +9,6 @@ public interface SettingsRepository {
     /**
      * No key is passed; the implementation alone decides which Settings are emitted.
      */
-    o_2<Settings> observeSettings();
+    Observable<Settings> observeSettings();
 
 }

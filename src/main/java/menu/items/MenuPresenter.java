@@ -15,7 +15,7 @@ import appearance.AppearanceStrings;
 import binding.BoundState;
 import events.MenuEvent;
 import intents.MenuIntent;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import ride.strategy.RideStrategyViewModel;
 
@@ -57,7 +57,7 @@ public final class MenuPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<MenuIntent> createTransitions() {
+    public final Observable<MenuIntent> createTransitions() {
         // The toolbar gives EXIT, and a row click gives SELECT_MENU_ITEM.
         AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(12));
         MenuScreenState menuScreenState = (MenuScreenState) this.viewState;

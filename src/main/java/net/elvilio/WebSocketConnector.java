@@ -16,7 +16,7 @@ import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioSocketChannel;
 import io.netty.util.concurrent.Future;
 
-import io.reactivex.rxjava3.core.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -31,7 +31,7 @@ public final class WebSocketConnector implements ConnectionBackend {
 	public static final Logger log = Logger.forClass(WebSocketConnector.class);
 
 	@Override
-	public final a_2 send(String url, ServerConnection listener) {
+	public final Completable send(String url, ServerConnection listener) {
 		ConnectThread connectThread = new ConnectThread(url, listener);
 		MultiplexCallback cancelSignal = new MultiplexCallback(1);
 		return connectThread.completable.n(cancelSignal);
@@ -54,11 +54,11 @@ public final class WebSocketConnector implements ConnectionBackend {
 	 * stays off the caller.
 	 */
 	public final class ConnectThread extends Thread {
-		public io.reactivex.rxjava3.core.b_2 subscription;
+		public io.reactivex.rxjava3.core.CompletableEmitter subscription;
 		public boolean finished;
 		public final String url;
 		public final SessionListener listener;
-		public final a_2 completable;
+		public final Completable completable;
 
 		public ConnectThread(String uri, ServerConnection listener) {
 			super("ConnectThread");

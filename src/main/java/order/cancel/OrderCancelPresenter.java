@@ -23,7 +23,7 @@ import dialogs.InfoRequest;
 import events.CancellationReasons;
 import events.OrderCancelState;
 import intents.OrderCancelIntent;
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
 import loading.LoadingIndicator;
 import email.EmailInfo;
@@ -149,7 +149,7 @@ public final class OrderCancelPresenter extends BasePresenter {
      * navigator results.
      */
     @Override
-    public final o_2<OrderCancelIntent> createTransitions() {
+    public final Observable<OrderCancelIntent> createTransitions() {
         AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(3));
         CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
         intentBinder.bindDelayed(cancelOrderState.toolbar, OrderCancelIntent.Type.EXIT);

@@ -38,7 +38,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         ScreenState orderState = (OrderState) getState();
         Disposable subscribe = orderState.stateSubject.subscribe(new CallbackDispatcher(19, this));
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
-        io.reactivex.rxjava3.subjects.a_2 loadingSubject = orderState.loadingSubject;
+        io.reactivex.rxjava3.subjects.Subject loadingSubject = orderState.loadingSubject;
         // Both subscriptions go into disposables next to those added by the super call.
         disposables.addAll(subscribe, new s_2<>(loadingSubject, multiFunctionAdapter).subscribe(new ResultHandler(18, this)));
     }

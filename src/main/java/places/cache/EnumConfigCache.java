@@ -41,8 +41,8 @@ public final class EnumConfigCache implements ProfileStore {
         }
         // An empty request, or one with no stored types, gives the second branch.
         if (result.size() > 0) {
-            return Maybe.o(result);
+            return Maybe.just(result);
         }
-        return Maybe.j();
+        return Maybe.empty();
     }
 }

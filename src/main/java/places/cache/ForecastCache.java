@@ -65,13 +65,13 @@ public final class ForecastCache implements AddressQuery {
 
     @Override
     public Completable updateAddressName(Address2 address, String name) {
-        return Completable.q(new CacheOperation(this, name, address, 1));
+        return Completable.fromAction(new CacheOperation(this, name, address, 1));
     }
 
     @Override
     public Completable saveAddresses(Point location, Float threshold, List items) {
         // The list is stored by reference; later changes to items show in cached results.
-        return Completable.q(new ForecastInsertAction(this, location, threshold, items));
+        return Completable.fromAction(new ForecastInsertAction(this, location, threshold, items));
     }
 
     /**

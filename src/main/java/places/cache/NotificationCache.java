@@ -21,17 +21,17 @@ public final class NotificationCache implements MemberStore {
      * a snapshot.
      */
     public final HashMap notifications;
-    public final io.reactivex.rxjava3.subjects.d_2 notificationsSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject notificationsSubject;
 
     public NotificationCache() {
         notifications = new HashMap<>();
-        notificationsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        notificationsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
     public Completable clearMembers() {
         // This and addMember are the only changes shown.
-        return Completable.q(new ActionRunnable(10, this));
+        return Completable.fromAction(new ActionRunnable(10, this));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class NotificationCache implements MemberStore {
 
     @Override
     public Completable addMember(NotificationId notificationId) {
-        return Completable.q(new CacheAction(15, this, notificationId));
+        return Completable.fromAction(new CacheAction(15, this, notificationId));
     }
 }

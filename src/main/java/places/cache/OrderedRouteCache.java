@@ -23,16 +23,16 @@ public final class OrderedRouteCache implements PlaceCollectionStore {
      * existing key again keeps its original position.
      */
     public final LinkedHashMap orderedRoutes;
-    public final io.reactivex.rxjava3.subjects.d_2 routesSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject routesSubject;
 
     public OrderedRouteCache() {
         orderedRoutes = new LinkedHashMap<>();
-        routesSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        routesSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
     public Completable clearPlaces() {
-        return Completable.q(new DispatchRunnable(7, this));
+        return Completable.fromAction(new DispatchRunnable(7, this));
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class OrderedRouteCache implements PlaceCollectionStore {
     public Maybe<Route> findPlaces(Bounds location) {
         // A missing key and a stored null value both take the second branch.
         Route route = (Route) orderedRoutes.get(location);
-        return route != null ? Maybe.o(route) : Maybe.j();
+        return route != null ? Maybe.just(route) : Maybe.empty();
     }
 
     @Override
     public Completable removePlace(Route route) {
-        return Completable.q(new CacheTask(13, this, route));
+        return Completable.fromAction(new CacheTask(13, this, route));
     }
 
     @Override
     public Completable deletePlaces(Bounds location) {
-        return Completable.q(new CacheAction(12, this, location));
+        return Completable.fromAction(new CacheAction(12, this, location));
     }
 }

@@ -20,16 +20,16 @@ import java.util.HashMap;
 public final class PlaceCache implements ZoneStore {
 
     public final HashMap places;
-    public final io.reactivex.rxjava3.subjects.d_2 placesSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject placesSubject;
 
     public PlaceCache() {
         places = new HashMap<>();
-        placesSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        placesSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
     public Completable clearZones() {
-        return Completable.q(new DispatchAction(27, this));
+        return Completable.fromAction(new DispatchAction(27, this));
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class PlaceCache implements ZoneStore {
 
     @Override
     public Completable addZone(PlaceEntry place) {
-        return Completable.q(new PresenterTask(13, this, place));
+        return Completable.fromAction(new PresenterTask(13, this, place));
     }
 
     @Override
     public Completable removeZone(PlaceEntry place) {
-        return Completable.q(new CacheTask(14, this, place));
+        return Completable.fromAction(new CacheTask(14, this, place));
     }
 
 }

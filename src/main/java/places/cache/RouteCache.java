@@ -18,16 +18,16 @@ import java.util.HashMap;
 public final class RouteCache implements CollectionStore {
 
     public final HashMap routes;
-    public final io.reactivex.rxjava3.subjects.d_2 routesSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject routesSubject;
 
     public RouteCache() {
         routes = new HashMap<>();
-        routesSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        routesSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
     public Completable clearCollections() {
-        return Completable.q(new DispatchRunnable(6, this));
+        return Completable.fromAction(new DispatchRunnable(6, this));
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class RouteCache implements CollectionStore {
 
     @Override
     public Completable addCollection(Bounds tileId) {
-        return Completable.q(new CacheTask(11, this, tileId));
+        return Completable.fromAction(new CacheTask(11, this, tileId));
     }
 
     @Override
     public Completable removeCollection(Track tile) {
-        return Completable.q(new CacheAction(10, this, tile));
+        return Completable.fromAction(new CacheAction(10, this, tile));
     }
 }

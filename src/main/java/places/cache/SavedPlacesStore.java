@@ -29,7 +29,7 @@ public final class SavedPlacesStore implements EntryStore {
     public final Logger logger = Logger.forClass(SavedPlacesStore.class);
     public final Preferences preferences;
     public final LinkedHashMap places;
-    public final io.reactivex.rxjava3.subjects.d_2 placesSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject placesSubject;
     public final JsonSerializer serializer;
     /**
      * Number of temporary places only; trackPlace keeps it at 24 or below.
@@ -44,7 +44,7 @@ public final class SavedPlacesStore implements EntryStore {
         this.preferences = preferences;
         this.placeCount = 0;
         this.places = new LinkedHashMap<>();
-        this.placesSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        this.placesSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
         this.serializer = new JsonSerializer(16);
 
         // A missing key leaves the store empty.
@@ -110,10 +110,10 @@ public final class SavedPlacesStore implements EntryStore {
         // Linear scan in insertion order; the first match wins.
         for (Waypoint entry : (Collection<Waypoint>) places.values()) {
             if (GeoMath.sameItem(location, entry.location)) {
-                return Maybe.o(entry);
+                return Maybe.just(entry);
             }
         }
-        return Maybe.j();
+        return Maybe.empty();
     }
 
     public void persist() {
@@ -132,7 +132,7 @@ public final class SavedPlacesStore implements EntryStore {
 
     @Override
     public Completable clearEntries() {
-        return Completable.q(new DispatchRunnable(8, this));
+        return Completable.fromAction(new DispatchRunnable(8, this));
     }
 
     @Override
@@ -144,12 +144,12 @@ public final class SavedPlacesStore implements EntryStore {
     @Override
     public Single<Waypoint> loadEntry(int placeId) {
         // The lookup runs at call time, not on subscription.
-        return Single.p((Waypoint) places.get(placeId));
+        return Single.just((Waypoint) places.get(placeId));
     }
 
     @Override
     public Completable saveEntry(Waypoint place) {
-        return Completable.q(new CacheTask(15, this, place));
+        return Completable.fromAction(new CacheTask(15, this, place));
     }
 
     @Override

@@ -28,44 +28,44 @@ public final class SessionCache implements PlaceEntries {
      * getPlaceEntries uses sessionsSubject only; removedSubject is reached through
      * getPlaceSubject.
      */
-    public final io.reactivex.rxjava3.subjects.d_2 sessionsSubject;
-    public final io.reactivex.rxjava3.subjects.d_2 removedSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject sessionsSubject;
+    public final io.reactivex.rxjava3.subjects.PublishSubject removedSubject;
 
     public SessionCache() {
         sessions = new HashMap<>();
-        sessionsSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-        removedSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+        sessionsSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+        removedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     }
 
     @Override
     public Completable clearPlaceEntries() {
-        return Completable.q(new DispatchAction(28, this));
+        return Completable.fromAction(new DispatchAction(28, this));
     }
 
     @Override
     public Observable<SessionEvent> getPlaceEntries() {
         // The values view is live, so it reflects the map whenever it is iterated.
-        return Observable.h(Observable.t(sessions.values()), sessionsSubject);
+        return Observable.h(Observable.fromIterable(sessions.values()), sessionsSubject);
     }
 
     @Override
-    public io.reactivex.rxjava3.subjects.d_2 getPlaceSubject() {
+    public io.reactivex.rxjava3.subjects.PublishSubject getPlaceSubject() {
         // Returns the same subject instance on every call.
         return removedSubject;
     }
 
     @Override
     public Completable addPlaceEntries(@NotNull List<SessionEvent> placeEntries) {
-        return Completable.q(new PresenterTask(14, this, placeEntries));
+        return Completable.fromAction(new PresenterTask(14, this, placeEntries));
     }
 
     @Override
     public Completable updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter) {
-        return Completable.q(new CacheTask(16, this, filter));
+        return Completable.fromAction(new CacheTask(16, this, filter));
     }
 
     @Override
     public Completable removePlaceEntry(@NotNull Bounds fareZoneId) {
-        return Completable.q(new CacheAction(14, this, fareZoneId));
+        return Completable.fromAction(new CacheAction(14, this, fareZoneId));
     }
 }

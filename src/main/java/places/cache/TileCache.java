@@ -29,6 +29,6 @@ public final class TileCache implements PlaceLookup {
 
     @Override
     public Completable savePlace(@NotNull Point location, @NotNull Address2 address) {
-        return Completable.q(new CacheWriteAction(this, location, address, 2));
+        return Completable.fromAction(new CacheWriteAction(this, location, address, 2));
     }
 }

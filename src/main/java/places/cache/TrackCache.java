@@ -36,11 +36,11 @@ public final class TrackCache implements IdStore {
 
     @Override
     public Completable addMapping(PlaceFilter<Bounds, Bounds> mapping) {
-        return Completable.q(new CacheAction(11, this, mapping));
+        return Completable.fromAction(new CacheAction(11, this, mapping));
     }
 
     @Override
     public Completable removeMapping(PlaceFilter<Bounds, Bounds> mapping) {
-        return Completable.q(new CacheTask(12, this, mapping));
+        return Completable.fromAction(new CacheTask(12, this, mapping));
     }
 }

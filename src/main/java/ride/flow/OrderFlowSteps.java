@@ -56,10 +56,10 @@ public final class OrderFlowSteps {
     public static Completable buildEtaStep(final DriverSearchStream context) {
         final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderState.states);
         if (states.contains("STATE_ETA_WITH_DRIVERS_FAILED")) {
-            return Completable.p(new EtaException(1));
+            return Completable.error(new EtaException(1));
         }
         if (states.contains("STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) {
-            return Completable.p(new EtaException(2));
+            return Completable.error(new EtaException(2));
         }
         if (states.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
             // FunctionalAdapter kind 0 passes only sets without the working state.
@@ -70,7 +70,7 @@ public final class OrderFlowSteps {
                     .m(new AvailabilityMapper(context, 0));
         }
 
-        return Completable.g();
+        return Completable.complete();
     }
 
     /**

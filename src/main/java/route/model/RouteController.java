@@ -26,7 +26,7 @@ public final class RouteController extends RouteList {
 		// No locator fetch is started while locationPending is true.
 		return new RouteItem(this, it,
 			this.locationPending 
-				? io.reactivex.rxjava3.core.i_2.j() 
+				? io.reactivex.rxjava3.core.Maybe.empty() 
 				: this.locator.fetch(point)
 		);
 	}

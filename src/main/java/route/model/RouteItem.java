@@ -6,7 +6,7 @@ import app.usage.DispatchFunction;
 
 import logging.Logger;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.z;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
@@ -29,12 +29,12 @@ import o5.RouteItemBase;
 @SuppressWarnings("unchecked")
 public final class RouteItem extends RouteItemBase {
     public final Logger log;
-    public io.reactivex.rxjava3.disposables.c_2 disposable;
-    public i_2<Address2> source;
+    public io.reactivex.rxjava3.disposables.Disposable disposable;
+    public Maybe<Address2> source;
     public RouteSource owner;
     public boolean changed;
     public final boolean enabled;
-    public io.reactivex.rxjava3.subjects.c_2<RouteItem> updates;
+    public io.reactivex.rxjava3.subjects.MaybeSubject<RouteItem> updates;
 
     /**
      * Holds the owner, waypoint and source that the constructor takes.
@@ -42,9 +42,9 @@ public final class RouteItem extends RouteItemBase {
     public static final class RouteItemArgs {
         public final RouteSource owner;
         public final Waypoint item;
-        public final i_2<Address2> source;
+        public final Maybe<Address2> source;
 
-        public RouteItemArgs(RouteSource owner, Waypoint item, i_2 source) {
+        public RouteItemArgs(RouteSource owner, Waypoint item, Maybe source) {
             this.owner = owner;
             this.item = item;
             this.source = source;
@@ -53,7 +53,7 @@ public final class RouteItem extends RouteItemBase {
 
     // False while the address lookup is still running and no address is known yet
     public final boolean isReady() {
-        io.reactivex.rxjava3.disposables.c_2 sub = this.disposable;
+        io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
         if (sub != null && !sub.e()) {
             Waypoint waypoint = (Waypoint) this.data;
             // An address already on the waypoint makes the item ready, whatever state the
@@ -118,7 +118,7 @@ public final class RouteItem extends RouteItemBase {
             name = waypoint != null ? waypoint.displayName : null;
         }
         // The last argument is true when no source was subscribed or when sub.e() returns true.
-        io.reactivex.rxjava3.disposables.c_2 sub = this.disposable;
+        io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
         return routeRequestCriteria.fill(
             routeResultBuilder,
             locationPointType,
@@ -137,7 +137,7 @@ public final class RouteItem extends RouteItemBase {
         return populate(routeRequestCriteria, false);
     }
 
-    public RouteItem(RouteSource owner, Waypoint item, i_2<Address2> source) {
+    public RouteItem(RouteSource owner, Waypoint item, Maybe<Address2> source) {
         super(12, item);
         this.log = Logger.forClass(RouteItem.class);
         this.enabled = true;

@@ -12,8 +12,8 @@ import app.usage.DispatchFunction;
 
 import hi.DriverFilter;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.single.r_2;
 
@@ -52,24 +52,24 @@ public final class RoutePointPresenter extends PresenterBase {
 	}
 
 	@Override
-	public final o_2 createObservable(Object obj) {
+	public final Observable createObservable(Object obj) {
 		RouteEvent sMRouteEvent = (RouteEvent) obj;
 		if (!CollectionUtils.hasPoint(sMRouteEvent)) {
 			// Clearing currentPoint lets the next event with any waypoint pass isRelevant.
 			currentPoint = null;
-			o_2 navigationMatchingStatus = 
-					o_2.u(Optional.empty());
+			Observable navigationMatchingStatus = 
+					Observable.just(Optional.empty());
 			return navigationMatchingStatus.j(new TaskRunnable(18, this));
 		}
 		// The point is stored before the lookup, so a repeated event for the same point is
 		// filtered out by isRelevant.
 		this.currentPoint = sMRouteEvent.getWaypoint().location;
-		o_2 observableQ = o_2
+		Observable observableQ = Observable
 				.u(Optional.empty()).j(new IndexedConsumer(20, this));
 		// The repository lookup always uses the point just stored.
-		s_2 singleQ = this.repository.findMatch(this.currentPoint);
+		Single singleQ = this.repository.findMatch(this.currentPoint);
 		r_2 singleMapped = new r_2<>(singleQ, new DispatchFunction(18));
-		o_2 observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).u();
-		return o_2.g(observableQ, new j0_2<>(observableO, new TaskDispatcher(9, this)));
+		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).u();
+		return Observable.concat(observableQ, new j0_2<>(observableO, new TaskDispatcher(9, this)));
 	}
 }

@@ -1,14 +1,14 @@
 package app.cards.data;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.api.Bounds;
 import app.api.CardDetails;
 
 public interface CardFetcher {
 
-    d_2 getStateSubject();
+    PublishSubject getStateSubject();
     /**
      * Details arrive as a Single keyed by two Bounds and a reason string.
      */

@@ -12,7 +12,7 @@ import di.ComponentImpl;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -96,7 +96,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
         // Each null check makes construction fail at once if the component yields null
         // preferences, scheduler or card flow.
         NullChecks.checkNotNull(value);
-        r_2 single = listener.scheduler();
+        Scheduler single = listener.scheduler();
         NullChecks.checkNotNull(single);
         demoTracker = new DemoHintScheduler(value, single);
         RegionPresenter viewModel = component.sessionSource.createCardFlow();

@@ -43,14 +43,14 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 	public final DriverLocationAnimator pickupLayer;
 	public final com.google.android.gms.internal.measurement.c_2 routeLinker;
 	public OrderRepository tripState;
-	public final io.reactivex.rxjava3.disposables.b_2 disposables;
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 	public final ArrayList waypoints;
 	public int selectedIndex;
 	public Location2 pickupRoute;
 	public ContentDependencies contentDependencies;
 
 	public ActiveTripRoutePresenter(final OrderRepository tripState, final TaskScheduler taskScheduler) {
-		this.disposables = new io.reactivex.rxjava3.disposables.b_2();
+		this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 		this.routeLinker = new com.google.android.gms.internal.measurement.c_2(new UpdatePushTokenToStringBody(18, this));
 		this.orderRouteLayer = new Polyline("ORDER_ROUTE");
 		this.waypoints = new ArrayList();

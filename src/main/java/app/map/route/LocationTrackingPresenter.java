@@ -22,15 +22,15 @@ import app.tasks.DeferredTask;
  */
 public final class LocationTrackingPresenter extends MapOverlay
 {
-	public final io.reactivex.rxjava3.subjects.a_2 movingSubject;
-	public final io.reactivex.rxjava3.subjects.a_2 routeSubject;
+	public final io.reactivex.rxjava3.subjects.Subject movingSubject;
+	public final io.reactivex.rxjava3.subjects.Subject routeSubject;
 	public final Consumer<Runnable> uiDispatcher;
 	public boolean firstLoad;
 	public Location2 pickupRoute;
 
 	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
-		this.movingSubject = io.reactivex.rxjava3.subjects.a_2.H(Boolean.FALSE);
-		this.routeSubject = io.reactivex.rxjava3.subjects.a_2.G();
+		this.movingSubject = io.reactivex.rxjava3.subjects.Subject.H(Boolean.FALSE);
+		this.routeSubject = io.reactivex.rxjava3.subjects.Subject.G();
 		this.firstLoad = true;
 		this.uiDispatcher = uiDispatcher;
 		this.setMode(MapOverlay.Mode.DISABLED);

@@ -33,10 +33,10 @@ public final class MultiStopRouteController extends AbstractValueObserver
 	public final Polyline orderRouteLayer;
 	public final com.google.android.gms.internal.measurement.c_2 routeLinker;
 	public final RouteController routeSource;
-	public final io.reactivex.rxjava3.disposables.c_2 routeSubscription;
+	public final io.reactivex.rxjava3.disposables.Disposable routeSubscription;
 	public final ArrayList stops;
 
-	public MultiStopRouteController(final RouteController routeSource, final io.reactivex.rxjava3.subjects.d_2 subject) {
+	public MultiStopRouteController(final RouteController routeSource, final io.reactivex.rxjava3.subjects.PublishSubject subject) {
 		this.stops = new ArrayList();
 		this.routeLinker = new com.google.android.gms.internal.measurement.c_2(new ResponseDebugStringer(20, this));
 		this.orderRouteLayer = new Polyline("ORDER_ROUTE");

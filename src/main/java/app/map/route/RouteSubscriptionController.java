@@ -9,7 +9,7 @@ import app.map.view.MapController;
 import app.navigation.ContentDependencies;
 import app.rxcache.ObservableUtils;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.k_2;
 import io.reactivex.rxjava3.internal.operators.observable.z0_2;
 
@@ -29,8 +29,8 @@ public final class RouteSubscriptionController extends OverlayItem
 	public boolean visible;
 	public final Supplier<ContentDependencies> dataSourceSupplier;
 	public final MarkerDependencies deps;
-	public io.reactivex.rxjava3.disposables.c_2 routeRequest;
-	public io.reactivex.rxjava3.disposables.c_2 pollSubscription;
+	public io.reactivex.rxjava3.disposables.Disposable routeRequest;
+	public io.reactivex.rxjava3.disposables.Disposable pollSubscription;
 	public Location2 route;
 
 	public RouteSubscriptionController(final Supplier<ContentDependencies> dataSourceSupplier, final MarkerDependencies deps) {
@@ -56,27 +56,27 @@ public final class RouteSubscriptionController extends OverlayItem
 	
 	public final void updateSubscriptions() {
 		if (this.active && this.visible) {
-			final io.reactivex.rxjava3.disposables.c_2 routeRequest = this.routeRequest;
+			final io.reactivex.rxjava3.disposables.Disposable routeRequest = this.routeRequest;
 			final MarkerDependencies deps = this.deps;
 			final Supplier<ContentDependencies> g = this.dataSourceSupplier;
 			// Repeated calls do not stack subscriptions. A request is created only when the slot
 			// is empty or e() is true on the old one.
 			if (routeRequest == null || routeRequest.e()) {
-				o_2 observable;
+				Observable observable;
 				// With a fixed route, drivers near it are observed. Otherwise drivers near the
 				// live location are observed.
 				if (this.route != null) {
 					observable = g.get().driverSource.observeNear(this.route);
 				} else {
 					final ContentDependencies dependencies = g.get();
-					final o_2 locations = dependencies.locationSource.observeLocation();
+					final Observable locations = dependencies.locationSource.observeLocation();
 					final FunctionalAdapter adapter = new FunctionalAdapter(28);
 					final k_2 filtered = new k_2<>(locations, io.reactivex.rxjava3.internal.functions.a_2.a, adapter);
-					final o_2 drivers = dependencies.driverSource.observeNearLocations(filtered);
+					final Observable drivers = dependencies.driverSource.observeNearLocations(filtered);
 					final TimeUnit unit = TimeUnit.SECONDS;
 					// Fails fast with a message before any operator is built.
 					Objects.requireNonNull(unit, "unit is null");
-					final io.reactivex.rxjava3.core.r_2 scheduler = dependencies.scheduler;
+					final io.reactivex.rxjava3.core.Scheduler scheduler = dependencies.scheduler;
 					Objects.requireNonNull(scheduler, "scheduler is null");
 					// Subscription is delayed by one second on the dependencies' scheduler
 					final z0_2 timer = new z0_2(Math.max(1L, 0L), unit, scheduler);
@@ -84,10 +84,10 @@ public final class RouteSubscriptionController extends OverlayItem
 				}
 				this.routeRequest = observable.subscribe(new ConsumerDispatcher(16, deps));
 			}
-			final io.reactivex.rxjava3.disposables.c_2 pollSubscription = this.pollSubscription;
+			final io.reactivex.rxjava3.disposables.Disposable pollSubscription = this.pollSubscription;
 			// Polling has its own slot and is created under the same empty-or-e() rule.
 			if (pollSubscription == null || pollSubscription.e()) {
-				final o_2 updates = g.get().driverSource.observeUpdates();
+				final Observable updates = g.get().driverSource.observeUpdates();
 				this.pollSubscription = updates.subscribe(new CallbackDispatcher(17, deps));
 			}
 			return;

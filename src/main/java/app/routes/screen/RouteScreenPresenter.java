@@ -9,9 +9,9 @@ import app.concurrent.MultiplexCallback;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -54,10 +54,10 @@ public final class RouteScreenPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final o_2<ScreenIntent> createIntentStream() {
+    public final Observable<ScreenIntent> createIntentStream() {
         AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder(new IntentMappers(10));
         RouteListState rlState = (RouteListState) this.model;
-        d_2 backClicks = rlState.backButton.clicks;
+        PublishSubject backClicks = rlState.backButton.clicks;
         DispatchingCallback callback = new DispatchingCallback(3, this);
 
         // getClass() throws if backClicks is null, so a missing subject fails here rather than
@@ -68,7 +68,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         binder.addSubscription(mapped.v(new MultiplexCallback(7)));
         // The same back-button click subject feeds a second mapper, so one click reaches both
         // subscriptions.
-        d_2 backClicks2 = rlState.backButton.clicks;
+        PublishSubject backClicks2 = rlState.backButton.clicks;
         MultiTaskDispatcher dispatcher = new MultiTaskDispatcher(28, this);
 
         backClicks2.getClass();
