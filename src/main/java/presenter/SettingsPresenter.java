@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.completable.f_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
 
 import java.util.Collection;
@@ -80,7 +80,7 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
                 AccountRepository repository = ((AccountSyncChecker) this.model).repository;
                 Observable observable = Observable.fromIterable(repository.getItems());
                 SwitchPredicate predicate = new SwitchPredicate(7);
-                s_2 filtered = new s_2<>(observable, predicate);
+                ObservableMap filtered = new ObservableMap<>(observable, predicate);
                 SwitchMapper mapper = new SwitchMapper(20, repository);
                 Completable completable = new v_2<>(filtered, mapper).n(new IndexedMapper(24, this));
                 ActionRunnable action = new ActionRunnable(7, this);

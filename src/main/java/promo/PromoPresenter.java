@@ -15,7 +15,7 @@ import events.PromoEvent;
 import factories.PairFactory;
 import formatting.PromoFormatter;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import app.localization.LocalizedStatusStrings;
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -145,7 +145,7 @@ public final class PromoPresenter extends BasePresenter {
         binder.bindDelayed(model.navigationButton, PromoEvent.Kind.EXIT);
         // CodeFormatter kind 0 casts each value to Optional, so this stream must carry optional
         // codes. The normalized code is also written back into the input.
-        binder.bindWithFunction(new m_2<>(model.codeInput.changes, new CallbackDispatcher(23, this), io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c), PromoEvent.Kind.CHANGE_CODE, new CodeFormatter(this, 0));
+        binder.bindWithFunction(new ObservableDoOnEach<>(model.codeInput.changes, new CallbackDispatcher(23, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), PromoEvent.Kind.CHANGE_CODE, new CodeFormatter(this, 0));
         binder.bindDelayed(model.status, PromoEvent.Kind.ACTIVATE_PROMO);
         binder.addSubscription(model.actions.results);
         return binder.buildIntents();

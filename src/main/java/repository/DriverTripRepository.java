@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import model.TripInfo;
 
@@ -60,7 +60,7 @@ public final class DriverTripRepository implements TripSource {
         // gets null for both extra arguments.
         Single remote = dataSource.fetchTrips(trip, null, null);
         ResultMapper mapper = new ResultMapper(9);
-        return cached.w(new r_2<>(remote, mapper));
+        return cached.w(new SingleMap<>(remote, mapper));
 
     }
 }

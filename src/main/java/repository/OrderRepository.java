@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.internal.operators.observable.k0_2;
 import io.reactivex.rxjava3.internal.operators.observable.m0_2;
 import io.reactivex.rxjava3.internal.operators.observable.s0_2;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
-import io.reactivex.rxjava3.internal.operators.single.n_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import logging.Logger;
 
@@ -86,7 +86,7 @@ public final class OrderRepository implements JourneySource {
         DispatchTask task = new DispatchTask(17, this, schedule);
         // The caller receives the Single wrapped with a DispatchTask for this location, while the
         // cache keeps the unwrapped one. A cache hit returns the unwrapped Single.
-        return new n_2<>(single, task);
+        return new SingleFlatMap<>(single, task);
     }
 
     @Override

@@ -25,7 +25,7 @@ import intents.ScreenIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.h_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 
 import java.util.Objects;
 
@@ -65,9 +65,9 @@ public final class ScreenPresenter extends BasePresenter {
         // Every time change passes through the action handler; the empty consumer and empty action
         // add no behaviour.
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionHandler, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 emptyConsumer = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 emptyAction = io.reactivex.rxjava3.internal.functions.a_2.c;
-        m_2 source = new m_2<>(changes, consumerAdapter, emptyConsumer, emptyAction);
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        ObservableDoOnEach source = new ObservableDoOnEach<>(changes, consumerAdapter, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.a;
         Objects.requireNonNull(unit, "unit is null");

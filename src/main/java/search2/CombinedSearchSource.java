@@ -10,10 +10,10 @@ import app.navigation.MultiFunction2;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.mixed.i_2;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
 import io.reactivex.rxjava3.internal.operators.single.g_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -51,14 +51,14 @@ public final class CombinedSearchSource extends AbstractSearchSource {
                 .v(new MultiFunction2(2))
                 .B(emptyResults);
 
-        // The same callback instance is passed to both k_2 wrappers below.
-        io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyCallback = io.reactivex.rxjava3.internal.functions.a_2.a;
+        // The same callback instance is passed to both ObservableDistinctUntilChanged wrappers below.
+        io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyCallback = io.reactivex.rxjava3.internal.functions.Functions.identity();
 
         // Does not use query. It follows repository.second, passes through SwitchFunction, and
         // hands results to ResultConsumer along with this source.
-        Observable localResults = new k_2<>(
+        Observable localResults = new ObservableDistinctUntilChanged<>(
                 new i_2<>(
-                        new k_2<>(repository.second.observe(), emptyCallback, new TaggedDispatcher(28, repository)),
+                        new ObservableDistinctUntilChanged<>(repository.second.observe(), emptyCallback, new TaggedDispatcher(28, repository)),
                         new SwitchFunction(19, repository)
                 ),
                 emptyCallback,
@@ -93,7 +93,7 @@ public final class CombinedSearchSource extends AbstractSearchSource {
                         .v(new MultiFunctionAdapter(22))
                         .B(emptyResults),
                 new g_2<>(
-                        new r_2<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
+                        new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
                         new EmitFalseAction(this, 1)
                 ).u()
                         .B(emptyResults),

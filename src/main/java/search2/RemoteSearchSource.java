@@ -11,7 +11,7 @@ import app.navigation.MultiFunction2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
 import io.reactivex.rxjava3.internal.operators.single.g_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class RemoteSearchSource extends AbstractSearchSource {
                         .search(new NameDistanceFilter(api, query))
                         .v(new MultiFunction(3)),
                 new g_2<>(
-                        new r_2<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
+                        new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
                         new ActionRunnable(10, this)
                 ).u()
                         .B(emptyResults),

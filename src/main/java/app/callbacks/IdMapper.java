@@ -56,7 +56,7 @@ public final class IdMapper implements Function {
                 RideRepository rideRepository3 = this.holder;
                 EntryStore entryStore = rideRepository3.dataProvider;
                 Maybe found = entryStore.findEntry(stop);
-                Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.z<>(found, new TaggedDispatcher(16, rideRepository3));
+                Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, new TaggedDispatcher(16, rideRepository3));
                 // The sequence number is taken while the chain is built, before findEntry has
                 // produced anything.
                 int i3 = rideRepository3.sequence + 1;
@@ -64,7 +64,7 @@ public final class IdMapper implements Function {
                 // This branch stamps the holder's clock time. The favorite branch keeps the
                 // favorite's own timestamp instead.
                 long timestamp = rideRepository3.clock.now();
-                return new io.reactivex.rxjava3.internal.operators.single.o_2<>(mapped.d(new SuggestedPlace(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped.d(new SuggestedPlace(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
         }
     }
 }

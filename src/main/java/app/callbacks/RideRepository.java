@@ -51,12 +51,12 @@ public final class RideRepository implements RideContract {
 
         new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
                 new t0_2<>(
-                        new io.reactivex.rxjava3.internal.operators.observable.k_2<>(
-                                new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
+                                new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                                         api.load(),
                                         new FunctionalAdapter(20))
                                         .v(new MultiFunctionAdapter(7)),
-                                io.reactivex.rxjava3.internal.functions.a_2.a,
+                                io.reactivex.rxjava3.internal.functions.Functions.identity(),
                                 new StepMappers(22))),
                 new TaggedDispatcher(17, dataProvider))
                 .subscribe();
@@ -76,7 +76,7 @@ public final class RideRepository implements RideContract {
 
         // Loads the stored entry by id and passes it, with the new waypoint and description, to
         // WaypointMapper.
-        return new io.reactivex.rxjava3.internal.operators.single.o_2<>(
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
                 dataProvider.loadEntry(id),
                 new WaypointMapper(this, description, waypoint, 8));
     }

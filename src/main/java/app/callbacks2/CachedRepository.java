@@ -3,7 +3,7 @@ package app.callbacks2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
 
 import java.util.Collection;
@@ -46,7 +46,7 @@ public final class CachedRepository implements OrderStore {
         // The composite is not stored anywhere, so this class keeps no handle with which to
         // dispose these three subscriptions.
         new CompositeDisposable().addAll(
-                new m_2<>(dataSource.getStateSubject(), new FlowCallbacks(16, this), io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c).subscribe(),
+                new ObservableDoOnEach<>(dataSource.getStateSubject(), new FlowCallbacks(16, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe(),
                 session.watchLocation().subscribe(new MultiTaskDispatcher(22, this)),
                 new v_2<>(api.signals(), new StoreCallbacks(0, cache)).subscribe()
         );

@@ -564,7 +564,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
                 val lookup = presenter.geocoder.lookup(Lists.of(location)).h(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
-                return io.reactivex.rxjava3.internal.operators.maybe.z(filtered, TaggedDispatcher(8, location))
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }
             else -> {
                 val presenter = target as WaypointSelectPresenter

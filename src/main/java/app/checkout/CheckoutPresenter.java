@@ -36,7 +36,7 @@ import views.CheckoutView;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.single.n_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -187,7 +187,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     DispatchTask predicate = new DispatchTask(21, orderRepository, voucherKey);
 
                     // On success, ReadyConsumer marks a reload and closes the screen.
-                    disposubles[0] = new n_2<>(orderResponse, predicate).subscribe(new ReadyConsumer(this));
+                    disposubles[0] = new SingleFlatMap<>(orderResponse, predicate).subscribe(new ReadyConsumer(this));
                     disposables.addAll(disposubles);
                 }
                 return;

@@ -110,7 +110,7 @@ class CompositeFunctions(val kind: Int) :
                 val single = x as Single<Any?>
                 // Uses kind 18, whose test passes only true values.
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.p(single, CompositeFunctions(18))
-                val mapped = io.reactivex.rxjava3.internal.operators.maybe.z(filtered, SourceFunctions(1))
+                val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, SourceFunctions(1))
                 return io.reactivex.rxjava3.internal.operators.maybe.d0_2(mapped, MappingFunctions(22))
             }
 

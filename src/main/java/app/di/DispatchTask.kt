@@ -494,7 +494,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 // one, the payment itself is emitted.
                 if (id != null) {
                     val loaded: io.reactivex.rxjava3.core.Single<Any?> = mapper.sources.repository.load(id)
-                    single = io.reactivex.rxjava3.internal.operators.single.r_2<Any?, Any?>(loaded, CardTask(16, payment))
+                    single = io.reactivex.rxjava3.internal.operators.single.SingleMap<Any?, Any?>(loaded, CardTask(16, payment))
                 } else {
                     single = io.reactivex.rxjava3.core.Single.just(payment as ResultDto?)
                 }

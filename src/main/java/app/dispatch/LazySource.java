@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import protocol.Message;
 import app.dispatch3.ConnectionManager;
@@ -82,7 +82,7 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
                 MessageCallable callable = new MessageCallable(0, connectionManager, query);
                 io.reactivex.rxjava3.internal.operators.maybe.e source = new io.reactivex.rxjava3.internal.operators.maybe.e<>(callable);
                 TaskDispatcher mapper = new TaskDispatcher(13, controller, query);
-                maybe = new z<>(source, mapper);
+                maybe = new MaybeMap<>(source, mapper);
             }
         }
 

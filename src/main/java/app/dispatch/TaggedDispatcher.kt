@@ -423,10 +423,10 @@ class TaggedDispatcher(
                     val thresholdReader = TaggedCallable(24, config)
                     val configFetch = config.fetchConfig()
                     val thresholdOperation = TaggedOperation(14, thresholdReader, "review_orders_threshold")
-                    val threshold = io.reactivex.rxjava3.internal.operators.maybe.s_2(configFetch,
+                    val threshold = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configFetch,
                             thresholdOperation).d(1)
                     val filter = TaggedFilter(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.p(threshold, filter)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(threshold, filter)
                 }
                 result
             }
@@ -598,7 +598,7 @@ class TaggedDispatcher(
                 val page = p0 as Int
                 val single = loader.api.loadPage(page)
                 val handler = TaggedFunction(8, loader, page)
-                io.reactivex.rxjava3.internal.operators.single.h_2(single, handler).t()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, handler).t()
             }
             else -> {
                 val saver = target as ListSaver

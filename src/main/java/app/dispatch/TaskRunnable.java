@@ -121,7 +121,7 @@ public final class TaskRunnable implements Action {
                 break;
             case 8:
                 SyncService service=((ProfileStep) target).services.sync;
-                service.synchronize().subscribe(io.reactivex.rxjava3.internal.functions.a_2.c, new SyncErrorHandler(0, service));
+                service.synchronize().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new SyncErrorHandler(0, service));
                 break;
             case 9:
                 PaymentStep ps=(PaymentStep) target;

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.c1_2;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -243,7 +243,7 @@ public abstract class OrderStreamBase
       final var comparer = new Combiners(8);
 
       stream.orderObservable = Observable
-         .e(new k_2<>(requests, Functions.a, comparer), processor.updates, new OrderFunctions(2))
+         .e(new ObservableDistinctUntilChanged<>(requests, Functions.a, comparer), processor.updates, new OrderFunctions(2))
          .D(new DispatchFunction(17));
 
       final var sink = stream.requestSink;
@@ -439,12 +439,12 @@ public abstract class OrderStreamBase
 
       final Observable refreshed = Observable.combineLatest(states, refreshes, new DispatchFunction(13));
       final var adapter = new MultiFunctionAdapter(13, ops);
-      final var lifecycle = new s_2<>(refreshed, adapter);
+      final var lifecycle = new ObservableMap<>(refreshed, adapter);
       final var onState = new FunctionalAdapter(19, ops);
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
-      ops.states = new m_2<>(lifecycle, onState, Functions.d, Functions.c).y().G(1);
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.d, Functions.c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).y().G(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
       // Kept in disposables so stopOrderStream can release it.

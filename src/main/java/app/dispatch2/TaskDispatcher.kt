@@ -486,7 +486,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val paymentMethod = it as PaymentMethod
                 val accountId = paymentMethod.account.id
                 val trips = loader.repository.load(accountId)
-                io.reactivex.rxjava3.internal.operators.single.k_2(trips, ChainDispatcher(5, loader, paymentMethod))
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(trips, ChainDispatcher(5, loader, paymentMethod))
             }
             12 -> {
                 val tracker = taskArgument as AccountTracker
@@ -517,9 +517,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val presenter = taskArgument as WalletRechargePresenter
                 val code = presenter.code
                 val request = presenter.walletInteractor.service.activateCode(it as ObjectId, code)
-                val mapped = io.reactivex.rxjava3.internal.operators.single.k_2(request, AdapterDispatcher(3))
-                val chained = io.reactivex.rxjava3.internal.operators.single.k_2(mapped, PresenterDispatcher(presenter, 2))
-                io.reactivex.rxjava3.internal.operators.single.p(chained, ResultDispatcher(26))
+                val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(request, AdapterDispatcher(3))
+                val chained = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(mapped, PresenterDispatcher(presenter, 2))
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(chained, ResultDispatcher(26))
             }
             21 -> {
                 val presenter = taskArgument as PaymentInfoPresenter

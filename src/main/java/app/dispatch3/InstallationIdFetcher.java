@@ -12,8 +12,8 @@ import app.util.DelegatingCallback;
 import app.wiring.ConfigHolder;
 
 import io.reactivex.rxjava3.internal.operators.maybe.q_2;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Objects;
 
@@ -54,13 +54,13 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
 
         io.reactivex.rxjava3.core.Maybe cachedMaybe = ObservableUtils.maybeOf(installationId);
         SimpleFunction idCheck = new SimpleFunction(2);
-        z checked = new z<>(cachedMaybe, idCheck);
+        MaybeMap checked = new MaybeMap<>(cachedMaybe, idCheck);
         DispatchFunction dependencyStep = new DispatchFunction(20, dependencies);
-        z withDependencies = new z<>(checked, dependencyStep);
+        MaybeMap withDependencies = new MaybeMap<>(checked, dependencyStep);
         com.appsflyer.internal.a_2 trackingStep = new com.appsflyer.internal.a_2(24, dependencies);
-        z tracked = new z<>(withDependencies, trackingStep);
+        MaybeMap tracked = new MaybeMap<>(withDependencies, trackingStep);
         DelegatingCallback saveStep = new DelegatingCallback(19, dependencies);
-        s_2 saved = new s_2<>(tracked, saveStep);
+        MaybeFlatten saved = new MaybeFlatten<>(tracked, saveStep);
 
         Resources resources = dependencies.resources;
         // A null resources fails here while the chain is built, not when it runs.

@@ -33,8 +33,8 @@ import repository.AddressRepository;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.l_2;
-import io.reactivex.rxjava3.internal.operators.single.n_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -246,9 +246,9 @@ public final class SwitchCallable implements l_2 {
 
                 MultiFunction multiFunc = new MultiFunction(19);
                 cachedAddresses.getClass();
-                r_2 validAddresses = new r_2<>(cachedAddresses, multiFunc);
+                SingleMap validAddresses = new SingleMap<>(cachedAddresses, multiFunc);
 
-                Single validWithLoader = new n_2<>(validAddresses, new DispatchTask(18, addressRepo, bounds));
+                Single validWithLoader = new SingleFlatMap<>(validAddresses, new DispatchTask(18, addressRepo, bounds));
                 result = validWithLoader;
                 break;
             case 6:
@@ -259,7 +259,7 @@ public final class SwitchCallable implements l_2 {
 
                 CriteriaFilter filter = new CriteriaFilter(criteria);
 
-                Single filteredMatches = new r_2<>(matchesSource, filter);
+                Single filteredMatches = new SingleMap<>(matchesSource, filter);
                 result = filteredMatches;
                 break;
             case 7:

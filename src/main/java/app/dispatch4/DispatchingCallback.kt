@@ -292,8 +292,8 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 viewModel.currentOrder = value as OrderKey
                 val handler = SearchEventHandler(4, viewModel)
                 val events = viewModel.events
-                val mapped = io.reactivex.rxjava3.internal.operators.observable.s_2(events, handler)
-                return io.reactivex.rxjava3.internal.operators.observable.p(mapped)
+                val mapped = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(events, handler)
+                return io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe(mapped, 0L)
             }
             19 -> {
                 val handler: SearchHandler = target as DriverSearchHandler

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.o_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
 import java.util.Optional;
@@ -183,7 +183,7 @@ public final class ConfigRefresher {
 
             MapFunction resultMapper = new MapFunction(27);
 
-            Maybe mappedMaybe = new z(errorResumeMaybe, resultMapper);
+            Maybe mappedMaybe = new MaybeMap(errorResumeMaybe, resultMapper);
 
             Single defaultSingle = mappedMaybe.d(Optional.empty());
 

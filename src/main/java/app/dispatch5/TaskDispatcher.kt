@@ -85,7 +85,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.q0_2
-import io.reactivex.rxjava3.internal.operators.single.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 import java.io.File
 import java.util.Collections
@@ -381,7 +381,7 @@ class TaskDispatcher(
                 val items = tariffs.items
                 val converted = Observable.fromIterable(items)
                         .v(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
-                val filtered = io.reactivex.rxjava3.internal.operators.observable.s_2(converted, Predicates(27))
+                val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(converted, Predicates(27))
                         .v(MapFunctions(22))
                 val mapped = q0_2(filtered, ResultFunctions(1))
                 val capacity = io.reactivex.rxjava3.core.g_2.m
@@ -409,7 +409,7 @@ class TaskDispatcher(
                 val id = argument as String
                 val completable = installer.install(id)
                 val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
-                val handled = io.reactivex.rxjava3.internal.operators.single.h_2(result, ErrorHandlers(1))
+                val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
                 return io.reactivex.rxjava3.internal.operators.single.t_2(handled, null, UpdateResult.Status.FAILED)
             }
             16 -> {
@@ -477,7 +477,7 @@ class TaskDispatcher(
                     val client = (source as ApiRouteSource).client
                     val query = RouteQuery(orderId)
                     query.points = places
-                    val routes = io.reactivex.rxjava3.internal.operators.single.n_2(client.request(query), ResultFunctions(9))
+                    val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
                     io.reactivex.rxjava3.internal.operators.single.t_2(routes, null, Collections.emptyList<Any?>()).u()
                 } else {
                     Observable.just(Collections.emptyList<Any?>())
@@ -489,7 +489,7 @@ class TaskDispatcher(
                 // An empty Optional skips the trip request and emits Defaults.EMPTY.
                 return if ((value as Optional<*>).isPresent) {
                     val response = client.request(TripRequest(trip.getTripId()))
-                    r_2(response, Mappers(24))
+                    SingleMap(response, Mappers(24))
                             .u()
                             .D(Callbacks(16, client, trip))
                 } else Observable.just(Defaults.EMPTY)
@@ -499,8 +499,8 @@ class TaskDispatcher(
                 val request = argument as PollRequest
                 val updates = poller.poll(value)
                 return Observable.concat(
-                        io.reactivex.rxjava3.internal.operators.observable.m_2(updates, Callbacks(2, poller, request),
-                                io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c),
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(updates, Callbacks(2, poller, request),
+                                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
                         h0_2.m)
             }
             23 -> {
@@ -531,7 +531,7 @@ class TaskDispatcher(
                 // through. In that case the outcome must be a SuccessOutcome.
                 return if (paymentMethod != null) {
                     val authorization = processor.services.gateway.authorize(paymentMethod)
-                    r_2(authorization, ResultMappers(28, outcome))
+                    SingleMap(authorization, ResultMappers(28, outcome))
                 } else Single.just(outcome as SuccessOutcome)
             }
             26 -> {
@@ -561,7 +561,7 @@ class TaskDispatcher(
                             // before any charge is requested.
                             Objects.requireNonNull(currency)
                             val charge = gateway.charge(TopUpChannel.BY_APPLE_PAY, currency)
-                            io.reactivex.rxjava3.internal.operators.single.n_2(charge, ConfirmationMappers(service, amount, paymentMethod))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ConfirmationMappers(service, amount, paymentMethod))
                         }
                     }
                     3 -> {
@@ -572,19 +572,19 @@ class TaskDispatcher(
                         val currency = Currencies.fromCode(amount.currencyCode)
                         Objects.requireNonNull(currency)
                         val charge = gateway.charge(TopUpChannel.BY_GOPAY, currency)
-                        val approved = io.reactivex.rxjava3.internal.operators.single.n_2(charge, PlaceFunctions(11, service.goPay))
-                        single = io.reactivex.rxjava3.internal.operators.single.n_2(approved, GoPayMappers(service, paymentMethod, amount))
+                        val approved = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, PlaceFunctions(11, service.goPay))
+                        single = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(approved, GoPayMappers(service, paymentMethod, amount))
                     }
                     5 -> {
                         val service = presenter.service
                         val currency = Currencies.fromCode(amount.currencyCode)
                         Objects.requireNonNull(currency)
                         val charge = gateway.charge(TopUpChannel.BY_MTN, currency)
-                        val checked = io.reactivex.rxjava3.internal.operators.single.n_2(charge, ResponseChecks(25, service))
-                        single = io.reactivex.rxjava3.internal.operators.single.n_2(checked, ConfirmationMappers(service, paymentMethod, amount))
+                        val checked = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ResponseChecks(25, service))
+                        single = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(checked, ConfirmationMappers(service, paymentMethod, amount))
                     }
                 }
-                return io.reactivex.rxjava3.internal.operators.single.p(single!!, TopUpResultMappers(presenter, method, 0))
+                return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single!!, TopUpResultMappers(presenter, method, 0))
             }
             else -> {
                 val controller = receiver as TripController

@@ -8,7 +8,7 @@ import app.collectors.ProfileMapper;
 import app.repository2.ProfileSource;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.HashSet;
 
@@ -32,6 +32,6 @@ public final class SetLookup implements ProfileSource {
         ProfileCollector profileCollector = this.mapper;
         // Every call creates a new dispatcher, but all of them wrap the same ProfileCollector.
         CallbackDispatcher dispatcher = new CallbackDispatcher(25, profileCollector);
-        return new r_2<>(single, dispatcher);
+        return new SingleMap<>(single, dispatcher);
     }
 }

@@ -5,7 +5,7 @@ import app.refresh.OrderFunctions;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class DeferredFetch implements Supplier {
 
@@ -35,7 +35,7 @@ public final class DeferredFetch implements Supplier {
       case 0:
         Single request =
             origin.repository.loadJourney(intercept);
-        return new r_2<>(request, new OrderFunctions(9));
+        return new SingleMap<>(request, new OrderFunctions(9));
     }
   }
 }

@@ -21,8 +21,8 @@ import v4.RecaptchaTokenSource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.x_2;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class ResultSubmitter {
 
     // The error path receives the original, unencrypted answers map.
     DispatchTask error = new DispatchTask(22, this, answers);
-    return new io.reactivex.rxjava3.internal.operators.single.n_2<>(api, error);
+    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api, error);
   }
 
   /**
@@ -92,13 +92,13 @@ public final class ResultSubmitter {
   public Single<List<CardDisplay>> fetchResults(Collection<ResultItem> items, Payload p) {
     Observable source = Observable.fromIterable(items);
     CallbackDispatcher checker = new CallbackDispatcher(24, this);
-    io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultHandler = io.reactivex.rxjava3.internal.functions.a_2.d;
-    io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.c;
-    m_2 peeked = new m_2<>(source, checker, defaultHandler, defaultAction);
+    io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+    io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+    ObservableDoOnEach peeked = new ObservableDoOnEach<>(source, checker, defaultHandler, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     DispatchFunction zip = new DispatchFunction(20);
-    Observable mapped = new s_2<>(peeked, zip).v(new ResultMapper(12));
+    Observable mapped = new ObservableMap<>(peeked, zip).v(new ResultMapper(12));
     TaskDispatcher filter = new TaskDispatcher(17, p);
-    s_2 filtered = new s_2<>(mapped, filter);
+    ObservableMap filtered = new ObservableMap<>(mapped, filter);
     RecaptchaTokenSource retry = new RecaptchaTokenSource(14, this, p);
     return new x_2<>(filtered, retry).F();
   }

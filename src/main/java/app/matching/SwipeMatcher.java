@@ -15,8 +15,8 @@ import data.RouteRepository;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -73,15 +73,15 @@ public final class SwipeMatcher {
     } else {
       Observable items = Observable.fromIterable(results);
       // Only results whose bounds appear in allowed go on to mapping.
-      s_2 allowedItems = new s_2<>(items, new AllowedCodesFilter(allowed));
-      s_2 mapped = new s_2<>(allowedItems, new ResultMapper(15));
+      ObservableMap allowedItems = new ObservableMap<>(items, new AllowedCodesFilter(allowed));
+      ObservableMap mapped = new ObservableMap<>(allowedItems, new ResultMapper(15));
 
       Single s =
-          new s_2<>(mapped, new OrderFunctions(4)).v(new DispatchFunction(22))
+          new ObservableMap<>(mapped, new OrderFunctions(4)).v(new DispatchFunction(22))
               .F();
 
-      r_2 flat = new r_2<>(s, new ResultMapper(16));
-      Completable n = new io.reactivex.rxjava3.internal.operators.single.o_2<>(flat, new TaskDispatcher(18, this));
+      SingleMap flat = new SingleMap<>(s, new ResultMapper(16));
+      Completable n = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flat, new TaskDispatcher(18, this));
       result = n.l(new LoggingFunction(log, 4)).r();
     }
 

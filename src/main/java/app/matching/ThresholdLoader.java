@@ -7,8 +7,8 @@ import app.settings.SettingsRepository;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
-import io.reactivex.rxjava3.internal.operators.single.p;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 
 public final class ThresholdLoader implements Function {
 
@@ -36,11 +36,11 @@ public final class ThresholdLoader implements Function {
     // this.fallback is the argument handed to the Maybe built from the settings read.
     int fallback = this.fallback;
     Single fallbackValue =
-        new s_2<>(flow, getValue).d(fallback);
+        new MaybeFlatten<>(flow, getValue).d(fallback);
 
     // Count 0 selects CountGate's first branch. minRating is compared against the threshold value
     // it receives.
     CountGate gate = new CountGate(this.minRating, 0, key);
-    return new p<>(fallbackValue, gate);
+    return new SingleFlatMapMaybe<>(fallbackValue, gate);
   }
 }

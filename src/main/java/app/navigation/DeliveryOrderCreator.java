@@ -57,7 +57,7 @@ public final class DeliveryOrderCreator {
             Single pointStream = ((AddressRepository) this.walletGateway.source).findAddress(point)
                 .d(new Address2(point));
             FunctionalAdapter mapper = new FunctionalAdapter(24);
-            address = new io.reactivex.rxjava3.internal.operators.single.r_2<>(pointStream, mapper);
+            address = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pointStream, mapper);
         } else {
             address = Single.just(Optional.empty());
         }
@@ -71,7 +71,7 @@ public final class DeliveryOrderCreator {
         CompanyMapper companyMapper = new CompanyMapper(2);
         // Zip waits for both the address and the company; an error in either one fails the result.
         // The mapped company value reaches DeliveryRequestMapper as its String argument.
-        return Single.zip(address, new io.reactivex.rxjava3.internal.operators.single.r_2<>(companyStream, companyMapper),
+        return Single.zip(address, new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(companyStream, companyMapper),
                 new DeliveryRequestMapper(this, orderDraft, account, extra));
     }
 }

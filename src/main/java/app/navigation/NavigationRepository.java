@@ -23,16 +23,16 @@ public final class NavigationRepository {
     public final Observable loadNavigation(DriverSearchStream stream, boolean isDelivery) {
         Observable filtered;
         if (isDelivery) {
-            filtered = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(stream.tripSource.updates,
+            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
                     new LinkGroupCombiner(this)).v(new MultiFunctionAdapter(17));
         } else {
-            filtered = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(stream.tripSource.updates,
+            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
                     new LinkGroupCombiner(this));
         }
         // The last argument is a LinkGroupCombiner, whose two-argument apply pairs trip details
         // with the reason list. It returns an empty Optional for EMPTY_TRIP.
-        return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.k_2<>(filtered,
-                io.reactivex.rxjava3.internal.functions.a_2.a, new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
+        return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filtered,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
                 stream.observeReasons(), new LinkGroupCombiner(this)).x(this.scheduler);
     }
 

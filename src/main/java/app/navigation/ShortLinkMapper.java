@@ -36,7 +36,7 @@ public final class ShortLinkMapper implements Function {
                 ProfileInfo shortInfo = (ProfileInfo) obj;
                 // Passes the profile, context, wallet and dependencies on to a WalletLinkResolver
                 // after the feature flag lookup.
-                return new io.reactivex.rxjava3.internal.operators.single.n_2<>(dependencies.featureFlags.get(),
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dependencies.featureFlags.get(),
                         new WalletLinkResolver(shortInfo, context, walletId, dependencies));
         }
     }

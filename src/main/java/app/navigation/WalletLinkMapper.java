@@ -25,7 +25,7 @@ public final class WalletLinkMapper implements Function {
                 Bounds deepLink = (Bounds) obj;
                 // Fetches the account for the incoming bounds, then hands the result to a kind-1
                 // ShortLinkMapper.
-                return new io.reactivex.rxjava3.internal.operators.single.n_2<>(dependencies.accountSource.fetch(deepLink),
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(dependencies.accountSource.fetch(deepLink),
                         new ShortLinkMapper(dependencies, context, walletId));
             default:
                 RideOptionsInfo rideOptionsInfo = (RideOptionsInfo) obj;

@@ -34,8 +34,8 @@ public final class WalletLinkResolver implements Function {
         // Whatever the parameter name says, the input must be a RequestTracker or this cast
         // throws.
         RequestTracker tracker = (RequestTracker) resultHolder;
-        return new io.reactivex.rxjava3.internal.operators.single.h_2<>(
-                new io.reactivex.rxjava3.internal.operators.single.k_2<>(repository.walletRepository.load(walletId, linkInfo.bounds, context),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(repository.walletRepository.load(walletId, linkInfo.bounds, context),
                         new Wrapper(19, tracker)),
                 new CallbackDispatcher(20, tracker));
     }

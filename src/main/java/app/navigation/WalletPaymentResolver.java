@@ -65,18 +65,18 @@ public final class WalletPaymentResolver {
     public final Maybe<WalletAccount> findWalletById(@NotNull Bounds walletId) {
         WalletTopUpInteractor interactor = this.walletInteractor;
         Observable wallets = interactor.walletRepository.observeWallets();
-        io.reactivex.rxjava3.internal.operators.observable.p firstWallets =
-                new io.reactivex.rxjava3.internal.operators.observable.p<>(wallets);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstWallets =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(wallets, 0L);
         // If no wallet matches, the Maybe ends with this RuntimeException instead of completing
         // empty.
         DispatchTask lookup = new DispatchTask(27, interactor, walletId);
-        io.reactivex.rxjava3.internal.operators.maybe.z found = new io.reactivex.rxjava3.internal.operators.maybe.z<>(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap found = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(
                 firstWallets, lookup);
         LookupFunction lookupFunction = new LookupFunction(0);
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 filtered = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(
                 found, lookupFunction);
         SwitchFunction toAccount = new SwitchFunction(15, this);
-        return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(filtered, toAccount)
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, toAccount)
                 .v(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
     }
 
@@ -118,7 +118,7 @@ public final class WalletPaymentResolver {
         if (!restrictions.test(collector)) {
             Maybe accounts = (Maybe) topUpAccounts.apply(collector);
             MethodSelectionMapper mapper = new MethodSelectionMapper(model, 1);
-            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(accounts, mapper);
+            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(accounts, mapper);
         }
 
         return Maybe.just(model);
@@ -140,7 +140,7 @@ public final class WalletPaymentResolver {
         if (collector.size() > 1) {
             Maybe methods = (Maybe) restrictions.apply(collector);
             SwitchFunction select = new SwitchFunction(14, model);
-            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(methods, select);
+            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(methods, select);
         }
         return Maybe.error(new IllegalArgumentException("Empty topUp methods."));
     }

@@ -125,18 +125,18 @@ public final class WalletTopUpInteractor {
             // Resolves only the card of the selected method, wrapped as a one-element list.
             Single methodIdStream = resolver.resolve(Collections.singletonList(cardId)).y();
             DispatchingCallback callback = new DispatchingCallback(27, cardId);
-            io.reactivex.rxjava3.internal.operators.single.r_2 resolvedMethodStream =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(methodIdStream, callback);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap resolvedMethodStream =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(methodIdStream, callback);
             DispatchTask task = new DispatchTask(20, resolver, phoneNumber);
-            paymentMethodId = new io.reactivex.rxjava3.internal.operators.single.r_2<>(resolvedMethodStream, task);
+            paymentMethodId = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(resolvedMethodStream, task);
         }
         // Order matters here: the method id must be resolved first, then the top-up is created
         // with it, and only then does the result step run.
         DeliveryRequestMapper walletStep = new DeliveryRequestMapper(this, orderDraft, methodInfo, extra);
-        io.reactivex.rxjava3.internal.operators.single.n_2 walletStream =
-                new io.reactivex.rxjava3.internal.operators.single.n_2<>(paymentMethodId, walletStep);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap walletStream =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(paymentMethodId, walletStep);
         TopUpContinuation resultStep = new TopUpContinuation(this, orderDraft, methodInfo, extra, phoneNumber);
-        return new io.reactivex.rxjava3.internal.operators.single.n_2<>(walletStream, resultStep);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(walletStream, resultStep);
     }
 
     /**

@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.c0_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.w0;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -185,7 +185,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 Disposable[] disposableArray = new Disposable[1];
                 Observable states = orderPresenter.session.stateMachine.states;
                 SwitchingCallback stateMapper = new SwitchingCallback(18);
-                io.reactivex.rxjava3.internal.operators.observable.s_2 mappedStates = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(states,
+                io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(states,
                         stateMapper);
                 w0 firstState = new w0<>(mappedStates);
                 disposableArray[0] = new c0_2<>(firstState).subscribe(new DispatchRunnable(1, this));
@@ -511,20 +511,20 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[1] = orderFlow.observeState(session, false).subscribe(new OrderStateConsumer(this, 2));
         Observable states = session.stateMachine.states;
         PickupStateConsumer stateConsumer = new PickupStateConsumer(this, 5);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultConsumer = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.c;
-        disposableArray[2] = new m_2<>(states, stateConsumer, defaultConsumer, defaultAction).subscribe(new OrderEventConsumer(this, 3));
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        disposableArray[2] = new ObservableDoOnEach<>(states, stateConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe(new OrderEventConsumer(this, 3));
         SessionFunction cameraFilter = new SessionFunction(26);
         BehaviorSubject cameraEvents = controller.cameraEvents;
-        Observable cameraStream = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(cameraEvents,
-                io.reactivex.rxjava3.internal.functions.a_2.a, cameraFilter).v(new SwitchingCallback(16));
+        Observable cameraStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(cameraEvents,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), cameraFilter).v(new SwitchingCallback(16));
         OrderEventConsumer cameraConsumer = new OrderEventConsumer(this, 4);
-        m_2 cameraSideEffect = new m_2<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction);
+        ObservableDoOnEach cameraSideEffect = new ObservableDoOnEach<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         CreateOrderFlow createOrderFlow = new CreateOrderFlow(this);
         disposableArray[3] = new io.reactivex.rxjava3.internal.operators.mixed.g_2<>(cameraSideEffect, createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
         io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
-        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(markerEvents, markerMapper);
+        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
         Marker firstMarker = markerCollection.get(0);
@@ -535,13 +535,13 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[8] = ((LocationStore) locationSource.store).updates().subscribe(new PickupStateConsumer(this, 1));
         Observable addressStream = state.addressRequests.p(new OrderFunction(this));
         SessionFunction addressMapper = new SessionFunction(25);
-        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
+        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
         MultiFunction routeMapper = new MultiFunction(6);
         io.reactivex.rxjava3.subjects.PublishSubject routeRequests = state.routeRequests;
-        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeRequests,
+        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeRequests,
                 routeMapper), state.routeUpdates);
         CreateOrderFlow routeFlow = new CreateOrderFlow(this);
-        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
+        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
         disposableArray[11] = ((ConnectivityTracker) networkMonitor.tracker).changes().subscribe(new MapHook(8, controller));
         OrderSession viewSession = this.session;
         BehaviorSubject dragging = disabledSubject;

@@ -56,7 +56,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
         return;
       case 2:
         // The flow starts from the current address, which may be null.
-        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(interactor.navigateForResult(this,
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(interactor.navigateForResult(this,
                         new LocationFlowSupplier(12, interactor, address),
                         new IntActionConsumer(interactor, 5)),
                 new StepMappers(11)).subscribe(new ProgressConsumer(this, 0))});
@@ -73,19 +73,19 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
     // Both pipelines read intents.getIntents() and are kept in disposables. The first passes
     // through the StateConsumer2 and ProgressConsumer stages around the HintsLoader step. The
     // second maps intents to search requests through SearchRequestMapper.
-    io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(intents.getIntents(), new SwitchingCallback(9))
+    io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(intents.getIntents(), new SwitchingCallback(9))
             .v(new OrderFunctions(19)).i();
-    io.reactivex.rxjava3.internal.functions.a_2.i_2 d = io.reactivex.rxjava3.internal.functions.a_2.d;
-    io.reactivex.rxjava3.internal.functions.a_2.h_2 c = io.reactivex.rxjava3.internal.functions.a_2.c;
-    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.m_2<>(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(selected, new StateConsumer2(this, 0), d, c)
+    io.reactivex.rxjava3.internal.functions.a_2.i_2 d = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+    io.reactivex.rxjava3.internal.functions.a_2.h_2 c = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(selected, new StateConsumer2(this, 0), d, c)
             .D(new HintsLoader(this, 0)),
                 new ProgressConsumer(this, 1),
                 d,
                 c),
                 new StateConsumer2(this, 1),
                 d,
-                c)
-                .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.s_2<>(intents.getIntents(), new OrderFunctions(20))
+                c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
+                .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(intents.getIntents(), new OrderFunctions(20))
                 .v(new SearchRequestMapper(7, this))
                 .D(new HintsLoader(this, 1))
                 .subscribe(new HintsLoader(this, 0))});

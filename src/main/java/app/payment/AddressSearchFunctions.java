@@ -52,7 +52,7 @@ public final class AddressSearchFunctions implements Consumer, Function {
                     String query = (String) o;
                     Single results = presenter.searchInteractor.search(query, 1);
                     ResultMapper mapper = new ResultMapper(28);
-                    return new io.reactivex.rxjava3.internal.operators.single.r_2<>(results, mapper).u();
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(results, mapper).u();
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class AddressSearchFunctions implements Consumer, Function {
                     // The suggestion is passed along, so the mapper can combine it with the
                     // resolved result.
                     ResolveMapper mapper = new ResolveMapper(16, presenter, suggestion);
-                    return new io.reactivex.rxjava3.internal.operators.single.r_2<>(resolved, mapper).u();
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(resolved, mapper).u();
                 }
         }
     }

@@ -64,7 +64,7 @@ public final class AvailabilityMapper implements Function {
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // wait 100 ms before emitting the route
                     Maybe delayed = new io.reactivex.rxjava3.internal.operators.maybe.f_2<>(routes, Math.max(0L, 100L), unit, scheduler).i(new TaskDispatcher(20, pickerInfo));
-                    result = new io.reactivex.rxjava3.internal.operators.maybe.z<>(delayed, new TaskDispatcher(23, pickerInfo));
+                    result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(delayed, new TaskDispatcher(23, pickerInfo));
                 }
         }
 

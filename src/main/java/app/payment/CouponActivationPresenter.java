@@ -81,16 +81,16 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
           Wallet wallet = params.wallet;
           Single activation = router.coupons.activate(wallet);
           CouponCallbacks onActivated = new CouponCallbacks(this, 1);
-          io.reactivex.rxjava3.internal.operators.single.k_2 checkedActivation =
-              new io.reactivex.rxjava3.internal.operators.single.k_2<>(activation, onActivated);
+          io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedActivation =
+              new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(activation, onActivated);
           ErrorMappers errorMapper = new ErrorMappers(25);
-          Maybe result = pending.v(new io.reactivex.rxjava3.internal.operators.single.p<>(checkedActivation, errorMapper)
+          Maybe result = pending.v(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedActivation, errorMapper)
               .i(new JourneyCallbacks(9, params)));
           JourneyCallbacks onResult = new JourneyCallbacks(20, this);
-          Maybe handled = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, onResult)
+          Maybe handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, onResult)
               .i(new PresenterCallbacks(4, this));
           PresenterCallbacks onHandled = new PresenterCallbacks(22, this);
-          Maybe finished = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(handled, onHandled)
+          Maybe finished = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(handled, onHandled)
               .h(new CouponCallbacks(this, 0));
           PresenterActions onDone = new PresenterActions(20, this);
           subscriptions[0] = new GuardedMaybe<>(finished, onDone).subscribe(new JourneyCallbacks(10, this));

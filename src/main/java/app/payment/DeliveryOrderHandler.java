@@ -52,10 +52,10 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 Maybe found = matchRepository.repository.find(location2);
                 OrderFunctions mapper = new OrderFunctions(7);
                 found.getClass();
-                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.z<>(found, mapper);
+                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, mapper);
                 DeferredFetch callable = new DeferredFetch(matchRepository, location2, 0);
                 Single single = filtered.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0, callable));
-                return new io.reactivex.rxjava3.internal.operators.single.r_2<>(single, new TaskDispatcher(22, location2)).u();
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new TaskDispatcher(22, location2)).u();
             default:
                 ModelHolder screenArguments = (ModelHolder) obj;
                 WalletPaymentResolver walletPaymentResolver = homePresenter.tripRepository;

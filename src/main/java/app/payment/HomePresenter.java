@@ -224,7 +224,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).i();
 
     final Predicates usecase = new Predicates(24);
-    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(stream, usecase)
+    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream, usecase)
       .subscribe(new DeliveryOrderHandler(this, 0));
   }
 
@@ -260,14 +260,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           final Disposable[] subscriptions = new Disposable[1];
           final Maybe source = Maybe.just(info);
           final TopUpStep prepare = new TopUpStep(this, 0);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 prepared =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, prepare);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, prepare);
           final HomeFilter filter = new HomeFilter(this);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 filtered =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(prepared, filter);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, filter);
           final DeliveryOrderHandler check = new DeliveryOrderHandler(this, 2);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 checked =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(filtered, check);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten checked =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
           final TopUpStep proceed = new TopUpStep(this, 1);
           subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(checked, proceed)
             .l(new WalletTopUpHandler(this, 4))
@@ -447,9 +447,9 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable orderStates = orderState.orderStates;
     subscriptions[5] = orderStates.subscribe(new DeliveryOrderHandler(this, 4));
 
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 filteredStates =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderStates, new HomeFilter(this));
-    final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(filteredStates,
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap filteredStates =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
+    final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
       Functions.a,
       new Predicates(25)).D(new SystemFunctions(24, this, trackingSession));
 
@@ -457,7 +457,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Logger errorHandler = logger;
     subscriptions[6] = transformed.subscribe(stateConsumer, new LogConsumer(errorHandler, 7));
 
-    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderStates,
+    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates,
       new DeliveryOrderHandler(this, 1))
       .D(new DeliveryOrderHandler(this, 0))
       .subscribe(new DeliveryOrderHandler(this, 1));
@@ -474,8 +474,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Functions.h_2 emptyAction = Functions.c;
     subscriptions[10] = Observable.combineLatest(
       stopped,
-      new io.reactivex.rxjava3.internal.operators.observable.m_2<>(results, new DeliveryOrderHandler(this, 2),
-        stateConsumer, emptyAction),
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(results, new DeliveryOrderHandler(this, 2),
+        stateConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
       new SwitchingCallback(5)).subscribe(new WalletEventConsumer2(this, 2));
 
     subscriptions[11] = Observable.combineLatest(
@@ -552,24 +552,24 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final LayerSource collector4 = mapper4.layerSource;
     final Observable direct = collector4.observe();
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 discriminator =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(direct, new FlowFunctions(24));
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap discriminator =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct, new FlowFunctions(24));
     final io.reactivex.rxjava3.internal.operators.observable.w_2 transition =
       new io.reactivex.rxjava3.internal.operators.observable.w_2<>(discriminator, new LayerMapper(collector4, 1));
-    subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(transition,
-      new MultiplexCallback(3), stateConsumer, emptyAction)
+    subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(transition,
+      new MultiplexCallback(3), stateConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
       .subscribe(new LayerStateConsumer(mapper4, 1));
 
     final LayerSource collector5 = mapper4.layerSource;
     final Observable direct2 = collector5.observe();
-    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(direct2, new FlowFunctions(23))
+    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct2, new FlowFunctions(23))
       .p(new LayerMapper(collector5, 0))
       .v(new MultiFunction(7))
       .subscribe(new LayerEventConsumer(mapper4, 1));
 
     final LayerSource collector6 = mapper4.layerSource;
     final Observable baseStream2 = collector6.observe();
-    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(baseStream2, new MultiFunction(8))
+    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(baseStream2, new MultiFunction(8))
       .p(new LayerFunctions(18, collector6))
       .v(new MultiFunction2(3))
       .subscribe(new LayerConsumer(mapper4, 1));
@@ -735,7 +735,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Maybe check =
         flow.select(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
-      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(check, offer)
+      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(check, offer)
         .subscribe(new WalletEventConsumer2(this, 0));
       disposables.addAll(subscriptions);
     }
@@ -798,8 +798,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final io.reactivex.rxjava3.subjects.PublishSubject subject = processor.locationEvents;
     final LiveTrackingUseCase useCase = liveTrackingUseCase;
     final EventFilters filter = new EventFilters(3);
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 taken =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(subject, filter);
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap taken =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(subject, filter);
     final TrackingMapper mapper = new TrackingMapper(16, useCase);
     final io.reactivex.rxjava3.internal.operators.observable.w_2 filtered =
       new io.reactivex.rxjava3.internal.operators.observable.w_2<>(taken, mapper);

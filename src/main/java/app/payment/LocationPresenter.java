@@ -114,13 +114,13 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         subscriptions[0] = ((LocationSource) this.locationSource.value).observe().subscribe(new CallbackDispatcher(10, locationTrackingPresenter));
         WaypointComparer comparer = new WaypointComparer(0);
         BehaviorSubject routeSubject = locationTrackingPresenter.routeSubject;
-        Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(routeSubject,
+        Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(routeSubject,
                 Functions.a, comparer).v(new OrderFunctions(21));
         PaymentEventConsumer paymentEventConsumer = new PaymentEventConsumer(this, 0);
         Functions.i_2 defaultConsumer = Functions.d;
         Functions.h_2 defaultAction = Functions.c;
-        Observable withEvents = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(distinctRoutes,
-                paymentEventConsumer, defaultConsumer, defaultAction);
+        Observable withEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(distinctRoutes,
+                paymentEventConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Waypoint initial = this.waypoint;
         // a waypoint at the device location is emitted before any route update
         Observable withInitial = withEvents.z(initial != null && initial.type == WaypointType.LOCATION

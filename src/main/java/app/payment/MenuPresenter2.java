@@ -242,7 +242,7 @@ public final class MenuPresenter2
         Observable deals = userRepo.observeAll()
                 .v(new DealMappers(20))
                 .B(Boolean.FALSE);
-        Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 Observable.merge(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
                 new DealMappers(17))
                 .v(new OrderFunctions(5))

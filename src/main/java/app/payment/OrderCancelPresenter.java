@@ -79,11 +79,11 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         // An emission of lastOrders that passes the order-bound filter closes the screen, because
         // kind 0 of OrderItemsConsumer calls close().
         Observable lastOrders = ((CancelService) orderSource.holder.value).api.lastOrders();
-        Disposable lastOrdersSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        Disposable lastOrdersSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
             lastOrders, new EventSource(13, order)).subscribe(new OrderItemsConsumer(this, 0));
 
         Observable query = ((CancelService) orderSource.holder.value).api.query();
-        Disposable querySubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        Disposable querySubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
             query, new EventSource(13, order)).subscribe(new CallbackDispatcher(6, this));
 
         ConversionParams conversionParams = this.conversionParams;
@@ -195,7 +195,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
             }
         }
         Single cancelRequest = api.cancelOrder(bounds, status, holder, checkout, service.cancelContext, service.cancelOptions);
-        Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.p<>(cancelRequest, new CancelResultFunction(27, order, holder))
+        Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(cancelRequest, new CancelResultFunction(27, order, holder))
             .g(new EventConsumer(20, conversionParams));
         // a failed request ends as FAILED
         io.reactivex.rxjava3.internal.functions.a_2.l_2 fallback = new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(CancelResult.FAILED);

@@ -88,10 +88,10 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         // Both stream subscriptions are registered together, so they share the presenter's
         // subscription set.
         Disposable[] disposableArr = new Disposable[2];
-        disposableArr[0] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderState.closeEvents, new CallbackDispatcher(29, this))
+        disposableArr[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderState.closeEvents, new CallbackDispatcher(29, this))
                 .subscribe(new OrderEventObserver(7, this));
 
-        disposableArr[1] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderState.updateEvents, new TaggedDispatcher(9, this))
+        disposableArr[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderState.updateEvents, new TaggedDispatcher(9, this))
                 .subscribe(new StateObserver(22, this));
 
         subscriptions.f(disposableArr);

@@ -148,15 +148,15 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[4];
         subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
-        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
                 .v(new TaskDispatcher(13))
                 .subscribe(new CardResultConsumer(this, 3));
-        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
                 .subscribe(new CardScreenHandler(this, 3));
         io.reactivex.rxjava3.core.Observable cardUpdates = paymentManager.store.updates();
-        subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 cardUpdates, new CardUpdateFilter(0, this))
                 .subscribe(new CardRequestConsumer(this, 1));
         disposables.f(subscriptions);
@@ -296,14 +296,14 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             final EntityId paymentCard = selectedCard.details.cardId;
             final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
-            final io.reactivex.rxjava3.internal.operators.single.r_2 cardData =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(cards,
+            final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cards,
                             new DispatchingCallback(27, paymentCard));
-            final io.reactivex.rxjava3.internal.operators.single.r_2 encrypted =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(cardData,
+            final io.reactivex.rxjava3.internal.operators.single.SingleMap encrypted =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cardData,
                             new CvvFunction(20, repository, cvv));
-            final io.reactivex.rxjava3.internal.operators.single.p verified =
-                    new io.reactivex.rxjava3.internal.operators.single.p<>(encrypted,
+            final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe verified =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(encrypted,
                             new TaskDispatcher(12));
             final PairZipper combiner = new PairZipper(2);
             Objects.requireNonNull(payment, "source1 is null");
@@ -317,10 +317,10 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // request.
         setProcessing(true);
         final io.reactivex.rxjava3.core.Single result =
-                new io.reactivex.rxjava3.internal.operators.maybe.z<>(scheduler, new OptionalMapper(4))
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(scheduler, new OptionalMapper(4))
                         .d(Optional.empty());
-        final io.reactivex.rxjava3.internal.operators.single.o_2 completion =
-                new io.reactivex.rxjava3.internal.operators.single.o_2<>(result,
+        final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));
         disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,

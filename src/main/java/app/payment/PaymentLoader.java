@@ -56,8 +56,8 @@ public final class PaymentLoader implements Function {
                 // The list is resolved with this presenter as owner. The result then passes two
                 // further steps in fixed order before it is returned.
                 Maybe resolved = regionPresenter.resolve(this.owner, new RegionListFunction(regionPresenter, list, 4), new IntActionConsumer(regionPresenter, 25));
-                io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(resolved, new StepMappers(18));
-                return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mapped, new FunctionalAdapter(14));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(resolved, new StepMappers(18));
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, new FunctionalAdapter(14));
             }
             default:
                 // Validity is decided by the interactor; this class adds no rule of its own.

@@ -60,9 +60,9 @@ public final class PaymentOptionsMapper implements Function {
                 // Otherwise the holder is passed on as it is.
                 if (modelHolder.primary == null && modelHolder.secondary == null) {
                     Observable source = walletPaymentResolver.settingsProvider.current();
-                    io.reactivex.rxjava3.internal.operators.observable.p single = new io.reactivex.rxjava3.internal.operators.observable.p<>(source);
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(source, 0L);
                     HolderResolver resolver = new HolderResolver(walletPaymentResolver, modelHolder, callback, 6);
-                    result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(single, resolver);
+                    result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(single, resolver);
                 } else {
                     result = Maybe.just(modelHolder);
                 }
@@ -114,13 +114,13 @@ public final class PaymentOptionsMapper implements Function {
                     // through paymentMethodsLoader; other methods use the filtered list directly.
                     if (paymentMethod == byCard) {
                         Observable cards = walletPaymentResolver.paymentMethodsLoader.load().v(new SortStringsFunction(18));
-                        Single single = new io.reactivex.rxjava3.internal.operators.observable.p<>(cards).d(Collections.emptySet());
-                        io.reactivex.rxjava3.internal.operators.single.r_2 filtered = new io.reactivex.rxjava3.internal.operators.single.r_2<>(single, new MultiFunction(1));
-                        methods = new io.reactivex.rxjava3.internal.operators.single.r_2<>(filtered, new SwitchFunction(16, list)).t();
+                        Single single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(cards, 0L).d(Collections.emptySet());
+                        io.reactivex.rxjava3.internal.operators.single.SingleMap filtered = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new MultiFunction(1));
+                        methods = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(filtered, new SwitchFunction(16, list)).t();
                     } else {
                         methods = Maybe.just(list);
                     }
-                    return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
                 }
                 return Maybe.just(modelHolder);
             }
@@ -135,10 +135,10 @@ public final class PaymentOptionsMapper implements Function {
                         Maybe found = walletPresenter2.walletRepository.cards.find(list.get(0));
                         // selectCard runs only when the check on the found card evaluates to
                         // false. Every other path returns the holder unchanged.
-                        if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.z<>(found, new FunctionalAdapter(25)).d(Boolean.FALSE).b()) {
+                        if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, new FunctionalAdapter(25)).d(Boolean.FALSE).b()) {
                             Maybe selected = walletPresenter2.walletInteractor.selectCard(walletPresenter2, list.get(0));
                             io.reactivex.rxjava3.internal.operators.maybe.o_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(selected, new MultiFunctionAdapter(20));
-                            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mapped, new HolderMapper(12, modelHolder2));
+                            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, new HolderMapper(12, modelHolder2));
                         }
                     }
                 }

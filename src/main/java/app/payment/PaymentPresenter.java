@@ -122,7 +122,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
     // all method updates pass through.
     if (selection != null) {
       FilterCallbacks filter = new FilterCallbacks(13, selection);
-      paymentMethods = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(paymentMethods, filter);
+      paymentMethods = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(paymentMethods, filter);
     }
     // Each session change or method update is combined and delivered to PaymentCallbacks mode 1
     // until the presenter's disposables are cleared.

@@ -117,7 +117,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
                 ResultFilter filter = new ResultFilter(3);
                 // Only results accepted by ResultFilter reach the receiver. Errors go to the error
                 // handler, and completion goes to PresenterCallback.
-                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(picked, filter);
+                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(picked, filter);
                 PresenterReceiver receiver = new PresenterReceiver(1, this);
                 tasks[0] = filtered.subscribe(receiver, new ErrorForwarder(errorHandler, 6), new PresenterCallback(26, this));
                 disposables.addAll(tasks);

@@ -105,7 +105,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                 // The result is mapped and then handed to a dispatcher bound to this presenter. An
                 // empty result reaches neither.
                 Maybe result = regionPresenter.executeForResult(this, new RegionFunction(regionPresenter, 4), new IntActionConsumer(regionPresenter, 23));
-                io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, new StepMappers(16));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new StepMappers(16));
                 disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(mapped, new TaggedDispatcher(4, this)).subscribe());
             }
         } else {
@@ -119,8 +119,8 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
         super.observeState();
         // Each change from the store is mapped before being dispatched to this presenter.
         Observable changes = this.placesRepository.store.observeChanges().v(new MultiFunction2(6));
-        this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(changes, new TaskDispatcher(17, this),
-                io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c)
+        this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes, new TaskDispatcher(17, this),
+                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .subscribe(new ResultConsumer(3, this)));
     }
 

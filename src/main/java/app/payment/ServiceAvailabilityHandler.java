@@ -35,7 +35,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 Single checkPaymentRequired = waypointSelectPresenter.checkPaymentRequired(waypoint);
                 AvailabilityMapper availabilityMapper = new AvailabilityMapper(waypointSelectPresenter, waypoint, 1);
                 checkPaymentRequired.getClass();
-                Maybe maybe = new io.reactivex.rxjava3.internal.operators.single.p<>(checkPaymentRequired, availabilityMapper)
+                Maybe maybe = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkPaymentRequired, availabilityMapper)
                         .h(new ServiceAvailabilityHandler(waypointSelectPresenter, 2));
                 ActionRunnable actionRunnable = new ActionRunnable(2, waypointSelectPresenter);
                 return new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(maybe, actionRunnable).i(new StateConsumer3(waypointSelectPresenter, 1)).f(new TaskRunnable(29, waypointSelectPresenter));
@@ -49,7 +49,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 int defaultKind = GeoMath.DEFAULT_KIND;
                 // A null waypoint passes a null location to checkAvailability.
                 Location2 location2 = waypoint2 != null ? waypoint2.location : null;
-                return new io.reactivex.rxjava3.internal.operators.single.r_2<>(matchRepository.checkAvailability(location2), new AvailabilityMapper(waypointSelectPresenter, waypoint2, 0));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matchRepository.checkAvailability(location2), new AvailabilityMapper(waypointSelectPresenter, waypoint2, 0));
         }
     }
 

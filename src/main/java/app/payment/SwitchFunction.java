@@ -299,7 +299,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                 Float accuracy = Math.max(currentLocation.accuracy, 30.0F);
                 io.reactivex.rxjava3.core.Single targetsSingle = nearbyLoader.locationTargetsInteractor.search(latLng, accuracy).w(io.reactivex.rxjava3.core.Single.just(Collections.emptyList()));
                 v4.LocationResultMapper locationMapper = new v4.LocationResultMapper(18, nearbyLoader, currentLocation);
-                return new io.reactivex.rxjava3.internal.operators.single.r_2<>(targetsSingle, locationMapper);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(targetsSingle, locationMapper);
             case 20:
                 dialogs.ConfirmDialogPresenter dialogPresenter = (dialogs.ConfirmDialogPresenter) target;
                 events.Trigger confirmTrigger = (events.Trigger) obj;

@@ -36,13 +36,13 @@ public final class TopUpFunction implements io.reactivex.rxjava3.functions.Funct
                         topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
                         io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 0), new topupflow.TopUpErrorHandler(topUpHelper, 6));
                         TopUpResultMapper resultMapper = new TopUpResultMapper(24);
-                        result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(started, resultMapper);
+                        result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(started, resultMapper);
                     }
                 } else {
                     topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
                     io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 1), new topupflow.TopUpErrorHandler(topUpHelper, 7));
                     TopUpResultMapper resultMapper = new TopUpResultMapper(25);
-                    result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(started, resultMapper);
+                    result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(started, resultMapper);
                 }
                 return result;
         }

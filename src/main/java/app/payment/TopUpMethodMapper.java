@@ -47,7 +47,7 @@ public final class TopUpMethodMapper implements Function {
                     case 0: {
                         RegionPresenter region = walletPresenter2.walletInteractor;
                         Maybe request = region.request(walletPresenter2, new TopUpTask(region, modelHolder2, 1), new PaymentCallback(region, 23));
-                        return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(request, new FunctionalAdapter(10));
+                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new FunctionalAdapter(10));
                     }
                     case 1:
                     case 2:
@@ -56,7 +56,7 @@ public final class TopUpMethodMapper implements Function {
                     case 5: {
                         RegionPresenter region = walletPresenter2.walletInteractor;
                         Maybe request = region.request(walletPresenter2, new TopUpTask(region, modelHolder2, 0), new PaymentCallback(region, 22));
-                        return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(request, new FunctionalAdapter(9));
+                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new FunctionalAdapter(9));
                     }
                     default:
                         return Maybe.error(new IllegalArgumentException("Unknown TopUpMethod."));
@@ -67,7 +67,7 @@ public final class TopUpMethodMapper implements Function {
                 if (!optional.isPresent()) {
                     return walletPresenter2.settingsRepository.load();
                 }
-                Maybe options = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(walletPresenter2.notificationRepository.fetchOptions((Bounds) optional.get()), new MultiFunctionAdapter(19));
+                Maybe options = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(walletPresenter2.notificationRepository.fetchOptions((Bounds) optional.get()), new MultiFunctionAdapter(19));
                 // Errors from fetching options go to the presenter's logger.
                 ErrorLogConsumer errorLogConsumer = new ErrorLogConsumer(walletPresenter2.logger, 5);
                 Single single = options.g(errorLogConsumer).r().d(Collections.emptyList());

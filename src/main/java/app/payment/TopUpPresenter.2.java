@@ -102,9 +102,9 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                     // presenter.
                     disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ListLoader(paymentRepository, screenArgs.track.resolveCards(PaymentMethod.BY_CARD, screenArgs.region), 1), new RightToLeftIntConsumer(paymentRepository, 1)).subscribe()});
                 } else if (paymentType == TopUpType.BY_PIX) {
-                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
+                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
                 } else if (paymentType == TopUpType.BY_MTN) {
-                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new BalanceStateHandler(this, 1)), new IndexedFunction(22)).subscribe(new CardHandler(this, 2))});
+                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new BalanceStateHandler(this, 1)), new IndexedFunction(22)).subscribe(new CardHandler(this, 2))});
                 }
                 break;
             }
@@ -165,7 +165,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                 }
                 // Reached only when the amount is non-null and within both limits.
                 // selectedPaymentMethod is passed as is and can still be null for non-card types.
-                disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.z<>(paymentRepository.execute(this, new PaymentRequest(paymentRepository, screenArgs, selectedPaymentMethod, this.topUpAmount, 3), new PaymentCallback(paymentRepository, 24)), new FunctionalAdapter(11)).subscribe(new BalanceStateHandler(this, 0))});
+                disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(paymentRepository.execute(this, new PaymentRequest(paymentRepository, screenArgs, selectedPaymentMethod, this.topUpAmount, 3), new PaymentCallback(paymentRepository, 24)), new FunctionalAdapter(11)).subscribe(new BalanceStateHandler(this, 0))});
             }
         }
     }
@@ -186,7 +186,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
             // type.
             disposables.addAll(userSession.observeAll().subscribe(new CardHandler(this, 0)));
         } else if (paymentType == TopUpType.BY_APPLE_PAY) {
-            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new DispatchMapper(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
+            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new DispatchMapper(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
             // HIDE_CARD is sent right after the load starts, without waiting for its result. The
             // branch below does the same.
             sendEvent(TopUpModel.Event.HIDE_CARD);
@@ -195,7 +195,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         } else if (paymentType == TopUpType.BY_MTN) {
             loadMtnOptions();
         } else if (paymentType == TopUpType.BY_GOPAY) {
-            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new DispatchMapper(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
+            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new DispatchMapper(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
             sendEvent(TopUpModel.Event.HIDE_CARD);
         }
     }
@@ -245,10 +245,10 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     public final void loadMtnOptions() {
         // Makes two separate loadOptions calls for the same type and region. Each result goes to
         // its own handler.
-        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CallbackDispatcher(8, mtnUseCase)).subscribe(new BalanceStateHandler(this, 3)), new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CardHandler(this, 1)).subscribe(new BalanceDisplayHandler(this, 3))});
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CallbackDispatcher(8, mtnUseCase)).subscribe(new BalanceStateHandler(this, 3)), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CardHandler(this, 1)).subscribe(new BalanceDisplayHandler(this, 3))});
     }
     public final void loadPixOptions() {
         // Follows the same two-call pattern as loadMtnOptions, for the other payment method.
-        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new PageLookupMapper(pixUseCase, 1)).subscribe(new BalanceStateHandler(this, 4)), new io.reactivex.rxjava3.internal.operators.single.p<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new CardHandler(this, 2)).subscribe(new BalanceDisplayHandler(this, 4))});
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new PageLookupMapper(pixUseCase, 1)).subscribe(new BalanceStateHandler(this, 4)), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new CardHandler(this, 2)).subscribe(new BalanceDisplayHandler(this, 4))});
     }
 }

@@ -84,19 +84,19 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                     // the error handler instead of the success callback.
                     final io.reactivex.rxjava3.core.Maybe source =
                             io.reactivex.rxjava3.core.Maybe.just(tripSelection);
-                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 firstStep =
-                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source,
+                    final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten firstStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source,
                                     new TripOptionsStep(this, 0));
-                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 secondStep =
-                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(firstStep,
+                    final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten secondStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStep,
                                     new TaggedDispatcher(2, this));
-                    final io.reactivex.rxjava3.internal.operators.maybe.s_2 thirdStep =
-                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(secondStep,
+                    final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten thirdStep =
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(secondStep,
                                     new CallbackDispatcher(21, this));
                     // Added to disposables, like the other branches, so it shares the presenter's
                     // subscription lifetime.
                     proposalDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
-                            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(thirdStep,
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(thirdStep,
                                     new TripOptionsStep(this, 1))
                                     .subscribe(new CallbackDispatcher(2, this),
                                             new ErrorHandler(7, this))});

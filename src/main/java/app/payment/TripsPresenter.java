@@ -220,7 +220,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             StateStore store = (AppModel) model();
             Single single = store.request(new LoadTripsRequest(Long.valueOf(cursor)));
             ModelResultFunction resultFunction = new ModelResultFunction(2, store);
-            io.reactivex.rxjava3.internal.operators.single.n_2 mapped = new io.reactivex.rxjava3.internal.operators.single.n_2<>(single,
+            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(single,
                     resultFunction);
             // hideProgress clears loadDisposable and hides progress, so a later page request can
             // start.
@@ -228,10 +228,10 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             io.reactivex.rxjava3.internal.operators.single.g_2 withProgress = new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped,
                     hideProgress);
             TripsPresenterConsumer resultConsumer = new TripsPresenterConsumer(this, 2);
-            io.reactivex.rxjava3.internal.operators.single.k_2 withResult = new io.reactivex.rxjava3.internal.operators.single.k_2<>(withProgress,
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withProgress,
                     resultConsumer);
             CommonCallback fallback = new CommonCallback(14);
-            Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.p<>(withResult, fallback)
+            Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(withResult, fallback)
                     .f(new TripsPresenterAction(this, 1)).subscribe(new TripsPresenterConsumer(this, 3), new TripsPresenterEventConsumer(this, 2));
             loadDisposable = disposable;
             // Progress is shown only if the subscription is still live. A load that has already

@@ -91,21 +91,21 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         Maybe draft = Maybe.just(modelHolder);
         // Nine steps in fixed order: DraftMappers, DraftSteps and WalletActions with kinds 0/0/3,
         // 1/1/4, then 2/2. Each step receives the previous step's output, so order matters.
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step1 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(draft,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step1 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(draft,
                 new DraftMappers(this, 0));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step2 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step1,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step2 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step1,
                 new DraftSteps(this, 0));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step3 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step2,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step3 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step2,
                 new WalletActions(this, 3));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step4 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step3,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step4 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step3,
                 new DraftMappers(this, 1));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step5 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step4,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step5 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step4,
                 new DraftSteps(this, 1));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step6 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step5,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step6 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step5,
                 new WalletActions(this, 4));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step7 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step6,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step7 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step6,
                 new DraftMappers(this, 2));
-        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step7, new DraftSteps(this, 2));
+        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step7, new DraftSteps(this, 2));
         Logger logger = this.logger;
         // The final WalletActions kind 2 receives the result; the subscription is kept in
         // disposables with the others.
@@ -134,12 +134,12 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // A second, separate subscription on the same change stream. Only changes passing
         // ChangeFilters(14) continue and end in WalletActions kind 0.
         Observable changes = this.transactionsRepository.walletRepository.observeChanges();
-        io.reactivex.rxjava3.internal.operators.observable.s_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(changes,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableMap filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes,
                 new ChangeFilters(14));
         io.reactivex.rxjava3.internal.operators.observable.w0 w = new io.reactivex.rxjava3.internal.operators.observable.w0<>(filtered);
         io.reactivex.rxjava3.internal.operators.observable.y_2 y = new io.reactivex.rxjava3.internal.operators.observable.y_2<>(w,
                 new StatusMapper(2));
-        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(y, new WalletActions(this, 1))
+        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletActions(this, 1))
                 .v(new ChangeFilters(15)).subscribe(new WalletActions(this, 0));
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.
@@ -210,8 +210,8 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                     Analytics.trackEvent("Wallet_TransactionsHistory");
                     // History reads statusSubject, maps it with StatusMapper(3), and passes it to
                     // WalletActions kind 2.
-                    io.reactivex.rxjava3.internal.operators.observable.p firstStatus = new io.reactivex.rxjava3.internal.operators.observable.p<>(this.statusSubject);
-                    io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(firstStatus,
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstStatus = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(this.statusSubject, 0L);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStatus,
                             new StatusMapper(3));
                     this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(mapped, new WalletActions(this, 2)).subscribe());
                 }

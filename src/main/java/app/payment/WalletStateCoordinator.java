@@ -118,7 +118,7 @@ public final class WalletStateCoordinator implements Consumer,
                         io.reactivex.rxjava3.internal.operators.maybe.o_2 mappedMaybe =
                             new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(walletStateMaybe, stepMappers);
                         MethodSelectionMapper methodSelectionMapper = new MethodSelectionMapper(modelHolder2, 2);
-                        return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mappedMaybe, methodSelectionMapper);
+                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedMaybe, methodSelectionMapper);
                     }
                 }
 

@@ -158,8 +158,8 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
                 String phoneNumber = ((MtnPaymentProfile) profileInfo).phoneNumber;
                 Bounds bounds = profileInfo.bounds;
                 Maybe result = regionPresenter.executeForResult(this, new PaymentCall(3, phoneNumber, regionPresenter, bounds), new PaymentCallback(regionPresenter, 11));
-                io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, new FunctionalAdapter(7));
-                return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(mapped, new DispatchTask(23, this, accountInfo));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new FunctionalAdapter(7));
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(mapped, new DispatchTask(23, this, accountInfo));
             }
             if (accountInfo.equals(AccountInfo.BY_PIX)) {
                 RegionPresenter regionPresenter = this.interactor;
@@ -168,10 +168,10 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
                 // For PIX a top-up order is created and passed into the request alongside the QR
                 // code.
                 Single order = this.topUpService.createTopUpOrder(this.topUpParams.bounds, this.topUpParams.option, this.wallet);
-                io.reactivex.rxjava3.internal.operators.single.r_2 mappedOrder = new io.reactivex.rxjava3.internal.operators.single.r_2<>(order, new DispatchFunction(28));
+                io.reactivex.rxjava3.internal.operators.single.SingleMap mappedOrder = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(order, new DispatchFunction(28));
                 Maybe result = regionPresenter.executeForResult(this, new PaymentRequest(regionPresenter, str, bounds, mappedOrder), new PaymentCallback(regionPresenter, 10));
-                io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, new FunctionalAdapter(6));
-                return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(mapped, new WalletResultMapper(this, accountInfo, 1));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new FunctionalAdapter(6));
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(mapped, new WalletResultMapper(this, accountInfo, 1));
             }
             String str2 = ((CardPaymentProfile) profileInfo).threeDsUrl;
             Bounds bounds = profileInfo.bounds;
@@ -183,11 +183,11 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
                 StateContainer state = (OrderState) getState();
                 Completable completion = state.sendCompletable(new CompleteRequest(bounds));
                 Maybe result = regionPresenter.executeForResult(this, new PaymentCall(2, str2, regionPresenter, completion), new PaymentCallback(regionPresenter, 8));
-                k = new io.reactivex.rxjava3.internal.operators.maybe.z<>(result, new FunctionalAdapter(4));
+                k = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(result, new FunctionalAdapter(4));
             } else {
                 k = Maybe.error(new IllegalArgumentException("3DS url is empty on wallet topUp."));
             }
-            return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(k, new ResultFunction(this, profileInfo, accountInfo, 7));
+            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(k, new ResultFunction(this, profileInfo, accountInfo, 7));
         }
     }
 
@@ -206,11 +206,11 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
         Bounds pickupBounds = modelHolder.pickupBounds;
         // The wallet is looked up by the pickup bounds and checked before the top-up steps run.
         Single walletLookup = this.topUpService.walletRepository.findByBounds(pickupBounds);
-        io.reactivex.rxjava3.internal.operators.single.k_2 checkedWallet = new io.reactivex.rxjava3.internal.operators.single.k_2<>(walletLookup, new WalletResultConsumer(this, 0));
-        Maybe source = params.v(new io.reactivex.rxjava3.internal.operators.single.p<>(checkedWallet, new DispatchFunction(27))
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedWallet = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(walletLookup, new WalletResultConsumer(this, 0));
+        Maybe source = params.v(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedWallet, new DispatchFunction(27))
                 .i(new CallbackDispatcher(5, modelHolder)));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 prepared = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, new app.dispatch5.TaskDispatcher(26, this, str));
-        Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(prepared, new TaskDispatcher(21, this))
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, new app.dispatch5.TaskDispatcher(26, this, str));
+        Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, new TaskDispatcher(21, this))
                 .doOnSubscribe(new TopUpErrorHandler(this, 0));
         RetryingSource retryingSource = new RetryingSource<>(topUp, new TaskRunnable(22, this));
         // Success goes to WalletResultConsumer and failures to TopUpErrorHandler. Both are kept in

@@ -128,15 +128,15 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         } else {
             initialPoint = ObservableUtils.justOrEmpty(GeoMath.toLatLng(((LocationService) this.locationProvider.component).getLastLocation()));
         }
-        Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(
-            this.waypointHolder.routeSubject.z(initialPoint), io.reactivex.rxjava3.internal.functions.a_2.a, new RouteComparators(1)
+        Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
+            this.waypointHolder.routeSubject.z(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
         ).v(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {
             locationIfExists = Maybe.just(this.location);
         } else {
             Maybe lastLocation = ObservableUtils.justOrEmpty(((LocationService) this.locationProvider.component).getLastLocation());
-            locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.z<>(lastLocation, new SwitchingCallback(11));
+            locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(lastLocation, new SwitchingCallback(11));
         }
         Observable mainWaypointObservable = routeChangedObservable.z(locationIfExists);
 
@@ -145,12 +145,12 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         disposables[0] = ((LocationService) this.locationProvider.component).observeAvailability().subscribe(new ServiceAvailabilityHandler(this, 0));
 
         WaypointHandler addWaypointToBuilder = new WaypointHandler(this, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 onError = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.a_2.c;
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 onError = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
-        io.reactivex.rxjava3.internal.operators.observable.m_2 doOnNext = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach doOnNext = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(
             mainWaypointObservable, addWaypointToBuilder, onError, addWaypointToBuilderOnError
-        );
+        , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         disposables[1] = new io.reactivex.rxjava3.internal.operators.mixed.h_2<>(doOnNext, new ServiceAvailabilityHandler(this, 0)).subscribe();
         disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.x_2<>(mainWaypointObservable, new WaypointFunctions(28, this))
@@ -261,7 +261,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         int precision = GeoMath.precision;
         Single matches = matchRepository.fetchMatches(waypoint != null ? waypoint.location : null);
 
-        return new io.reactivex.rxjava3.internal.operators.single.r_2<>(matches, new DispatchTask(25, this, waypoint));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new DispatchTask(25, this, waypoint));
     }
 
 }

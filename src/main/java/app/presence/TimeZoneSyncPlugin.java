@@ -8,7 +8,7 @@ import host.ActorHost;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.TimeZone;
 
@@ -46,7 +46,7 @@ public final class TimeZoneSyncPlugin<TActor extends Actor<ActorState>, TChildMa
 
         Disposable locationSub = target.updates.subscribe(new ActorEventConsumer(2, this, target));
         StorageFunctions stateFilter = new StorageFunctions(22);
-        s_2 sessionStream = new s_2(target.states, stateFilter);
+        ObservableMap sessionStream = new ObservableMap(target.states, stateFilter);
         Disposable sessionSub = sessionStream.subscribe(new StateConsumer(5, this, target));
 
         // Both subscriptions are kept in disposables so detach can end them together.

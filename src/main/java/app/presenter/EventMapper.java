@@ -130,7 +130,7 @@ public final class EventMapper implements Function {
                     // appends StepMappers. Keep the two in step when changing either.
                     io.reactivex.rxjava3.core.Maybe result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 1), new IntCommandConsumer(region, 8));
                     MultiFunction mapper = new MultiFunction(26);
-                    return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, mapper);
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, mapper);
                 }
             case 5:
                 {
@@ -147,10 +147,10 @@ public final class EventMapper implements Function {
                     RegionPresenter region = presenter.flowController;
                     io.reactivex.rxjava3.core.Maybe result = region.observeWith(presenter, new ListTransitionSupplier(region, items, 3), new IntCommandConsumer(region, 14));
                     MultiFunction mapper = new MultiFunction(28);
-                    io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result,
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result,
                             mapper);
                     StepMappers steps = new StepMappers(15);
-                    return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mapped, steps);
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, steps);
                 }
             case 7:
                 return TripsPresenter.buildItem((TripsPresenter) target, (OrderRepository) input);

@@ -194,7 +194,7 @@ public final class StateMapper implements Function {
                     io.reactivex.rxjava3.core.Single combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
                             supplier));
                     OrderFunctions mapper = new OrderFunctions(6);
-                    return new io.reactivex.rxjava3.internal.operators.single.r_2<>(combined, mapper);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(combined, mapper);
                 }
             case 4:
                 return TripsPresenter.buildItem((TripsPresenter) target, (OrderRepository) input);

@@ -54,8 +54,8 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.h_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.y0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -111,8 +111,8 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         Functions.i_2 emptyConsumer = Functions.d;
         Functions.h_2 emptyAction = Functions.c;
         // Each intent goes to the handler, errors are logged, and the stream is shared.
-        m_2 handled = new m_2<>(intents, intentHandler, emptyConsumer, emptyAction);
-        m_2 logged = new m_2<>(handled, emptyConsumer, new ErrorLogConsumer(logger, 0), emptyAction);
+        ObservableDoOnEach handled = new ObservableDoOnEach<>(intents, intentHandler, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        ObservableDoOnEach logged = new ObservableDoOnEach<>(handled, emptyConsumer, new ErrorLogConsumer(logger, 0), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         // publish with refCount shares one upstream subscription among all subscribers. It
         // connects on the first subscriber and disconnects after the last one leaves, so the
         // handler runs once per intent however many observers there are.
@@ -363,7 +363,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             com.appsflyer.internal.a_2 filter = new com.appsflyer.internal.a_2(29, value);
             // The text itself is dropped: mapper kind 0 always passes a null payload, so the
             // intent only signals that a change happened.
-            this.addSubscription(new s_2<>(subject, filter).v(new IntentMapper(this, eventType, 0)));
+            this.addSubscription(new ObservableMap<>(subject, filter).v(new IntentMapper(this, eventType, 0)));
         }
 
         public final void bindDelayed(SubjectSource source, Enum intentType) {
@@ -411,7 +411,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             Functions.i_2 emptyConsumer = Functions.d;
             Functions.h_2 emptyAction = Functions.c;
 
-            this.addSubscription(new m_2<>(subject, runnableConsumer, emptyConsumer, emptyAction).v(new OptionalIntentMapper(this, value, 0)));
+            this.addSubscription(new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).v(new OptionalIntentMapper(this, value, 0)));
         }
 
         public final void bindDelayedRunnable(StateStore.ActionChannel intent, TimedEvents.Type condition, Runnable runnable) {
@@ -419,7 +419,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             MultiTaskDispatcher runnableConsumer = new MultiTaskDispatcher(17, runnable);
             Functions.h_2 emptyAction = Functions.c;
             Functions.i_2 emptyConsumer = Functions.d;
-            m_2 withRunnable = new m_2<>(subject, runnableConsumer, emptyConsumer, emptyAction);
+            ObservableDoOnEach withRunnable = new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             this.addSubscription(new h_2<>(withRunnable, unit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, condition, 2)));
         }

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.mvp.Action;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -58,14 +58,14 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 RideRequest request = presenter.request = new RideRequest(orderData.parameters, orderData.orderDetails.get());
                 Single sent = presenter.sender.send(request);
                 RideStateCallbacks firstCallback = new RideStateCallbacks(29, presenter);
-                io.reactivex.rxjava3.internal.operators.single.k_2 afterSend = new io.reactivex.rxjava3.internal.operators.single.k_2<>(sent,
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess afterSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sent,
                         firstCallback);
                 RideStateCallbacks secondCallback = new RideStateCallbacks(29, presenter);
-                io.reactivex.rxjava3.internal.operators.single.n_2 created = new io.reactivex.rxjava3.internal.operators.single.n_2<>(afterSend,
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMap created = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(afterSend,
                         secondCallback);
                 Logger logger = presenter.log;
                 LoggingFunction errorLogger = new LoggingFunction(logger, 10);
-                io.reactivex.rxjava3.internal.operators.single.h_2 logged = new io.reactivex.rxjava3.internal.operators.single.h_2<>(created,
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError logged = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(created,
                         errorLogger);
                 // Assigned before anything subscribes, so later calls already take the pending or
                 // cancel branches.
@@ -77,7 +77,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 io.reactivex.rxjava3.internal.operators.single.i_2 withReset = new io.reactivex.rxjava3.internal.operators.single.i_2<>(order,
                         resetter);
                 ResponseMappers mapper = new ResponseMappers(15);
-                r_2 mapped = new r_2<>(withReset, mapper);
+                SingleMap mapped = new SingleMap<>(withReset, mapper);
                 CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
                 Observable createdState = new io.reactivex.rxjava3.internal.operators.single.e<>(mapped, onCreated).toObservable();
                 CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
@@ -140,7 +140,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
 
                     Single<Bounds> order = orderSingle;
                     OrderFunctions toOptional = new OrderFunctions(0);
-                    r_2 optionalOrder = new r_2<>(order, toOptional);
+                    SingleMap optionalOrder = new SingleMap<>(order, toOptional);
                     // An empty optional here makes CancelOrderMapper treat the cancel as done
                     // without a request.
                     Single fallback = Single.just(Optional.empty());
@@ -149,13 +149,13 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     io.reactivex.rxjava3.internal.operators.single.u_2 withFallback = new io.reactivex.rxjava3.internal.operators.single.u_2<>(optionalOrder,
                             fallbackFunction);
                     CancelOrderMapper cancelRequest = new CancelOrderMapper(this, 0);
-                    io.reactivex.rxjava3.internal.operators.single.n_2 cancelled = new io.reactivex.rxjava3.internal.operators.single.n_2<>(withFallback,
+                    io.reactivex.rxjava3.internal.operators.single.SingleFlatMap cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback,
                             cancelRequest);
                     CreateOrderStateConsumer onCancelled = new CreateOrderStateConsumer(this, 0);
                     io.reactivex.rxjava3.internal.operators.single.e reported = new io.reactivex.rxjava3.internal.operators.single.e<>(cancelled,
                             onCancelled);
                     ResultFunctions toResult = new ResultFunctions(29);
-                    Observable cancelResult = new r_2<>(reported, toResult).toObservable();
+                    Observable cancelResult = new SingleMap<>(reported, toResult).toObservable();
                     CancelOrderMapper errorMapper = new CancelOrderMapper(this, 1);
                     j0_2 guarded = new j0_2<>(cancelResult, errorMapper);
                     // Clears the cancelling flag, so a later decline can start a new cancel.

@@ -28,9 +28,9 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.r_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
-import io.reactivex.rxjava3.internal.operators.single.p;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxjava3.subjects.Subject;
 
 import java.lang.Iterable;
@@ -140,7 +140,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     r_2 errorHandled = new r_2<>(pending, strategy, pattern, notifier);
 
     OrderFunctions userExpected = new OrderFunctions(1);
-    Maybe result = new z<>(errorHandled, userExpected);
+    Maybe result = new MaybeMap<>(errorHandled, userExpected);
 
     // Built without waiting on the send. followUp depends on the prepared send.
     Observable emitNow =
@@ -149,7 +149,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
     Single sent = result.d(Optional.empty());
     TaskDispatcher onSent = new TaskDispatcher(23, this, ok);
-    p flattened = new p<>(sent, onSent);
+    SingleFlatMapMaybe flattened = new SingleFlatMapMaybe<>(sent, onSent);
     CallbackDispatcher callback = new CallbackDispatcher(21, this);
     Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.i_2<>(flattened, callback).x();
     DispatchingCallback mapper = new DispatchingCallback(19, this);

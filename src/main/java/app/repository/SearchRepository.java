@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableTimer;
-import io.reactivex.rxjava3.internal.operators.single.p;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +68,7 @@ public final class SearchRepository implements ContactRepository {
         request.sessionToken = sessionToken;
         final Single request2 =
                 database.send(request);
-        final Maybe<List<AutocompleteHint>> request3 = new p(request2,
+        final Maybe<List<AutocompleteHint>> request3 = new SingleFlatMapMaybe(request2,
                 new MultiFunction(20));
         // The delay depends only on query length. Up to 5 characters it uses the database's search
         // delay. From 10 characters it is 300 ms. In between it moves linearly toward 300.

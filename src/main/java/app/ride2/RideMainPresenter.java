@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
 import io.reactivex.rxjava3.internal.operators.maybe.b0;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.j_2;
-import io.reactivex.rxjava3.internal.operators.single.n_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -124,11 +124,11 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             }
             // The fallback is the same Address2 that the direct path builds, or an empty Optional
             // when there is no intent location.
-            Single withDefault = new z<>(nextExactFix, new MultiplexCallback(25))
+            Single withDefault = new MaybeMap<>(nextExactFix, new MultiplexCallback(25))
                     .d(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
             // RequestStep runs only after the location stage resolves, with the same state,
             // service and intent as the direct path.
-            request = new n_2<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
+            request = new SingleFlatMap<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
         } else {
             request = state.sendRequest(
                     rideService,

@@ -9,8 +9,8 @@ import handlers.UpdateHandler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.a_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import listeners.StepEventListener;
 
@@ -61,17 +61,17 @@ public class DestinationStep extends TripStepBase {
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         SwitchingCallback pairFnMarkManual = new SwitchingCallback(20);
-        s_2 mapped = new s_2(source, pairFnMarkManual);
+        ObservableMap mapped = new ObservableMap(source, pairFnMarkManual);
 
         MultiFunction boolFn = new MultiFunction(8);
-        s_2 boolMapped = new s_2(mapped, boolFn);
+        ObservableMap boolMapped = new ObservableMap(mapped, boolFn);
 
         Observable merged = Observable.merge(boolMapped, destinationSubject);
 
         StepEventListener pickupFallback = new StepEventListener(9, this);
         a_2.i_2 onNext = a_2.d;
         a_2.h_2 onComplete = a_2.c;
-        Object onErrorReturn = new m_2(merged, pickupFallback, onNext, onComplete);
+        Object onErrorReturn = new ObservableDoOnEach(merged, pickupFallback, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         SwitchingCallback extractLocation = new SwitchingCallback(21);
         return ((Observable) onErrorReturn).v(extractLocation);

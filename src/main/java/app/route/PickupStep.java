@@ -7,8 +7,8 @@ import consumers.IndexedConsumer;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.a_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.function.Consumer;
 
@@ -64,7 +64,7 @@ public final class PickupStep extends TripStepBase {
                 .i();
 
         UpdateOperator updateOperator = new UpdateOperator();
-        Observable requesting = new s_2(locationStream, updateOperator)
+        Observable requesting = new ObservableMap(locationStream, updateOperator)
                 .v(new NavigationFunction(14))
                 .i();
 
@@ -98,7 +98,7 @@ public final class PickupStep extends TripStepBase {
     @Override
     public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction commandFilter = new MultiFunction(10);
-        s_2 filtered = new s_2(source, commandFilter);
+        ObservableMap filtered = new ObservableMap(source, commandFilter);
         Observable onErrorReturn = filtered
                 .v(new OrderFunctions(29));
 
@@ -106,22 +106,22 @@ public final class PickupStep extends TripStepBase {
         StepResultConsumer pickupData = new StepResultConsumer(this, 0);
         a_2.i_2 onNext = a_2.d;
         a_2.h_2 onComplete = a_2.c;
-        return new m_2(onErrorReturn, pickupData, onNext, onComplete);
+        return new ObservableDoOnEach(onErrorReturn, pickupData, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         MultiFunction manualPickupFn = new MultiFunction(11);
-        s_2 filtered = new s_2(source, manualPickupFn);
+        ObservableMap filtered = new ObservableMap(source, manualPickupFn);
 
         StepMappers pickupFallback = new StepMappers(0);
-        Observable onErrorReturn = Observable.merge(new s_2(filtered, pickupFallback), pickupSubject);
+        Observable onErrorReturn = Observable.merge(new ObservableMap(filtered, pickupFallback), pickupSubject);
 
         // StepResultConsumer case 1 republishes waypoint 0 as SET_PICKUP_EDIT_VALUE.
         StepResultConsumer pushCallback = new StepResultConsumer(this, 1);
         a_2.i_2 onNext = a_2.d;
         a_2.h_2 onComplete = a_2.c;
-        Object onComplete2 = new m_2(onErrorReturn, pushCallback, onNext, onComplete);
+        Object onComplete2 = new ObservableDoOnEach(onErrorReturn, pushCallback, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         MultiFunction extractLocation = new MultiFunction(12);
         return ((Observable) onComplete2).v(extractLocation);

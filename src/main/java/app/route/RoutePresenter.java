@@ -170,7 +170,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     regionPresenter.getClass();
                     Maybe waypointRequest = regionPresenter.requestWaypoint(this, new ToBottomTransitionSupplier(regionPresenter, this.container, stopIndex), new PaymentCallback(regionPresenter, 27));
                     FunctionalAdapter effectMapper = new FunctionalAdapter(13);
-                    io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(waypointRequest, effectMapper);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(waypointRequest, effectMapper);
                     DispatchRunnable handSup = new DispatchRunnable(2, this);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(mapped, handSup)
                             .subscribe(new AddressResultHandler(this, stopIndex));

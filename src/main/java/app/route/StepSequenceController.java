@@ -84,11 +84,11 @@ public final class StepSequenceController implements TripStep {
         StepStateConsumer stepStateConsumer = new StepStateConsumer(this, 0);
         Functions.i_2 noOpConsumer = Functions.d;
         Functions.h_2 noOpAction = Functions.c;
-        io.reactivex.rxjava3.internal.operators.observable.m_2 pickupStream = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapGeocodeResults, stepStateConsumer, noOpConsumer, noOpAction);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach pickupStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapGeocodeResults, stepStateConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Observable mapGeocodeResults2 = this.destinationStep.mapGeocodeResults(intents);
         StepFallbackConsumer stepFallbackConsumer = new StepFallbackConsumer(this, 0);
         mapGeocodeResults2.getClass();
-        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapGeocodeResults2, stepFallbackConsumer, noOpConsumer, noOpAction));
+        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapGeocodeResults2, stepFallbackConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
     }
 
     @Override // app.route.TripStep
@@ -98,11 +98,11 @@ public final class StepSequenceController implements TripStep {
         Functions.i_2 noOpConsumer = Functions.d;
         Functions.h_2 noOpAction = Functions.c;
         mapDestinationSelection.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.m_2 pickupStream = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapDestinationSelection, stepFallbackConsumer, noOpConsumer, noOpAction);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach pickupStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapDestinationSelection, stepFallbackConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Observable mapDestinationSelection2 = this.destinationStep.mapDestinationSelection(intents);
         DestinationResultConsumer resultConsumer = new DestinationResultConsumer(11, this);
         mapDestinationSelection2.getClass();
-        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.m_2<>(mapDestinationSelection2, resultConsumer, noOpConsumer, noOpAction));
+        return Observable.merge(pickupStream, new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapDestinationSelection2, resultConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION));
     }
 
     public final void updateState() {

@@ -4,7 +4,7 @@ import consumers.IndexedConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.function.Consumer;
 
@@ -45,7 +45,7 @@ public abstract class TripStepBase implements TripStep {
 
         IndexedFunction updateMapper = new IndexedFunction(11, this);
         io.reactivex.rxjava3.subjects.PublishSubject routeStream = context.waypointChanges;
-        s_2 mappedStream = new s_2(routeStream, updateMapper);
+        ObservableMap mappedStream = new ObservableMap(routeStream, updateMapper);
         IndexedConsumer consumer = new IndexedConsumer(25, this);
         // This subscription exists from construction, before start(); dispose() releases it.
         dataSubscription = mappedStream.subscribe(consumer);

@@ -20,8 +20,8 @@ import app.route.RoutePresenter;
 import app.session.ProcessorRegistry;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import app.payment2.CardDisplay;
 import ride.flow.FunctionalAdapter;
 
@@ -49,7 +49,7 @@ public final class RegionPresenter
                 new PaymentCallback(this, 9)
         );
         var parse = new FunctionalAdapter(5);
-        return new z<>(load, parse);
+        return new MaybeMap<>(load, parse);
     }
 
     public final Maybe
@@ -64,7 +64,7 @@ public final class RegionPresenter
                 new PaymentCallback(this, 2)
         );
         var parse = new FunctionalAdapter(1);
-        return new s_2<>(load, parse);
+        return new MaybeFlatten<>(load, parse);
     }
 
     public final Maybe<OutcomePresenter.Outcome> observeResult(
@@ -79,7 +79,7 @@ public final class RegionPresenter
                 new IntCommandConsumer(this, 21)
         );
         var parse = new MultiFunction(29);
-        return new z<>(load, parse);
+        return new MaybeMap<>(load, parse);
     }
 
     public final Maybe<Boolean> checkValid(
@@ -93,7 +93,7 @@ public final class RegionPresenter
                 new PaymentCallback(this, 25)
         );
         var parse = new FunctionalAdapter(12);
-        return new s_2<>(load, parse);
+        return new MaybeFlatten<>(load, parse);
     }
 
     public final Maybe<Boolean> checkEnabled(
@@ -105,7 +105,7 @@ public final class RegionPresenter
                 new IntCommandConsumer(this, 22)
         );
         var parse = new MultiFunctionAdapter(0);
-        return new s_2<>(load, parse);
+        return new MaybeFlatten<>(load, parse);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.navigation.MultiFunction;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -44,11 +44,11 @@ public final class SearchService {
     Functions.k_2 identity;
 
     // identity is kept in a local so the final stage reuses the same key function.
-    var currentLatLng = new k_2<>(locations, identity = Functions.a, locationComparer)
+    var currentLatLng = new ObservableDistinctUntilChanged<>(locations, identity = Functions.a, locationComparer)
         .v(new MultiFunctionAdapter(25))
         .B(Optional.empty());
     // The stored entries and the current location are combined and passed through the filter.
     var filteredKeys = Observable.combineLatest(entries, currentLatLng, new MultiBiFunction(14, filter));
-    return new k_2<>(filteredKeys, identity, new MultiFunction(9));
+    return new ObservableDistinctUntilChanged<>(filteredKeys, identity, new MultiFunction(9));
   }
 }

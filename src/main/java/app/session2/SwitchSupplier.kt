@@ -55,7 +55,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 val repository = it as PaymentRepository
                 // Only the bounds are given; the other two query arguments are null.
                 val single = repository.dataSource.query(id as Bounds, null, null)
-                io.reactivex.rxjava3.internal.operators.single.r_2(single, ResultMapper(10))
+                io.reactivex.rxjava3.internal.operators.single.SingleMap(single, ResultMapper(10))
             }
             3 -> {
                 val repository = it as NearbyPlaceRepository
@@ -90,7 +90,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                         // The saved-place completable must finish before the Single built from the
                         // place id runs.
                         completable.andThen(
-                            io.reactivex.rxjava3.internal.operators.single.p(single, TaggedDispatcher(27, processor))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single, TaggedDispatcher(27, processor))
                         )
                     }
                     else -> Maybe.empty<Any>()

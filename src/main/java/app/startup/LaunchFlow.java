@@ -454,7 +454,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final SessionRepository repository = (SessionRepository) app.services.sessionRepository.get();
 		final Maybe source = repository.load();
 		final SessionCallback callback = new SessionCallback(repository, 1);
-		final Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, callback);
+		final Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, callback);
 		disposableArray[0] = mapped.g(new LoggerCallback(logger, 2)).r().subscribe(new TaggedDispatcher(9, this));
 		subscriptions.addAll(disposableArray);
 		steps.advance();

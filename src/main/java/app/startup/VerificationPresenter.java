@@ -267,7 +267,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 				VerificationPresenter.this.sendSignal(UiEvent.Kind.SHOW_CALL_WARNING);
 				io.reactivex.rxjava3.core.Single signal = VerificationPresenter.this.resendSubject.o();
 				SignalMapper mapper = new SignalMapper(29);
-				before = new io.reactivex.rxjava3.internal.operators.single.o_2<>(signal, mapper);
+				before = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(signal, mapper);
 			}
 
 			return before.e(VerificationPresenter.this.requestVerify(VerificationPresenter.this.getPhone().getNumber(), s));

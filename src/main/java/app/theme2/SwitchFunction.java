@@ -46,7 +46,7 @@ import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 
 import java.lang.Iterable;
 import java.util.Collection;
@@ -125,23 +125,23 @@ public final class SwitchFunction implements Function {
                 ScreenBinder paymentUseCase = tripOptionsPresenter.paymentUseCase;
                 Maybe tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
                 MultiFunction multiFunction = new MultiFunction(27);
-                s_2 mappedTrip = new s_2<>(tripSource, multiFunction);
+                MaybeFlatten mappedTrip = new MaybeFlatten<>(tripSource, multiFunction);
                 StepMappers tripMapper = new StepMappers(13);
-                return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mappedTrip, tripMapper);
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedTrip, tripMapper);
             case 5:
                 WalletPresenter2 walletPresenter2 = (WalletPresenter2) captured;
                 List walletItems = (List) input;
                 ScreenBinder walletInteractor = walletPresenter2.walletInteractor;
                 Maybe walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
                 StepMappers walletMapper = new StepMappers(17);
-                return new s_2<>(walletSource, walletMapper);
+                return new MaybeFlatten<>(walletSource, walletMapper);
             case 6:
                 HomePresenter homePresenter = (HomePresenter) captured;
                 List homeItems = (List) input;
                 ScreenBinder flowController = homePresenter.flowController;
                 Maybe homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
                 FunctionalAdapter functionalAdapter = new FunctionalAdapter(8);
-                return new s_2<>(homeSource, functionalAdapter);
+                return new MaybeFlatten<>(homeSource, functionalAdapter);
             case 7:
                 // Only the reason in the pair's first half is used.
                 Pair2 pair2 = (Pair2) input;

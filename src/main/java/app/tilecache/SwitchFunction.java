@@ -83,7 +83,7 @@ public final class SwitchFunction implements Function {
                         StartupPresenter presenter = step.presenter;
                         presenter.applyDisplayMode(DisplayMode.SHOW_CALL_WARNING);
                         Single single = presenter.interactor.fetch();
-                        result = new io.reactivex.rxjava3.internal.operators.single.o_2<>(single, new m3.Mapper(23));
+                        result = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(single, new m3.Mapper(23));
                     } else {
                         result = io.reactivex.rxjava3.core.Completable.complete();
                     }

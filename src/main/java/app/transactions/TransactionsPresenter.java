@@ -41,7 +41,7 @@ import app.transfers.TransferFunctions;
 import app.wallet.WalletFunctions;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 
 import java.util.Objects;
 
@@ -209,7 +209,7 @@ public final class TransactionsPresenter extends BasePresenter {
         AbstractPresenter.EventsBuilder eventsBuilder = new AbstractPresenter.EventsBuilder<>(new MvpFactory(11));
         TransactionsModel transactionsModel = (TransactionsModel) this.model;
         eventsBuilder.addClicks(transactionsModel.backButton, TransactionsEvent.Type.EXIT);
-        eventsBuilder.addMapped(new k_2<>(transactionsModel.transactionList.selections, io.reactivex.rxjava3.internal.functions.a_2.a, new IndexedFunction(12)), TransactionsEvent.Type.SET_FILTER, new TransferFunctions(6));
+        eventsBuilder.addMapped(new ObservableDistinctUntilChanged<>(transactionsModel.transactionList.selections, io.reactivex.rxjava3.internal.functions.Functions.identity(), new IndexedFunction(12)), TransactionsEvent.Type.SET_FILTER, new TransferFunctions(6));
         eventsBuilder.addMapped(transactionsModel.sectionList.itemClicks, TransactionsEvent.Type.SHOW_TRANSACTION_DETAILS, new WalletFunctions(22));
         eventsBuilder.add(transactionsModel.sectionList.events.v(new IndexedFunction(13)));
         return eventsBuilder.build();

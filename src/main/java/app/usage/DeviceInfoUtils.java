@@ -6,7 +6,7 @@ import android.os.Build;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -28,7 +28,7 @@ public class DeviceInfoUtils {
 
     // Maps the source; an error or an empty source both end in an empty Optional.
     public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.Maybe<T> observable) {
-        z mapped = new z<>(observable, new DispatchFunction(0));
+        MaybeMap mapped = new MaybeMap<>(observable, new DispatchFunction(0));
         Optional empty = Optional.empty();
         Objects.requireNonNull(empty, "item is null");
         return new d0_2<>(mapped, new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(empty)).w(Single.just(Optional.empty()));

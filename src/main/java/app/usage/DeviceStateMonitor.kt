@@ -25,8 +25,8 @@ import app.presenter3.ConsumerLambda
 import app.schedulers.AppSchedulers
 import app.session.SessionController
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.maybe.z
-import io.reactivex.rxjava3.internal.operators.single.p
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
 import io.reactivex.rxjava3.internal.operators.single.q_2
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -97,11 +97,11 @@ class DeviceStateMonitor(
         val bootInfo = synchronized(DeviceInfoUtils::class.java) {
             DeviceInfoUtils.firstOrEmptyOptional(BootInfo.load(context, preferences).g(MappingLambda(2)))
         }
-        val emulatorFlag = z(
+        val emulatorFlag = MaybeMap(
             EnumPreferences.observeEnum(preferences, "IS_EMULATOR_KEY", EmulatorValuesSupplier.INSTANCE),
             MappingLambda(23)
         ).d(Optional.empty())
-        val emulatorCheck = p(emulatorFlag, LoaderLambda(context, preferences, 1000L, 2))
+        val emulatorCheck = SingleFlatMapMaybe(emulatorFlag, LoaderLambda(context, preferences, 1000L, 2))
         val emulator = DeviceInfoUtils.firstOrEmptyOptional(emulatorCheck.g(ConversionLambda(2)))
         // zip waits for all three sources. The work runs on the io scheduler, and results and
         // errors are delivered on the main thread.

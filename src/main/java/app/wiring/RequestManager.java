@@ -72,7 +72,7 @@ public final class RequestManager implements RequestService {
         details.getClass();
         // The account update, sent with flag true, is combined with the detail load for the copy.
         // DispatchTask receives the copy, while ActionCallback receives the original wrapper.
-        return updateAccount.d(new io.reactivex.rxjava3.internal.operators.single.o_2<>(details, dispatchTask)).l(new ActionCallback(2, this, profileDocumentWrapper)).r();
+        return updateAccount.d(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, dispatchTask)).l(new ActionCallback(2, this, profileDocumentWrapper)).r();
     }
 
     @Override // ordering.RequestService

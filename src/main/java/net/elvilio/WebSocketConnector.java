@@ -66,10 +66,10 @@ public final class WebSocketConnector implements ConnectionBackend {
 			this.listener = listener;
 
 			completable = new io.reactivex.rxjava3.internal.operators.completable.d_2(new DispatchingCallback(6, this)).m(
-				io.reactivex.rxjava3.internal.functions.a_2.d,
-				io.reactivex.rxjava3.internal.functions.a_2.d,
-				io.reactivex.rxjava3.internal.functions.a_2.c,
-				io.reactivex.rxjava3.internal.functions.a_2.c,
+				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
+				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
 				new TaskRunnable(12, this)
 			);
 		}

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.completable.h_2;
 import io.reactivex.rxjava3.internal.operators.completable.i_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
 import java.util.Optional;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class OrderFlowSteps {
         } else if (states.contains("STATE_TIMESTAMPS_REQUESTING")) {
             final Observable stateStream = context.orderState.states;
             final MultiFunction filter = new MultiFunction(22);
-            final s_2 filtered = new s_2<>(stateStream, filter);
+            final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
             step = new v_2<>(filtered, dispatcher);
         } else {

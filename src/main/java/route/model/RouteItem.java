@@ -8,7 +8,7 @@ import logging.Logger;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
 import java.util.Optional;
@@ -74,13 +74,13 @@ public final class RouteItem extends RouteItemBase {
             CallbackDispatcher resultCallback = new CallbackDispatcher(20, this);
             this.disposable = 
                 new t_2<>(
-                    new z<>(
+                    new MaybeMap<>(
                         new e0_2<>(
                             this.source,
-                            io.reactivex.rxjava3.internal.functions.a_2.d,
-                            io.reactivex.rxjava3.internal.functions.a_2.d,
-                            io.reactivex.rxjava3.internal.functions.a_2.d,
-                            io.reactivex.rxjava3.internal.functions.a_2.c,
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+                            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
                             new IndexedConsumer(25, this)
                         ),
                         new DispatchFunction(23)

@@ -15,7 +15,7 @@ import hi.DriverFilter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Optional;
 
@@ -68,7 +68,7 @@ public final class RoutePointPresenter extends PresenterBase {
 				.u(Optional.empty()).j(new IndexedConsumer(20, this));
 		// The repository lookup always uses the point just stored.
 		Single singleQ = this.repository.findMatch(this.currentPoint);
-		r_2 singleMapped = new r_2<>(singleQ, new DispatchFunction(18));
+		SingleMap singleMapped = new SingleMap<>(singleQ, new DispatchFunction(18));
 		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).u();
 		return Observable.concat(observableQ, new j0_2<>(observableO, new TaskDispatcher(9, this)));
 	}

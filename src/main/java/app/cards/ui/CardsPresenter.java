@@ -148,12 +148,12 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 ResultMappers mapper = new ResultMappers(14);
 
                 cardSingle.getClass();
-                io.reactivex.rxjava3.internal.operators.single.r_2 mapped = new io.reactivex.rxjava3.internal.operators.single.r_2<>(cardSingle, mapper);
+                io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cardSingle, mapper);
 
                 Logger log = interactor.log;
                 // Throws before subscribing if the interactor has no logger.
                 Objects.requireNonNull(log);
-                io.reactivex.rxjava3.internal.operators.single.h_2 withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.h_2<>(mapped, new ErrorHandler(log, 6));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(mapped, new ErrorHandler(log, 6));
 
                 StatusCode status = StatusCode.ERROR;
                 t_2 withFallback = new t_2<>(withErrorHandler, null, status);

@@ -10,7 +10,7 @@ import app.navigation.ContentDependencies;
 import app.rxcache.ObservableUtils;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.z0_2;
 
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class RouteSubscriptionController extends OverlayItem
 					final ContentDependencies dependencies = g.get();
 					final Observable locations = dependencies.locationSource.observeLocation();
 					final FunctionalAdapter adapter = new FunctionalAdapter(28);
-					final k_2 filtered = new k_2<>(locations, io.reactivex.rxjava3.internal.functions.a_2.a, adapter);
+					final ObservableDistinctUntilChanged filtered = new ObservableDistinctUntilChanged<>(locations, io.reactivex.rxjava3.internal.functions.Functions.identity(), adapter);
 					final Observable drivers = dependencies.driverSource.observeNearLocations(filtered);
 					final TimeUnit unit = TimeUnit.SECONDS;
 					// Fails fast with a message before any operator is built.

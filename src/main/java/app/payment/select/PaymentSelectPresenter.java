@@ -44,7 +44,7 @@ import intents.PaymentIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.rxjava3.internal.operators.observable.q_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
@@ -162,7 +162,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                         new RegionLoader(flow, walletCards, 0),
                         new IntActionConsumer(flow, 7)
                 );
-                disposables.addAll(new s_2<>(result, new StepMappers(12)).subscribe(new PaymentSelectionConsumer(this, 0)));
+                disposables.addAll(new MaybeFlatten<>(result, new StepMappers(12)).subscribe(new PaymentSelectionConsumer(this, 0)));
                 break;
             }
             case 3:

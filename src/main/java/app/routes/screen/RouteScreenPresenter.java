@@ -10,7 +10,7 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
@@ -63,7 +63,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         // getClass() throws if backClicks is null, so a missing subject fails here rather than
         // inside the wrapper.
         backClicks.getClass();
-        s_2 mapped = new s_2(backClicks, callback);
+        ObservableMap mapped = new ObservableMap(backClicks, callback);
 
         binder.addSubscription(mapped.v(new MultiplexCallback(7)));
         // The same back-button click subject feeds a second mapper, so one click reaches both
@@ -72,7 +72,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         MultiTaskDispatcher dispatcher = new MultiTaskDispatcher(28, this);
 
         backClicks2.getClass();
-        s_2 mapped2 = new s_2(backClicks2, dispatcher);
+        ObservableMap mapped2 = new ObservableMap(backClicks2, dispatcher);
 
         binder.addSubscription(mapped2.v(new MultiFunction(14)));
         binder.bindDelayed(rlState.logoutButton, ScreenIntent.Type.LOGOUT_ACCOUNT);

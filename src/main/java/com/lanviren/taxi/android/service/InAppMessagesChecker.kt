@@ -10,7 +10,7 @@ import logging.LogLevel
 import logging.Logger
 import app.navigation2.ActivityNavigator
 import app.usage.DispatchFunction
-import io.reactivex.rxjava3.internal.operators.observable.s_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -131,7 +131,7 @@ class InAppMessagesChecker {
         companion object {
             @JvmStatic
             fun getForegroundActivity(): Activity =
-                s_2(ActivityNavigator.activitySubject, CompositeFunctions(21))
+                ObservableMap(ActivityNavigator.activitySubject, CompositeFunctions(21))
                     .v(DispatchFunction(6))
                     .blockingFirst() as Activity
         }
