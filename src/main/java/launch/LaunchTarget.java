@@ -3,7 +3,7 @@ package launch;
 import android.content.Context;
 import android.content.Intent;
 
-import collections.ListUtils;
+import app.geo.util.ListUtils;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import app.mvp.Dependencies;
 
 import app.session.ProcessorRegistry;
 
-import app.util.Checks;
+import app.checks.Checks;
 
 import app.wallet.OrderState;
 import app.wallet.WalletAction;

@@ -31,7 +31,7 @@ import app.session.ProcessorRegistry;
 
 import app.settings.SettingsController;
 
-import app.util.Checks;
+import app.checks.Checks;
 
 import app.wallet.OrderState;
 import app.wallet.WalletAction;

@@ -10,7 +10,7 @@ import serialization.MissingFieldException;
 import serialization.TypeRegistry;
 import app.settings.SettingsSource;
 import text.TextOutput;
-import util.Strings;
+import app.geo.util.Strings;
 
 /**
  * Message with id 132. Only result is required; the other three fields are optional and written

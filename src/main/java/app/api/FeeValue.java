@@ -9,7 +9,7 @@ import serialization.MessageSupport;
 import serialization.TypeRegistry;
 import app.settings.SettingsSource;
 import text.TextOutput;
-import util.Strings;
+import app.geo.util.Strings;
 
 /**
  * Message with id 908 and no required fields. isInitialized always returns true, so an empty

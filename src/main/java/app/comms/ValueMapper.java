@@ -25,7 +25,7 @@ public final class ValueMapper implements Function {
             case 0: {
                 // Wraps the string in double quotes, so abc becomes "abc". ServerDialer uses this
                 // to list its urls in a log line.
-                return ag.Strings.concat("\"", (String)object, "\"");
+                return app.geo.util.Strings.concat("\"", (String)object, "\"");
             }
             case 1: {
                 // Throws NumberFormatException for text that is not a number, and

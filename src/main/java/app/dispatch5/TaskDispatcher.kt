@@ -189,7 +189,7 @@ import update.UpdateType
 
 import util.Geo
 import util.Ids
-import util.Strings
+import app.geo.util.Strings
 import util.Tuple
 
 import wallet.PaymentUpdate

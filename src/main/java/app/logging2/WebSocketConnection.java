@@ -34,7 +34,7 @@ import reactive.Suppliers;
 import transport.MessageHandler;
 import transport.Transport;
 
-import util.Strings;
+import app.geo.util.Strings;
 
 import websocket.NettyWebSocket;
 

@@ -42,7 +42,7 @@ import hooks.MapHook;
 import host.ScreenContext;
 import host.ScreenHost;
 
-import inject.Checks;
+import app.checks.Checks;
 
 import intents.OrderIntent;
 

@@ -8,7 +8,7 @@ import coupon.ActivationParams;
 import couponui.CouponActivationView;
 import app.mvp.Dependencies;
 import flow.FlowController;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -29,7 +29,7 @@ import places.PlaceFilter;
 import screen.ModelHolder;
 import app.rxcache.StopSignal;
 import analytics.events.TripEvents;
-import util.Strings;
+import app.geo.util.Strings;
 import app.api2.VehicleType;
 import views.HomeView;
 

@@ -67,7 +67,7 @@ import app.geo.util.TimeProvider;
 import app.geo.util.TimeSource;
 import app.geo.util.TimeUtils;
 import app.dispatch5.ValueFetcher;
-import app.inject.Checks;
+import app.checks.Checks;
 import app.layers.LayerMapper;
 import app.layers.LayerSource;
 import app.location.LocationRequest;

@@ -25,7 +25,7 @@ import app.base.BasePresenter;
 import app.clipboard.ClipboardHelper;
 import app.components.PresenterComponents;
 import app.core.CoreComponent;
-import app.di.Checks;
+import app.checks.Checks;
 import app.dispatch.CallbackDispatcher;
 import app.format.CardFormatter;
 import app.intents.OrderIntent;

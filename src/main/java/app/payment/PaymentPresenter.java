@@ -10,7 +10,7 @@ import flow.FlowController;
 import flow.FlowOpener;
 import flow.FlowResultReader;
 import graph.ServiceGraph;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;

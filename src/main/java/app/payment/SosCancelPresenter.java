@@ -4,7 +4,7 @@ import analytics.EventLogger;
 import base.BasePresenter;
 import contacts.Dialer;
 import app.mvp.Dependencies;
-import inject.Checks;
+import app.checks.Checks;
 import modules.ModuleDependencies;
 import navigation.SceneChange;
 import app.dispatch.TaskRunnable;

@@ -9,7 +9,7 @@ import app.mvp.Dependencies;
 import errorhandling.ErrorCallbacks;
 import flow.FlowController;
 import handlers.PointCallbacks;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Completable;
 import listeners.UpdateListeners;
 import listing.ItemPosition;

@@ -341,7 +341,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                     paymentmethod.PaymentMethodPresenter.CardItem card = (paymentmethod.PaymentMethodPresenter.CardItem) methodItem;
                     methodView.icon().setValue(iconProvider.getIcon(common.AppUtils.cardIconKey(card.brand)));
                     methodView.name().setValue(card.title);
-                    methodView.note().setVisible(utils.Strings.isNotBlank(card.note));
+                    methodView.note().setVisible(app.geo.util.Strings.isNotBlank(card.note));
                     methodView.note().setValue(card.note);
                     // Error status is taken from the card's hasError flag alone, separately from
                     // the expiry warning below.

@@ -44,7 +44,7 @@ import tripsview.TripsView;
 import utils.Clock;
 import utils.Lists;
 import utils.Section;
-import utils.Strings;
+import app.geo.util.Strings;
 import viewevents.TripsEvent;
 
 /**

@@ -19,7 +19,7 @@ import callbacks.StepCallback;
 import checks.NullChecks;
 
 import app.geo.util.Pair2;
-import common.Strings;
+import app.geo.util.Strings;
 
 import di.RouteComponent;
 

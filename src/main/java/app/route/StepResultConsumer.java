@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import session.OrderState;
 
 import util.Pair;
-import util.Strings;
+import app.geo.util.Strings;
 
 import app.api.Waypoint;
 import waypoints.WaypointList;

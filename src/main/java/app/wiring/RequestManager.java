@@ -23,7 +23,7 @@ import relay.SessionRelay;
 
 import app.dispatch3.MultiTaskDispatcher;
 
-import util.Strings;
+import app.geo.util.Strings;
 
 import v4.RecaptchaTokenSource;
 

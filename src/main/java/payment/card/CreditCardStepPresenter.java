@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.Objects;
 import java.util.Iterator;
 import steps.StepQueue;
-import util.Checks;
+import app.checks.Checks;
 import wallet.OrderState;
 import wallet.WalletAction;
 

@@ -1,6 +1,6 @@
 package firebase.auth.internal;
 
-import apicommon.Checks;
+import app.checks.Checks;
 import apicommon.ObjectUtils;
 
 import java.util.Arrays;

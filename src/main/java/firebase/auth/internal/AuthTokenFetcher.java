@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import apicommon.Checks;
+import app.checks.Checks;
 import appcore.AppInstance;
 import authapi.ProviderUserInfo;
 import authapi.UserResponse;

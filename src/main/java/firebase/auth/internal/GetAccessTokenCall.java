@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import apicall.RemoteCall;
 import apicall.RemoteCalls;
-import apicommon.Checks;
+import app.checks.Checks;
 import apifeature.ApiFeature;
 import authapi.AuthCallRunner;
 import authapi.AuthFeatures;

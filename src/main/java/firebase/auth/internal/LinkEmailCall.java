@@ -2,7 +2,7 @@ package firebase.auth.internal;
 
 import apicall.RemoteCall;
 import apicall.RemoteCalls;
-import apicommon.Checks;
+import app.checks.Checks;
 import apifeature.ApiFeature;
 import authapi.AuthFeatures;
 import authcore.EmailCredential;

@@ -1,0 +1,85 @@
+package app.geo.util;
+
+/** Null-safe string checks. */
+public final class Strings {
+
+    private Strings() {
+    }
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(String s) {
+        return isEmpty(s);
+    }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
+
+    /** Holds a character other than whitespace. */
+    public static boolean hasText(String s) {
+        return s != null && !s.trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(String s) {
+        return hasText(s);
+    }
+
+    public static boolean areEqual(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean equal(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    /** Trimmed text, or null when nothing but whitespace is left. */
+    public static String normalize(String s) {
+        if (s == null) {
+            return null;
+        }
+        String trimmed = s.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /** The digits of an entered or pasted verification code, or null when it holds none. */
+    public static String extractCode(String input) {
+        if (input == null) {
+            return null;
+        }
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < input.length(); i++) {
+            char c = input.charAt(i);
+            if (Character.isDigit(c)) {
+                digits.append(c);
+            }
+        }
+        return digits.length() == 0 ? null : digits.toString();
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatStrings(String a, String b) {
+        return a + b;
+    }
+
+    public static String concatClasses(Class<?> first, String separator, Class<?> second) {
+        return first + separator + second;
+    }
+
+    /** The name of a web socket connection's state (2 connected, 3 disconnected). */
+    public static String connectionStateName(int state) {
+        switch (state) {
+            case 2:
+                return "CONNECTED";
+            case 3:
+                return "DISCONNECTED";
+            default:
+                return "STATE_" + state;
+        }
+    }
+}
