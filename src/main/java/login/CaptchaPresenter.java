@@ -8,7 +8,7 @@ import app.dispatch.TaggedDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
 import logging.Logger;
 import view.AppContext;
-import util.Pair;
+import app.geo.util.Pair2;
 import v4.RecaptchaTokenSource;
 
 /**
@@ -20,7 +20,7 @@ public final class CaptchaPresenter
   public final s6.f_2 apiClient;
   public final Activity activity;
   public CaptchaVerifier.CaptchaListener listener;
-  public Pair<Disposable, Long> pending;
+  public Pair2<Disposable, Long> pending;
   public final Logger log = Logger.forClass(CaptchaPresenter.class);
   
   public CaptchaPresenter(AppContext paramActivity)
@@ -48,7 +48,7 @@ public final class CaptchaPresenter
     Disposable subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
     // When e() is true, pending stays null and the next call is not throttled.
     if (!subscription.e()) {
-      this.pending = new Pair<>(subscription, Long.valueOf(System.currentTimeMillis()));
+      this.pending = new Pair2<>(subscription, Long.valueOf(System.currentTimeMillis()));
     }
   }
 }

@@ -29,7 +29,7 @@ import scope.Scope;
 import sources.JourneyLoader;
 import sources.QuoteLoader;
 
-import tuple.Pair;
+import app.geo.util.Pair2;
 import tuple.PlaceFilter;
 
 /**
@@ -62,7 +62,7 @@ public final class OrderRepository implements JourneySource {
 
     @Override
     public Single<VehicleType> loadJourney(Location schedule) {
-        Pair cached = this.cachedOrder;
+        Pair2 cached = this.cachedOrder;
         if (cached != null) {
             Location place = (Location) cached.first;
             int kind = GeoMath.DEFAULT_KIND;

@@ -53,7 +53,7 @@ import app.forms.TextFieldsContainer
 import app.theme2.SwitchFunction
 import app.geo.util.CardNumberPatterns
 import app.geo.util.CollectionMapper
-import app.geo.util.Equality
+import equality.Equality
 import app.geo.util.ListUtils
 import app.geo.util.Lists
 import app.group.GroupEntry

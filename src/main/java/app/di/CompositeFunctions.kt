@@ -5,7 +5,7 @@ import api.WaypointsResponse
 import app.api2.OrderDetails
 import app.api2.RouteResponse
 import app.geo.util.CollectionUtils
-import app.geo.util.StringUtils
+import app.geo.util.Strings
 import app.geo.util.ValuePair
 import auth.TokenResult
 import binding.BindTarget
@@ -86,7 +86,7 @@ class CompositeFunctions(val kind: Int) :
             3 -> {
                 val selection = x as ImageSelection.Item
                 return ImageEvent(
-                    if (StringUtils.isNotEmpty(selection.imagePath)) ImageEvent.Type.EDIT_IMAGE else ImageEvent.Type.SET_IMAGE,
+                    if (Strings.isNotEmpty(selection.imagePath)) ImageEvent.Type.EDIT_IMAGE else ImageEvent.Type.SET_IMAGE,
                     ImageEvent.ImageRequest(selection.key, selection.imagePath)
                 )
             }

@@ -1,7 +1,7 @@
 package app.di
 
 import activity.ActivityContext
-import app.geo.util.StringUtils
+import app.geo.util.Strings
 import com.lanviren.taxi.passenger.letsgotaxicambodianew.R
 import maps.GoogleMapApiImpl
 import mapstyle.GoogleMapStyle
@@ -39,7 +39,7 @@ class ExtraServiceSupplier(
                 val context = (module.appModule as PlatformModule).context
                 var brand = context.resources.getString(R.string.ts_brand_id)
                 // Falls back to the package name without its common prefix.
-                if (StringUtils.isEmpty(brand)) {
+                if (Strings.isEmpty(brand)) {
                     brand = context.packageName
                     if (brand.startsWith("com.examplecorp.taxi.")) {
                         // 21 is the length of the prefix tested above, so only that prefix is

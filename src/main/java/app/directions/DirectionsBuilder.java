@@ -9,7 +9,7 @@ import app.format.CoordFormatter;
 import app.geo.util.PlaceNames;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 import logging.Logger;
 import app.strings.LocalStrings;
 
@@ -324,7 +324,7 @@ public final class DirectionsBuilder implements RouteRequest {
         final String text;
         final String separator;
 
-        if (StringUtils.hasText(title)) {
+        if (Strings.hasText(title)) {
             separator = " ";
             final String extra = parts != null
                     ? parts.full != null ? parts.full : null
@@ -394,7 +394,7 @@ public final class DirectionsBuilder implements RouteRequest {
         out[7] = country;
 
         for (int i = 0; i < 8; i++) {
-            out[i] = i < 0 ? null : StringUtils.nullIfBlank(out[i]);
+            out[i] = i < 0 ? null : Strings.nullIfBlank(out[i]);
         }
 
         return out;

@@ -6,7 +6,7 @@ import app.api2.ConfigType;
 import app.api2.OrderDetails;
 import app.api2.PricingType;
 import app.api2.TripDetails;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 import app.strings.LocalStrings;
 
 /**
@@ -19,7 +19,7 @@ public final class StopLabeler {
      * are used when a route is given, and the order's own when it is null.
      */
     public static LabelText buildLabel(OrderDetails trip, TripDetails route, LocalStrings messages) {
-        if (StringUtils.hasText(trip.customTariffName)) {
+        if (Strings.hasText(trip.customTariffName)) {
             // The detail still comes from the order's own type and tariff even when a route is
             // supplied, so an HOURLY order keeps its hourly detail under a custom name.
             final LabelText base = buildLabelFor(trip.vehicleType, trip.tariffType, messages);
@@ -196,7 +196,7 @@ public final class StopLabeler {
     /**
      * False for a null or empty list, or when the first name is null. A single entry with a
      * non-null name gives true. Later entries are compared to the first through
-     * StringUtils.sameText.
+     * Strings.sameText.
      */
     public static boolean haveSameCode(List<? extends TripDetails> trips) {
         if (trips == null || trips.isEmpty()) {
@@ -207,7 +207,7 @@ public final class StopLabeler {
             return false;
         }
         for (int i = 1; i < trips.size(); i++) {
-            if (!StringUtils.sameText(first, trips.get(i).customTariffName)) {
+            if (!Strings.sameText(first, trips.get(i).customTariffName)) {
                 return false;
             }
         }

@@ -108,7 +108,7 @@ import app.geo.util.CollectionUtils
 import app.geo.util.GeoMath
 import app.geo.util.MoneyUtils
 import app.geo.util.Pair2
-import app.geo.util.StringUtils
+import app.geo.util.Strings
 
 import app.dispatch2.StreamNode
 import app.dispatch2.TimeZoneNode
@@ -446,12 +446,12 @@ class TaggedDispatcher(
                 }
                 val contacts = (presenter.model() as AppState).contacts
                 // The contact section is shown when at least one contact channel is set.
-                if (StringUtils.hasText(contacts.phone) || StringUtils.hasText(contacts.email)
-                        || StringUtils.hasText(contacts.whatsApp) || StringUtils.hasText(contacts.telegram)
-                        || StringUtils.hasText(contacts.viber) || StringUtils.hasText(contacts.website)
-                        || StringUtils.hasText(contacts.facebook) || StringUtils.hasText(contacts.instagram)
-                        || StringUtils.hasText(contacts.vkontakte) || StringUtils.hasText(contacts.twitter)
-                        || StringUtils.hasText(contacts.skype)) {
+                if (Strings.hasText(contacts.phone) || Strings.hasText(contacts.email)
+                        || Strings.hasText(contacts.whatsApp) || Strings.hasText(contacts.telegram)
+                        || Strings.hasText(contacts.viber) || Strings.hasText(contacts.website)
+                        || Strings.hasText(contacts.facebook) || Strings.hasText(contacts.instagram)
+                        || Strings.hasText(contacts.vkontakte) || Strings.hasText(contacts.twitter)
+                        || Strings.hasText(contacts.skype)) {
                     items.add(Pair2(SettingsMenu.Item.GET_IN_TOUCH, null))
                 }
                 if (optional.isPresent()) {
@@ -590,8 +590,8 @@ class TaggedDispatcher(
                     router.destinationSource
                 }
                 source.loading.onNext(true)
-                val text = StringUtils.normalize(query)
-                if (StringUtils.hasText(text)) source.search(text).i() else source.suggest(text)
+                val text = Strings.normalize(query)
+                if (Strings.hasText(text)) source.search(text).i() else source.suggest(text)
             }
             27 -> {
                 val loader = target as PageLoader

@@ -14,7 +14,7 @@ import app.api2.OrderDetails;
 import app.api2.TripDetails;
 
 import app.geo.util.ListUtils;
-import app.geo.util.Pair;
+import app.geo.util.Pair2;
 import app.grouping.GroupCollector;
 import app.groups.LinkGroups;
 import app.directions.ReasonKey;
@@ -46,7 +46,7 @@ public final class LinkGroupCombiner implements BiFunction, Predicate {
         List<LinkedPage> pages = orderDetails.pages;
         HashMap codeToInfo = new HashMap<>();
         // If one code appears under several reasons, the later pair wins.
-        for (Pair entry : (List<Pair>) withMeta) {
+        for (Pair2 entry : (List<Pair2>) withMeta) {
             for (ExtendedTariff tariff : (List<ExtendedTariff>) entry.second) {
                 codeToInfo.put(tariff.code, (ReasonKey) entry.first);
             }

@@ -6,7 +6,7 @@ import java.util.TreeMap;
 
 import app.base.StepKeyFunctions;
 import app.geo.util.ListUtils;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 import app.callback.Callback;
 import app.results.MapCallback;
 import app.results.TextCallback;
@@ -49,7 +49,7 @@ public final class MetadataMerger {
             } else if (apiTariffs.get(0).description != null) {
                 String string = apiTariffs.get(0).description;
                 for (int i2 = 1; i2 < apiTariffs.size(); i2++) {
-                    if (!StringUtils.areEqual(string, apiTariffs.get(i2).description)) {
+                    if (!Strings.areEqual(string, apiTariffs.get(i2).description)) {
                         return null;
                     }
                 }

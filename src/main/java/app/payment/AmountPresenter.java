@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import amount.AmountInteractor;
 import amountview.AmountView;
 import base.PresenterCallback;
-import checks.Preconditions;
+import app.checks.Checks;
 import di.Injector;
 import events.ViewEvent;
 import events.ViewHost;
@@ -57,7 +57,7 @@ public final class AmountPresenter extends BasePresenter<AmountView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new AmountView(host);
         amountInteractor = injector.amountInteractor();
     }

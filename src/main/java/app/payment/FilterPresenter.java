@@ -8,7 +8,7 @@ import app.callbacks.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.holders.TransactionSourceHolder;
-import app.inject.Preconditions;
+import app.checks.Checks;
 import app.intents.FilterIntent;
 import app.ledger.TransactionLookup;
 import app.loaders.ScreenLoader;
@@ -80,13 +80,13 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
     @Override
     public void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
-        Preconditions.checkNotNull(viewDependencies);
+        Checks.checkNotNull(viewDependencies);
         viewState = new TransactionsPresenter(viewDependencies);
         // The data provider result is cast to TransactionLookup, and every use below casts source
         // the same way.
         transactionRepository = new TransactionSourceHolder(17, (TransactionLookup)dependencies.paymentDataProvider.get());
         RegionPresenter regionPresenter = dependencies.regionProvider.get();
-        Preconditions.checkNotNull(regionPresenter);
+        Checks.checkNotNull(regionPresenter);
         paymentRepository = regionPresenter;
     }
 

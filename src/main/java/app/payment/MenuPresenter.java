@@ -9,7 +9,7 @@ import analytics.Analytics;
 import analytics.EventParams;
 import app.AppInfo;
 import base.PresenterFunction;
-import checks.Preconditions;
+import app.checks.Checks;
 import commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
@@ -121,10 +121,10 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new MenuView(host);
         Navigator navigator = injector.navigation.navigator();
-        Preconditions.checkNotNull(navigator);
+        Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import base.PresenterAction;
 import base.PresenterCallback;
 import base.PresenterResultConsumer;
-import checks.Preconditions;
+import app.checks.Checks;
 import commands.PlaceCommand;
 import di.Injector;
 import domain.Address;
@@ -138,11 +138,11 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new PlaceView(host);
         favoritesInteractor = injector.favoritesInteractor();
         Navigator navigator = injector.navigation.navigator();
-        Preconditions.checkNotNull(navigator);
+        Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
 

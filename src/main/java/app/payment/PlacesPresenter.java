@@ -30,7 +30,7 @@ import app.state.OrderState;
 import app.state.WalletAction;
 import app.suggest.Waypoint;
 import app.task.BoundedQueue;
-import app.util.Preconditions;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -127,17 +127,17 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
     @Override
     public final void injectDependencies(RideComponent component) {
         Dependencies dependencies = component.services.getDependencies();
-        Preconditions.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         this.view = new app.places.PlacesPresenter(dependencies);
         this.placesRepository = component.getSearchService();
         AppServices appServices = component.services;
         Preferences preferences = appServices.getPreferences();
-        Preconditions.requireNonNull(preferences);
+        Checks.requireNonNull(preferences);
         Scheduler scheduler = appServices.getScheduler();
-        Preconditions.requireNonNull(scheduler);
+        Checks.requireNonNull(scheduler);
         this.analytics = new DemoHintScheduler(preferences, scheduler);
         RegionPresenter regionPresenter = (RegionPresenter) component.regionProvider.get();
-        Preconditions.requireNonNull(regionPresenter);
+        Checks.requireNonNull(regionPresenter);
         this.interactor = regionPresenter;
     }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api.Money;
 import app.billing.TopUpType;
-import app.inject.Preconditions;
+import app.checks.Checks;
 import app.intents.StatusIntent;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
@@ -32,7 +32,7 @@ public final class StatusPresenter extends BasePresenter<StatusViewModel> {
     @Override
     public final void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
-        Preconditions.checkNotNull(viewDependencies);
+        Checks.checkNotNull(viewDependencies);
         viewState = new StatusViewModel(viewDependencies);
     }
     @Override

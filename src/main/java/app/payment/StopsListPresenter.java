@@ -32,7 +32,7 @@ import view.UiEvent;
 import view.ViewFactory;
 import uievents.StopsUiEvent;
 import util.Lists;
-import util.Pair;
+import app.geo.util.Pair2;
 import viewstate.StopsViewState;
 
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
         break;
       }
       case 4: {
-        final Pair p = (Pair) stopUiEvent.payload;
+        final Pair2 p = (Pair2) stopUiEvent.payload;
         EventLogger.log("Order_MultipleDropoff_SequenceChange");
         int oldPosition = ((ItemPosition) p.first).index + 1;
         int newPosition = ((ItemPosition) p.second).index + 1;

@@ -12,7 +12,7 @@ import app.currency.CurrencyRegionMapper;
 import app.dispatch.DispatchMapper;
 import ride.flow.FunctionalAdapter;
 import app.geo.util.MoneyUtils;
-import app.inject.Preconditions;
+import app.checks.Checks;
 import app.intents.TopUpIntent;
 import app.mappers.IndexedFunction;
 import app.mapping.BoundMapper;
@@ -203,13 +203,13 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     @Override
     public void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
-        Preconditions.checkNotNull(viewDependencies);
+        Checks.checkNotNull(viewDependencies);
         viewState = new TopUpViewModel(viewDependencies);
         // Called once viewState exists and before the remaining fields are assigned.
         dependencies.finishInjection();
         AppComponent appC = dependencies.appComponent;
         DealChecker historyStore = appC.createHistoryStore();
-        Preconditions.checkNotNull(historyStore);
+        Checks.checkNotNull(historyStore);
         userSession = historyStore;
         cardUseCase = dependencies.paymentMethodsLoader();
         walletUseCase = dependencies.walletTopUpInteractor();
@@ -218,12 +218,12 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         pixUseCase = dependencies.pageSource();
         mtnUseCase = dependencies.serviceSettingsHolder();
         MapFactory mapFactory = appC.getMapFactory();
-        Preconditions.checkNotNull(mapFactory);
+        Checks.checkNotNull(mapFactory);
         // Unlike the other collaborators, this one is built here from the map factory rather than
         // taken from dependencies.
         gopayUseCase = new ConfigHolder(mapFactory);
         RegionPresenter regionPresenter = dependencies.regionProvider.get();
-        Preconditions.checkNotNull(regionPresenter);
+        Checks.checkNotNull(regionPresenter);
         paymentRepository = regionPresenter;
     }
     public final void updateContinueButton() {

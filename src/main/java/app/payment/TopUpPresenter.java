@@ -3,7 +3,7 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Preconditions;
+import app.checks.Checks;
 import commands.TopUpCommand;
 import di.Injector;
 import events.ViewEvent;
@@ -32,7 +32,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new TopUpView(host);
     }
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import base.StateStore;
 import callbacks.TripCallback;
-import checks.Preconditions;
+import app.checks.Checks;
 import collections.ObservableList;
 import collections.SortOrder;
 import commands.TripsCommand;
@@ -205,10 +205,10 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new TripsView(host);
         Navigator navigator = injector.navigation.navigator();
-        Preconditions.checkNotNull(navigator);
+        Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
 

@@ -43,7 +43,7 @@ import app.tip.Tip;
 import app.tip.TipFactory;
 import app.track.ModelHolder;
 import app.track.Track;
-import app.util.Preconditions;
+import app.checks.Checks;
 import app.wallet.WalletIntent;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -226,13 +226,13 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
     @Override
     public final void injectComponents(ComponentHolder componentHolder) {
         // Only dependencies, dealChecker and regionPresenter pass through
-        // Preconditions.checkNotNull; the other sources are assigned unchecked.
+        // Checks.checkNotNull; the other sources are assigned unchecked.
         Dependencies dependencies = componentHolder.dependencyHolder.getDependencies();
-        Preconditions.checkNotNull(dependencies);
+        Checks.checkNotNull(dependencies);
         this.state = new ScreenState(dependencies);
         this.settingsRepository = componentHolder.getPaymentCardsSource();
         DealChecker dealChecker = componentHolder.dealHolder.getDealChecker();
-        Preconditions.checkNotNull(dealChecker);
+        Checks.checkNotNull(dealChecker);
         this.feeCalculator = dealChecker;
         this.cardRepository = componentHolder.getPageSource();
         this.walletRepository = componentHolder.getServiceSettingsHolder();
@@ -241,7 +241,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         this.balanceRepository = componentHolder.getPaymentMethodsLoader();
         this.tipsRepository = componentHolder.getScaleOptions();
         RegionPresenter regionPresenter = componentHolder.regionHolder.getRegionPresenter();
-        Preconditions.checkNotNull(regionPresenter);
+        Checks.checkNotNull(regionPresenter);
         this.walletInteractor = regionPresenter;
     }
 }

@@ -17,7 +17,7 @@ import app.dispatch.TaskRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.events.WalletEvent;
 import app.usage.DispatchFunction;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.WalletPaymentResolver;
@@ -42,7 +42,7 @@ import app.state.OrderState;
 import app.state.WalletAction;
 import app.task.PaymentCall;
 import app.task.StateQueue;
-import app.util.Preconditions;
+import app.checks.Checks;
 import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.wallet.ModelHolder;
@@ -116,17 +116,17 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
     @Override
     public final void injectDependencies(RideComponent component) {
         Dependencies dependencies = component.services.getDependencies();
-        Preconditions.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         this.view = new WalletView(dependencies);
         this.topUpService = component.getTopUpInteractor();
         this.topUpUseCase = component.getPaymentResolver();
         component.init();
         RegionPresenter regionPresenter = (RegionPresenter) component.regionProvider.get();
-        Preconditions.requireNonNull(regionPresenter);
+        Checks.requireNonNull(regionPresenter);
         this.interactor = regionPresenter;
         this.cardStore = (CardStore) component.cardStoreProvider.get();
         AppServices appServices = component.services;
-        Preconditions.requireNonNull(appServices.getPreferences());
+        Checks.requireNonNull(appServices.getPreferences());
     }
 
     /**
@@ -178,7 +178,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
             Maybe k;
             // A card without a 3DS url cannot continue, so an empty url becomes an error instead
             // of an empty result.
-            if (StringUtils.isNotEmpty(str2)) {
+            if (Strings.isNotEmpty(str2)) {
                 RegionPresenter regionPresenter = this.interactor;
                 StateContainer state = (OrderState) getState();
                 Completable completion = state.sendCompletable(new CompleteRequest(bounds));

@@ -6,7 +6,7 @@ import gateway.PaymentMethodInfo;
 
 import app.api.CardNetwork;
 
-import util.StringUtils;
+import app.geo.util.Strings;
 
 import strings.MessageBuilder;
 
@@ -97,7 +97,7 @@ public final class CardDisplay {
 
         String label = null;
         // Both parts must be non-empty, otherwise null is returned rather than a partial date.
-        if (StringUtils.isNotEmpty(month) && StringUtils.isNotEmpty(year)) {
+        if (Strings.isNotEmpty(month) && Strings.isNotEmpty(year)) {
             label = MessageBuilder.join(month, "/", year);
         }
         return label;

@@ -21,7 +21,7 @@ import app.geo.util.CollectionUtils;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import app.list.ControllerFunction;
 import app.list.ListController;
@@ -83,7 +83,7 @@ public final class PlacesPresenter extends BasePresenter {
                 return false;
             }
             PlaceItem placeItem = (PlaceItem) item;
-            return StringUtils.areEqual(this.name, placeItem.name) && StringUtils.areEqual(this.address, placeItem.address);
+            return Strings.areEqual(this.name, placeItem.name) && Strings.areEqual(this.address, placeItem.address);
         }
 
         @Override

@@ -27,7 +27,7 @@ import common.ItemResult;
 import common.OptionalUtils;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
-import common.StringUtils;
+import app.geo.util.Strings;
 
 import app.presenter3.AbstractPresenter;
 
@@ -177,7 +177,7 @@ public final class StateMapper implements Function {
                     CardDisplay match = controller.matcher.findCard((List) controller.cards, description);
                     // This can only be true when a matching card was found.
                     boolean acceptedPending = match != null && match.isAcceptedPending();
-                    boolean isDefault = StringUtils.matches(description, controller.defaultLabel);
+                    boolean isDefault = Strings.matches(description, controller.defaultLabel);
                     // True exactly when no card matched the description. Otherwise it takes the
                     // shared flag, which is still false here.
                     boolean missing = match == null ? true : flag;

@@ -63,7 +63,7 @@ import streams.StreamMapper;
 import order.cancel.IndexedOrderSupplier;
 
 import app.geo.util.ListUtils;
-import util.StringUtils;
+import app.geo.util.Strings;
 
 import widgets.LabelResolver;
 
@@ -267,7 +267,7 @@ public final class RidePresenter extends BasePresenter {
                                 case 1:
                                     title = stop.customName;
                                     // A blank custom name falls back to the generic stop title.
-                                    boolean isNameProvided = !StringUtils.isBlank(title);
+                                    boolean isNameProvided = !Strings.isBlank(title);
                                     if (!isNameProvided) {
                                         title = localized.getStopTitle();
                                     }
@@ -369,22 +369,22 @@ public final class RidePresenter extends BasePresenter {
 
                 if (hasDriverInfo) {
                     User user = r.getResponseData();
-                    String userName = StringUtils.nullIfEmpty(user == null ? null : user.fullName);
+                    String userName = Strings.nullIfEmpty(user == null ? null : user.fullName);
                     boolean hasUserName = userName != null;
                     model.userName.setVisible(hasUserName);
                     model.userName.setValue(userName);
 
 
-                    String first = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().firstName);
+                    String first = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().firstName);
 
-                    String last = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().lastName);
+                    String last = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().lastName);
                     boolean hasDriverName = first != null || last != null;
                     model.driverName.setVisible(hasDriverName);
 
 
                     model.driverName.setValue((first != null ? first.concat(" ") : "") + last);
 
-                    String phone = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().phone);
+                    String phone = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().phone);
                     boolean hasPhone = phone != null;
                     model.driverPhone.setVisible(hasPhone);
                     model.driverPhone.setValue(phone);
@@ -403,7 +403,7 @@ public final class RidePresenter extends BasePresenter {
                         }
                     }
                     model.placeLink.setValue(label);
-                    model.placeLink.setVisible(StringUtils.isNotBlank(label));
+                    model.placeLink.setVisible(Strings.isNotBlank(label));
                 }
 
                 // The snapshot is stored before the view is notified; keep this order if the

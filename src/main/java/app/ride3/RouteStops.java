@@ -19,7 +19,7 @@ import ride.strategy.RideStrategyViewModel;
 
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
-import util.StringUtils;
+import app.geo.util.Strings;
 
 /**
  * Builds the route list items for the ride screen from a ride snapshot.
@@ -118,8 +118,8 @@ public final class RouteStops {
         @Override
         public final boolean hasSameContent(ListItem item) {
             Stop other = (Stop) item;
-            return StringUtils.areEqual(name, other.name)
-                    && StringUtils.areEqual(address, other.address);
+            return Strings.areEqual(name, other.name)
+                    && Strings.areEqual(address, other.address);
         }
 
         @Override

@@ -25,7 +25,7 @@ import app.refresh.OrderFunctions;
 
 import session.OrderState;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * Destination step; besides view intents it also takes values pushed into destinationSubject.
@@ -101,7 +101,7 @@ public class DestinationStep extends TripStepBase {
     }
 
     @Override
-    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+    public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction locationFn = new MultiFunction(9);
         Observable mapped = source.m(locationFn);
         OrderFunctions labelFn = new OrderFunctions(28);

@@ -18,7 +18,7 @@ import app.refresh.DriverSearchStream;
 
 import session.OrderState;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 import app.api.Waypoint;
 
@@ -78,7 +78,7 @@ public final class FixedIndexStep implements TripStep {
     }
 
     @Override
-    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+    public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         SwitchingCallback pickupLocationFn = new SwitchingCallback(24);
         Observable filtered = source.m(pickupLocationFn);
 

@@ -33,7 +33,7 @@ import route.model.RouteSource;
 
 import steps.StepCallback;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * First step, bound to waypoint 0: pickup input is editable and focused, destination input is
@@ -96,7 +96,7 @@ public final class PickupStep extends TripStepBase {
     }
 
     @Override
-    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+    public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction commandFilter = new MultiFunction(10);
         ObservableMap filtered = new ObservableMap(source, commandFilter);
         Observable onErrorReturn = filtered

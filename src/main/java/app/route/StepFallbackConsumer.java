@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import location.PointType;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 public final class StepFallbackConsumer implements Consumer {
     public final int caseIndex;
@@ -19,7 +19,7 @@ public final class StepFallbackConsumer implements Consumer {
     public final void accept(Object rxInput) {
         switch (caseIndex) {
             case 0:
-                Pair errorResult = (Pair) rxInput;
+                Pair2 errorResult = (Pair2) rxInput;
                 DestinationStep dest = owner.destinationStep;
                 // With autoAdvance off the pickup step becomes active; otherwise the destination
                 // step stays active.

@@ -55,7 +55,7 @@ import selection.SelectedItem;
 
 import sets.SetUtils;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * Each instance is fixed to one caseIndex, and the same index means different things in accept,
@@ -104,7 +104,7 @@ public final class StepMappers implements k_2, j_2,
         PointType destinationType = PointType.DESTINATION;
         switch (caseIndex) {
             case 1: {
-                Pair commandIntent = (Pair) rxInput;
+                Pair2 commandIntent = (Pair2) rxInput;
                 return commandIntent.first != null;
             }
             case 2: {
@@ -113,11 +113,11 @@ public final class StepMappers implements k_2, j_2,
             }
             case 3: {
                 String addressText = (String) rxInput;
-                return new Pair<>(addressText, destinationType);
+                return new Pair2<>(addressText, destinationType);
             }
             case 4: {
                 PointType manualLocation = (PointType) rxInput;
-                return new Pair<>("", manualLocation);
+                return new Pair2<>("", manualLocation);
             }
             case 6: {
                 return ((PaymentResult) rxInput).value;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import session.OrderState;
 
-import util.Pair;
+import app.geo.util.Pair2;
 import app.geo.util.Strings;
 
 import app.api.Waypoint;
@@ -27,7 +27,7 @@ public final class StepResultConsumer implements Consumer {
     public final void accept(Object rxInput) {
         switch (caseIndex) {
             case 0:
-                Pair pair = (Pair) rxInput;
+                Pair2 pair = (Pair2) rxInput;
                 // Empty address text replaces pickup waypoint 0 with a waypoint built from nulls.
                 if (Strings.isEmpty((String) pair.first)) {
                     WaypointList waypoints = step.stepData;

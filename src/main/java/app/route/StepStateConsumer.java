@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import rxutil.ValueHolder;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * caseIndex 0 makes the pickup step active; any other value calls owner.updateState() for each
@@ -23,7 +23,7 @@ public final class StepStateConsumer implements Consumer {
     public final void accept(Object rxInput) {
         switch (caseIndex) {
             case 0:
-                Pair nextResult = (Pair) rxInput;
+                Pair2 nextResult = (Pair2) rxInput;
                 // The pair's content is not read; any emission switches to pickup.
                 owner.activeStep = owner.pickupStep;
                 break;

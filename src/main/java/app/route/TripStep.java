@@ -8,7 +8,7 @@ import mvp.ViewIntent;
 
 import session.OrderState;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * One stage of route entry: which input is editable and focused, how view intents become points,
@@ -21,7 +21,7 @@ public interface TripStep {
     OrderState.InputState getPickupState();
     void onNext();
     OrderState.Action getActionType();
-    Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> sourceObs);
+    Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> sourceObs);
     int getIndex();
     Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> sourceObs);
 }

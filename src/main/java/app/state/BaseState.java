@@ -2,7 +2,7 @@ package app.state;
 
 import app.dispatch2.PresenterOptions;
 
-import util.StringUtils;
+import app.geo.util.Strings;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -70,7 +70,7 @@ public abstract class BaseState<T> implements Source<T> {
         String stateName = stateName(value);
         // The name is published separately and only when it changes, so a new value with the same
         // name emits no name.
-        if (!StringUtils.isEqual(lastStateName, stateName)) {
+        if (!Strings.isEqual(lastStateName, stateName)) {
             lastStateName = stateName;
 
             Set<String> stateNames = new HashSet<>(Collections.singleton(stateName));

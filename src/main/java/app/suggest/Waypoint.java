@@ -1,6 +1,6 @@
 package app.suggest;
 
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -44,7 +44,7 @@ public final class Waypoint {
      * location description, which is returned as is.
      */
     public final String getDisplayName() {
-        if (StringUtils.isNotEmpty(customName))
+        if (Strings.isNotEmpty(customName))
             return customName;
 
         if (this.location.name != null)

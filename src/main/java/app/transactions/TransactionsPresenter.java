@@ -54,7 +54,7 @@ import java.util.function.Function;
 import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import app.widgets.BoundView;
 import app.widgets.RefreshableView;
@@ -261,7 +261,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 date.setMonth((int) longValue);
                 // Only the month name is formatted and capitalised. The rows keep the shared
                 // formatters, so all dates and amounts use one formatting state.
-                arrayList2.add(new Pair2(new HeaderItem(longValue, StringUtils.capitalize(timeFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
+                arrayList2.add(new Pair2(new HeaderItem(longValue, Strings.capitalize(timeFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
             }
             transactionsModel.sectionList.setItems(arrayList2);
             ((TransactionsModel) this.model).transactionList.setVisible(listPayload.hasTransactions);

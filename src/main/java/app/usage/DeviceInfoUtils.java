@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.api.StringEntry;
 
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import logging.Logger;
 
@@ -39,8 +39,8 @@ public class DeviceInfoUtils {
      * normalized value has text; otherwise the list is left unchanged.
      */
     public static void addAndroidProperty(String key, String value, List<StringEntry> list) {
-        String normalized = StringUtils.normalize(value);
-        if (StringUtils.hasText(normalized)) {
+        String normalized = Strings.normalize(value);
+        if (Strings.hasText(normalized)) {
             list.add(new StringEntry("ANDROID_".concat(key), normalized));
         }
     }

@@ -27,7 +27,7 @@ import app.tracking.VehiclePosition
 import app.transforms.TransformLambda
 import app.util.Lists
 import app.util.Locations
-import app.util.Pair
+import app.geo.util.Pair2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.c_2
@@ -98,10 +98,10 @@ class DispatchFunction(@JvmField val selector: Int) :
                 }
                 list
             }
-            11 -> Pair(t1, t2)
+            11 -> Pair2(t1, t2)
             13 -> t1
-            14 -> Timeline.Entry(t1 as Long, t2 as Pair<*, *>)
-            16 -> Optional.ofNullable((t1 as Pair<*, *>).first)
+            14 -> Timeline.Entry(t1 as Long, t2 as Pair2<*, *>)
+            16 -> Optional.ofNullable((t1 as Pair2<*, *>).first)
             // Kotlin's || short-circuits, so t2 is never cast when t1 is true.
             24 -> (t1 as Boolean || t2 as Boolean)
             else -> PlaceFilter(t1 as Map<Any?, Any?>, t2 as Map<Any?, Any?>)
@@ -154,7 +154,7 @@ class DispatchFunction(@JvmField val selector: Int) :
             // Emits VehiclePosition.EMPTY unless the event is valid and a vehicle type is present.
             // Selector 10 then turns EMPTY into an empty list.
             17 -> {
-                val pair = t as Pair<*, *>
+                val pair = t as Pair2<*, *>
                 val event = pair.first as RouteEvent
                 if (Checks.isValid(event)) {
                     val vehicleType = (pair.second as Optional<Any>).orElse(null) as VehicleType?

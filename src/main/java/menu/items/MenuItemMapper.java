@@ -1,6 +1,6 @@
 package menu.items;
 
-import app.geo.util.Pair;
+import app.geo.util.Pair2;
 import app.localization.LocalizedStatusStrings;
 import appearance.AppearanceStrings;
 import java.util.function.Function;
@@ -14,7 +14,7 @@ public final class MenuItemMapper implements Function {
 
     @Override
     public final Object apply(Object o) {
-        Pair pair = (Pair) o;
+        Pair2 pair = (Pair2) o;
         return new MenuItemModel(pair, this.provider, this.settingsProvider);
     }
 

@@ -1,7 +1,7 @@
 package menu.items;
 
 import adapter.ListItem;
-import app.geo.util.Pair;
+import app.geo.util.Pair2;
 import app.localization.LocalizedStatusStrings;
 import appearance.AppearanceStrings;
 import events.MenuEvent;
@@ -30,7 +30,7 @@ public final class MenuItemModel extends ListItem {
         return this.type == ((MenuItemModel) listItem).type;
     }
 
-    public MenuItemModel(Pair<MenuEvent.Item, Object> pair, LocalizedStatusStrings localizedStatusStrings, AppearanceStrings appearanceStrings) {
+    public MenuItemModel(Pair2<MenuEvent.Item, Object> pair, LocalizedStatusStrings localizedStatusStrings, AppearanceStrings appearanceStrings) {
         String str;
         this.type = pair.first;
         int ordinal = this.type.ordinal();

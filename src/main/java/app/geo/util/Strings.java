@@ -82,4 +82,41 @@ public final class Strings {
                 return "STATE_" + state;
         }
     }
+
+    public static boolean isBlank(String s) {
+        return !hasText(s);
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equalsNullable(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean sameText(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    /** Equal when case is ignored; a null matches only a null. */
+    public static boolean matches(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
+
+    public static String nullIfEmpty(String s) {
+        return isEmpty(s) ? null : s;
+    }
+
+    public static String nullIfBlank(String s) {
+        return hasText(s) ? s : null;
+    }
+
+    /** The text with its first letter in upper case. */
+    public static String capitalize(String s) {
+        if (isEmpty(s)) {
+            return s;
+        }
+        return s.substring(0, 1).toUpperCase() + s.substring(1);
+    }
 }

@@ -2,7 +2,7 @@ package app.map.view;
 
 import java.util.HashMap;
 
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import app.util.ObjectUtils;
 
@@ -30,7 +30,7 @@ public final class CacheKey {
             return true;
         }
         CacheKey other = (CacheKey) obj;
-        return StringUtils.equalsNullable(this.token, other.token) && ObjectUtils.areEqual(this.params, other.params);
+        return Strings.equalsNullable(this.token, other.token) && ObjectUtils.areEqual(this.params, other.params);
     }
 
     public final int hashCode() {
