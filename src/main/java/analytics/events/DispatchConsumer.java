@@ -59,7 +59,7 @@ import screens.PaymentScreen;
 
 import text.ObjectPrinter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import util.TextBuilders;
 

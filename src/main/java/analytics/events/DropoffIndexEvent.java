@@ -2,7 +2,7 @@ package analytics.events;
 
 import java.util.function.Consumer;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class DropoffIndexEvent implements Consumer {
     public final int index;

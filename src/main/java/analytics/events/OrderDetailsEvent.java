@@ -17,7 +17,7 @@ import model.OrderRepository;
 
 import search.SearchSettings;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * There are two shapes. Kind 0 (repository constructor) carries a StatusSnapshot in detail and a

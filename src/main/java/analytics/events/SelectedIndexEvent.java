@@ -2,7 +2,7 @@ package analytics.events;
 
 import java.util.function.Consumer;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Records the selection flag and a one-based index.

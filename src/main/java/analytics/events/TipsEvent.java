@@ -2,7 +2,7 @@ package analytics.events;
 
 import java.util.function.Consumer;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 /**
  * Adds the tip value to an analytics event as a double, without conversion.

@@ -7,7 +7,7 @@ import app.payment2.StatusSnapshot;
 
 import model.OrderRepository;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class TripEvents extends Analytics {
     public static final int DEFAULT_KIND;

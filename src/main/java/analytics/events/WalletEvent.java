@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 
 import text.ObjectPrinter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class WalletEvent implements Consumer {
     public final int kind;

@@ -4,7 +4,7 @@ import app.suggest.SuggestionType;
 
 import java.util.function.Consumer;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 public final class WaypointEvent implements Consumer {
     public final int index;

@@ -1,6 +1,6 @@
 package app.cache;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import analytics.events.TripEvents;
 

@@ -117,7 +117,7 @@ import app.startup.LaunchFlow
 import app.sync.UpdateTimestamps
 import app.tasks.PendingTask
 import app.topics.TopicSubscriptions
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.tracking.LinkTracker
 import app.voucher.VoucherPresenter
 import app.voucher.VoucherView

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import accounts.AccountScreen;
 import activity.ActivityEvent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.UpdateParams;
 
 import app.api.Address2;

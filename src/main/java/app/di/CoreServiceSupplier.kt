@@ -1,6 +1,6 @@
 package app.di
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.os.Build
 import android.os.Looper
 import com.lanviren.taxi.passenger.letsgotaxicambodianew.R

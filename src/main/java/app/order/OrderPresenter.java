@@ -1,6 +1,6 @@
 package app.order;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.payment.DispatchRunnable;
 import app.payment.MultiFunction;

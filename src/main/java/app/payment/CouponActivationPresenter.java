@@ -1,7 +1,7 @@
 package app.payment;
 
 import actions.PresenterActions;
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import base.BasePresenter;
 import core.TransitionFactory;
 import coupon.ActivationParams;
@@ -44,7 +44,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
   public CouponActivationPresenter(Store<RootState, RootAction> view, @NotNull ActivationParams params) {
     super(view);
     // Logged on construction, so the start event is recorded before onInit runs.
-    EventLogger.log("Wallet_CouponActivationStart");
+    Analytics.log("Wallet_CouponActivationStart");
     activationParams = params;
     transitionFactory = new TransitionFactory(17);
   }
@@ -70,7 +70,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
-          EventLogger.log("Wallet_CouponActivationValidation");
+          Analytics.log("Wallet_CouponActivationValidation");
           // The single-slot array holds the subscription so it can be added to disposables and
           // released with the presenter.
           Disposable[] subscriptions = new Disposable[1];

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.Iterator;
 import java.util.List;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import callbacks.TopUpCallback;
 import dialog.LocationDialog;
 import app.dispatch2.TaskDispatcher;

@@ -5,7 +5,7 @@ import java.util.Optional;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.EventParams;
 import app.AppInfo;
 import base.PresenterFunction;

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import actions.CompletionAction;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;
 import api.EntityId;
@@ -39,7 +39,7 @@ import app.session.ProcessorRegistry;
 import settings.CvvFunction;
 import suggest.SuggestionList;
 import status.OrderStatuses;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 import tracking.EventParam;
 import transitions.PaymentTransition;
 import trip.RiderCalls;
@@ -190,7 +190,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             }
             case 1: {
                 int analyticsState = Analytics.state;
-                EventLogger.logEvent("TripComplete_PayByCard");
+                Analytics.logEvent("TripComplete_PayByCard");
                 if (selectedCard == null) {
                     final WorkRequest request = PaymentRequests.forOrder(currentState);
                     disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
@@ -243,7 +243,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                                     .subscribe()});
                 }
                 int analyticsState = Analytics.state;
-                EventLogger.logEventWithParam("Trip_SOS", new EventParam("finished", 2));
+                Analytics.logEventWithParam("Trip_SOS", new EventParam("finished", 2));
                 return;
             }
             case 4: {

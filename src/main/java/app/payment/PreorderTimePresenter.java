@@ -1,6 +1,6 @@
 package app.payment;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import base.BasePresenter;
 import checks.Require;
 import clock.LocalTimeSource;
@@ -21,7 +21,7 @@ import screen.ScreenPresenter;
 import app.session.ProcessorRegistry;
 import app.di.Language;
 import storage.SettingsStore;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 import transitions.PreorderTransition;
 import view.PreorderTimeState;
 import util.Clocks;
@@ -156,7 +156,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
                 confirmedTime = selectedTime;
                 timeListener.accept(selectedTime);
                 int analyticsState = Analytics.state;
-                EventLogger.logEvent("Order_PreorderTimeConfirmed");
+                Analytics.logEvent("Order_PreorderTimeConfirmed");
                 confirmed = true;
                 break;
             case 2:

@@ -1,6 +1,6 @@
 package app.payment;
 
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import base.BasePresenter;
 import contacts.Dialer;
 import app.mvp.Dependencies;
@@ -101,7 +101,7 @@ public final class SosCancelPresenter extends BasePresenter<SosCancelView> {
         }
       }
     } else {
-      EventLogger.log("Trip_SOSCancel");
+      Analytics.log("Trip_SOSCancel");
       // Cancelling also removes the pending timeout before closing.
       handler.removeCallbacks(timeoutTask);
       close();

@@ -1,7 +1,7 @@
 package app.payment;
 
 import actions.ActionCallbacks;
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import api.RideSettings;
 import base.BasePresenter;
 import demo.DemoTracker;
@@ -103,7 +103,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
         // The analytics event fires only when at least two points already exist.
         int count = stops.size();
         if (count >= 2) {
-          EventLogger.logWithParam(
+          Analytics.logWithParam(
               "Order_MutipleDropoff_AddressClick",
               new CountParam(count)
           );
@@ -153,7 +153,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
       }
       case 4: {
         final Pair2 p = (Pair2) stopUiEvent.payload;
-        EventLogger.log("Order_MultipleDropoff_SequenceChange");
+        Analytics.log("Order_MultipleDropoff_SequenceChange");
         int oldPosition = ((ItemPosition) p.first).index + 1;
         int newPosition = ((ItemPosition) p.second).index + 1;
         ArrayList items = stops.items;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import api.CreateWalletResult;
 import io.reactivex.rxjava3.functions.Consumer;
 import model.Wallet;
@@ -29,7 +29,7 @@ public final class WalletResultConsumer implements Consumer {
           // without changing walletHolder.
           owner.walletHolder.wallet = createdWallet;
         } else {
-          EventLogger.log("Wallet_SetupError");
+          Analytics.log("Wallet_SetupError");
           owner.pushSignal(WalletViewState.Type.NOTIFY_ERROR_ON_CREATE_WALLET);
         }
         break;
@@ -37,7 +37,7 @@ public final class WalletResultConsumer implements Consumer {
 
       default: { WalletPresenter owner = presenter;
         TopupResult topupResult = (TopupResult) p1;
-        EventLogger.log("Wallet_CardTopupSuccess");
+        Analytics.log("Wallet_CardTopupSuccess");
         // The flag is set before close, so it is already true while the screen closes.
         owner.toppedUp = true;
         owner.close();

@@ -4,7 +4,7 @@ import actions.RouteAction;
 
 import app.config.ServiceBundle;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api.Address2;
 import app.api.ResponseDebugStringer;

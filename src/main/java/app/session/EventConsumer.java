@@ -7,7 +7,7 @@ import app.analytics.Analytics;
 import app.api.ResponseDebugStringer;
 import app.api.Money;
 
-import app.di.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.dialogs.OrderScreen;
 import analytics.events.TripEvents;
 import app.geo.util.MoneyUtils;

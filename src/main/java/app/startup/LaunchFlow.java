@@ -3,7 +3,7 @@ package app.startup;
 import app.api.AccountStatus;
 import app.api.ProfileList;
 import actions.TypedIntent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.EventCallback;
 import app.dispatch3.ConnectionManager;
 import payment.card.CreditCardStepPresenter;

@@ -79,7 +79,7 @@ import selection.AccountSelection;
 
 import tariffs.TariffFilter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import util.AppUtils;
 

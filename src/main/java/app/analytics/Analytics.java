@@ -1,0 +1,128 @@
+package app.analytics;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import logging.Logger;
+
+/**
+ * The app's analytics events. Each call names an event, lets the given consumer fill in its
+ * parameters, and hands it to the tracker that the application set; with no tracker the event is
+ * only logged.
+ */
+public final class Analytics {
+
+    public static final Logger logger = Logger.forClass(Analytics.class);
+
+    /** How often the user asked for a new code by SMS, and for another call, in this session. */
+    public static int smsRequestCount;
+    public static int missedCallAgainCount;
+    public static int state;
+    public static Object attemptParams;
+
+    private static volatile AnalyticsTracker tracker;
+
+    private Analytics() {
+    }
+
+    public static void setTracker(AnalyticsTracker value) {
+        tracker = value;
+    }
+
+    public static AnalyticsTracker tracker() {
+        return tracker;
+    }
+
+    /** One event: a name and its parameters, in the order they were put. */
+    public static final class Event {
+        public final String name;
+        public final Map<String, Object> params = new LinkedHashMap<>();
+
+        public Event(String name) {
+            this.name = name;
+        }
+
+        public Event param(String key, Object value) {
+            params.put(key, value);
+            return this;
+        }
+
+        public Event putString(String key, String value) {
+            return param(key, value);
+        }
+
+        public Event putInt(String key, int value) {
+            return param(key, value);
+        }
+
+        public Event putNumber(String key, Number value) {
+            return param(key, value);
+        }
+
+        public Event putValue(Object value, String key) {
+            return param(key, value);
+        }
+
+        @Override
+        public String toString() {
+            return name + params;
+        }
+    }
+
+    /** Builds the event and sends it; returns it as sent. */
+    @SuppressWarnings("unchecked")
+    public static Event log(String name, Consumer params) {
+        Event event = new Event(name);
+        if (params != null) {
+            params.accept(event);
+        }
+        logger.debug("Analytics event {}", event);
+        AnalyticsTracker current = tracker;
+        if (current != null) {
+            current.trackEvent(name, Collections.unmodifiableMap(event.params));
+        }
+        return event;
+    }
+
+    public static Event log(String name) {
+        return log(name, null);
+    }
+
+    public static Event logEvent(String name) {
+        return log(name, null);
+    }
+
+    public static Event logEvent(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event logEventWithParams(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event track(String name) {
+        return log(name, null);
+    }
+
+    public static Event track(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event trackEvent(String name) {
+        return log(name, null);
+    }
+
+    public static Event trackWithParams(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event logEventWithParam(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event logWithParam(String name, Consumer params) {
+        return log(name, params);
+    }
+}
