@@ -12,7 +12,7 @@ import logging.Logger;
  * parameters, and hands it to the tracker that the application set; with no tracker the event is
  * only logged.
  */
-public final class Analytics {
+public class Analytics {
 
     public static final Logger logger = Logger.forClass(Analytics.class);
 
@@ -24,7 +24,7 @@ public final class Analytics {
 
     private static volatile AnalyticsTracker tracker;
 
-    private Analytics() {
+    protected Analytics() {
     }
 
     public static void setTracker(AnalyticsTracker value) {
@@ -123,6 +123,10 @@ public final class Analytics {
     }
 
     public static Event logWithParam(String name, Consumer params) {
+        return log(name, params);
+    }
+
+    public static Event report(String name, Consumer params) {
         return log(name, params);
     }
 }

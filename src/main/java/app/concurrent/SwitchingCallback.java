@@ -147,7 +147,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 11:
                 {
                     Location2 location = (Location2) o;
-                    int precision = GeoMath.PRECISION;
+                    int precision = GeoMath.DEFAULT_KIND;
                     Waypoint waypoint = new Waypoint(WaypointType.LOCATION);
                     waypoint.location = location;
                     return waypoint;

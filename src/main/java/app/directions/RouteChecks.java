@@ -81,7 +81,7 @@ public final class RouteChecks {
 
         final boolean isExcluded = CollectionUtils.anyMatch(
                 excluded,
-                p -> GeoMath.isSame(p, position));
+                p -> GeoMath.sameLatLng(p, position));
 
         if (isExcluded) {
             return false;
@@ -104,7 +104,7 @@ public final class RouteChecks {
         if (area != null && area.getId() == 28) {
             final Circle circle = (Circle) area;
             final float[] distance = new float[1];
-            GeoMath.distanceBetween(position.latitude, position.longitude, circle.latitude, circle.longitude, distance);
+            GeoMath.vincentyInverse(position.latitude, position.longitude, circle.latitude, circle.longitude, distance);
             return distance[0] <= circle.radius.floatValue();
         }
 

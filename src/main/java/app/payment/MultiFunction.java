@@ -210,7 +210,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
     public boolean test(Object obj, Object obj2) {
         switch (this.mode) {
             default:
-                return GeoMath.isSame((Point) obj, (Point) obj2);
+                return GeoMath.sameLatLng((Point) obj, (Point) obj2);
         }
     }
 }

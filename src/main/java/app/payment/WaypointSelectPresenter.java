@@ -109,7 +109,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         if (waypoint == null) {
             Location2 currentLocation = ((LocationService) this.locationProvider.component).getLastLocation();
             if (currentLocation != null) {
-                int precision = GeoMath.precision;
+                int precision = GeoMath.DEFAULT_KIND;
                 Waypoint newWaypoint = new Waypoint(WaypointType.LOCATION);
                 newWaypoint.location = currentLocation;
                 waypoint = newWaypoint;
@@ -258,7 +258,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             return Single.just(Boolean.TRUE);
         }
         MatchRepository matchRepository = this.matchRepository;
-        int precision = GeoMath.precision;
+        int precision = GeoMath.DEFAULT_KIND;
         Single matches = matchRepository.fetchMatches(waypoint != null ? waypoint.location : null);
 
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new DispatchTask(25, this, waypoint));

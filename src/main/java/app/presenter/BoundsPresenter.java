@@ -157,8 +157,8 @@ public final class BoundsPresenter<TBaseView> extends BasePresenter<TBaseView, M
                     Span requestedSpan = requested.span;
                     if (currentSpan == requestedSpan) {
                         unchanged = true;
-                    } else if (currentSpan != null && requestedSpan != null && GeoMath.sameValue(currentSpan.latitude, requestedSpan.latitude)) {
-                        unchanged = GeoMath.sameValue(currentSpan.longitude, requestedSpan.longitude);
+                    } else if (currentSpan != null && requestedSpan != null && GeoMath.equalsMicro(currentSpan.latitude, requestedSpan.latitude)) {
+                        unchanged = GeoMath.equalsMicro(currentSpan.longitude, requestedSpan.longitude);
                     } else {
                         unchanged = false;
                     }

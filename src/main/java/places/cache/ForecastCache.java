@@ -103,8 +103,8 @@ public final class ForecastCache implements AddressQuery {
                 sameLocation = false;
             } else {
                 float[] distance = new float[1];
-                GeoMath.distanceBetween(location, that.location, distance);
-                // Distance is in whatever unit GeoMath.distanceBetween writes into the array.
+                GeoMath.inverseGeodesic(location, that.location, distance);
+                // Distance is in whatever unit GeoMath.inverseGeodesic writes into the array.
                 sameLocation = distance[0] <= 50.0F;
             }
             if (!sameLocation) {

@@ -9,7 +9,7 @@ import app.api.LocationSource;
 import app.api.Point;
 import app.api.Span;
 import app.api.Square;
-import api.Waypoint;
+import app.api.Waypoint;
 import logging.Logger;
 
 /**

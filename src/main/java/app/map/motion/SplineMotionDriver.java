@@ -67,12 +67,12 @@ public class SplineMotionDriver implements ViewControl.ViewControlListener {
         Point start = this.startPoint = this.anchor.copy();
         Point target = GeoMath.toLatLng(nextPoint);
         float[] distanceResult = new float[1];
-        GeoMath.distanceBetween(start, target, distanceResult);
+        GeoMath.inverseGeodesic(start, target, distanceResult);
         this.segmentLength = distanceResult[0];
         Point start2 = this.startPoint;
         Point target2 = GeoMath.toLatLng(nextPoint);
         float[] bearingResult = new float[2];
-        GeoMath.distanceBetween(start2, target2, bearingResult);
+        GeoMath.inverseGeodesic(start2, target2, bearingResult);
         // endSlope holds the bearing that interpolate travels along, not a curve slope.
         this.endSlope = bearingResult[1];
     }

@@ -59,7 +59,7 @@ public final class LocationTrackingPresenter extends MapOverlay
 			singletonList = Collections.emptyList();
 		}
 		else {
-			final int precision = GeoMath.precision;
+			final int precision = GeoMath.DEFAULT_KIND;
 			final Double latitude = pickupRoute.latitude;
 			final Double longitude = pickupRoute.longitude;
 			final Float accuracy = pickupRoute.accuracy;
