@@ -375,4 +375,62 @@ public final class Helpers {
         name = value == 2 ? "NOT_GENERATED" : (value == 3 ? "UNREGISTERED" : (value == 4 ? "REGISTERED" : (value == 5 ? "REGISTER_ERROR" : "null")));
         return name;
     }
+
+    // The names the callers use for the helpers above.
+
+    public static StringBuilder concatFiveStrings(String first, String second, String third, String fourth, String fifth) {
+        return builderOfFive(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder builder(String first, String second, String third, String fourth, String fifth) {
+        return builderOfFive(first, second, third, fourth, fifth);
+    }
+
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return builderOfFive(first, second, third, fourth, fifth);
+    }
+
+    public static String concatFourStrings(String first, String second, String third, String fourth) {
+        return concatFour(first, second, third, fourth);
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return concatFour(first, second, third, fourth);
+    }
+
+    public static String finish(StringBuilder stringBuilder, String first, String second, String third) {
+        return appendAll(stringBuilder, first, second, third);
+    }
+
+    public static String finishBuilder(StringBuilder stringBuilder, String first, String second, String third) {
+        return appendAll(stringBuilder, first, second, third);
+    }
+
+    public static StringBuilder newBuilderWithInt(String prefix, int value, String suffix) {
+        return builderWithInt(prefix, value, suffix);
+    }
+
+    public static ToStringHelper bindAndCreate(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+        return createHelper(editor, key, source, settingsSource);
+    }
+
+    public static ToStringHelper appendAndCreateHelper(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+        return createHelper(editor, key, source, settingsSource);
+    }
+
+    public static ToStringHelper appendSeparator(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+        return createHelper(editor, key, source, settingsSource);
+    }
+
+    public static String walletKeyName(int value) {
+        return keyName(value);
+    }
+
+    public static String prepare(int value) {
+        return keyName(value);
+    }
+
+    public static String check(int value) {
+        return keyName(value);
+    }
 }

@@ -52,7 +52,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
             installationId = Bounds.parse(ids);
         }
 
-        io.reactivex.rxjava3.core.Maybe cachedMaybe = ObservableUtils.maybeOf(installationId);
+        io.reactivex.rxjava3.core.Maybe cachedMaybe = ObservableUtils.justOrEmpty(installationId);
         SimpleFunction idCheck = new SimpleFunction(2);
         MaybeMap checked = new MaybeMap<>(cachedMaybe, idCheck);
         DispatchFunction dependencyStep = new DispatchFunction(20, dependencies);

@@ -35,6 +35,7 @@ import transport.MessageHandler;
 import transport.Transport;
 
 import app.geo.util.Strings;
+import app.concurrent.Helpers;
 
 import websocket.NettyWebSocket;
 
@@ -267,7 +268,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 			}
 		} else {
 			String msg = "Skipped binary message cause socket is not connected, onDataReceived(" + handler
-					+ "), currentSocket=" + this.socket + ", currentState=" + Strings.connectionStateName(state)
+					+ "), currentSocket=" + this.socket + ", currentState=" + Helpers.connectionStateName(state)
 					+ ", message=" + message;
 
 			logger.debug(msg);

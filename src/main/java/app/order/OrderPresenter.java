@@ -177,7 +177,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
             OrderPresenter orderPresenter = OrderPresenter.this;
             // lastValue reads the state set as it is at call time. A later change does not affect
             // this check.
-            if (!CollectionChecks.intersects((Set<String>) ObservableUtils.lastValue(orderPresenter.session.stateMachine.states), OrderStates.PENDING)) {
+            if (!CollectionChecks.intersects((Set<String>) ObservableUtils.blockingGetFirst(orderPresenter.session.stateMachine.states), OrderStates.PENDING)) {
                 orderPresenter.confirmBooking();
             } else {
                 orderPresenter.sendEvent(OrderEvent.Type.SHOW_PROGRESS, Boolean.TRUE);
@@ -433,7 +433,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                     // address has its details dropped and collection observers told.
                     boolean hadAddress = marker.hasAddress();
                     marker.addressRequest = request;
-                    ObservableUtils.dispose(marker.addressDisposable);
+                    ObservableUtils.disposeQuietly(marker.addressDisposable);
                     if (marker.addressRequest != null) {
                         marker.subscribeAddress();
                     } else {
@@ -599,7 +599,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public final void confirmBooking() {
         OrderSession session = this.session;
         OrderDraft draft = (OrderDraft) RelayValues.valueOf(session.draft);
-        TripPlan plan = ObservableUtils.requireValue(session.tripPlan);
+        TripPlan plan = ObservableUtils.blockingGetOrThrow(session.tripPlan);
         FareEstimate fare = this.selectedFare;
         Price price = fare != null ? fare.price : null;
         int level = EventLog.level;

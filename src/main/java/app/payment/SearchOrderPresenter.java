@@ -85,7 +85,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
                 else {
                     // Any earlier search is disposed before the new one starts, so only the latest
                     // query's result reaches this presenter.
-                    ObservableUtils.dispose(subscription);
+                    ObservableUtils.disposeQuietly(subscription);
 
                     OrderState orderState = (OrderState) getState();
                     orderState.searchQuery = localCopy;
@@ -110,6 +110,6 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
     public final void onStop() {
         super.onStop();
         // Stopping the screen also drops a pending search. This runs after super.onStop().
-        ObservableUtils.dispose(subscription);
+        ObservableUtils.disposeQuietly(subscription);
     }
 }

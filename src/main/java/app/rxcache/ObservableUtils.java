@@ -2,9 +2,6 @@ package app.rxcache;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.k0_2;
-import io.reactivex.rxjava3.internal.operators.observable.m0_2;
-import io.reactivex.rxjava3.internal.operators.observable.r0_2;
 
 import java.util.NoSuchElementException;
 
@@ -47,10 +44,9 @@ public final class ObservableUtils {
     }
 
     public static <T> Maybe<T> convertToSingle(Maybe<T> source) {
-        Observable<T> observable = source.x();
+        Observable<T> observable = source.toObservable();
         observable.getClass();
-        k0_2 head = new k0_2<>(observable);
-        m0_2 elementAtOrNull = new m0_2<>(head);
-        return new r0_2<>(elementAtOrNull);
+        Observable<T> head = observable.take(1);
+        return head.singleElement();
     }
 }

@@ -96,7 +96,7 @@ public final class ItemRepository implements AccountRepository {
      * The map is read when this method is called, not when the result is subscribed to.
      */
     @Override public io.reactivex.rxjava3.core.Maybe<ProfileDocumentWrapper> findAccount(@NotNull String serverId) {
-        return ObservableUtils.toMaybe(items.get(serverId));
+        return ObservableUtils.justOrEmpty(items.get(serverId));
     }
 
     @Override public io.reactivex.rxjava3.core.Completable signOutAccount(final ProfileDocumentWrapper ev) {

@@ -43,6 +43,6 @@ public final class LookupCallable implements Supplier {
         } else {
             val = null;
         }
-        return ObservableUtils.toMaybe(val);
+        return ObservableUtils.justOrEmpty(val);
     }
 }

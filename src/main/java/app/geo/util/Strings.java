@@ -71,18 +71,6 @@ public final class Strings {
         return first + separator + second;
     }
 
-    /** The name of a web socket connection's state (2 connected, 3 disconnected). */
-    public static String connectionStateName(int state) {
-        switch (state) {
-            case 2:
-                return "CONNECTED";
-            case 3:
-                return "DISCONNECTED";
-            default:
-                return "STATE_" + state;
-        }
-    }
-
     public static boolean isBlank(String s) {
         return !hasText(s);
     }
