@@ -33,13 +33,13 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
     public final io.reactivex.rxjava3.core.Completable clear() {
         final LinkedList entries_list = entries;
         final app.dispatch.DispatchRunnable task = new app.dispatch.DispatchRunnable(16, entries_list);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, task);
+        return io.reactivex.rxjava3.core.Completable.fromAction(task);
     }
 
     @Override
     public final io.reactivex.rxjava3.core.Completable add(final app.payment2.QuoteOfferPair driver) {
         final app.tilecache.TileOp op = new app.tilecache.TileOp(8, this, driver);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, op);
+        return io.reactivex.rxjava3.core.Completable.fromAction(op);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ShopStore implements app.sources.ReceiptLoader {
     public final io.reactivex.rxjava3.core.Completable clear() {
         final java.util.HashMap fields = this.items;
         final app.cache.ClearMapAction callback = new app.cache.ClearMapAction(fields, 0);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, callback);
+        return io.reactivex.rxjava3.core.Completable.fromAction(callback);
     }
 
     @java.lang.Override

@@ -11,7 +11,7 @@ public final class TicketStore implements app.sources.PayloadLoader {
         final java.util.HashMap fields = this.tickets;
         // Kind 1 clears the map exactly as kind 0 does.
         final app.cache.ClearMapAction callback = new app.cache.ClearMapAction(fields, 1);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, callback);
+        return io.reactivex.rxjava3.core.Completable.fromAction(callback);
     }
 
     @java.lang.Override

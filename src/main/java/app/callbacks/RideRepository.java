@@ -46,7 +46,7 @@ public final class RideRepository implements RideContract {
                         .t(addressList.getAddresses())
                         .v(new IdMapper(this, 0)),
                 new CallbackDispatcher(3, dataProvider))
-                .d(new io.reactivex.rxjava3.internal.operators.completable.e(1, new CleanupAction(0, addressList)))
+                .d(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
                 .subscribe();
 
         new io.reactivex.rxjava3.internal.operators.observable.v_2<>(

@@ -35,9 +35,9 @@ import tasks.PendingTask
  * unexpected kind fails there with a ClassCastException rather than being rejected.
  */
 class MultiFunction(val kind: Int) :
-    io.reactivex.rxjava3.functions.j_2<Any, Any>,
-    io.reactivex.rxjava3.functions.c_2<Any, Any, Any>,
-    io.reactivex.rxjava3.functions.k_2<Any>,
+    io.reactivex.rxjava3.functions.Function<Any, Any>,
+    io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>,
+    io.reactivex.rxjava3.functions.Predicate<Any>,
     ResultMerger.Callback,
     io.reactivex.rxjava3.functions.g_2<Any> {
 

@@ -85,9 +85,9 @@ import java.util.concurrent.TimeoutException;
 import kotlin.Pair;
 
 // One callback class serving many call sites; the constructor's kind selects the behaviour.
-public final class MultiplexCallback implements ComponentCreator, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.j_2, ItemBinder, ObjectBinder, io.reactivex.rxjava3.functions.c_2,
-        io.reactivex.rxjava3.functions.f_2 {
+public final class MultiplexCallback implements ComponentCreator, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.Function, ItemBinder, ObjectBinder, io.reactivex.rxjava3.functions.BiFunction,
+        io.reactivex.rxjava3.functions.Consumer {
     /**
      * Fixed at construction. Each interface method switches on it separately, so one kind means
      * different things per method. Unlisted kinds take each method's default.

@@ -61,9 +61,9 @@ import java.util.function.Consumer;
 import java.util.regex.Pattern;
 
 /** Shared callback whose behaviour is selected by {@link #caseId}. */
-public final class SwitchingCallback implements ComponentFactory, io.reactivex.rxjava3.functions.j_2,
-        io.reactivex.rxjava3.functions.g_2, io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.f_2 {
+public final class SwitchingCallback implements ComponentFactory, io.reactivex.rxjava3.functions.Function,
+        io.reactivex.rxjava3.functions.g_2, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.Consumer {
     /**
      * Picks the branch every interface method takes. It is fixed at construction, and no method
      * checks it, so an instance must only be given to an interface whose switch has a case for its

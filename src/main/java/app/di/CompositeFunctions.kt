@@ -42,13 +42,13 @@ import java.util.Optional
  * method, and a kind with no case in a method takes that method's else branch.
  */
 class CompositeFunctions(val kind: Int) :
-    io.reactivex.rxjava3.functions.k_2<Any?>,
-    io.reactivex.rxjava3.functions.j_2<Any?, Any?>,
+    io.reactivex.rxjava3.functions.Predicate<Any?>,
+    io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     ViewBinder,
-    io.reactivex.rxjava3.functions.c_2<Any?, Any?, Any?>,
+    io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>,
     SingleOnSubscribe<Any?>,
     TieBreaker,
-    io.reactivex.rxjava3.functions.d_2<Any?, Any?>,
+    io.reactivex.rxjava3.functions.BiPredicate<Any?, Any?>,
     io.reactivex.functions.d_2<Any?> {
 
     // Keeps a non-zero comparison result, otherwise orders by id.

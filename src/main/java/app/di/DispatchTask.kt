@@ -119,9 +119,9 @@ import viewmodel.ScreenModel
  * the interface method that will call it.
  */
 class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
-    io.reactivex.rxjava3.functions.f_2<Any?>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
+    io.reactivex.rxjava3.functions.Consumer<Any?>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
     EventStore.Operation<Any?, Any?>, io.reactivex.functions.a_2, io.reactivex.functions.e<Any?, Any?>,
-    SuccessListener<Any?>, io.reactivex.rxjava3.functions.j_2<Any?, Any?>, Inflater.Callback {
+    SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, Inflater.Callback {
 
     /**
      * Exits at once if SessionManager is already marked as crashing. Every failure below is passed

@@ -69,7 +69,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
 
     @Override
     public final Completable onTimedMessage(long id, Message msg) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RepliedEnvelopeAction(this, id, msg));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new RepliedEnvelopeAction(this, id, msg));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
 
     @Override
     public final Completable replayFrom(long id) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new AcknowledgeAction(this, id));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AcknowledgeAction(this, id));
     }
 
     @Override

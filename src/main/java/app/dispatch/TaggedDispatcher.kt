@@ -604,7 +604,7 @@ class TaggedDispatcher(
                 val saver = target as ListSaver
                 val list = p0 as List<*>
                 val task = TaggedRunnable(17, saver, list)
-                io.reactivex.rxjava3.internal.operators.completable.e(1, task)
+                io.reactivex.rxjava3.core.Completable.fromAction(task)
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Kind 0 takes an InstallationResponse. All other kinds take a Throwable. Kinds 1 and 3 move the
  * connection to NoConnection, while kind 2 and the default only log.
  */
-public final class ConnectionEventConsumer implements io.reactivex.rxjava3.functions.f_2 {
+public final class ConnectionEventConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final ConnectionManager connection;
 

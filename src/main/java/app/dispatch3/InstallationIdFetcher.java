@@ -21,7 +21,7 @@ import java.util.Objects;
  * accept is the two-argument callback and apply builds the installation-id chain. Both act on the
  * same ConnectionManager.
  */
-public final class InstallationIdFetcher implements io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.j_2 {
+public final class InstallationIdFetcher implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Function {
     public final ConnectionManager connection;
 
     public InstallationIdFetcher(ConnectionManager connection) {

@@ -25,7 +25,7 @@ import app.session2.SyncState;
 import app.session2.TaskConsumer;
 import app.util.DelegatingCallback;
 
-import io.reactivex.rxjava3.functions.l_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.Map;
 import java.util.Objects;
@@ -38,7 +38,7 @@ import java.util.List;
  * Same shape as SwitchCallable. kind selects the job and first and second are cast to match. Kinds
  * above 4 run the trip-loading branch.
  */
-public final class MessageCallable implements l_2 {
+public final class MessageCallable implements Supplier {
     public final int kind;
     public final Object first, second;
 

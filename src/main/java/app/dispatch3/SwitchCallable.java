@@ -32,7 +32,7 @@ import profile.DocumentRecord;
 import repository.AddressRepository;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.functions.l_2;
+import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -49,7 +49,7 @@ import java.util.function.Predicate;
  * One callable for several unrelated jobs. kind picks the job, and first and second are cast to
  * the types that job needs, so a mismatched pair fails with ClassCastException inside get().
  */
-public final class SwitchCallable implements l_2 {
+public final class SwitchCallable implements Supplier {
     public final int kind;
     public final Object first, second;
 
@@ -305,7 +305,7 @@ public final class SwitchCallable implements l_2 {
                     tripRepo.tripSubject = subject;
                     MessageCallable startTask =
                             new MessageCallable(5, tripRepo, tripBounds);
-                    currentSubject = new io.reactivex.rxjava3.internal.operators.completable.e(0,
+                    currentSubject = io.reactivex.rxjava3.core.Completable.defer(
                             startTask);
                 }
 

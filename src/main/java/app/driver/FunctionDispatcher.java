@@ -58,8 +58,8 @@ public final class FunctionDispatcher implements Function {
                 Connection connection = timed.connection;
                 long timestamp = timed.timestamp;
                 MessageHandler handler = new MessageHandler(loop, message, connection, timestamp);
-                io.reactivex.rxjava3.internal.operators.completable.e deferred =
-                        new io.reactivex.rxjava3.internal.operators.completable.e(0, handler);
+                io.reactivex.rxjava3.core.Completable deferred =
+                        io.reactivex.rxjava3.core.Completable.defer(handler);
                 ConnectionFunction connectionFunction = new ConnectionFunction(loop, 2);
                 sources[0] = new t_2(deferred, connectionFunction);
                 sources[1] = loop.awaitReply(new KindAction(1), new ResultSupplier(19));

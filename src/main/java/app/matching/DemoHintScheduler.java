@@ -70,7 +70,7 @@ public final class DemoHintScheduler {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // next runs after a 750 ms delay on the injected scheduler.
         return new v_2(750L, unit, scheduler)
-            .d(new io.reactivex.rxjava3.internal.operators.completable.e(1, next));
+            .d(io.reactivex.rxjava3.core.Completable.fromAction(next));
       }
     }
 

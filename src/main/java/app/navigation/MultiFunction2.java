@@ -44,8 +44,8 @@ import java.util.List;
  * Behavior is chosen by kind, and each method handles only some kinds. Any other kind falls to the
  * default branch and casts to that branch's type, so a mismatched kind throws ClassCastException.
  */
-public final class MultiFunction2 implements Function, BiFunction, io.reactivex.rxjava3.functions.d_2, StateRenderer,
-        ItemRenderer, io.reactivex.rxjava3.functions.k_2 {
+public final class MultiFunction2 implements Function, BiFunction, io.reactivex.rxjava3.functions.BiPredicate, StateRenderer,
+        ItemRenderer, io.reactivex.rxjava3.functions.Predicate {
     public final int kind;
 
     public MultiFunction2(int kind) {

@@ -26,7 +26,7 @@ import app.api2.RouteRequest;
  * Bundles many small callbacks in one class; the constructor's kind picks which body runs, and
  * target must be of the type that body casts it to.
  */
-public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.d_2, binding.ViewBinder, io.reactivex.functions.Consumer, components.ComponentFactory {
+public final class SwitchFunction implements io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.BiPredicate, binding.ViewBinder, io.reactivex.functions.Consumer, components.ComponentFactory {
     // Selects which of the bundled callback bodies runs.
     public final int kind;
     /**

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * default, apply handles 2, 3 and the default, while a() and test() ignore kind.
  */
 public final class WalletStateCoordinator implements Consumer,
-    io.reactivex.rxjava3.functions.h_2, Predicate, Function {
+    io.reactivex.rxjava3.functions.Function4, Predicate, Function {
 
     public final int kind;
     public final WalletPresenter2 presenter;
@@ -129,7 +129,7 @@ public final class WalletStateCoordinator implements Consumer,
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Boolean bool = (Boolean) obj;
         List list = (List) obj2;
         Boolean bool2 = (Boolean) obj3;

@@ -370,7 +370,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         TrackingState trackingState = this.locationListener;
         // Fails at once if locationListener is null, before any child is built.
         Objects.requireNonNull(trackingState);
-        children[0] = new io.reactivex.rxjava3.internal.operators.completable.e(1, new TaskRunnable(1, trackingState));
+        children[0] = io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable(1, trackingState));
         children[1] = Completable.fromAction(new DispatchRunnable(0, this));
         return new io.reactivex.rxjava3.internal.operators.completable.n_2(children);
     }

@@ -19,10 +19,10 @@ import events.UiEvent;
 import geocoding.GeocodingLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.c_2;
-import io.reactivex.rxjava3.functions.d_2;
-import io.reactivex.rxjava3.functions.j_2;
-import io.reactivex.rxjava3.functions.k_2;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -62,8 +62,8 @@ import app.geo.util.Pair2;
  * apply, test and the two-argument methods, so the number must match the interface it is used
  * through.
  */
-public final class StepMappers implements k_2, j_2,
-        c_2, d_2, Consumer {
+public final class StepMappers implements Predicate, Function,
+        BiFunction, BiPredicate, Consumer {
     public final int caseIndex;
 
     public StepMappers(int i) {

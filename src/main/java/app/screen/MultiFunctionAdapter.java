@@ -63,8 +63,8 @@ import app.binding.StateBinder;
  * One class serves many small callbacks. The int given at construction picks what each interface
  * method does, so an instance only makes sense for the methods its variant handles.
  */
-public final class MultiFunctionAdapter implements io.reactivex.rxjava3.functions.j_2, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.h_2, StateBinder {
+public final class MultiFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function4, StateBinder {
     public final int variant;
 
     public MultiFunctionAdapter(int i) {
@@ -198,7 +198,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
      * result is an Optional, empty when nothing gets through the filters.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Collection collection = (Collection) obj;
         Collection collection2 = (Collection) obj2;
         Collection collection3 = (Collection) obj3;

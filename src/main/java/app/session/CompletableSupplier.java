@@ -36,7 +36,7 @@ public final class CompletableSupplier implements Supplier {
         ArrayList arrayList = new ArrayList();
         ConnectionSession connectionSession = sessionProcessor2.session;
         if (connectionSession.isOpen()) {
-          arrayList.add(new r_2(new io.reactivex.rxjava3.internal.operators.completable.e(0, new SessionCloseAction(0, connectionSession)), new ErrorFilter(29)));
+          arrayList.add(new r_2(io.reactivex.rxjava3.core.Completable.defer(new SessionCloseAction(0, connectionSession)), new ErrorFilter(29)));
         }
         Actor actor = sessionProcessor2.actor;
         if (actor.isConnected()) {
@@ -52,7 +52,7 @@ public final class CompletableSupplier implements Supplier {
         // Unlike kind 0, an open session is interrupted instead of closed, and the logout type is
         // CLOSE_SESSION.
         if (connectionSession2.isOpen()) {
-          arrayList2.add(new r_2(new io.reactivex.rxjava3.internal.operators.completable.e(0, new SessionInterruptAction(0, connectionSession2)), new ErrorHandler(21)));
+          arrayList2.add(new r_2(io.reactivex.rxjava3.core.Completable.defer(new SessionInterruptAction(0, connectionSession2)), new ErrorHandler(21)));
         }
         Actor actor2 = sessionProcessor3.actor;
         if (actor2.isConnected()) {

@@ -166,7 +166,7 @@ public final class ConnectionLoop implements ConnectionHandler {
                 .B(new LoopConnectedJob(this));
 
         this.jobQueue = new JobQueue(connectionEvents, handlerFactory, logger);
-        this.loopCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(0, new LoopCallable(2, this));
+        this.loopCompletable = io.reactivex.rxjava3.core.Completable.defer(new LoopCallable(2, this));
 
     }
 

@@ -54,7 +54,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             SessionProcessor sessionProcessor = paymentStep.controller.session;
             io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
             CompletableSupplier completableSupplier = new CompletableSupplier(sessionProcessor, 1);
-            sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e(0, completableSupplier);
+            sources[0] = io.reactivex.rxjava3.core.Completable.defer(completableSupplier);
             ConnectionManager connectionManager = sessionProcessor.connectionManager;
             Objects.requireNonNull(connectionManager);
             sources[1] = sessionProcessor.applyChange(new SessionResetAction(connectionManager, 2), new StateChangeAction(connectionManager, 1));

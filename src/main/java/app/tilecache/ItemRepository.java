@@ -54,12 +54,12 @@ public final class ItemRepository implements AccountRepository {
      * completes.
      */
     @Override public io.reactivex.rxjava3.core.Completable updateAccount(final ProfileDocumentWrapper ev, final boolean req) {
-        return signOutAccount(ev).d(new io.reactivex.rxjava3.internal.operators.completable.e(1,
+        return signOutAccount(ev).d(io.reactivex.rxjava3.core.Completable.fromAction(
                 new UpdateAccountAction(this, ev, req)));
     }
 
     @Override public io.reactivex.rxjava3.core.Completable removeAccount(@NotNull final String serverId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RemoveAccountAction(this, serverId));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new RemoveAccountAction(this, serverId));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class LocationCache implements ScheduleRepository {
      * The store runs only when the returned completable is subscribed to.
      */
     @Override public io.reactivex.rxjava3.core.Completable scheduleTask(final long timeMs, final Point loc, final Pair2 pair) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new CacheStoreAction(this, timeMs, loc, pair));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new CacheStoreAction(this, timeMs, loc, pair));
     }
 
     @Override public io.reactivex.rxjava3.core.Maybe observeTask(long timeMs, Point location) {

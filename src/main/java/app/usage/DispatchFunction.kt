@@ -30,10 +30,10 @@ import app.util.Locations
 import app.geo.util.Pair2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.functions.c_2
+import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.functions.i_2
-import io.reactivex.rxjava3.functions.j_2
-import io.reactivex.rxjava3.functions.k_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Predicate
 import java.util.Collections
 import java.util.Optional
 import java.util.TreeMap
@@ -43,10 +43,10 @@ import java.util.stream.Collectors
  * Several functional interfaces in one class; [selector] picks the operation that runs.
  */
 class DispatchFunction(@JvmField val selector: Int) :
-    j_2<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any?>,
-    k_2<Any?>,
+    Function<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any?>,
+    Predicate<Any?>,
     TriFunction<Context, Host.Manager, Host.Listener, HostController>,
-    c_2<Any?, Any?, Any?>,
+    BiFunction<Any?, Any?, Any?>,
     i_2<Any?, Any?> {
 
     /**

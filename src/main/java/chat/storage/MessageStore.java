@@ -8,7 +8,7 @@ import app.geo.util.ListUtils;
 import cards.Card;
 import cards.CardInfo;
 
-import io.reactivex.rxjava3.internal.operators.completable.e;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.h_2;
 
 import java.util.Collection;
@@ -174,7 +174,7 @@ public final class MessageStore implements CardStore {
 		// Clears memory and subjects only; the preference strings stay until the next saveEntry on
 		// each map. Old subjects are dropped without completing, so their subscribers get nothing
 		// further.
-		return new e(1, () -> {
+		return io.reactivex.rxjava3.core.Completable.fromAction(() -> {
 			messagesStore.map.clear();
 			externalIdStore.map.clear();
 			readTimestampStore.map.clear();

@@ -97,12 +97,12 @@ public final class SavedPlacesStore implements EntryStore {
 
     @Override
     public Completable addEntries(ArrayList entries) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new CacheAction(13, this, entries));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new CacheAction(13, this, entries));
     }
 
     @Override
     public Completable deleteEntry(int placeId) {
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new RemovePlaceAction(this, placeId));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new RemovePlaceAction(this, placeId));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TrackCache implements IdStore {
         // Same map object as tracks, captured for ClearMapAction.
         final HashMap tracksRef = tracks;
 
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new ClearMapAction(tracksRef, 1));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new ClearMapAction(tracksRef, 1));
     }
 
     @Override

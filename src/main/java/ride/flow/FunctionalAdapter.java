@@ -50,7 +50,7 @@ import tracks.Track;
  * A kind must be used through the interface it was written for, or the casts below throw
  * ClassCastException.
  */
-public final class FunctionalAdapter implements Predicate, Function, io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.d_2 {
+public final class FunctionalAdapter implements Predicate, Function, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.BiPredicate {
     public final int kind;
 
     public FunctionalAdapter(int kind) {
