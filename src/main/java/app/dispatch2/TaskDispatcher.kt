@@ -294,7 +294,7 @@ class TaskDispatcher(val dispatchId: Int,
             17 -> (taskArgument as PlacesPresenter).places = it as List<Nothing>
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                (taskArgument as io.reactivex.rxjava3.subjects.h_2<Any?>).onNext(it as Optional<*>)
+                (taskArgument as io.reactivex.rxjava3.subjects.BehaviorSubject<Any?>).onNext(it as Optional<*>)
             }
             19 -> (taskArgument as CouponPresenter).render(CouponState(CouponState.Event.SHOW_COUPON_ADDING, true))
             20 -> (taskArgument as AddressHolder).address = it as GeoAddress

@@ -250,7 +250,7 @@ public final class MessageCallable implements Supplier {
                 io.reactivex.rxjava3.core.Completable finalLoadTrips =
                         new io.reactivex.rxjava3.internal.operators.completable.f_2(loadTripsCompletable, cleanup);
 
-                io.reactivex.rxjava3.subjects.b_2 outerTripSubject =
+                io.reactivex.rxjava3.subjects.CompletableSubject outerTripSubject =
                         tripRepository.tripSubject;
 
                 // tripSubject is read again at each use. Each requireNonNull fails while the chain
@@ -261,7 +261,7 @@ public final class MessageCallable implements Supplier {
 
                 io.reactivex.rxjava3.core.Completable notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
 
-                io.reactivex.rxjava3.subjects.b_2 tripSubject =
+                io.reactivex.rxjava3.subjects.CompletableSubject tripSubject =
                         tripRepository.tripSubject;
                 Objects.requireNonNull(tripSubject);
 

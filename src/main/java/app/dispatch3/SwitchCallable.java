@@ -299,8 +299,8 @@ public final class SwitchCallable implements Supplier {
                 // new subject replaces it, and the load itself is deferred to MessageCallable kind
                 // 5, which sets loaded.
                 if (currentSubject == null || !tripRepo.loaded) {
-                    io.reactivex.rxjava3.subjects.b_2 subject =
-                            new io.reactivex.rxjava3.subjects.b_2();
+                    io.reactivex.rxjava3.subjects.CompletableSubject subject =
+                            io.reactivex.rxjava3.subjects.CompletableSubject.create();
 
                     tripRepo.tripSubject = subject;
                     MessageCallable startTask =

@@ -13,7 +13,7 @@ import app.repository2.TripSource;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.b_2;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class TripRepository implements TripSource {
     public final ApiClient repository;
     public final HashMap cache = new HashMap<>();
-    public b_2 tripSubject;
+    public CompletableSubject tripSubject;
     public boolean loaded = false;
 
     public TripRepository(ApiClient apiClient) {

@@ -125,7 +125,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
             }
             default: {
                 // onComplete()
-                final io.reactivex.rxjava3.subjects.b_2 self = (io.reactivex.rxjava3.subjects.b_2) target;
+                final io.reactivex.rxjava3.subjects.CompletableSubject self = (io.reactivex.rxjava3.subjects.CompletableSubject) target;
                 self.onComplete();
                 break;
             }

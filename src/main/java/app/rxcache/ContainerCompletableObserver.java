@@ -14,14 +14,14 @@ public final class ContainerCompletableObserver implements io.reactivex.rxjava3.
     public final io.reactivex.rxjava3.core.CompletableObserver downstream;
     public final CompletableContainer container;
     public final Supplier itemSupplier;
-    public final io.reactivex.rxjava3.subjects.b_2 subject;
+    public final io.reactivex.rxjava3.subjects.CompletableSubject subject;
     public io.reactivex.rxjava3.disposables.Disposable upstreamDisposable;
 
     public ContainerCompletableObserver(CompletableContainer container, Supplier itemSupplier, io.reactivex.rxjava3.core.CompletableObserver downstream) {
         this.container = container;
         this.itemSupplier = itemSupplier;
         this.downstream = downstream;
-        this.subject = new io.reactivex.rxjava3.subjects.b_2();
+        this.subject = io.reactivex.rxjava3.subjects.CompletableSubject.create();
     }
 
     @Override

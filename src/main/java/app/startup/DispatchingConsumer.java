@@ -96,7 +96,7 @@ public final class DispatchingConsumer implements Consumer {
         return;
       }
       case 3:
-        ((io.reactivex.rxjava3.subjects.h_2) this.target).onNext((Update) result);
+        ((io.reactivex.rxjava3.subjects.BehaviorSubject) this.target).onNext((Update) result);
         return;
       case 4: {
         Registry target = (Registry) this.target;

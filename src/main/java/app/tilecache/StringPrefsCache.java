@@ -21,7 +21,7 @@ public final class StringPrefsCache implements PreferenceStore {
      * Holds one subject per key, created lazily by observeString; keys that are never observed
      * emit nothing.
      */
-    public final HashMap<String, io.reactivex.rxjava3.subjects.h_2<Optional<String>>> subjects = new HashMap<>();
+    public final HashMap<String, io.reactivex.rxjava3.subjects.BehaviorSubject<Optional<String>>> subjects = new HashMap<>();
 
     /**
      * @param prefs Storage backend to read and write values.

@@ -9,7 +9,7 @@ import cards.Card;
 import cards.CardInfo;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -40,8 +40,8 @@ public final class MessageStore implements CardStore {
 	public final HashMap<Bounds, Set<Card>> messagesByChat = new HashMap<>();
 	public final HashMap<Bounds, Long> maxTimestamps = new HashMap<>();
 
-	public final HashMap<Bounds, h_2<Card>> messageSubjects = new HashMap<>();
-	public final HashMap<Bounds, h_2<Boolean>> readStateSubjects = new HashMap<>();
+	public final HashMap<Bounds, BehaviorSubject<Card>> messageSubjects = new HashMap<>();
+	public final HashMap<Bounds, BehaviorSubject<Boolean>> readStateSubjects = new HashMap<>();
 
 	public MessageStore(@NotNull Preferences bootConfig) {
 
@@ -147,13 +147,13 @@ public final class MessageStore implements CardStore {
 
 	@Override
 	@NotNull
-	public final h_2<Card> getCardSubject(@NotNull Bounds slot) {
-		return messageSubjects.computeIfAbsent(slot, id -> h_2.create());
+	public final BehaviorSubject<Card> getCardSubject(@NotNull Bounds slot) {
+		return messageSubjects.computeIfAbsent(slot, id -> BehaviorSubject.create());
 	}
 
 	@Override
-	public final h_2<Boolean> findSubject(@NotNull Bounds slot) {
-		return readStateSubjects.computeIfAbsent(slot, (id) -> h_2.create());
+	public final BehaviorSubject<Boolean> findSubject(@NotNull Bounds slot) {
+		return readStateSubjects.computeIfAbsent(slot, (id) -> BehaviorSubject.create());
 	}
 
 	@Override
@@ -193,7 +193,7 @@ public final class MessageStore implements CardStore {
 
 		Long maxMessageTimestamp = maxTimestamps.get(slot);
 
-		h_2<Boolean> readState = readStateSubjects.computeIfAbsent(slot, id -> h_2.create());
+		BehaviorSubject<Boolean> readState = readStateSubjects.computeIfAbsent(slot, id -> BehaviorSubject.create());
 
 		// Unread only when a newer card is known. Newest 500 with read time 400 gives true, read
 		// time 500 gives false, and no cards gives false.
@@ -251,13 +251,13 @@ public final class MessageStore implements CardStore {
 			maxTimestamps.put(slot, timestamp);
 		}
 
-		h_2<Card> messages = messageSubjects.computeIfAbsent(slot, id -> h_2.create());
+		BehaviorSubject<Card> messages = messageSubjects.computeIfAbsent(slot, id -> BehaviorSubject.create());
 		messages.onNext(messageData);
 
 		Long readTimestamp = readTimestampStore.map.get(slot);
 		// Unread is signalled whenever no read time is stored for the slot.
 		if (readTimestamp == null || timestamp > readTimestamp) {
-			h_2<Boolean> readState = readStateSubjects.computeIfAbsent(slot, id -> h_2.create());
+			BehaviorSubject<Boolean> readState = readStateSubjects.computeIfAbsent(slot, id -> BehaviorSubject.create());
 
 			readState.onNext(Boolean.TRUE);
 		}

@@ -1,7 +1,7 @@
 package app.cards.data;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.subjects.h_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Collection;
 
@@ -26,8 +26,8 @@ public interface CardStore {
 
     int countCards(Bounds card);
     @NotNull
-    h_2 findSubject(@NotNull Bounds card);
-    h_2 getCardSubject(@NotNull Bounds card);
+    BehaviorSubject findSubject(@NotNull Bounds card);
+    BehaviorSubject getCardSubject(@NotNull Bounds card);
     @NotNull
     Collection<CardRecord> getCards(Bounds card);
     Completable saveChanges();
