@@ -5,7 +5,7 @@ package clock;
  */
 public final class SystemClock implements Clock {
     @Override
-    public final long nowMillis() {
+    public final long now() {
         return java.lang.System.currentTimeMillis();
     }
 }

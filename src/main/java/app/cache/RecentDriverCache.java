@@ -20,9 +20,9 @@ import app.payment2.QuoteOfferPair;
 public final class RecentDriverCache implements app.sources.RecentDriverSource {
     public final long maxAge;
 
-    public final app.clock.Clock clock;
+    public final clock.Clock clock;
 
-    public RecentDriverCache(config.SdkConfig config, app.clock.Clock clock) {
+    public RecentDriverCache(config.SdkConfig config, clock.Clock clock) {
         this.maxAge = config.idleTimeoutMillis;
         this.clock = clock;
     }

@@ -14,7 +14,7 @@ import app.repository2.EntryStore;
 import app.route.StepMappers;
 import app.dispatch.TaggedDispatcher;
 import app.screen.MultiFunctionAdapter;
-import common.Clock;
+import clock.Clock;
 import contracts.RideContract;
 import entries.RideEntry;
 import mapping.WaypointMapper;

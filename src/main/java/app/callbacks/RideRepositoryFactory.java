@@ -4,7 +4,7 @@ import inject.Provider;
 
 import app.repository2.AddressList;
 import app.repository2.EntryStore;
-import common.Clock;
+import clock.Clock;
 import remote.RideApi;
 
 /**

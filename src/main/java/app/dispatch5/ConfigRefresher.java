@@ -3,7 +3,7 @@ package app.dispatch5;
 import app.api.Address2;
 import app.api.Location2;
 import app.dispatch.DispatchRunnable;
-import app.geo.util.Clock;
+import clock.Clock;
 import app.geo.util.GeoMath;
 import app.rxcache.ObservableUtils;
 import app.scheduler.TaskScheduler;

@@ -41,7 +41,7 @@ import tripdata.TripCollection;
 import trips.Addresses;
 import trips.TripStatuses;
 import tripsview.TripsView;
-import utils.Clock;
+import clock.Clock;
 import utils.Lists;
 import utils.Section;
 import app.geo.util.Strings;

@@ -16,7 +16,7 @@ import app.comms.ObjectFactory;
 import app.errors.ErrorMessage;
 import app.events.CodeScreenAction;
 import app.functions.SignalMapper;
-import app.geo.util.Clock;
+import clock.Clock;
 import app.geo.util.ListUtils;
 import app.geo.util.Strings;
 import app.handlers.FallbackHandler;

@@ -8,7 +8,7 @@ import app.api.Location2;
 import app.api.Point;
 import app.api.ResponseDebugStringer;
 import app.api.UpdatePushTokenToStringBody;
-import app.geo.util.Clock;
+import clock.Clock;
 import app.geo.util.CollectionUtils;
 import app.geo.util.GeoMath;
 import app.map.motion.AbstractValueObserver;

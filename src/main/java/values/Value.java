@@ -1,0 +1,5 @@
+package values;
+
+/** A value held by the model (FixedValue is one). */
+public interface Value {
+}
