@@ -123,7 +123,7 @@ internal class BottomBarManager(
                                     })
                                 }
                                 layoutParams.setBehavior(behavior)
-                                layoutParams.g = Gravity.BOTTOM
+                                layoutParams.gravity = Gravity.BOTTOM
                             }
                         }
                         // Added invisible; the runnable posted below runs from the view's message
