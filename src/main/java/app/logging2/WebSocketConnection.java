@@ -7,7 +7,6 @@ import app.geo.util.ListUtils;
 
 import codec.Frame;
 
-import com.google.android.gms.internal.measurement.a9_2;
 
 import handlers.DetachSupplier;
 
@@ -108,7 +107,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 		}
 
 		// The outer finally closes the writer on every path. That includes a MessageException
-		// leaving as a9_2, which must be unchecked since send declares no exceptions.
+		// leaving as MessageSendException, which must be unchecked since send declares no exceptions.
 		try {
 			try {
 				message.write(new Frame(13, out), true, null);
@@ -119,7 +118,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 
 				return true;
 			} catch (MessageException me) {
-				throw new a9_2(message, me);
+				throw new MessageSendException(message, me);
 			} catch (IOException ie) {
 				logger.error("An exception occurred on encoding and sending message to socket output stream.", ie);
 				return false;
