@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: a Service that turns the
-// intents delivered to it into onMessageReceived (a received push) and onNewToken (a new
+// intents delivered to it (a RECEIVE or MESSAGING_EVENT action, or NEW_TOKEN) into onMessageReceived (a received push) and onNewToken (a new
 // registration token). No connection to Firebase is made.
 package com.google.firebase.messaging;
 
@@ -10,13 +10,14 @@ import android.os.IBinder;
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
+    public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 onNewToken(intent.getStringExtra("token"));
-            } else if (ACTION_RECEIVE.equals(intent.getAction())) {
+            } else if (ACTION_RECEIVE.equals(intent.getAction()) || ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
                 onMessageReceived(new RemoteMessage(intent.getExtras()));
             }
         }
