@@ -33,7 +33,7 @@ public final class PlatformApi {
         builder.bigLargeIcon(icon);
     }
 
-    public static void clearEnterTransition(androidx.appcompat.widget.q_2 popupWindow) {
+    public static void clearEnterTransition(androidx.appcompat.widget.AppCompatPopupWindow popupWindow) {
         popupWindow.setEnterTransition(null);
     }
 

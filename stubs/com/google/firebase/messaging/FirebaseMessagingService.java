@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: a Service that turns the
-// intents delivered to it (a RECEIVE or MESSAGING_EVENT action, or NEW_TOKEN) into onMessageReceived (a received push) and onNewToken (a new
-// registration token). No connection to Firebase is made.
+// intents delivered to it into onMessageReceived (a RECEIVE or MESSAGING_EVENT action: a received
+// push) and onNewToken (a NEW_TOKEN action: a new registration token). No connection to Firebase
+// is made.
 package com.google.firebase.messaging;
 
 import android.app.Service;
