@@ -785,8 +785,8 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 inputValues.put("MESSAGE_KEY", key)
                 // The worker receives both the pending-message key and the image URL.
                 inputValues.put("MESSAGE_IMAGE_KEY", imageUrl)
-                val inputData = androidx.work.b_2(inputValues)
-                androidx.work.b_2.b(inputData)
+                val inputData = androidx.work.Data(inputValues)
+                androidx.work.Data.toByteArrayInternal(inputData)
                 builder.c.e = inputData
 
                 val contentUriTriggers = LinkedHashSet<Nothing>()
