@@ -61,7 +61,7 @@ import text.ObjectPrinter;
 
 import tracking.Analytics;
 
-import util.TextBuilders;
+import text.TextBuilders;
 
 /**
  * One consumer class serves many callbacks. The kind fixes both the payload's type and the type

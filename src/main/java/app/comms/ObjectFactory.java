@@ -52,7 +52,7 @@ import app.ui.ListPresenter;
 import app.ui.PaymentScreen;
 import app.ui.ScreenContainer;
 import app.ui.SimplePresenter;
-import app.util.TextBuilders;
+import text.TextBuilders;
 import app.verification.VerificationView;
 import app.viewmodel.ModelOwner;
 import app.welcome.WelcomePresenter;

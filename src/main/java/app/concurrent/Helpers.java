@@ -3,7 +3,7 @@ package app.concurrent;
 import android.graphics.drawable.GradientDrawable;
 
 import app.api.ToStringHelper;
-import app.builders.TextBuilders;
+import text.TextBuilders;
 import app.prefs.Editor;
 import app.prefs.EditorSink;
 import app.registry.Binding;

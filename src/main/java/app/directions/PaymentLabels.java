@@ -24,7 +24,7 @@ public final class PaymentLabels {
      */
     public static final class PaymentInfo {
         /**
-         * Only its category, from TextBuilders.categoryOf, decides which label branch is used.
+         * Only its category, from TextBuilders.ordinal, decides which label branch is used.
          */
         @NotNull
         public final int kind;
@@ -54,7 +54,7 @@ public final class PaymentLabels {
     }
 
     public static String describe(@NotNull PaymentInfo info, @NotNull EventMapper paymentService, @NotNull PaymentTexts texts, @NotNull MoneyFormatter money) {
-        switch (TextBuilders.categoryOf(info.kind)) {
+        switch (TextBuilders.ordinal(info.kind)) {
             case 0:
                 ArrayList methods = info.methods;
                 // An empty list, or a list of three or more methods, gives the unknown label. Two

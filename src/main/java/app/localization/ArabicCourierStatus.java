@@ -4,7 +4,7 @@ package app.localization;
  * Arabic texts whose wording depends on variant, so one class serves both couriers and
  * technicians.
  */
-public final class ArabicCourierStatus extends BaseLocaleStrings {
+public final class ArabicCourierStatus extends LocaleStrings2 {
     // 0: courier texts, otherwise technician texts
     public final int variant;
 

@@ -3,7 +3,7 @@ package app.localization;
 /**
  * Expert texts with no variant and no constructor argument, unlike ArabicCourierStatus.
  */
-public final class ArabicExpertStatus extends BaseLocaleStrings {
+public final class ArabicExpertStatus extends LocaleStrings2 {
     public ArabicExpertStatus() {
         // Same superclass argument as ArabicCourierStatus.
         super(0);

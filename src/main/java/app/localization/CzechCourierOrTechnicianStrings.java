@@ -5,7 +5,7 @@ package app.localization;
  * ones included, gives the technician wording. Any method not overridden here comes from
  * LocalizedStatusStrings for both variants.
  */
-public final class CzechCourierOrTechnicianStrings extends LocalizedStatusStrings {
+public final class CzechCourierOrTechnicianStrings extends LocalizedStrings {
 
   // 0 selects the courier wording, any other value the technician wording
   public final int variant;

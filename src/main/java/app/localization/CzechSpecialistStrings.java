@@ -4,7 +4,7 @@ package app.localization;
  * Fixed specialist wording with no variant switch. arrivedMessage is not overridden, so it comes
  * from LocalizedStatusStrings.
  */
-public final class CzechSpecialistStrings extends LocalizedStatusStrings {
+public final class CzechSpecialistStrings extends LocalizedStrings {
 
   public CzechSpecialistStrings() {
     // Passes 2 to the superclass constructor, the same value CzechCourierOrTechnicianStrings

@@ -4,7 +4,7 @@ package app.localization;
  * Finnish counterpart of ArabicCourierStatus: variant 0 gives courier wording, any other value
  * gives technician wording.
  */
-public final class FinnishCourierStatus extends BaseLocaleStrings {
+public final class FinnishCourierStatus extends LocaleStrings2 {
     // 0: courier texts, otherwise technician texts
     public final int variant;
 

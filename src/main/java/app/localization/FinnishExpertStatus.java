@@ -4,7 +4,7 @@ package app.localization;
  * Expert texts with no variant; arrivedMessage is not overridden, so it always comes from the
  * superclass.
  */
-public final class FinnishExpertStatus extends BaseLocaleStrings {
+public final class FinnishExpertStatus extends LocaleStrings2 {
     public FinnishExpertStatus() {
         // Same superclass argument as FinnishCourierStatus.
         super(4);

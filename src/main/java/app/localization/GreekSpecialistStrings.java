@@ -4,7 +4,7 @@ package app.localization;
  * Fixed specialist wording with no variant switch. arrivedMessage is not overridden, so it comes
  * from LocalizedStatusStrings.
  */
-public final class GreekSpecialistStrings extends LocalizedStatusStrings {
+public final class GreekSpecialistStrings extends LocalizedStrings {
 
   public GreekSpecialistStrings() {
     // Passes 5 to the superclass constructor, the same value GreekCourierOrTechnicianStrings

@@ -2,10 +2,10 @@ package app.localization;
 
 /**
  * Portuguese texts that call the provider a specialist; texts not overridden here come from
- * AlternateLocaleStrings, not LocaleStrings.
+ * LocaleStrings2 (index 11, Portuguese), not LocaleStrings.
  */
 public final class PortugueseStatusText
-  extends AlternateLocaleStrings
+  extends LocaleStrings2
 {
   public PortugueseStatusText()
   {

@@ -3,7 +3,7 @@ package app.localization;
 /**
  * Only arrivedMessage is overridden, with the same constructor argument as ThaiStatusMessages.
  */
-public final class ThaiArrivedMessage extends TranslatedStrings {
+public final class ThaiArrivedMessage extends LocalizedStrings {
     public ThaiArrivedMessage() {
         super(13);
     }

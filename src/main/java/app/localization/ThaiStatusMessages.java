@@ -4,7 +4,7 @@ package app.localization;
  * Overrides the provider texts with a single wording and has no kind switch, so every instance
  * returns identical strings.
  */
-public final class ThaiStatusMessages extends TranslatedStrings {
+public final class ThaiStatusMessages extends LocalizedStrings {
     public ThaiStatusMessages() {
         // Passes the same argument as ThaiArrivedMessage, but the two classes override different
         // methods.

@@ -28,7 +28,7 @@ import app.promodata.PromoEntry;
 import app.promodata.Route;
 import app.promos.format.PromoFormatter;
 import app.results.PromosResult;
-import app.text.TextFormatter;
+import text.TextFormatter;
 import app.viewmodel.ScreenModel;
 
 import ride.strategy.RideStrategyViewModel;

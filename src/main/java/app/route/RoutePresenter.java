@@ -322,7 +322,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.routeStore = container.routeController;
         // Ordinal 0 selects ToolbarActionStep, 1 FixedIndexStep at the configured index, 2
         // PickupStep, and any other ordinal StepSequenceController.
-        int stepKind = TextBuilders.ordinalOf(routeConfig.type);
+        int stepKind = TextBuilders.ordinal(routeConfig.type);
         int index = routeConfig.index;
         this.stepController = stepKind != 0
                 ? stepKind != 1
@@ -335,7 +335,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.isDropoff = type == 4;
         this.reducer = new DefaultReducer(24);
         OrderState.Command command = OrderState.Command.SET_TOOLBAR_ACTION;
-        int typeOrdinal = TextBuilders.ordinalOf(type);
+        int typeOrdinal = TextBuilders.ordinal(type);
         OrderState.ToolbarAction deleteAction = OrderState.ToolbarAction.DELETE;
         OrderState.ToolbarAction toolbarAction;
         // Ordinal 0 gives DELETE, 3 gives SKIP, 1 gives DELETE unless the index is a new stop;

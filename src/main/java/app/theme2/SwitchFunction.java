@@ -151,7 +151,7 @@ public final class SwitchFunction implements Function {
                 // Codes 0 to 3 map to themselves; any other code, or a zero category, gives
                 // Byte.MAX_VALUE (127).
                 if (cancelReasonCategory != 0) {
-                    int code = TextBuilders.toCode(cancelReasonCategory);
+                    int code = TextBuilders.ordinal(cancelReasonCategory);
                     if (code != 0) {
                         if (code != 1) {
                             if (code != 2) {

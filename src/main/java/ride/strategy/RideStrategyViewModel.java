@@ -20,7 +20,7 @@ import strategy.Strategies;
 
 import view.LocalizedMessages;
 
-import util.TextBuilders;
+import text.TextBuilders;
 
 public final class RideStrategyViewModel extends BaseViewModel {
     public final StrategyHolder holder = new StrategyHolder();
