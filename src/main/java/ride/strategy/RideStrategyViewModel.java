@@ -7,10 +7,10 @@ import app.directions.OrderCodes;
 import app.geo.util.StringUtil;
 
 import app.localization.EnglishCourierTechnicianAltStatus;
-import app.localization.ExpertStatusStrings;
-import app.localization.FallbackStatusStrings;
+import app.localization.EnglishStatus;
+import app.localization.LocalizedStrings;
 import app.localization.LocalizedStatusStrings;
-import app.localization.RideStatusStrings;
+import app.localization.EnglishArrivedNotice;
 
 import base.BaseViewModel;
 
@@ -43,7 +43,7 @@ public final class RideStrategyViewModel extends BaseViewModel {
         Localization localization = this.localization;
         LocalizedMessages<LocalizedStatusStrings> holder = this.holder;
         int serviceKind = OrderCodes.serviceKind(configType);
-        // Defaults to 2, so the "ride" case keeps it and gets RideStatusStrings without setting
+        // Defaults to 2, so the "ride" case keeps it and gets EnglishArrivedNotice without setting
         // it.
         int strategyIndex = 2;
         String key;
@@ -87,7 +87,7 @@ public final class RideStrategyViewModel extends BaseViewModel {
                         strategyIndex = 3;
                         break;
                     default:
-                        // An empty or unrecognised key uses FallbackStatusStrings(3).
+                        // An empty or unrecognised key uses LocalizedStrings(3), the plain English texts.
                         strategyIndex = -1;
                         break;
                 }
@@ -96,16 +96,16 @@ public final class RideStrategyViewModel extends BaseViewModel {
                         strategy = new EnglishCourierTechnicianAltStatus(1);
                         break;
                     case 1:
-                        strategy = new ExpertStatusStrings();
+                        strategy = new EnglishStatus();
                         break;
                     case 2:
-                        strategy = new RideStatusStrings();
+                        strategy = new EnglishArrivedNotice();
                         break;
                     case 3:
                         strategy = new EnglishCourierTechnicianAltStatus(0);
                         break;
                     default:
-                        strategy = new FallbackStatusStrings(3);
+                        strategy = new LocalizedStrings(3);
                         break;
                 }
             }
