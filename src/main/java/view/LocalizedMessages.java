@@ -7,5 +7,5 @@ public abstract class LocalizedMessages<TLocalizedMessages> {
     /**
      * Starts as "ride" until a subclass or caller assigns another mode.
      */
-    public String mode = "ride";
+    public String key = "ride";
 }
