@@ -22,7 +22,7 @@ import app.payment2.CardDisplay;
 import app.presenter3.AbstractPresenter;
 import app.cards.CardSelectResult;
 import app.geo.util.CollectionUtils;
-import util.TextUtils;
+import app.geo.util.Strings;
 
 public final class CardsPresenter extends AbstractPresenter {
 
@@ -37,7 +37,7 @@ public final class CardsPresenter extends AbstractPresenter {
         ((CardsModel) model).toolbarButton.setValue(getNavigator().addCardText());
         ((CardsModel) model).headerText.setValue(getNavigator().cardsHeaderText());
         ((CardsModel) model).cardList.setItemBinder(new CallbackDispatcher(27, this));
-        ((CardsModel) model).footerText.setValue(TextUtils.toSpannable(getNavigator().cardsFooterText() + "\n" + getNavigator().cardsFooterNote()));
+        ((CardsModel) model).footerText.setValue(Strings.toSpannable(getNavigator().cardsFooterText() + "\n" + getNavigator().cardsFooterNote()));
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class CardsPresenter extends AbstractPresenter {
                 // are not compared, so a change in either alone leaves the contents equal.
                 if (isSelected == other.isSelected
                     && expired == other.expired
-                    && TextUtils.areEqual(expiration, other.expiration)
-                    && TextUtils.areEqual(name, other.name)
+                    && Strings.areEqual(expiration, other.expiration)
+                    && Strings.areEqual(name, other.name)
                     && address == other.address
                     && isDefault == other.isDefault) {
                     result = true;
@@ -147,7 +147,7 @@ public final class CardsPresenter extends AbstractPresenter {
                 CardItem other = (CardItem) item;
                 // Row identity is the card description text, so two cards with equal descriptions
                 // count as the same item.
-                return TextUtils.areEqual(number, other.number);
+                return Strings.areEqual(number, other.number);
             }
             return false;
         }

@@ -5,7 +5,7 @@ import android.location.Location;
 import logging.LogLevel;
 import app.tasks.FailureListener;
 import app.tasks.SuccessListener;
-import app.util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 /**
  * Reports location request failures and fixes to the presenter. Failures restart updates until the

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import app.api.DisplayMode;
 import app.api.DocumentSpec;
 
-import app.geo.util.TextUtils;
+import app.geo.util.Strings;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +27,7 @@ public final class ProfileDocumentWrapper {
      */
     public final boolean validate(String value) {
 
-        final String stringValue = TextUtils.normalize(value);
+        final String stringValue = Strings.normalize(value);
 
         if (document.displayMode == DisplayMode.TEXT && stringValue != null && document.pattern != null) {
             return Pattern.compile(document.pattern).matcher(stringValue).matches();

@@ -6,7 +6,7 @@ import app.api2.OrderDetails;
 import app.api2.RideState;
 import app.api2.TripDetails;
 import app.geo.util.MoneyUtils;
-import app.geo.util.StringUtil;
+import app.geo.util.Strings;
 import app.payment2.StatusSnapshot;
 
 import java.util.function.Consumer;
@@ -71,7 +71,7 @@ public final class OrderDetailsEvent implements Consumer {
                     event.putString("schedule type", !scheduled ? "regular" : preOrder);
                     event.putValue(orderRepository.getServiceType(), "service type");
                     TripDetails trip = orderRepository.getTrip();
-                    event.putString("payment type", StringUtil.asString(trip != null ? trip.paymentType : null));
+                    event.putString("payment type", Strings.asString(trip != null ? trip.paymentType : null));
                     event.putValue(statusSnapshot.status, "cancel status");
                     event.putValue(statusSnapshot.reason, "reason");
                     RideState status = statusSnapshot.status;
@@ -101,9 +101,9 @@ public final class OrderDetailsEvent implements Consumer {
                     event.putString("dropoff address", orderDetails.pointCount() > 1 ? "yes" : "no");
                     event.putString("schedule type", !scheduled ? "regular" : preOrder);
                     event.putValue(orderDetails.serviceType, "service type");
-                    event.putString("payment types", StringUtil.asString(orderDetails.paymentTypes));
+                    event.putString("payment types", Strings.asString(orderDetails.paymentTypes));
                     // Reports "yes" only when an address is present and its entrance is non-empty.
-                    event.putString("entrance", address != null && !StringUtil.isNullOrEmpty(address.entrance) ? "yes" : "no");
+                    event.putString("entrance", address != null && !Strings.isNullOrEmpty(address.entrance) ? "yes" : "no");
                     event.putString("promo", orderDetails.promo == null ? "no" : "yes");
                     event.putString("estimated cost", MoneyFormatter.DEFAULT.format(fare));
                     event.putNumber("estimated cost amount", MoneyUtils.amount(fare));

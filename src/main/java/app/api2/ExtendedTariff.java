@@ -14,7 +14,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.TypeRegistry;
 import app.settings.SettingsSource;
 import app.text.TextBuffer;
-import app.util.Texts;
+import app.geo.util.Strings;
 import app.wire.MessageOutput;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class ExtendedTariff extends TripDetails {
             // The parent's fields come first, and this class's fields follow in the same buffer.
             // When settings.isEnabled() is true neither is printed.
             super.appendFields(sb, settings);
-            ToStringHelper helper = Texts.appendThenHelper(sb, ", ", sb, settings);
+            ToStringHelper helper = Strings.appendThenHelper(sb, ", ", sb, settings);
             helper.appendMessage(500, "companyId*", companyId);
             helper.appendText(501, "companyName*", companyName);
             helper.appendValue(currency, 502, "currency*");

@@ -10,7 +10,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.TypeRegistry;
 import app.settings.SettingsSource;
 import app.text.TextBuffer;
-import app.util.Texts;
+import app.geo.util.Strings;
 import app.wire.MessageOutput;
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public final class PassengerSession implements Message {
     public void writeTo(MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than PassengerSession itself throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(PassengerSession.class))
-            throw new RuntimeException(Texts.concatClasses(PassengerSession.class, " does not extends ", allowedUnknownTypeBase));
+            throw new RuntimeException(Strings.concatClasses(PassengerSession.class, " does not extends ", allowedUnknownTypeBase));
         out.writeInt(1, 233);
         // After the check above this is always null, so the fields are always written.
         Class allowedUnknownTypeBaseNext = allowedUnknownTypeBase != null && allowedUnknownTypeBase.equals(PassengerSession.class) ? null : allowedUnknownTypeBase;

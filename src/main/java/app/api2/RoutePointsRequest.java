@@ -10,7 +10,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.TypeRegistry;
 import app.settings.SettingsSource;
 import app.text.TextBuffer;
-import app.util.Texts;
+import app.geo.util.Strings;
 import app.wire.MessageOutput;
 import java.io.IOException;
 
@@ -42,7 +42,7 @@ public final class RoutePointsRequest implements Message {
     public void writeTo(MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than this class throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(RoutePointsRequest.class))
-            throw new RuntimeException(Texts.concatClasses(RoutePointsRequest.class, " does not extends ", allowedUnknownTypeBase));
+            throw new RuntimeException(Strings.concatClasses(RoutePointsRequest.class, " does not extends ", allowedUnknownTypeBase));
         out.writeInt(1, 290);
         // After the check above this is always null, so the field block always runs.
         Class allowedUnknownTypeBaseNext = allowedUnknownTypeBase != null && allowedUnknownTypeBase.equals(RoutePointsRequest.class) ? null : allowedUnknownTypeBase;

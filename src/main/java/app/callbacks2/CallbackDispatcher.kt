@@ -55,7 +55,7 @@ import app.geo.util.CardNumberPatterns
 import app.geo.util.CollectionMapper
 import equality.Equality
 import app.geo.util.ListUtils
-import app.geo.util.Lists
+import app.geo.util.ListUtils
 import app.group.GroupEntry
 import app.group.GroupListAdapter
 import app.group.GroupRow
@@ -562,7 +562,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 if (location.address != null) {
                     return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
-                val lookup = presenter.geocoder.lookup(Lists.of(location)).h(LocationLookup(presenter, 1))
+                val lookup = presenter.geocoder.lookup(ListUtils.of(location)).h(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }

@@ -29,7 +29,7 @@ import app.screen.RegionPresenter;
 import services.AccountSettingsService;
 import app.session.ProcessorRegistry;
 import state.StateMappers;
-import util.TextChecks;
+import app.geo.util.Strings;
 import validation.EmailValidator;
 import views.CheckoutView;
 
@@ -107,7 +107,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 return;
             case 3:
                 isExit = (Boolean) obj;
-                isEmpty = TextChecks.isEmpty(this.phoneNumber);
+                isEmpty = Strings.isEmpty(this.phoneNumber);
                 // A null invalid error means only emptiness is checked for this field.
                 invalidValueError = null;
                 isOkValue = true;
@@ -117,7 +117,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 return;
             case 5:
                 isExit = (Boolean) obj;
-                isEmpty = TextChecks.isEmpty(this.firstName);
+                isEmpty = Strings.isEmpty(this.firstName);
                 emptyError = requiredName;
                 invalidValueError = null;
                 isOkValue = true;
@@ -127,7 +127,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 return;
             case 7:
                 isExit = (Boolean) obj;
-                isEmpty = TextChecks.isEmpty(this.lastName);
+                isEmpty = Strings.isEmpty(this.lastName);
                 emptyError = requiredSurname;
                 invalidValueError = null;
                 isOkValue = true;
@@ -137,14 +137,14 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 return;
             case 9:
                 isExit = (Boolean) obj;
-                isEmpty = TextChecks.isEmpty(this.email);
+                isEmpty = Strings.isEmpty(this.email);
                 // Email is the only per-field check that also tests the value's format.
                 isOkValue = EmailValidator.isValid(this.email);
                 emptyError = requiredEmail;
                 break;
             case 10: {
                 // Normalized before validation, so the submitted email is the normalized one.
-                this.email = TextChecks.normalize(this.email);
+                this.email = Strings.normalize(this.email);
                 // May be null. In that case the phone check below fails unless the phone number is
                 // empty, so the submission never reads order from a null lookup.
                 OrderContact order = this.cartRepository.find(this.shippingOption, this.phoneNumber);
@@ -152,10 +152,10 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                 String str6 = this.lastName;
                 String str7 = this.email;
                 // Each check reports its own error, so the order is only sent when none of them fails
-                if (!(validateField(false, TextChecks.isEmpty(this.phoneNumber), order != null && TextChecks.isValidNumber(order.value()), emptyError, CheckoutEffect.FieldError.INVALID_PHONE_NUMBER)
-                        || validateField(false, TextChecks.isEmpty(str5), true, requiredName, null)
-                        || validateField(false, TextChecks.isEmpty(str6), true, requiredSurname, null)
-                        || validateField(false, TextChecks.isEmpty(str7), EmailValidator.isValid(str7), requiredEmail, invalidValueError))) {
+                if (!(validateField(false, Strings.isEmpty(this.phoneNumber), order != null && Strings.isValidNumber(order.value()), emptyError, CheckoutEffect.FieldError.INVALID_PHONE_NUMBER)
+                        || validateField(false, Strings.isEmpty(str5), true, requiredName, null)
+                        || validateField(false, Strings.isEmpty(str6), true, requiredSurname, null)
+                        || validateField(false, Strings.isEmpty(str7), EmailValidator.isValid(str7), requiredEmail, invalidValueError))) {
                     // Because of the || chain, only the first failing field dispatches an error.
                     // Later checks are not evaluated.
                     Disposable[] disposubles = new Disposable[1];

@@ -19,7 +19,7 @@ import app.api.Ping;
 
 import logging.LogLevel;
 
-import app.geo.util.Texts;
+import app.geo.util.Strings;
 
 public final class ServerDialer {
     /**
@@ -80,7 +80,7 @@ public final class ServerDialer {
         if (l == 0L) {
             String[] urls = (String[])((app.dispatch3.UrlList)this.urlSource).urls;
             List list = Arrays.asList(urls);
-            this.log.info("Starting dial with available urls: " + Texts.join((Collection)list, new ValueMapper(0)) + ".");
+            this.log.info("Starting dial with available urls: " + Strings.join((Collection)list, new ValueMapper(0)) + ".");
             // If the saved url is still listed, only that one is tried. If it fails, closeCaller
             // removes the saved url, so the next round dials every url.
             String savedUrl = this.storage.getString("serverUrl");

@@ -7,11 +7,11 @@ import java.util.Objects;
 import app.api.Bounds;
 
 import app.geo.util.MoneyUtils;
-import helpers.TextUtils;
+import app.geo.util.Strings;
 
 import promo.Coupon;
 
-import util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 public final class CouponItem extends AdapterItem {
     public final Coupon coupon;
@@ -35,7 +35,7 @@ public final class CouponItem extends AdapterItem {
         if (CollectionUtils.sameElements(coupon.lines, couponItem.coupon.lines)) {
             String str = coupon.title;
             Coupon coupon2 = couponItem.coupon;
-            if (TextUtils.same(str, coupon2.title) && MoneyUtils.same(coupon.amount, coupon2.amount) && coupon.state == coupon2.state && this.sameFirst == couponItem.sameFirst && this.sameSecond == couponItem.sameSecond) {
+            if (Strings.same(str, coupon2.title) && MoneyUtils.same(coupon.amount, coupon2.amount) && coupon.state == coupon2.state && this.sameFirst == couponItem.sameFirst && this.sameSecond == couponItem.sameSecond) {
                 return true;
             }
         }

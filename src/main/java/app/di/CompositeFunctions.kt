@@ -6,7 +6,7 @@ import app.api2.OrderDetails
 import app.api2.RouteResponse
 import app.geo.util.CollectionUtils
 import app.geo.util.Strings
-import app.geo.util.ValuePair
+import app.geo.util.Pair2
 import auth.TokenResult
 import binding.BindTarget
 import binding.ViewBinder
@@ -204,8 +204,8 @@ class CompositeFunctions(val kind: Int) :
      * EqualityFunctions(15) and their second values are equal.
      */
     override fun test(obj: Any?, event: Any?): Boolean {
-        val previous = obj as ValuePair<*, *>
-        val current = event as ValuePair<*, *>
+        val previous = obj as Pair2<*, *>
+        val current = event as Pair2<*, *>
 
         val list = previous.first as List<*>
         val list2 = current.first as List<*>
@@ -220,7 +220,7 @@ class CompositeFunctions(val kind: Int) :
                 val map = x as Map<*, *>
                 // An empty Optional becomes a null second value.
                 val value = (y as Optional<*>).orElse(null) as String?
-                return ValuePair(map, value)
+                return Pair2(map, value)
             }
 
             else -> return SetOperations.combine(x as Set<*>, y as Set<*>)

@@ -109,7 +109,7 @@ import tracking.Tracker
 import transport.TransportContext
 import util.Converters
 import util.Errors
-import util.Texts
+import app.geo.util.Strings
 import util.TimeSource
 import viewmodel.ScreenModel
 
@@ -199,7 +199,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 for (group in groups) {
                     // Every group must hold at least one card, because next() on an empty group
                     // throws NoSuchElementException.
-                    if (!Texts.equal(((group as Collection<*>).iterator().next() as CardEntry).getProcessingId(), internalCardProcessingId)) {
+                    if (!Strings.equal(((group as Collection<*>).iterator().next() as CardEntry).getProcessingId(), internalCardProcessingId)) {
                         list.add(group)
                     }
                 }

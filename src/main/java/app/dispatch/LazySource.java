@@ -12,7 +12,7 @@ import searchmodel.SearchEntry;
 import searchmodel.SearchScope;
 import startup.SuggestionController;
 import app.dispatch5.TaskDispatcher;
-import text.TextChecks;
+import app.geo.util.Strings;
 
 /**
  * Deferred supplier where kind chooses what get() builds. Kinds 0 and 1 build exceptions for a
@@ -62,7 +62,7 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
         String query = null;
         io.reactivex.rxjava3.core.Maybe maybe;
         // A missing entry or a blank stored query takes this branch and sends no request.
-        if (TextChecks.isBlank(entry != null ? entry.getQuery() : null)) {
+        if (Strings.isBlank(entry != null ? entry.getQuery() : null)) {
             maybe = io.reactivex.rxjava3.core.Maybe.empty();
         } else {
             SearchScope currentScope = context.scope;
@@ -75,7 +75,7 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
             }
             // cachedResult is reused only if it exists and was stored for an equal query.
             // Otherwise a request is sent and its result is mapped by TaskDispatcher kind 13.
-            if (controller.cachedResult != null && TextChecks.areEqual(controller.cachedQuery, query)) {
+            if (controller.cachedResult != null && Strings.areEqual(controller.cachedQuery, query)) {
                 maybe = io.reactivex.rxjava3.core.Maybe.just(controller.cachedResult);
             } else {
                 ConnectionManager connectionManager = controller.component.connectionManager;

@@ -42,7 +42,7 @@ import chat.ChatPresenter
 
 import checkout.CheckoutZoneSelector
 
-import collections.ObjectUtils
+import app.geo.util.ObjectUtils
 
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 
@@ -186,7 +186,7 @@ import tuples.Tuple
 
 import util.Couple
 import util.GeoConverters
-import util.Lists
+import app.geo.util.ListUtils
 import app.geo.util.MoneyUtils
 import util.PolylineEncoder
 
@@ -430,10 +430,10 @@ class TaskDispatcher(val dispatchId: Int,
                         val quote: Optional<Any?>
                         if (fixedPrice != null && !fixedPrice.disabled) {
                             val price = Money(serviceType.fixedPrice.amount, currency)
-                            val firstRoute = Lists.first(estimates) as Route
+                            val firstRoute = ListUtils.first(estimates) as Route
                             quote = Optional.of(PriceQuote(price, firstRoute, null, Collections.emptyList<Any>(), false)) as Optional<Any?>
                         } else {
-                            quote = (if (Lists.isNullOrEmpty(estimates)) PriceCalculator.estimate(distance, currency, null, serviceType, null)
+                            quote = (if (ListUtils.isNullOrEmpty(estimates)) PriceCalculator.estimate(distance, currency, null, serviceType, null)
                             else estimates.stream().map(RoutePricer(serviceType, distance)).filter(FilterDispatcher(4))
                                 .map(ConvertDispatcher(14)).min(CompareDispatcher(4))) as Optional<Any?>
                         }

@@ -12,7 +12,7 @@ import app.di.DispatchTask;
 import app.driver.TripRepository;
 import app.geo.GeocodingSource;
 import app.geo.util.Pair2;
-import app.geo.util.TextUtils;
+import app.geo.util.Strings;
 import app.list.Position;
 import app.log.FormattedMessage;
 import app.matching.CriteriaFilter;
@@ -138,7 +138,7 @@ public final class SwitchCallable implements Supplier {
                 List groups = new ArrayList();
                 Object predicate;
                 // An empty query matches every item.
-                if (TextUtils.isEmpty(queryText)) {
+                if (Strings.isEmpty(queryText)) {
                     predicate = new AnyPredicate(0);
                 } else {
                     isSearchable = false;

@@ -16,8 +16,8 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity
 
 import commands.OperationCommand
 
-import common.TextChecks
-import common.ValuePair
+import app.geo.util.Strings
+import app.geo.util.Pair2
 
 import display.DisplayController
 
@@ -213,7 +213,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
         when (kind) {
             2 -> {
                 val service = target as SyncService
-                val pair = value as ValuePair<*, *>
+                val pair = value as Pair2<*, *>
                 val task = KindedCallable(1, service, pair)
                 return io.reactivex.rxjava3.internal.operators.single.c_2(0, task)
                     .s(io.reactivex.rxjava3.schedulers.a_2.a)
@@ -305,7 +305,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                         handler.logger.error("Search drivers has failed", error)
                     }
                 }
-                return io.reactivex.rxjava3.core.Observable.just(ValuePair(null, null))
+                return io.reactivex.rxjava3.core.Observable.just(Pair2(null, null))
                     .j(SearchErrorFunction(7, handler, error))
             }
             20 -> return (target as OrderStatusStream).observe(value as OrderKey)
@@ -368,7 +368,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                     // image is shown, but the URI is parsed from value.
                     if (loading) {
                         state = DocumentsView.ImageState(2)
-                    } else if (TextChecks.hasText(field.fileId)) {
+                    } else if (Strings.hasText(field.fileId)) {
                         val source = ImageSource.fromUri(FileUris.parse(value))
                         state = DocumentsView.ImageState(source)
                     } else {

@@ -143,7 +143,7 @@ import repository.ApiClient
 import repository.RequestFunctions
 import repository.ResponseChecks
 
-import resources.Texts
+import app.geo.util.Strings
 
 import results.ResultMappers
 
@@ -613,7 +613,7 @@ class TaskDispatcher(
 
     override fun bind(item: Any?, holder: ViewHolder) {
         val binder: FormattingBinder = receiver as FareBinder
-        val texts = argument as Texts
+        val texts = argument as Strings
         val row = item as FareRow
         val views = holder as FareViews.Row
         // An amount of exactly 0.0 shows the no-fare text instead of a formatted zero.

@@ -48,7 +48,7 @@ import app.store.StorePresenter;
 import app.stores.StoreCatalog;
 import app.stores.filter.PickupStoreFilter;
 import app.time.TimeSlotConfig;
-import app.util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

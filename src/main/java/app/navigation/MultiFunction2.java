@@ -25,7 +25,7 @@ import app.routes.NextScreen;
 import app.summary.SummaryState;
 import app.summary.SummaryView;
 import app.suggest.Waypoint;
-import app.util.ValuePair;
+import app.geo.util.Pair2;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
@@ -82,7 +82,7 @@ public final class MultiFunction2 implements Function, BiFunction, io.reactivex.
     @Override
     public final Object apply(Object param1Object) {
         int kind = this.kind;
-        ValuePair expiry = null;
+        Pair2 expiry = null;
         int markedCount = 0;
         switch (kind) {
             case 0:
@@ -153,7 +153,7 @@ public final class MultiFunction2 implements Function, BiFunction, io.reactivex.
                                 year = null;
                             }
                             if (first != null && year != null) {
-                                expiry = new ValuePair<>(first, year);
+                                expiry = new Pair2<>(first, year);
                             }
                         } catch (NumberFormatException e) {}
                     }

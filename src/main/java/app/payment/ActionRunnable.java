@@ -17,7 +17,7 @@ import loading.BaseLoader;
 import loading.Loader;
 import model.HLResponse;
 import profileedit.ProfileEditPresenter;
-import util.Texts;
+import app.geo.util.Strings;
 import viewstate.CardViewState;
 import viewstate.IdentityViewState;
 import viewstate.PaymentViewState;
@@ -83,24 +83,24 @@ public final class ActionRunnable implements Action {
         String phoneValueFromServer = pairedContact != null ?
             pairedContact.nationalNumber() : null;
 
-        if (!Texts.same(c.nationalNumber, phoneValueFromServer)) {
+        if (!Strings.same(c.nationalNumber, phoneValueFromServer)) {
           c.nationalNumber = phoneValueFromServer;
           c.pushValue(ProfileViewState.Type.SET_NATIONAL_NUMBER, phoneValueFromServer);
         }
 
         // Name, surname and email are reset to null, but a push happens only for fields that were
         // not already empty.
-        if (!Texts.same(c.name, null)) {
+        if (!Strings.same(c.name, null)) {
           c.name = null;
           c.pushValue(ProfileViewState.Type.SET_NAME, null);
         }
 
-        if (!Texts.same(c.surname, null)) {
+        if (!Strings.same(c.surname, null)) {
           c.surname = null;
           c.pushValue(ProfileViewState.Type.SET_SURNAME, null);
         }
 
-        if (!Texts.same(c.email, null)) {
+        if (!Strings.same(c.email, null)) {
           c.email = null;
           c.pushValue(ProfileViewState.Type.SET_EMAIL, null);
         }
@@ -120,24 +120,24 @@ public final class ActionRunnable implements Action {
 
         String phoneValueFromServer2 = pairedContact2 != null ?
             pairedContact2.nationalNumber() : null;
-        if (!Texts.same(presenter.nationalNumber, phoneValueFromServer2)) {
+        if (!Strings.same(presenter.nationalNumber, phoneValueFromServer2)) {
           presenter.nationalNumber = phoneValueFromServer2;
           presenter.pushValue(IdentityViewState.Type.SET_NATIONAL_NUMBER, phoneValueFromServer2);
         }
 
         // The document type is set before the DNI value, full name and email are cleared.
         presenter.setDocumentType(DocumentType.CPF);
-        if (!Texts.same(presenter.dniValue, null)) {
+        if (!Strings.same(presenter.dniValue, null)) {
           presenter.dniValue = null;
           presenter.pushValue(IdentityViewState.Type.SET_DNI_VALUE, null);
         }
 
-        if (!Texts.same(presenter.fullName, null)) {
+        if (!Strings.same(presenter.fullName, null)) {
           presenter.fullName = null;
           presenter.pushValue(IdentityViewState.Type.SET_FULL_NAME, null);
         }
 
-        if (!Texts.same(presenter.email, null)) {
+        if (!Strings.same(presenter.email, null)) {
           presenter.email = null;
           presenter.pushValue(IdentityViewState.Type.SET_EMAIL, null);
         }

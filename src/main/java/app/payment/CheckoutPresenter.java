@@ -22,7 +22,7 @@ import app.route.StepMappers;
 import app.routing.Router;
 import app.screen.ScreenState;
 import app.session.ProcessorRegistry;
-import app.util.ValuePair;
+import app.geo.util.Pair2;
 import di.AppComponent;
 import ride.strategy.RideStrategyViewModel;
 
@@ -41,7 +41,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
     public List<Bounds> selectedCoupons;
 
     public CheckoutPresenter(final ProcessorRegistry<OrderState, WalletAction> nav,
-                             final ValuePair extras, final boolean delayInput) {
+                             final Pair2 extras, final boolean delayInput) {
         // extras.first is the list handed to the superclass; extras.second becomes
         // selectedCoupons.
         this(nav, (List<Bounds>) extras.first, delayInput);

@@ -25,7 +25,7 @@ import subscribers.PresenterCallbacks;
 import view.UiEvent;
 import view.ViewFactory;
 import uievents.CouponUiEvent;
-import util.Texts;
+import app.geo.util.Strings;
 import viewstate.CouponViewState;
 
 import org.jetbrains.annotations.NotNull;
@@ -100,7 +100,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
         // The latest text is kept for the activation step, and activation is allowed only while
         // the text is filled.
         String code = couponCode = (String) nextCouponUiEvent.payload;
-        pushValue(CouponViewState.Type.ALLOW_ACTIVATE, Texts.isFilled(code));
+        pushValue(CouponViewState.Type.ALLOW_ACTIVATE, Strings.isFilled(code));
       }
     } else {
       // Ordinal 0 closes the screen without logging anything.

@@ -6,7 +6,7 @@ import java.util.List;
 import app.api.OrderContact;
 import app.api2.OrderItemsResponse;
 import app.commands.OrderCancelState;
-import app.geo.util.TextHelper;
+import app.geo.util.Strings;
 import app.order.OrderRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -39,9 +39,9 @@ public final class OrderItemsConsumer implements Consumer {
                 if (response.flagged) {
                     OrderRepository order = owner.order;
                     OrderContact contact = order.getContact();
-                    boolean hasPhone = TextHelper.hasText(contact == null ? null : contact.phone);
+                    boolean hasPhone = Strings.hasText(contact == null ? null : contact.phone);
                     OrderContact contact1 = order.getContact();
-                    boolean hasEmail = TextHelper.hasText(contact1 != null ? contact1.email : null);
+                    boolean hasEmail = Strings.hasText(contact1 != null ? contact1.email : null);
                     owner.emit(new OrderCancelState(OrderCancelState.Type.NOTIFY_MANY_CANCELLATIONS,
                         new OrderCancelState.Notice(hasPhone, hasEmail)));
                 }

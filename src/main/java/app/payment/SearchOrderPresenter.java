@@ -6,7 +6,7 @@ import app.commands.ViewCommand;
 import app.data.ApiGateway;
 import app.dispatch.TaskRunnable;
 import app.dispatch2.TaskDispatcher;
-import app.geo.util.TextHelper;
+import app.geo.util.Strings;
 import app.inject.InjectChecks;
 import app.intents.SearchEvent;
 import app.mvp.Dependencies;
@@ -70,7 +70,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
         switch (event.type.ordinal()) {
             case 1:
                 // store the entered query
-                searchQuery = TextHelper.clean((String) event.payload);
+                searchQuery = Strings.clean((String) event.payload);
                 emit(new ViewCommand(ViewCommand.Type.SHOW_ERROR, null));
                 break;
             case 2:

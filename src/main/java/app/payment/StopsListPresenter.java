@@ -31,7 +31,7 @@ import tracking.CountParam;
 import view.UiEvent;
 import view.ViewFactory;
 import uievents.StopsUiEvent;
-import util.Lists;
+import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
 import viewstate.StopsViewState;
 
@@ -157,7 +157,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
         int oldPosition = ((ItemPosition) p.first).index + 1;
         int newPosition = ((ItemPosition) p.second).index + 1;
         ArrayList items = stops.items;
-        Lists.move(oldPosition, newPosition, items);
+        ListUtils.move(oldPosition, newPosition, items);
         // A move shifts every item between the two positions. For example, moving row 0 to row 2
         // moves index 1 to 3, so indexes 1 to 3 are all updated.
         for (int i = Math.min(oldPosition, newPosition); i <= Math.max(oldPosition, newPosition); i++) {
@@ -181,7 +181,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
     List pureStops = stopsList.subList(1, stopsList.size());
     // With exactly one listed stop and deletion guarded, rows are shown as not removable.
     boolean removable = !deleteAllowed || pureStops.size() != 1;
-    push(new StopsViewState(StopsViewState.Type.SHOW_STOPS, Lists.map(pureStops, new StopRowMapper(removable))));
+    push(new StopsViewState(StopsViewState.Type.SHOW_STOPS, ListUtils.map(pureStops, new StopRowMapper(removable))));
 
     final Completable demo = demoTracker.maybeShow(pureStops, DemoTracker.Screen.STOPS);
     // maybeShow returns null when no demo is due, and then nothing is subscribed.

@@ -42,7 +42,7 @@ import trips.Addresses;
 import trips.TripStatuses;
 import tripsview.TripsView;
 import clock.Clock;
-import utils.Lists;
+import app.geo.util.ListUtils;
 import utils.Section;
 import app.geo.util.Strings;
 import viewevents.TripsEvent;
@@ -250,13 +250,13 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         AbstractCollection current = this.currentTrips;
         if (!current.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(1);
-            ArrayList items = Lists.map(current, new CurrentTripMapper(7, this));
+            ArrayList items = ListUtils.map(current, new CurrentTripMapper(7, this));
             sections.add(new Section(header, items));
         }
         AbstractCollection past = pastTrips;
         if (!past.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(2);
-            ArrayList items = Lists.map(past, new HistoryTripMapper(4, this));
+            ArrayList items = ListUtils.map(past, new HistoryTripMapper(4, this));
             sections.add(new Section(header, items));
         }
         dispatch(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));

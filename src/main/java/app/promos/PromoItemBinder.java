@@ -11,7 +11,7 @@ import app.directions.OrderStateSets;
 import app.geo.util.MoneyUtils;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
-import app.geo.util.TextChecks;
+import app.geo.util.Strings;
 import app.itembinding.ItemBinder;
 import app.itembinding.ItemView;
 import app.labels.DetailLabels;
@@ -112,14 +112,14 @@ public final class PromoItemBinder implements ItemBinder {
                 }
                 holder2.status().setValue(dataText);
                 // The status row is visible only when there is text.
-                holder2.status().setVisible(TextChecks.hasText(dataText));
+                holder2.status().setVisible(Strings.hasText(dataText));
                 DateFormats dateFormats = ordersPresenter.getSpeedFormatter();
                 long time = order.time;
                 // provider times are shown as they are, others in local time
                 long shownTime = !isProviderMode ? ordersPresenter.timeZone.toLocal(time) : time;
                 String formatdate = dateFormats.timeFormat.format(Long.valueOf(shownTime));
                 holder2.time().setValue(formatdate);
-                holder2.time().setVisible(TextChecks.hasText(formatdate));
+                holder2.time().setVisible(Strings.hasText(formatdate));
                 ValueReceiver ownerName = holder2.pickup();
                 RouteRequest routeRequest = ordersPresenter.routeRequest;
                 ownerName.setValue(DirectionsBuilder.formatPlace(routeRequest, order.pickup).getText());
@@ -128,12 +128,12 @@ public final class PromoItemBinder implements ItemBinder {
                     destination = DirectionsBuilder.formatPlace(routeRequest, waypoint).getText();
                 }
                 ((ValueReceiver) holder2.destination()).setValue((Object) destination);
-                holder2.destination().setVisible(TextChecks.hasText(destination));
+                holder2.destination().setVisible(Strings.hasText(destination));
                 ((ValueReceiver) holder2.actionButton()).setValue((Object) labels.actionLabel());
                 holder2.actionButton().setIcon(labels.actionIcon());
                 // Button visibility follows the order's actionLabel, while the shown text and icon
                 // come from labels.
-                holder2.actionButton().setVisible(TextChecks.hasText(order.actionLabel));
+                holder2.actionButton().setVisible(Strings.hasText(order.actionLabel));
                 holder2.actionButton().setOnClick(new ButtonAction(16, ordersPresenter, order));
                 holder2.itemView().setOnClick(new ItemAction(28, order));
                 return;

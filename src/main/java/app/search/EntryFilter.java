@@ -8,7 +8,7 @@ import app.api.Location2;
 import app.suggest.Waypoint;
 
 import app.geo.util.GeoMath;
-import app.geo.util.Texts;
+import app.geo.util.Strings;
 
 /**
  * Kind 0 casts the argument to a String query; any other kind casts it to a Location2, so the
@@ -29,7 +29,7 @@ public final class EntryFilter implements Predicate<Waypoint> {
     switch (kind) {
       case 0:
         String argument = (String) this.argument;
-        String stripped = Texts.normalize(argument);
+        String stripped = Strings.normalize(argument);
         // A query that normalizes to null matches every entry, even ones without a custom name.
         if (stripped == null) return true;
         return entry.customName != null //

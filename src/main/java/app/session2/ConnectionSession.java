@@ -8,7 +8,7 @@ import logging.Logger;
 import app.net.Connection;
 import app.net.TimeSyncer;
 import app.protocol.Message;
-import app.util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import source.Source;
 
-import compare.CollectionUtils;
+import equality.Equality;
 
 /**
  * Holds the latest value of one piece of order state and publishes it, plus a one-element set of
@@ -41,7 +41,7 @@ public abstract class BaseState<T> implements Source<T> {
     }
 
     public boolean isSameValue(T left, T right) {
-        return CollectionUtils.areEqual(left, right);
+        return Equality.areEqual(left, right);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.directions.ReasonKey;
 
 import app.dispatch2.PresenterOptions;
 
-import compare.CollectionUtils;
+import equality.Equality;
 
 /**
  * Mode 1 holds an optional service class built from vehicle and tariff type; any other mode holds
@@ -64,7 +64,7 @@ public final class GatewayOrServiceClassState extends BaseState {
                 return new HashSet<>(leftE).equals(new HashSet<>(rightE));
             }
             default:
-                return CollectionUtils.areEqual(left, right);
+                return Equality.areEqual(left, right);
         }
     }
 

@@ -14,7 +14,7 @@ import app.geo.util.DelegatingBiFunction;
 
 import org.jetbrains.annotations.NotNull;
 
-import compare.CollectionUtils;
+import equality.Equality;
 
 public final class PickupTimestampState extends BaseState<Optional<Time>> {
 
@@ -37,7 +37,7 @@ public final class PickupTimestampState extends BaseState<Optional<Time>> {
 
     @Override
     public final boolean isSameValue(Optional<Time> left, Optional<Time> right) {
-        return CollectionUtils.areEqualBy(left, right, new DelegatingBiFunction(1, this));
+        return Equality.areEqualBy(left, right, new DelegatingBiFunction(1, this));
     }
 
     @Override

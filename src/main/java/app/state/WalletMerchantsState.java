@@ -9,7 +9,7 @@ import app.api2.OrderDetails;
 
 import app.dispatch2.PresenterOptions;
 
-import util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
 
 import org.jetbrains.annotations.NotNull;

@@ -25,7 +25,7 @@ import app.timeline.Timeline
 import app.tracking.RouteEvent
 import app.tracking.VehiclePosition
 import app.transforms.TransformLambda
-import app.util.Lists
+import app.geo.util.ListUtils
 import app.util.Locations
 import app.geo.util.Pair2
 import io.reactivex.rxjava3.core.Maybe
@@ -66,12 +66,12 @@ class DispatchFunction(@JvmField val selector: Int) :
                 } else {
                     val vehicleType = position.vehicleType
                     val slots = Slots.find(position.location, vehicleType)
-                    if (Lists.isEmpty(slots)) {
+                    if (ListUtils.isEmpty(slots)) {
                         list = Collections.emptyList<Any>()
                     } else {
                         val regular = !alternate
                         val groups: Map<*, *>
-                        if (Lists.isEmpty(slots)) {
+                        if (ListUtils.isEmpty(slots)) {
                             groups = Collections.emptyMap<Any?, Any?>()
                         } else {
                             // TreeMap keeps groups sorted by GroupKey, so the output list follows

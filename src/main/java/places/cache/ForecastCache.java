@@ -12,7 +12,7 @@ import lru.LruCache;
 import app.repository2.AddressQuery;
 import app.rxcache.ObservableUtils;
 import tilecache.CacheOperation;
-import util.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.api2.ConfigType;
 
 import app.directions.OrderCodes;
 
-import app.geo.util.StringUtil;
+import app.geo.util.Strings;
 
 import app.localization.EnglishCourierTechnicianAltStatus;
 import app.localization.EnglishStatus;
@@ -66,7 +66,7 @@ public final class RideStrategyViewModel extends BaseViewModel {
             key = "";
         }
         // the cached strategy is reused while the service key stays the same
-        if (holder.settings == null || !StringUtil.areEqual(key, holder.key)) {
+        if (holder.settings == null || !Strings.areEqual(key, holder.key)) {
             // The key is stored before the lookup, so the next call with the same key reuses
             // whatever strategy this call resolves.
             holder.key = key;

@@ -110,4 +110,40 @@ public final class CollectionUtils {
          list.add(element);
       }
    }
+
+   // The names the other callers use for the helpers above.
+
+   @NotNull
+   public static final ArrayList map(final Collection list, final Function f) {
+      return mapList(list, f);
+   }
+
+   @NotNull
+   public static final ArrayList mapItems(final Collection list, final Function f) {
+      return mapList(list, f);
+   }
+
+   public static boolean sameItems(final List<?> la, final List<?> lb) {
+      return listsEqual(la, lb);
+   }
+
+   public static boolean sameElements(final List<?> la, final List<?> lb) {
+      return listsEqual(la, lb);
+   }
+
+   public static <T> boolean sameItems(final List<T> la, final List<T> lb, final BiFunction<T, T, Boolean> isEqual) {
+      return listsEqualBy(la, lb, isEqual);
+   }
+
+   public static <T> boolean sameItemsBy(final List<T> la, final List<T> lb, final BiFunction<T, T, Boolean> isEqual) {
+      return listsEqualBy(la, lb, isEqual);
+   }
+
+   public static <T> List<T> orEmpty(final List<T> list) {
+      return list == null ? new ArrayList<T>() : list;
+   }
+
+   public static boolean isNullOrEmpty(final Collection<?> collection) {
+      return collection == null || collection.isEmpty();
+   }
 }

@@ -132,6 +132,22 @@ public final class ListUtils {
         return result;
     }
 
+    @SafeVarargs
+    public static <T> List<T> of(T... items) {
+        return listOf(items);
+    }
+
+    /** Moves the item at from to index to (counted after the removal); past the end appends. */
+    @SuppressWarnings("unchecked")
+    public static void move(int from, int to, List list) {
+        Object item = list.remove(from);
+        if (to < list.size()) {
+            list.add(to, item);
+        } else {
+            list.add(item);
+        }
+    }
+
     /** Mapping of whole lists. */
     public static final class Transform {
 

@@ -107,4 +107,35 @@ public final class Strings {
         }
         return s.substring(0, 1).toUpperCase() + s.substring(1);
     }
+
+    public static boolean same(String a, String b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean isFilled(String s) {
+        return hasText(s);
+    }
+
+    public static String clean(String s) {
+        return normalize(s);
+    }
+
+    /** The value's text, or null for null. */
+    public static String asString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
+    /** The mapped items joined by ", "; a null collection gives "". */
+    public static <T> String join(java.util.Collection<T> items, java.util.function.Function<? super T, ?> mapper) {
+        StringBuilder text = new StringBuilder();
+        if (items != null) {
+            for (T item : items) {
+                if (text.length() > 0) {
+                    text.append(", ");
+                }
+                text.append(mapper.apply(item));
+            }
+        }
+        return text.toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.map.motion;
 
 import app.api.Location2;
 import app.api.Point;
-import app.common.CollectionUtils;
+import equality.Equality;
 import app.geo.util.GeoMath;
 import app.map.icon.MarkerIcon;
 import app.map.view.CacheKey;
@@ -109,7 +109,7 @@ public class Marker extends OverlayItem {
      */
     public final void setIcon(MarkerIcon soft) {
         // The view is updated only when the icon actually changes. Either value may be null.
-        if(!CollectionUtils.areEqual(this.icon, soft)) {
+        if(!Equality.areEqual(this.icon, soft)) {
             this.icon = soft;
             ViewControl view1 = view;
             if(view1 != null) view1.setCameraBounds(soft);

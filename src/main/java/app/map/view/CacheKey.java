@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import app.geo.util.Strings;
 
-import app.util.ObjectUtils;
+import app.geo.util.ObjectUtils;
 
 /**
  * Cache key compared by token and params. The only constructor leaves params null, so keys made

@@ -22,7 +22,7 @@ import app.dialog.MessageDialog;
 import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
 import app.geo.util.TextFormatter;
-import app.geo.util.TextUtils;
+import app.geo.util.Strings;
 
 import app.widget.StatusLabel;
 
@@ -243,7 +243,7 @@ public final class MainPresenter extends app.base.BasePresenter {
                 ListItem item = (ListItem) other;
                 String str1 = this.message;
                 String str2 = item.message;
-                return TextUtils.equal(str1, str2) && this.status == item.status;
+                return Strings.equal(str1, str2) && this.status == item.status;
             }
             return false;
         }

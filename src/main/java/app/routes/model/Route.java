@@ -10,7 +10,7 @@ import app.base.ItemEquality;
 
 import app.geo.util.CollectionUtils;
 
-import app.util.ObjectUtils;
+import app.geo.util.ObjectUtils;
 
 /**
  * Route summary. Equality covers duration, distance, polyline and the decoded points.

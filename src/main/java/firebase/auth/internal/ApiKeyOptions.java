@@ -1,7 +1,7 @@
 package firebase.auth.internal;
 
 import app.checks.Checks;
-import apicommon.ObjectUtils;
+import app.geo.util.ObjectUtils;
 
 import java.util.Arrays;
 
