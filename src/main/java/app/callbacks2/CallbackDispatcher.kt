@@ -600,9 +600,9 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             }
             else -> {
                 val emitter = target as io.reactivex.rxjava3.core.CompletableEmitter
-                if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e()) {
+                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).isDisposed()) {
                     val runtimeException = RuntimeException("GmsTask was cancelled.")
-                    if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).b(runtimeException)) {
+                    if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).tryOnError(runtimeException)) {
                         io.reactivex.rxjava3.plugins.a_2.e(runtimeException)
                     }
                 }
@@ -810,7 +810,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
     override fun i(task: x6.i_2<Any?>) {
         val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
         val onComplete = c1_2(22, emitter)
-        if (!(emitter as io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<*>).e()) {
+        if (!(emitter as io.reactivex.rxjava3.core.MaybeEmitter<*>).isDisposed()) {
             onComplete.run()
         }
     }

@@ -109,7 +109,7 @@ class MultiFunction(val kind: Int) :
             27 -> (value as Optional<*>).get() as Activity
             else -> {
                 val task = value as PendingTask
-                io.reactivex.rxjava3.internal.operators.completable.d_2(TaskSubscriber(task))
+                io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(TaskSubscriber(task))
             }
         }
     }

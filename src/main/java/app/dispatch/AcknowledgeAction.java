@@ -36,7 +36,7 @@ public final class AcknowledgeAction implements app.mvp.Action {
         // The emitter is signalled after the lock is released, so subscriber code never runs while
         // holding state.
         if (removedItem.completableEmitter != null) {
-            ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) removedItem.completableEmitter).a();
+            ((io.reactivex.rxjava3.core.CompletableEmitter) removedItem.completableEmitter).onComplete();
         }
 
         // One fewer message is in flight. For example, with windowSize 3, sentCount going from 3

@@ -50,11 +50,11 @@ public final class MessageSendItem extends SendItem {
         // Each emitter is checked separately because items built by MessageSource carry only one
         // of them.
         if (this.maybeEmitter != null) {
-            ((io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2) this.maybeEmitter).c(error);
+            ((io.reactivex.rxjava3.core.MaybeEmitter) this.maybeEmitter).onError(error);
         }
 
         if (this.completableEmitter != null) {
-            ((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) this.completableEmitter).b(error);
+            ((io.reactivex.rxjava3.core.CompletableEmitter) this.completableEmitter).tryOnError(error);
         }
     }
 

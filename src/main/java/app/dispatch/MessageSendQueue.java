@@ -119,13 +119,13 @@ public abstract class MessageSendQueue extends ConnectionSession {
     public <T extends Message> Maybe<T> prepareSend(Message message) {
         ObjectHolder holder=new ObjectHolder();
         MessageSource source=new MessageSource(this, message);
-        return new io.reactivex.rxjava3.internal.operators.maybe.d_2<>(source).g(new SendHook(this, holder, 0));
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate<>(source).g(new SendHook(this, holder, 0));
     }
 
     public final Completable sendMessageCompletable(Message message) {
         ObjectHolder holder=new ObjectHolder();
         MessageSource source=new MessageSource(this, message);
-        return new io.reactivex.rxjava3.internal.operators.completable.d_2(source).l(new SendHook(this, holder, 1));
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(source).l(new SendHook(this, holder, 1));
     }
 
 

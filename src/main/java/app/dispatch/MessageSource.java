@@ -20,7 +20,7 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
         // The cancel action is handed over before enqueue, so the item already has its hook when
         // it enters the queue.
         io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
-                (io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) completableEmitter,
+                (io.reactivex.rxjava3.core.CompletableEmitter) completableEmitter,
                 new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
         );
 
@@ -37,7 +37,7 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
         CancelTask onCancelAction = new CancelTask(0, client, item);
 
         io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
-                (io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2) maybeEmitter,
+                (io.reactivex.rxjava3.core.MaybeEmitter) maybeEmitter,
                 new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
         );
 

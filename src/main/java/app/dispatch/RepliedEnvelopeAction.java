@@ -54,14 +54,14 @@ public final class RepliedEnvelopeAction implements app.mvp.Action {
 
         // Items queued with only an acknowledgement emitter ignore the reply.
         if (removedItem.maybeEmitter != null) {
-            io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<Message> emitter =
-                    (io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2) removedItem.maybeEmitter;
+            io.reactivex.rxjava3.core.MaybeEmitter<Message> emitter =
+                    (io.reactivex.rxjava3.core.MaybeEmitter) removedItem.maybeEmitter;
             // RxJava values must not be null, so a null reply goes to the call that takes no
             // argument.
             if (reply != null) {
-                emitter.b(reply);
+                emitter.onSuccess(reply);
             } else {
-                emitter.a();
+                emitter.onComplete();
             }
         }
     }

@@ -432,7 +432,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 val task = CompletableErrorRunnable(10, emitter, e)
                 // The error runnable runs only when e() on the emitter returns false; otherwise
                 // the failure is dropped.
-                if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e()) {
+                if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).isDisposed()) {
                     task.run()
                 }
             }
@@ -440,7 +440,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
                 val task = MaybeErrorRunnable(21, emitter, e)
                 // Same rule as kind 12: the runnable runs only when e() returns false.
-                if (!(emitter as io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<*>).e()) {
+                if (!(emitter as io.reactivex.rxjava3.core.MaybeEmitter<*>).isDisposed()) {
                     task.run()
                 }
             }

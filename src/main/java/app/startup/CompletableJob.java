@@ -17,8 +17,8 @@ public final class CompletableJob implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			default:
-				io.reactivex.rxjava3.internal.operators.completable.d_2.a_2 emitter = (io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) this.target;
-				emitter.a();
+				io.reactivex.rxjava3.core.CompletableEmitter emitter = (io.reactivex.rxjava3.core.CompletableEmitter) this.target;
+				emitter.onComplete();
 				return;
 		}
 	}

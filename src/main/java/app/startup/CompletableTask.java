@@ -17,8 +17,8 @@ public final class CompletableTask implements Runnable {
 	public final void run() {
 		switch (this.kind) {
 			default:
-				io.reactivex.rxjava3.internal.operators.completable.d_2.a_2 target = (io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) this.target;
-				target.a();
+				io.reactivex.rxjava3.core.CompletableEmitter target = (io.reactivex.rxjava3.core.CompletableEmitter) this.target;
+				target.onComplete();
 				return;
 		}
 	}

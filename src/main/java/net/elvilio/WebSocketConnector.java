@@ -65,7 +65,7 @@ public final class WebSocketConnector implements ConnectionBackend {
 			this.url = uri;
 			this.listener = listener;
 
-			completable = new io.reactivex.rxjava3.internal.operators.completable.d_2(new DispatchingCallback(6, this)).m(
+			completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new DispatchingCallback(6, this)).m(
 				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
 				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
 				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
@@ -77,7 +77,7 @@ public final class WebSocketConnector implements ConnectionBackend {
 		@Override
 		public final void run() {
 			try {
-				if (!((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) subscription).e()) {
+				if (!((io.reactivex.rxjava3.core.CompletableEmitter) subscription).isDisposed()) {
 					ChannelInitializer channelInitializer;
 					URI uri = URI.create(url);
 					
@@ -114,7 +114,7 @@ public final class WebSocketConnector implements ConnectionBackend {
 					log.logValue("Connecting to {}", socketAddress);
 					// connect is asynchronous, and its outcome is not awaited on this thread.
 					bootstrap.connect(socketAddress);
-					((io.reactivex.rxjava3.internal.operators.completable.d_2.a_2) subscription).a();
+					((io.reactivex.rxjava3.core.CompletableEmitter) subscription).onComplete();
 					return;
 				}
 				return;
