@@ -271,9 +271,9 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             }
             7 -> {
                 val abt_component = target as CampaignFetcher
-                val event = payload as io.reactivex.h_2<Any?>
+                val event = payload as io.reactivex.Maybe<Any?>
                 val firebase_app = value as ImpressionList?
-                val result: io.reactivex.h_2<Any?>
+                val result: io.reactivex.Maybe<Any?>
                 // With data collection off, no request is made and an empty response with
                 // expiration 1 is returned.
                 if (!abt_component.dataCollection.isEnabled()) {
@@ -281,18 +281,18 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
-                    result = io.reactivex.h_2.e(block.j() as CampaignsResponse)
+                    result = io.reactivex.Maybe.e(block.j() as CampaignsResponse)
                 } else {
                     val dispatcher = SdkTask(16)
                     val filtered = io.reactivex.internal.operators.maybe.e<Any?>(event, dispatcher)
                     val fetchTask = SchedulingTask(5, abt_component, firebase_app)
-                    val fetched: io.reactivex.h_2<Any?> = io.reactivex.internal.operators.maybe.n_2<Any?, Any?>(filtered, fetchTask)
+                    val fetched: io.reactivex.Maybe<Any?> = io.reactivex.internal.operators.maybe.n_2<Any?, Any?>(filtered, fetchTask)
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
                     // If the fetch finishes without a value, the same empty response with
                     // expiration 1 is used instead.
-                    val withFallback: io.reactivex.h_2<Any?> = fetched.h(io.reactivex.h_2.e(block.j() as CampaignsResponse))
+                    val withFallback: io.reactivex.Maybe<Any?> = fetched.h(io.reactivex.Maybe.e(block.j() as CampaignsResponse))
                     val emptyConsumer = io.reactivex.internal.functions.a_2.d
                     val logged = io.reactivex.internal.operators.maybe.q_2<Any?>(withFallback, ScreenCallback(1), emptyConsumer)
                     val reported = io.reactivex.internal.operators.maybe.q_2<Any?>(logged, ReportTask(4, abt_component), emptyConsumer)
@@ -303,7 +303,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         tracked, ScreenTask(2, abt_component.deviceHelper), emptyConsumer
                     )
                     result = io.reactivex.internal.operators.maybe.q_2<Any?>(checked, emptyConsumer, EventTask(3))
-                        .f(io.reactivex.internal.operators.maybe.d_2.m)
+                        .f(io.reactivex.Maybe.empty())
                 }
                 return result
             }
@@ -636,7 +636,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cached = io.reactivex.h_2.e(app)
+                this_core.cached = io.reactivex.Maybe.e(app)
             }
         }
     }

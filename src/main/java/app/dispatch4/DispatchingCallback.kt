@@ -59,7 +59,7 @@ import gating.FeatureGate
 import images.ImageSource
 
 import io.reactivex.functions.Consumer
-import io.reactivex.h_2
+import io.reactivex.Maybe
 import io.reactivex.internal.operators.maybe.g_2
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function

@@ -133,7 +133,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 messaging.ImpressionList emptyList = messaging.ImpressionCacheClient.EMPTY;
                 // On failure the impression cache is reset rather than left holding the failed
                 // result; the error is not passed on.
-                impressionClient.cachedImpressions = (io.reactivex.h_2<messaging.ImpressionList>) (io.reactivex.h_2) io.reactivex.internal.operators.maybe.d_2.m;
+                impressionClient.cachedImpressions = (io.reactivex.Maybe<messaging.ImpressionList>) (io.reactivex.Maybe) io.reactivex.Maybe.empty();
                 return;
         }
     }
