@@ -710,12 +710,12 @@ class TaskDispatcher(
                 val store = receiver as ImpressionStore
                 val impressions = argument as ImpressionList
                 // The cache is replaced with the list just written.
-                store.cache = io.reactivex.Maybe.e(impressions)
+                store.cache = io.reactivex.Maybe.just(impressions)
             }
             else -> {
                 val store = receiver as RateLimitStore
                 val limits = argument
-                store.cache = io.reactivex.Maybe.e(limits)
+                store.cache = io.reactivex.Maybe.just(limits)
             }
         }
     }
