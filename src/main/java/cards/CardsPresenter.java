@@ -13,7 +13,7 @@ import forms.PairFactory;
 import io.reactivex.rxjava3.core.o_2;
 import io.reactivex.rxjava3.internal.operators.observable.s_2;
 import java.util.ArrayList;
-import listeners.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import lists.ListItem;
 import app.mvp.Action;
 import app.mvp.Dependencies;

@@ -59,7 +59,7 @@ import repository.SessionRepository;
 
 import scope.CachedProvider;
 
-import services.Preferences;
+import domain.Preferences;
 import services.RegionProvider;
 
 import app.session.SessionProcessor;

@@ -2,7 +2,7 @@ package login;
 
 import android.app.Activity;
 
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import captcha.CaptchaVerifier;
 import app.dispatch.TaggedDispatcher;
 import io.reactivex.rxjava3.disposables.c_2;

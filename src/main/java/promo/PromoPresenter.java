@@ -10,7 +10,7 @@ import commands.RouteCommands;
 import app.comms.ResultSupplier;
 import dialogs.Dialog;
 import dialogs.DialogTemplate;
-import dispatch.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import events.PromoEvent;
 import factories.PairFactory;
 import formatting.PromoFormatter;

@@ -2,7 +2,7 @@ package search;
 
 import api.LatLng;
 import api.Location;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.geo.util.GeoMath;
 import logging.Logger;
 
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.s_2;
 import java.util.Collections;
 import java.util.UUID;
 
-import services.Preferences;
+import domain.Preferences;
 import services.RegionProvider;
 import services.SuggestionService;
 

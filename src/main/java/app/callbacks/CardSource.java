@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.callbacks2.CallbackDispatcher;
 import app.api.Bounds;
 
 import app.dispatch.TaggedDispatcher;

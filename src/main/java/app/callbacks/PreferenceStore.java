@@ -6,7 +6,7 @@ import app.api.PaymentMethodType;
 import app.api2.CorporatePaymentMethod;
 import app.api2.PaymentMethod;
 
-import app.platform.Preferences;
+import domain.Preferences;
 
 /**
  * Stores a payment method under a caller-chosen key prefix. For example, key "home" uses "home",
@@ -53,7 +53,7 @@ public final class PreferenceStore {
         int i = account.type.code;
         Preferences preferences = this.preferences;
         // putType takes the code before the key, the reverse order of the other put calls.
-        preferences.putType(i, key);
+        preferences.putInt(i, key);
         preferences.putString(key.concat("_name"), account.name);
         if (account.type == PaymentMethodType.CORPORATE_ACCOUNT) {
             CorporatePaymentMethod corporatePaymentMethod = (CorporatePaymentMethod) account;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.callbacks2.CallbackDispatcher;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.operators.observable.w0;
 import java.util.Map;
 import java.util.Set;
 
-import common.Preferences;
+import domain.Preferences;
 import contracts.TipsContract;
 import logging.Logger;
 import parsing.TipsParser;

@@ -26,7 +26,7 @@ import app.api.Waypoint;
 
 import base.TrackedState;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import changes.ChangeHandler;
 

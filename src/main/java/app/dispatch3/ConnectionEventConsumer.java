@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.api.BrandTheme;
 import app.api.InstallationResponse;
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.session2.ConnectionLoop;
 import app.theme.ThemeCodec;
 import app.trace.TraceListener;
@@ -54,7 +54,7 @@ public final class ConnectionEventConsumer implements io.reactivex.rxjava3.funct
                     Preferences preferences = connectionManager.preferences;
 
                     // store and apply the theme only when it changed
-                    if (!Objects.equals(ThemeCodec.decode(preferences.read("themeConfig")), theme))
+                    if (!Objects.equals(ThemeCodec.decode(preferences.getString("themeConfig", null)), theme))
                     {
                         // The store is updated before the preference is written. If the update
                         // throws, the old text remains, the next response still compares unequal,

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.text.MessageBuilder;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class DemoHintScheduler {
 
     if (items.size() > 0) {
       String key = MessageBuilder.join(new StringBuilder("DEMO_SWIPE_FOR_"), section.label, "_LIST");
-      if (!this.flags.contains(key)) {
+      if (!this.flags.getBoolean(key)) {
         DemoHintScheduler.DemoHintTask task = pending.get(section);
         if (task != null) {
           // The previous task already completed, so nothing new is scheduled.

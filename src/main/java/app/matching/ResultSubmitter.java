@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.api.Bounds;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.crypto.CryptoHelper;
 import app.diagnostics.Logger;
 import app.dispatch2.TaskDispatcher;

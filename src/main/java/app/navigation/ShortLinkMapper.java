@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.payment.ProfileInfo;
 import app.payment.ResultHolder;
-import app.prefs.Preferences;
+import domain.Preferences;
 
 import io.reactivex.rxjava3.functions.Function;
 

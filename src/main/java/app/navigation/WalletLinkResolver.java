@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.api.Bounds;
 import app.api.Money;
-import app.callback.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.payment.ProfileInfo;
 import app.navigation.Wrapper;
 import app.tracking.RequestTracker;

@@ -11,7 +11,7 @@ import app.logging.Logger;
 
 import app.notify.NotificationLog;
 
-import app.prefs.Preferences;
+import domain.Preferences;
 
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api2.AppInfo;
 import app.base.BasePresenter;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.commands.AppInfoCommand;
 import app.data.ApiGateway;
 import app.data.AppStore;

@@ -113,7 +113,7 @@ import app.sidemenu.NavigationView;
 import app.state.OrderRepository;
 import app.state.OrderState;
 import app.state.WalletAction;
-import app.storage.Preferences;
+import domain.Preferences;
 import app.sync.RouteSync;
 import app.system.AppClock;
 import app.system.LocationService;
@@ -339,7 +339,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         return;
       }
       case 8:
-        ((Preferences) settingsBundle.preferences).putFlag("locationPolicyAccepted");
+        ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
         return;
       case 9: {
@@ -519,7 +519,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         final SettingsBundle s = presenter.settingsBundle;
         ((LocationService) s.locationService).refresh();
         // location tracking starts only after the location policy was accepted
-        if (!((Preferences) s.preferences).getFlag("locationPolicyAccepted")) {
+        if (!((Preferences) s.preferences).getBoolean("locationPolicyAccepted")) {
           presenter.dispatch(MainContract.Command.SHOW_LOCATION_POLICY_NOTIFICATION,
             (String) presenter.processor.locationPolicy.text.get());
         } else {

@@ -9,7 +9,7 @@ import app.api.WalletInfo;
 import app.balance.BalanceStore;
 import app.base.IntViewFactory;
 import app.base.PaymentScreen;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.callbacks.ConfigWrapper;
 import app.checks.Checks;
 import app.combine.PairCombiner;
@@ -33,7 +33,7 @@ import app.navigation.PaymentCardsSource;
 import app.navigation.PaymentMethodsLoader;
 import app.navigation.WalletTopUpInteractor;
 import app.payments.PaymentState;
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.presenter.BasePresenter;
 import app.refresh.OrderFunctions;
 import app.rxcache.StopSignal;
@@ -256,7 +256,7 @@ public final class MenuPresenter2
                                 deals,
                                 dealChanges,
                                 cards,
-                                walletPrefs.preferences.observeKey("ONBOARDING_WALLET_KEY")
+                                walletPrefs.preferences.observeString("ONBOARDING_WALLET_KEY")
                                         .v(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
                                         .B(Boolean.FALSE),

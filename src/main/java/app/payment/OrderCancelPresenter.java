@@ -12,7 +12,7 @@ import app.api2.CheckoutState;
 import app.api2.OrderItemsRequest;
 import app.api2.RideState;
 import app.base.BasePresenter;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.cancel.CancelResult;
 import app.cancel.ReasonHolder;
 import app.commands.OrderCancelState;

@@ -26,7 +26,7 @@ import app.clipboard.ClipboardHelper;
 import app.components.PresenterComponents;
 import app.core.CoreComponent;
 import app.di.Checks;
-import app.dispatch.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.format.CardFormatter;
 import app.intents.OrderIntent;
 import app.log.Logger;

@@ -15,7 +15,7 @@ import app.matching.DemoHintScheduler;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.MultiFunction2;
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.presenter.BasePresenter;
 import app.ride2.RideComponent;
 import app.route.StepMappers;
@@ -72,7 +72,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                     if (ordinal != 4) {
                         if (ordinal == 5) {
                             DemoHintScheduler demoHintScheduler = this.analytics;
-                            demoHintScheduler.flags.setFlag("DEMO_SWIPE_FOR_PLACES_LIST");
+                            demoHintScheduler.flags.putBoolean("DEMO_SWIPE_FOR_PLACES_LIST");
                         }
                     } else {
                         // The payload is passed to the store's delete as an int.

@@ -6,7 +6,7 @@ import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentMethod;
 import app.billing.TopUpType;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.compose.BoundFunction;
 import app.currency.CurrencyRegionMapper;
 import app.dispatch.DispatchMapper;

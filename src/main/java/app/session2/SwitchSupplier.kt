@@ -3,7 +3,7 @@ package app.session2
 import android.content.SharedPreferences
 import app.api.Bounds
 import app.api.NearbyPlace
-import app.callbacks.CallbackDispatcher
+import app.callbacks2.CallbackDispatcher
 import app.callbacks.NearbyPlaceRepository
 import app.callbacks.ProfileStore
 import app.usage.EnumPreferences

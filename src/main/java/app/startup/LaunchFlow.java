@@ -35,7 +35,7 @@ import session.SessionCallback;
 import session.SessionRepository;
 import step.Step;
 import step.StepRegistry;
-import storage.Preferences;
+import domain.Preferences;
 import urls.DefaultUrlsProvider;
 import view.FlowPresenter;
 import view.FlowView;

@@ -2,7 +2,7 @@ package app.tilecache;
 
 import data.repository.AnalyticsReset;
 
-import oc.Preferences;
+import domain.Preferences;
 
 /**
  * Constructing this object clears the stored analytics-info flag right away.

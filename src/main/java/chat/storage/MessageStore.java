@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.simple.JSONObject;
 import org.json.simple.JSONValue;
 
-import prefs.Preferences;
+import domain.Preferences;
 
 /**
  * Card store per slot. Three maps are persisted as JSON strings in the preferences. The indexes of

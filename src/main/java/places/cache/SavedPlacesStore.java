@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 import json.JsonSerializer;
 import logging.Logger;
 import payment.DispatchRunnable;
-import prefs.Preferences;
+import domain.Preferences;
 import app.repository2.EntryStore;
 import suggest.Waypoint;
 import tilecache.CacheAction;

@@ -46,7 +46,7 @@ import app.loader.ItemLoader;
 
 import app.mappers.ResultMappers;
 
-import app.prefs.Preferences;
+import domain.Preferences;
 
 import app.matching.SwipeMatcher;
 import app.matching.DemoHintScheduler;
@@ -66,7 +66,7 @@ import payment.CardsViewContract.CardActionType;
 
 import app.theme2.SwitchFunction;
 
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import app.di.DispatchTask;
 
@@ -119,7 +119,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 DemoHintScheduler scheduler = this.demoTracker;
                 // getClass() throws if demoTracker is null before the flag is set.
                 scheduler.getClass();
-                scheduler.flags.setFlag("DEMO_SWIPE_FOR_CARDS_LIST");
+                scheduler.flags.putBoolean("DEMO_SWIPE_FOR_CARDS_LIST");
                 break;
             }
             case 2: {

@@ -1,0 +1,30 @@
+package domain;
+
+import java.util.Optional;
+
+import org.jetbrains.annotations.NotNull;
+
+/** Key-value settings of the app (app.wiring.PreferencesStore keeps them as strings). */
+public interface Preferences {
+    boolean getBoolean(@NotNull String preferenceName);
+
+    @NotNull
+    io.reactivex.rxjava3.core.Observable<Optional<Double>> observeDouble(@NotNull String preferenceName);
+
+    @NotNull
+    io.reactivex.rxjava3.core.Observable<Optional<String>> observeString(@NotNull String preferenceName);
+
+    void putBoolean(@NotNull String preferenceName);
+
+    void putDouble(double value, @NotNull String preferenceName);
+
+    void putString(@NotNull String str, String value);
+
+    void remove(@NotNull String preferenceKey);
+
+    int getInt(@NotNull String str, int defaultValue);
+
+    void putInt(int i, @NotNull String str);
+
+    String getString(@NotNull String preferenceName, String defaultValue);
+}
