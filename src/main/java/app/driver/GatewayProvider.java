@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.dispatch5.RemoteSource;
-import app.inject.Provider;
+import inject.Provider;
 
 public final class GatewayProvider implements Provider {
     public final Provider<RemoteSource> gatewayProvider;

@@ -1,6 +1,6 @@
 package app.tilecache;
 
-import jp.Provider;
+import inject.Provider;
 
 /**
  * Every get() builds a new ItemRepository, so separate calls share no accounts.

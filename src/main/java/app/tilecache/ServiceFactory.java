@@ -11,7 +11,7 @@ import go.NetworkProvider;
 
 import ho.NetworkClientImpl;
 
-import jp.Provider;
+import inject.Provider;
 
 import oc.KeyValueStorage;
 

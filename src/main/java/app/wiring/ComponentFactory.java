@@ -18,7 +18,7 @@ import cache.CachedStore;
 
 import config.StoreConfig;
 
-import di.Provider;
+import inject.Provider;
 
 import domain.SessionChangeManager;
 

@@ -7,7 +7,7 @@ import components.DependencyHolder;
 
 import app.mvp.Dependencies;
 
-import di.Provider;
+import inject.Provider;
 
 import domain.Preferences;
 

@@ -1,0 +1,27 @@
+package app.dispatch2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+/**
+ * Shared by the order states of one order stream: each state brackets its update with begin and
+ * end, and when the outermost update ends a signal goes out on refreshes, so the combined states
+ * are recomputed once per batch of changes.
+ */
+public final class PresenterOptions {
+    public final BehaviorSubject<Object> refreshes = BehaviorSubject.create();
+
+    public Observable states;
+
+    public int depth;
+
+    public void begin(Object state) {
+        depth++;
+    }
+
+    public void end(Object state) {
+        if (--depth == 0) {
+            refreshes.onNext(state);
+        }
+    }
+}
