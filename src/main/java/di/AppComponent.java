@@ -36,17 +36,17 @@ public interface AppComponent {
 
     AddressRepository createAccountRepository();
 
-    ScheduleSource getMarkerFactory();
+    ScheduleSource getScheduleSource();
 
-    AreaSource getMapFactory();
+    AreaSource getAreaSource();
 
-    RouteRepository getSearchFactory();
+    RouteRepository getRouteRepository();
 
-    TripSource getSuggestionFactory();
+    TripSource getTripSource();
 
-    PaymentFlow getStateFactory();
+    PaymentFlow getPaymentFlow();
 
-    AlertSource getFilterFactory();
+    AlertSource getAlertSource();
 
     LocalSettings createLocalSettings();
 

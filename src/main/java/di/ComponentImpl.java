@@ -132,19 +132,19 @@ public final class ComponentImpl implements AppComponent {
         actionsProvider = CachedProvider.of(new IndexedFactory(eventBusProvider, 11));
         // InstanceHolder.instance factories are static, so every ComponentImpl shares the same
         // factory object.
-        paymentFlowProvider = CachedProvider.of(CardRepositoryFactory.InstanceHolder.instance);
+        paymentFlowProvider = CachedProvider.of(CardRepositoryFactory.InstanceHolder.INSTANCE);
         // Left unwrapped, so each get asks parentComponent for the service holder again.
         serviceHolderProvider = new ServiceProvider(parentComponent);
         // Each source below pairs the shared actionsProvider with its own store provider and the
         // service holder.
         routeRepositoryProvider = CachedProvider.of(new RepositoryFactory(actionsProvider, paymentFlowProvider, serviceHolderProvider, 2));
-        fareLoaderProvider = CachedProvider.of(ItemStoreFactory.InstanceHolder.instance);
+        fareLoaderProvider = CachedProvider.of(ItemStoreFactory.InstanceHolder.INSTANCE);
         tripSourceProvider = CachedProvider.of(new RepositoryFactory(actionsProvider, fareLoaderProvider, serviceHolderProvider, 1));
-        payloadLoaderProvider = CachedProvider.of(TicketStoreFactory.InstanceHolder.instance);
+        payloadLoaderProvider = CachedProvider.of(TicketStoreFactory.InstanceHolder.INSTANCE);
         alertSourceProvider = CachedProvider.of(new RepositoryFactory(actionsProvider, payloadLoaderProvider, serviceHolderProvider, 4));
-        receiptLoaderProvider = CachedProvider.of(ShopStoreFactory.InstanceHolder.instance);
+        receiptLoaderProvider = CachedProvider.of(ShopStoreFactory.InstanceHolder.INSTANCE);
         areaSourceProvider = CachedProvider.of(new RepositoryFactory(actionsProvider, receiptLoaderProvider, serviceHolderProvider, 3));
-        sessionLoaderProvider = CachedProvider.of(OfferStoreFactory.InstanceHolder.instance);
+        sessionLoaderProvider = CachedProvider.of(OfferStoreFactory.InstanceHolder.INSTANCE);
         scheduleSourceProvider = CachedProvider.of(new ProviderFactory(actionsProvider, sessionLoaderProvider, serviceHolderProvider, 1));
         // Index 0 makes DelegatingProvider return the processor's CryptoHelper instead.
         cryptoHelperProvider = CachedProvider.of(new DelegatingProvider(appModule, clientProvider, 0));
@@ -154,7 +154,7 @@ public final class ComponentImpl implements AppComponent {
         final SessionProvider sessionHolderSource = new SessionProvider(parentComponent);
         final ChainFactory chainFactory = new ChainFactory(configSource, sessionHolderSource, 1);
         filterChainProvider = CachedProvider.of(new ProviderFactory(serviceFactory, serviceHolderProvider, chainFactory, 2));
-        settingsProvider = CachedProvider.of(StringCacheFactory.InstanceHolder.instance);
+        settingsProvider = CachedProvider.of(StringCacheFactory.Holder.instance);
     }
 
     @Override
@@ -220,27 +220,27 @@ public final class ComponentImpl implements AppComponent {
     }
 
     @Override
-    public final ScheduleSource getMarkerFactory() { return scheduleSourceProvider.get();
+    public final ScheduleSource getScheduleSource() { return scheduleSourceProvider.get();
     }
 
     @Override
-    public final AreaSource getMapFactory() { return areaSourceProvider.get();
+    public final AreaSource getAreaSource() { return areaSourceProvider.get();
     }
 
     @Override
-    public final RouteRepository getSearchFactory() { return routeRepositoryProvider.get();
+    public final RouteRepository getRouteRepository() { return routeRepositoryProvider.get();
     }
 
     @Override
-    public final TripSource getSuggestionFactory() { return tripSourceProvider.get();
+    public final TripSource getTripSource() { return tripSourceProvider.get();
     }
 
     @Override
-    public final PaymentFlow getStateFactory() { return paymentFlowProvider.get();
+    public final PaymentFlow getPaymentFlow() { return paymentFlowProvider.get();
     }
 
     @Override
-    public final AlertSource getFilterFactory() { return alertSourceProvider.get();
+    public final AlertSource getAlertSource() { return alertSourceProvider.get();
     }
 
     @Override

@@ -36,7 +36,7 @@ import session.SessionRepository;
 import step.Step;
 import step.StepRegistry;
 import domain.Preferences;
-import urls.DefaultUrlsProvider;
+import common.Util;
 import view.FlowPresenter;
 import view.FlowView;
 
@@ -504,7 +504,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		// The default URL provider is installed only if none is set, then applied to the current
 		// servers.
 		if(config.fallbackUrls == null) {
-			config.fallbackUrls = DefaultUrlsProvider.INSTANCE;
+			config.fallbackUrls = Util.DEFAULT_URLS;
 		}
 		servers.setUrls(config.fallbackUrls);
 	}
