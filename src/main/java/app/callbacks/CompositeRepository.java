@@ -81,7 +81,7 @@ public final class CompositeRepository implements OrderGateway {
 
     @Override
     public final Single<OrderDetails> getOrderDetails(@NotNull Bounds id) {
-        return this.holder.getOrderDetails(id);
+        return this.holder.getOrder(id);
     }
 
     @Override

@@ -14,22 +14,22 @@ import app.directions.ReasonKey;
 import app.dispatch3.MessageCallable;
 import app.geo.util.CollectionUtils;
 import app.orders.ReverseMapper;
-import app.repository2.ProfileCache;
+import app.repository2.ProfileStore;
 import app.repository2.ProfileSource;
 import contracts.PaymentContract;
 import logging.Logger;
 
 /**
- * Answers payment lookups from ProfileCache first and uses MessageCallable for keys the cache does
+ * Answers payment lookups from ProfileStore first and uses MessageCallable for keys the cache does
  * not hold.
  */
 public final class PaymentRepository2 implements PaymentContract {
 
     public final ProfileSource source;
-    public final ProfileCache store;
+    public final ProfileStore store;
     public final Logger log;
 
-    public PaymentRepository2(ProfileSource source, ProfileCache store) {
+    public PaymentRepository2(ProfileSource source, ProfileStore store) {
 
         this.log = Logger.getLogger(PaymentRepository2.class);
 

@@ -103,7 +103,7 @@ public final class ConfigRefresher {
                 AddressListener target = this.target;
                 if (target != null) {
                     SessionProcessor processor = (SessionProcessor) target;
-                    if (this.currentResult != null) {
+                    if (isRefreshNeeded) {
                         if (!processor.hasAddress) {
                             processor.hasAddress = true;
                             processor.update();

@@ -37,7 +37,7 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
     public RemoteSource secondary;
     public PlacesProvider lastStatus;
     /**
-     * Starts false, so every request goes to the secondary.
+     * Starts false, so every request goes to the secondary until setEnabled(true).
      */
     public boolean usePrimary;
 
@@ -95,7 +95,7 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
 
     @Override
     public final void setEnabled(boolean z) {
-        throw null;
+        this.usePrimary = z;
     }
 
     /**
