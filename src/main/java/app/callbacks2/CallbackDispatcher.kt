@@ -753,7 +753,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             // With no usable image URL, the message is shown immediately. Otherwise, showing is
             // handed to a background image worker.
             if (imageUrl == null || imageUrl.isNullOrBlank()) {
-                InAppMessagesChecker.show(activity, callbacks, model)
+                InAppMessagesChecker.showMessage(activity, callbacks, model)
             } else {
                 val workManager = w1.d0_2.c(ctx)
 
@@ -803,7 +803,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
 
         } else {
             // Reached when the model or its type is null. Nothing is queued or shown.
-            InAppMessagesChecker.reportFailure("Message type is null", model, 0L)
+            InAppMessagesChecker.skipMessage("Message type is null", model, 0L)
         }
     }
 

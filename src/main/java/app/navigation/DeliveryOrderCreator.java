@@ -54,7 +54,7 @@ public final class DeliveryOrderCreator {
         // Without a location, the empty Optional reaches DeliveryRequestMapper as a null address.
         if (addressStr != null) {
             Point point = GeoMath.toPoint(addressStr);
-            Single pointStream = ((AddressRepository) this.walletGateway.source).findAddress(point)
+            Single pointStream = ((AddressRepository) this.walletGateway.value).findAddress(point)
                 .d(new Address2(point));
             FunctionalAdapter mapper = new FunctionalAdapter(24);
             address = new io.reactivex.rxjava3.internal.operators.single.r_2<>(pointStream, mapper);

@@ -33,8 +33,8 @@ public final class LinkedPagesLoader implements Function {
     public final Object apply(Object profileInfo) {
         // Null items are passed as a new empty list. createRequest runs only when the linker calls
         // the supplier, and again on every call.
-        return this.repository.pageLinker.resolve(((PageInfo) profileInfo).items == null ? new ArrayList() : ((PageInfo) profileInfo).items, () -> {
-            return this.repository.createRequest(this.walletId, this.group, this.context, this.tag);
+        return this.repository.paymentRouter.resolve(((PageInfo) profileInfo).items == null ? new ArrayList() : ((PageInfo) profileInfo).items, () -> {
+            return this.repository.requestTopUp(this.walletId, this.group, this.context, this.tag);
         }, (PageInfo) profileInfo);
     }
 }

@@ -4,7 +4,6 @@ import app.callbacks.TipsManager;
 import app.callbacks.TipsTagMapper;
 import app.dispatch.TaggedDispatcher;
 import app.screen.MultiFunctionAdapter;
-import app.source.TipsSource;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -12,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ScaleOptions {
-    public final TipsSource source;
+    public final TipsManager source;
     /**
      * Fixed scale choices; Arrays.asList makes the list fixed-size, so add or remove throws.
      */

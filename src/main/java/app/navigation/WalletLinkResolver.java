@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.callbacks2.CallbackDispatcher;
 import app.payment.ProfileInfo;
-import app.navigation.Wrapper;
+import app.dispatch.TaggedDispatcher;
 import app.tracking.RequestTracker;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -36,7 +36,7 @@ public final class WalletLinkResolver implements Function {
         RequestTracker tracker = (RequestTracker) resultHolder;
         return new io.reactivex.rxjava3.internal.operators.single.h_2<>(
                 new io.reactivex.rxjava3.internal.operators.single.k_2<>(repository.walletRepository.load(walletId, linkInfo.bounds, context),
-                        new Wrapper(19, tracker)),
+                        new TaggedDispatcher(16, tracker)),
                 new CallbackDispatcher(20, tracker));
     }
 }

@@ -89,7 +89,6 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		// length replaces it.
 		if ((response.codeLength != 0) && this.codeLength != response.codeLength) {
 			this.codeLength = response.codeLength;
-			this.sendEvent(kind, new UiEvent.SetCodePayload(this.code, this.codeLength));
 		}
 
 		this.sendEvent(kind, new UiEvent.SetCodePayload(this.code, this.codeLength));
