@@ -189,8 +189,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final Logger logger = Analytics.logger;
 		// Only whether the key exists is checked. Writing any value marks later launches as not
 		// first, so the event is logged once.
-		if(p.get("first_launch_storage_tag") == null) {
-			p.putBoolean("first_launch_storage_tag", false);
+		if(p.getString("first_launch_storage_tag", null) == null) {
+			p.putBoolean("first_launch_storage_tag");
 			Analytics.log("First launch", new EventCallback(0));
 		}
 
