@@ -182,9 +182,9 @@ import transport.Errors
 
 import trips.TripLoader
 
-import tuples.Tuple
+import app.geo.util.Pair2 as Tuple
 
-import util.Couple
+import app.geo.util.Pair2 as Couple
 import util.GeoConverters
 import util.Lists
 import app.geo.util.MoneyUtils

@@ -36,7 +36,7 @@ import engine.CampaignFetcher
 import engine.DisplayCallbacks
 import engine.ImpressionStore
 
-import enums.EnumOrdinals
+import app.enums.EnumOrdinals
 
 import errorhandlers.SearchErrorFunction
 

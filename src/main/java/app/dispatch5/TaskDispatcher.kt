@@ -190,7 +190,7 @@ import update.UpdateType
 import util.Geo
 import util.Ids
 import util.Strings
-import util.Tuple
+import app.geo.util.Pair2 as Tuple
 
 import wallet.PaymentUpdate
 import wallet.PaymentsPresenter

@@ -8,7 +8,7 @@ import app.accounts.AccountUtils;
 import app.api.Point;
 import app.api.Waypoint;
 import app.api2.VehicleType;
-import app.availability.Availability;
+import availability.Availability;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.GeoMath;
 import io.reactivex.rxjava3.core.Maybe;

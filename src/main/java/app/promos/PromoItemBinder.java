@@ -23,7 +23,7 @@ import app.orders.history.OrdersPresenter;
 import app.orders.history.OrdersView;
 import app.promos.format.PromoFormatter;
 import app.status.StatusTexts;
-import app.text.EnumOrdinals;
+import app.enums.EnumOrdinals;
 import app.widgets.ValueReceiver;
 
 /**
