@@ -23,8 +23,8 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
      * Open sign-in child controller, if any; startLogin does nothing while it is set.
      */
     public ChildController<TActor, TChildManager> child;
-    public ConnectionManager.SignInMethod signInMethod;
-    public String provider;
+    public ConnectionManager.AuthEvent lastEvent;
+    public String sessionId;
 
     public final ChildController.Listener childListener = new ChildController.Listener() {
         @Override
@@ -106,7 +106,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     @Override
     public final void start() {
         // A null method never starts sign-in.
-        ConnectionManager.SignInMethod method = this.signInMethod;
+        ConnectionManager.AuthEvent method = this.lastEvent;
         boolean shouldStart = false;
         if (method != null) {
             int ordinal = method.ordinal();
@@ -146,11 +146,11 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             }
         }
         if (shouldStart) {
-            startLogin(this.signInMethod);
+            startLogin(this.lastEvent);
         }
     }
 
-    public final void startLogin(ConnectionManager.SignInMethod method) {
+    public final void startLogin(ConnectionManager.AuthEvent method) {
         // Only one sign-in flow at a time, and only when launching is allowed.
         if (this.child == null && canLaunch()) {
             launch(new LocationFlowSupplier(6, this, method), new ResultHandler(29, this)).r().j(new IndexedConsumer(10, this)).subscribe();
