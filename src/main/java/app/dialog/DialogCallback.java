@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** What a dialog's positive button runs. */
+public interface DialogCallback extends Runnable {
+}
