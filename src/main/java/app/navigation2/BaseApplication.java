@@ -28,7 +28,7 @@ import app.theme.ThemeState;
 import app.ui.NotificationCenter;
 import app.util.CrashFlag;
 
-import com.google.firebase.messaging.s_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.service.FirebaseCloudMessagingService;
 import com.uber.rxdogtag.RxDogTag;
 
@@ -133,7 +133,7 @@ public abstract class BaseApplication<TActor extends LocationBasePresenter, TChi
         NotificationCenter.init(this, NotificationCenter.DEFAULT);
         // Push messages are routed by tag: "notification" shows a notification and
         // "remote_config_update" refreshes remote config.
-        FirebaseCloudMessagingService.PushTagDispatcher.register("notification", (Function1<s_2, Unit>) n -> {NotificationCenter.showNotification(this, n); return Unit.INSTANCE;});
+        FirebaseCloudMessagingService.PushTagDispatcher.register("notification", (Function1<RemoteMessage, Unit>) n -> {NotificationCenter.showNotification(this, n); return Unit.INSTANCE;});
         FirebaseCloudMessagingService.PushTagDispatcher.register("remote_config_update", new RemoteConfigUpdateHandler());
 
         AppSettings.init(getApplicationContext());

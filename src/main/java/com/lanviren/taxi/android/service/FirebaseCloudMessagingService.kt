@@ -3,7 +3,9 @@ package com.lanviren.taxi.android.service
 import android.os.Handler
 import android.os.Looper
 import app.logging.Logger
-import app.navigation2.ChildManager
+import app.core.ChildManager
+import app.navigation2.BaseApplication
+import app.presenter2.LocationBasePresenter
 import app.tasks.TokenUpdateRunnable
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -15,6 +17,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
      * dropped silently.
      */
     object PushTagDispatcher {
+        @JvmStatic
         fun register(pushTag: String, listener: (RemoteMessage) -> Unit) {
             pushTagListeners.getOrPut(pushTag) { mutableListOf() }
                 .add(listener)
@@ -42,7 +45,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         logger.info("New firebase token received")
-        val childManager = ChildManager.get(this)
+        val childManager = BaseApplication.from<LocationBasePresenter<*>, ChildManager>(this)
         val registry = childManager.childComponent
 
         // The token is forwarded on the main thread only when a processor exists; otherwise it is
