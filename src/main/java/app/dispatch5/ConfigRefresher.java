@@ -194,7 +194,7 @@ public final class ConfigRefresher {
 
             // Storing the subscription lets the check above treat the fetch as in flight until it
             // is disposed.
-            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(0, this, request));
+            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(4, this, request));
         }
     }
 }

@@ -91,6 +91,9 @@ import java.io.File
 import java.util.Collections
 import java.util.Objects
 import java.util.Optional
+import app.api.Address2
+import app.api.Location2
+import app.session.SessionProcessor
 import java.util.Spliterators
 import java.util.concurrent.Executor
 import java.util.stream.StreamSupport
@@ -318,6 +321,22 @@ class TaskDispatcher(
                     // oldIndex can be -1 when the old key was not found, meaning nothing was
                     // removed before the insert.
                     list.moves.onNext(Tuple(oldIndex, newIndex))
+                }
+            }
+            4 -> {
+                val refresher = receiver as ConfigRefresher
+                val result = (value as Optional<*>).orElse(null) as Address2?
+                // The finished fetch becomes the cache that later requests are timed and measured
+                // against; a found address is shown on the session's view.
+                refresher.currentResult = result
+                refresher.lastFetched = argument as Location2
+                val processor = refresher.target as SessionProcessor?
+                if (processor != null && result != null) {
+                    if (!processor.hasAddress) {
+                        processor.hasAddress = true
+                        processor.update()
+                    }
+                    processor.view.showAddress(result)
                 }
             }
             5 -> {
