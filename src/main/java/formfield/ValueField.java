@@ -1,6 +1,6 @@
 package formfield;
 
-import field.ValueReceiver;
+import app.widget.ValueReceiver;
 
 /**
  * Stores the last value set; label, enabled and visibility calls do nothing.

@@ -24,7 +24,7 @@ import app.orders.history.OrdersView;
 import app.promos.format.PromoFormatter;
 import app.status.StatusTexts;
 import app.text.EnumOrdinals;
-import app.widgets.ValueReceiver;
+import app.widget.ValueReceiver;
 
 /**
  * Binds one list row. kind picks the branch and sets the runtime types expected of owner, data,

@@ -1,15 +1,15 @@
 package com.lanviren.taxi.passenger.view
 
 import browser.BrowserRequest
-import presentation.ValueReceiver
+import app.widget.ValueReceiver
 
-class WebBrowserView(private val activity: PassengerWebBrowserActivity) : ValueReceiver {
+class WebBrowserView(private val activity: PassengerWebBrowserActivity) : ValueReceiver<Any?> {
 
 	override fun setVisible(visible: Boolean) = Unit
 
 	override fun setEnabled(enabled: Boolean) = Unit
 
-	override fun setHint(s: String?) = Unit
+	override fun setLabel(s: String?) = Unit
 
 	override fun setValue(value: Any?) {
 		// Throws unless the value is a BrowserRequest.

@@ -1,8 +1,8 @@
 package com.lanviren.taxi.android.presentation.view
 
-import app.value.ValueReceiver
+import app.widget.ValueReceiver
 
-internal class WebUrlLoader(val activity: WebBrowserActivity) : ValueReceiver {
+internal class WebUrlLoader(val activity: WebBrowserActivity) : ValueReceiver<Any?> {
 
     override fun setValue(value: Any?) {
         // A null value is ignored, so the web view keeps the page it already has.
@@ -12,7 +12,7 @@ internal class WebUrlLoader(val activity: WebBrowserActivity) : ValueReceiver {
         }
     }
 
-    override fun setTitle(t: String) {
+    override fun setLabel(t: String) {
 
     }
 
