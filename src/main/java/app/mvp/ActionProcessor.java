@@ -1,6 +1,6 @@
 package app.mvp;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Consumes one type of events and translates them to another.
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.o_2;
  */
 public interface ActionProcessor<TAction extends Action, TIntent extends Intent2> {
 
-    o_2<TIntent> getIntents();
+    Observable<TIntent> getIntents();
 
     /**
      * Actions go in here; their translations come out through getIntents.

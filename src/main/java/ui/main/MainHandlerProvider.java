@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends ArityBase implements Function0 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     public MainHandlerProvider() {
