@@ -14,7 +14,7 @@ import app.presence.TimeZoneSyncPlugin;
 
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
-import app.presenter2.PresenterContract;
+import app.presenter2.ActorFactory;
 
 import app.state.PresenterState;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Base presenter holding a router, delegate, child manager and child plugins. The getters are
  * final, so subclasses can read these but cannot replace them.
  */
-public abstract class BasePresenter<TActor extends LocationBasePresenter, TChildManager extends ChildManager> implements PresenterContract<TActor, TChildManager> {
+public abstract class BasePresenter<TActor extends LocationBasePresenter, TChildManager extends ChildManager> implements ActorFactory<TActor, TChildManager> {
 
     public final ArrayList children;
     public final TChildManager childManager;

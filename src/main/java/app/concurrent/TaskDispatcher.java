@@ -105,7 +105,7 @@ public final class TaskDispatcher implements Runnable {
                 OrderStreamBase stream = presenter.orderStream;
                 // Delivery state is posted before price state. A null reason key becomes an empty
                 // Optional.
-                stream.deliveryState.post(Optional.ofNullable(reasonKey));
+                stream.deliveryState.updateState(Optional.ofNullable(reasonKey));
                 BaseState priceState = stream.priceState;
                 PaymentMethod[] methods = new PaymentMethod[]{paymentMethod};
                 ArrayList list;
@@ -116,7 +116,7 @@ public final class TaskDispatcher implements Runnable {
                     list = new ArrayList<>();
                 }
 
-                priceState.post(list);
+                priceState.updateState(list);
                 return;
             }
             default: {
@@ -126,11 +126,11 @@ public final class TaskDispatcher implements Runnable {
                 OrderStreamBase stream = presenter.router;
                 // Null contacts post an empty immutable list. Otherwise a copy is posted, so later
                 // changes to the caller's collection do not reach the state.
-                stream.contactState.post(contacts != null ? new ArrayList<>(contacts) : Collections.emptyList());
+                stream.contactState.updateState(contacts != null ? new ArrayList<>(contacts) : Collections.emptyList());
                 BaseState priceState = stream.priceState;
                 PaymentMethod[] methods = new PaymentMethod[]{paymentMethod};
                 ArrayList list = new ArrayList<>(Arrays.asList(methods));
-                priceState.post(list);
+                priceState.updateState(list);
                 return;
             }
         }

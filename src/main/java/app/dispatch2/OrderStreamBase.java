@@ -206,7 +206,7 @@ public abstract class OrderStreamBase
    {
       return Observable.e(
          orderObservable,
-         customerState.changes.v(new OrderFunctions(11)).i(),
+         customerState.observeValue().v(new OrderFunctions(11)).i(),
          new DispatchFunction(10));
    }
 
@@ -464,7 +464,7 @@ public abstract class OrderStreamBase
          disposables.g();
          requestSink.set(PointState.EMPTY);
 
-         customerState.set(0L);
+         customerState.updateState(0L);
 
          lastError.set(Optional.empty());
       }

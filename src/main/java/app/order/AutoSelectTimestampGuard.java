@@ -49,7 +49,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         orderPresenter.log.warn("Autoselect of single pickup timestamp have not worked");
         Time time = (Time) timestamps.get(0);
         // The first timestamp is selected by hand, and true is returned once it is emitted.
-        session.basketState.emit(Optional.of(time));
+        session.basketState.updateState(Optional.of(time));
         return z;
     }
 

@@ -9,7 +9,7 @@ import app.presenter.core.PresenterHost;
 import app.presenter.core.WidgetBinder;
 import app.widget.ModeWidget;
 
-public class ModePresenter<TBaseView> extends ViewPresenter<TBaseView, ModeWidget> {
+public class ModePresenter<TBaseView> extends BasePresenter<TBaseView, ModeWidget> {
     public final BasePresenter<TBaseView, ModeWidget>.Property<ModeWidget.Mode> modeState;
 
     public ModePresenter(@NotNull PresenterHost<TBaseView> owner,

@@ -187,7 +187,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
     }
 
     /**
-     * Returns true when this class handles the id. On false, sendMessageCompletable logs the
+     * Returns true when this class handles the id. On false, onMessage logs the
      * message as unhandled.
      */
     public boolean handleMessage(Message message) {
@@ -420,7 +420,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
     }
 
     @Override
-    public final Completable sendMessageCompletable(Message message) {
+    public final Completable onMessage(Message message) {
         // A handled message completes at once. An unhandled one is logged and turned into a
         // Completable built from its text.
         boolean handleMessage = handleMessage(message);
@@ -431,7 +431,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
             return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
         }
         return new io.reactivex.rxjava3.internal.operators.completable.j_2(0,
-                new SwitchCallable(3, "Unhandled message received: {}" + message, new Object[0]));
+                new SwitchCallable(3, "Unhandled message received: {}", new Object[]{message}));
     }
 
     /**

@@ -40,10 +40,10 @@ import app.presenter.TextInputPresenter;
 import app.presenter2.BaseView;
 import app.presenter2.PresenterContract;
 import app.rating.RatingIntentMapper;
-import app.report.Reporter;
+import app.di.AnalyticsService;
 import app.session.SessionProcessor;
 import app.session.ValueSupplier;
-import app.settings.Settings;
+import app.storage.DataCache;
 import app.timing.TimedEvents;
 import app.ui.DialogController;
 import app.ui.ViewHolder;
@@ -88,9 +88,9 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     public final TModel model;
     public final Observable<TIntent> intents;
     public final DialogController dialogController;
-    public final Reporter reporter;
+    public final AnalyticsService reporter;
     public final RouteRequest resultBuilder;
-    public final Settings settings;
+    public final DataCache settings;
 
     /**
      * Order matters. The dependency fields and viewState are set before createModel, so an
@@ -98,10 +98,10 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
      * before the subclass constructor body.
      */
     public AbstractPresenter(Dependencies dependencies) {
-        this.localization = (TLocalizationManager) dependencies.localizationManager;
-        this.reporter = dependencies.reporter;
+        this.localization = (TLocalizationManager) dependencies.repository;
+        this.reporter = dependencies.analytics;
         this.resultBuilder = dependencies.networkClient;
-        this.settings = dependencies.settingsConfig;
+        this.settings = dependencies.cache;
         this.scheduler = dependencies.scheduler;
         this.viewState = new ViewHolder<TView>(this.viewCallback);
         this.model = this.createModel();
