@@ -1,7 +1,7 @@
 package cards;
 
 import binding.Bindings;
-import binding.ModelHost;
+import app.presenter.core.PresenterHost;
 import cardlist.CardsView;
 import screen.ViewModel;
 
@@ -15,7 +15,7 @@ public final class CardsModel extends ViewModel<CardsView> {
      * The footer is shown only while the card list is empty; CardsPresenter resets its visibility
      * on every SHOW_CARDS.
      */
-    public CardsModel(ModelHost<CardsView> host) {
+    public CardsModel(PresenterHost<CardsView> host) {
         super(host);
         headerText = new Text(CardsView::getHeaderText);
         cardList = new ItemList<>(CardsView::getCardsList);

@@ -1,7 +1,7 @@
 package promo;
 
 import binding.Bindings;
-import binding.ModelHost;
+import app.presenter.core.PresenterHost;
 import screen.ViewModel;
 
 public final class PromoModel extends ViewModel<PromoView> {
@@ -13,7 +13,7 @@ public final class PromoModel extends ViewModel<PromoView> {
      * Creates the code input as a signal and status as a property, each bound through a PromoView
      * getter.
      */
-    public PromoModel(ModelHost<PromoView> host) {
+    public PromoModel(PresenterHost<PromoView> host) {
         super(host);
         codeInput = createSignal(PromoView::getPromoStatus);
         status = new Property(PromoView::getPaymentMethod);

@@ -3,7 +3,7 @@ package screen;
 import app.presenter3.BaseModel;
 
 import binding.ElementModel;
-import binding.ViewProvider;
+import app.presenter.core.PresenterHost;
 
 public final class ScreenState extends BaseModel<ScreenView> {
     public final ElementModel<ScreenView, ScreenView>.Clickable statusFlow;
@@ -14,7 +14,7 @@ public final class ScreenState extends BaseModel<ScreenView> {
     public final ElementModel<ScreenView, ScreenView>.Label sessionFlow;
     public final ElementModel<ScreenView, ScreenView>.Label locationFlow;
 
-    public ScreenState(ViewProvider<ScreenView> viewProvider) {
+    public ScreenState(PresenterHost<ScreenView> viewProvider) {
         super(viewProvider);
         // Each element is bound to one ScreenView accessor: statusFlow to the footer, timeFlow to
         // the header, and bookFlow to the primary element.

@@ -2,7 +2,7 @@ package topup;
 
 import accounts.AccountInfo;
 import binding.Bindings;
-import binding.ModelHost;
+import app.presenter.core.PresenterHost;
 import app.presenter3.BaseModel;
 
 public final class TopUpModel extends BaseModel<TopUpView> {
@@ -15,7 +15,7 @@ public final class TopUpModel extends BaseModel<TopUpView> {
      * Binds exitEvents to the top-up limits, balanceInput to the balance field and methodList to
      * the methods state.
      */
-    public TopUpModel(ModelHost<TopUpView> host) {
+    public TopUpModel(PresenterHost<TopUpView> host) {
         super(host);
         exitEvents = new Property(TopUpView::getTopUpLimits);
         balanceInput = new Property(TopUpView::getBalance);

@@ -1,6 +1,6 @@
 package app.mvp;
 
-import app.binding.ViewOwner;
+import app.presenter.core.PresenterHost;
 
 import app.presenter2.PresenterContract;
 import app.presenter2.routing.Router;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * One presenter type that owns a view, turns actions into intents and still carries the deprecated
  * LegacyScreen methods.
  */
-public interface MvpPresenter<TView extends PresenterContract, TAction extends Action, TIntent extends Intent2> extends ViewOwner<TView>, ActionProcessor<TAction, TIntent>, LegacyScreen {
+public interface MvpPresenter<TView extends PresenterContract, TAction extends Action, TIntent extends Intent2> extends PresenterHost<TView>, ActionProcessor<TAction, TIntent>, LegacyScreen {
 
     void start();
 

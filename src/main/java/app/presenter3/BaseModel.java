@@ -2,7 +2,7 @@ package app.presenter3;
 
 import app.comms.ValueMapper;
 import app.model.AbstractModel;
-import app.model.ModelContext;
+import app.presenter.core.PresenterHost;
 import app.model.StateStore;
 import app.presenter.TextInputPresenter;
 import app.presenter.TextPresenter;
@@ -23,7 +23,7 @@ public class BaseModel<TView extends ScreenView> extends AbstractModel {
     public final TextInputPresenter<TView> operationQueue;
     public final TextPresenter<TView> actionPipeline;
 
-    public BaseModel(ModelContext presenter) {
+    public BaseModel(PresenterHost<TView> presenter) {
         super(presenter);
         // One queue holder is shared by the event channel, the input presenter and the text
         // presenter below, so all three use the same queue.

@@ -4,7 +4,7 @@ import app.factories.ItemFactory;
 import app.mapping.MappingFunction;
 import app.presenter3.ToolbarModel;
 import app.viewmodel.BindingModel;
-import app.viewmodel.ViewProvider;
+import app.presenter.core.PresenterHost;
 
 /**
  * View model for the promos screen. It holds two list bindings, promoSelector and couponSelector,
@@ -15,7 +15,7 @@ public final class PromosViewModel extends ToolbarModel<PassengerPromosView> {
     public final BindingModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoInfo, PassengerPromosView.PromoDetailsView> promoSelector;
     public final BindingModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoDetails, PassengerPromosView.PromoEditView> couponSelector;
 
-    public PromosViewModel(ViewProvider<PassengerPromosView> viewFactory) {
+    public PromosViewModel(PresenterHost<PassengerPromosView> viewFactory) {
         super(viewFactory);
         ItemFactory promoFactory = new ItemFactory(1);
         this.promoSelector = new ListBinding<>(promoFactory);

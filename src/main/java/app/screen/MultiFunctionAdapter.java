@@ -32,7 +32,7 @@ import app.api.Location2;
 
 import app.api2.OrderDetails;
 import app.api2.OrderResponse;
-import app.api2.OrderState;
+import app.api2.TripDetails;
 
 import app.rxcache.ObservableUtils;
 import app.places.PlacesPresenter;
@@ -120,7 +120,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 return Boolean.TRUE;
             case 17:
                 OrderDetails orderDetails2 = (OrderDetails) obj;
-                OrderState orderState = NavigationRepository.emptyState;
+                TripDetails orderState = NavigationRepository.EMPTY_TRIP;
                 // The changes go to a copy, so the source order keeps its vehicle, tariff and
                 // payment types. The copy gets an empty list rather than null for payment types.
                 OrderDetails copy = orderDetails2.copy();

@@ -5,7 +5,7 @@ import app.comms.ValueMapper;
 import app.presenter3.ScreenModel;
 import app.session.MappingFunction;
 
-import screens.ModelHost;
+import app.presenter.core.PresenterHost;
 import screens.ViewModel;
 
 /**
@@ -15,7 +15,7 @@ public final class TopicsPresenter extends ScreenModel<TopicsView> {
     public final ViewModel<TopicsView, TopicsView>.ListBinding<FeedbackTopic, TopicsView.ViewState> topicAdapter;
     public final ViewModel<TopicsView, TopicsView>.Property topicList;
 
-    public TopicsPresenter(ModelHost<TopicsView> view) {
+    public TopicsPresenter(PresenterHost<TopicsView> view) {
         super(view);
 
         // Holds the topics title text that TopicsController sets in start.

@@ -3,7 +3,7 @@ package menu.items;
 import app.form.PropertyGetter;
 import app.presenter3.ScreenViewState;
 import app.rxcache.StopSignal;
-import binding.BindingHost;
+import app.presenter.core.PresenterHost;
 import binding.ViewBinder;
 import texts.TextGetter;
 
@@ -15,7 +15,7 @@ public final class MenuScreenState extends ScreenViewState<MenuView> {
     public final ViewBinder<MenuView, MenuView>.TextProperty toolbarVisible;
     public final ViewBinder<MenuView, MenuView>.AdapterProperty<MenuItemModel, MenuView.MenuViewHeader, StopSignal> menuItems;
 
-    public MenuScreenState(BindingHost<MenuView> host) {
+    public MenuScreenState(PresenterHost<MenuView> host) {
         super(host);
         TextGetter titleGetter = new TextGetter(10);
         this.toolbarVisible = new TextProperty(titleGetter);

@@ -3,7 +3,7 @@ package order.cancel;
 import app.api2.CancelReasonItem;
 import app.presenter3.ScreenViewState;
 import app.search.ValueGetter;
-import binding.BindingHost;
+import app.presenter.core.PresenterHost;
 import binding.ViewBinder;
 import mappers.SelectorFunction;
 
@@ -15,7 +15,7 @@ public final class CancelOrderState extends ScreenViewState<OrderCancelView> {
     public final ViewBinder<OrderCancelView, OrderCancelView>.TextProperty isCancellable;
     public final ViewBinder<OrderCancelView, OrderCancelView>.ListProperty<CancelReasonItem, OrderCancelView.OrderCancelViewState> cancelReasons;
 
-    public CancelOrderState(BindingHost<OrderCancelView> host) {
+    public CancelOrderState(PresenterHost<OrderCancelView> host) {
         super(host);
         SelectorFunction titleSelector = new SelectorFunction(13);
         // Despite its name, isCancellable holds text. The presenter sets it to the allowed or

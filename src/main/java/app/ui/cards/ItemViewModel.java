@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import app.info.InfoMapper;
 import app.model.BaseModel;
-import app.model.ModelHost;
+import app.presenter.core.PresenterHost;
 import app.model.ScreenModel;
 import app.orders.ForwardMapper;
 import app.orders.ReverseMapper;
@@ -13,7 +13,7 @@ public final class ItemViewModel<TItem extends Enum<?>> extends ScreenModel<Item
 
     public final BaseModel<ItemViews, ItemViews>.Property toggleState;
 
-    public ItemViewModel(ModelHost<ItemViews> presenter) {
+    public ItemViewModel(PresenterHost<ItemViews> presenter) {
         super(presenter);
 
         // Two independent item lists, each with its own mapper.
