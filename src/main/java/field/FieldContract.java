@@ -1,13 +1,13 @@
 package field;
 
+import binding.VisibleTarget;
+
 /**
  * A form field that shows a label and can be enabled and shown or hidden.
  */
-public interface FieldContract {
+public interface FieldContract extends VisibleTarget {
 
     void setLabel(String label);
 
     void setEnabled(boolean enabled);
-
-    void setVisible(boolean visible);
 }

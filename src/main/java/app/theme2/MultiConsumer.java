@@ -2,13 +2,13 @@ package app.theme2;
 
 import binding.RangeTarget;
 import binding.TextTarget;
-import binding.ThemeState;
 import binding.ThemeTarget;
-import binding.ValueTarget;
 import binding.VisibleTarget;
 import app.map.view.MapController;
 import app.geo.util.Pair2;
 import widgets.IndexTarget;
+import app.widget.ValueReceiver;
+import viewstate.ThemeViewModel.ThemeState;
 
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -48,7 +48,7 @@ public final class MultiConsumer implements BiConsumer {
                 ((VisibleTarget) target).setVisible(((Boolean) value).booleanValue());
                 return;
             case 2:
-                ((ValueTarget) target).setValue(value);
+                ((ValueReceiver) target).setValue(value);
                 return;
             case 3:
                 ((TextTarget) target).setText((String) value);
