@@ -6,7 +6,7 @@ import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
 import app.scheduling.Dispatcher;
 import app.session.MappingFunction;
-import app.widget.LabelWidget;
+import widgets.LabelWidget;
 
 import org.jetbrains.annotations.NotNull;
 
