@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.appsflyer.R;
+import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import themes.ThemedContext;
 
