@@ -103,7 +103,7 @@ public final class ConfigRefresher {
                 AddressListener target = this.target;
                 if (target != null) {
                     SessionProcessor processor = (SessionProcessor) target;
-                    if (this.currentResult != null) {
+                    if (isRefreshNeeded) {
                         if (!processor.hasAddress) {
                             processor.hasAddress = true;
                             processor.update();
@@ -194,7 +194,7 @@ public final class ConfigRefresher {
 
             // Storing the subscription lets the check above treat the fetch as in flight until it
             // is disposed.
-            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(0, this, request));
+            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(4, this, request));
         }
     }
 }

@@ -35,8 +35,8 @@ import session.SessionCallback;
 import session.SessionRepository;
 import step.Step;
 import step.StepRegistry;
-import storage.Preferences;
-import urls.DefaultUrlsProvider;
+import domain.Preferences;
+import common.Util;
 import view.FlowPresenter;
 import view.FlowView;
 
@@ -189,8 +189,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final Logger logger = Analytics.logger;
 		// Only whether the key exists is checked. Writing any value marks later launches as not
 		// first, so the event is logged once.
-		if(p.get("first_launch_storage_tag") == null) {
-			p.putBoolean("first_launch_storage_tag", false);
+		if(p.getString("first_launch_storage_tag", null) == null) {
+			p.putBoolean("first_launch_storage_tag");
 			Analytics.log("First launch", new EventCallback(0));
 		}
 
@@ -504,7 +504,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		// The default URL provider is installed only if none is set, then applied to the current
 		// servers.
 		if(config.fallbackUrls == null) {
-			config.fallbackUrls = DefaultUrlsProvider.INSTANCE;
+			config.fallbackUrls = Util.DEFAULT_URLS;
 		}
 		servers.setUrls(config.fallbackUrls);
 	}
