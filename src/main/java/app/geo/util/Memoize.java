@@ -1,0 +1,14 @@
+package app.geo.util;
+
+import java.util.function.Supplier;
+
+/** Lazily made values: the current one, or a new one from the supplier when there is none yet. */
+public final class Memoize {
+
+    private Memoize() {
+    }
+
+    public static <T> T getOrCreate(T current, Supplier<? extends T> supplier) {
+        return current != null ? current : supplier.get();
+    }
+}
