@@ -111,7 +111,7 @@ class CompositeFunctions(val kind: Int) :
                 // Uses kind 18, whose test passes only true values.
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.p(single, CompositeFunctions(18))
                 val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, SourceFunctions(1))
-                return io.reactivex.rxjava3.internal.operators.maybe.d0_2(mapped, MappingFunctions(22))
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(mapped, MappingFunctions(22))
             }
 
             20 -> return (x as Optional<*>).get()

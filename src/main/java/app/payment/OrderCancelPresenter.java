@@ -198,8 +198,8 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(cancelRequest, new CancelResultFunction(27, order, holder))
             .g(new EventConsumer(20, conversionParams));
         // a failed request ends as FAILED
-        io.reactivex.rxjava3.internal.functions.a_2.l_2 fallback = new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(CancelResult.FAILED);
-        Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.d0_2<>(cancelled, fallback)
+        io.reactivex.rxjava3.functions.Function fallback = io.reactivex.rxjava3.internal.functions.Functions.justFunction(CancelResult.FAILED);
+        Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(cancelled, fallback)
             .f(new SendException(26, this));
 
         disposables.addAll(new Disposable[] {

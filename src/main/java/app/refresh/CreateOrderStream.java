@@ -145,7 +145,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     // without a request.
                     Single fallback = Single.just(Optional.empty());
                     Objects.requireNonNull(fallback, "fallback is null");
-                    io.reactivex.rxjava3.internal.functions.a_2.l_2 fallbackFunction = new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(fallback);
+                    io.reactivex.rxjava3.functions.Function fallbackFunction = io.reactivex.rxjava3.internal.functions.Functions.justFunction(fallback);
                     io.reactivex.rxjava3.internal.operators.single.u_2 withFallback = new io.reactivex.rxjava3.internal.operators.single.u_2<>(optionalOrder,
                             fallbackFunction);
                     CancelOrderMapper cancelRequest = new CancelOrderMapper(this, 0);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Objects;
@@ -31,7 +31,7 @@ public class DeviceInfoUtils {
         MaybeMap mapped = new MaybeMap<>(observable, new DispatchFunction(0));
         Optional empty = Optional.empty();
         Objects.requireNonNull(empty, "item is null");
-        return new d0_2<>(mapped, new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(empty)).w(Single.just(Optional.empty()));
+        return new MaybeOnErrorReturn<>(mapped, io.reactivex.rxjava3.internal.functions.Functions.justFunction(empty)).switchIfEmpty(Single.just(Optional.empty()));
     }
 
     /**
