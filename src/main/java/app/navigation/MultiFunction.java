@@ -81,7 +81,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 // A failed update becomes an error result with the message "Order not updated".
                 return result.success ?
                         io.reactivex.rxjava3.core.Completable.complete() :
-                        new io.reactivex.rxjava3.internal.operators.completable.i_2(0, new RuntimeException("Order not updated"));
+                        io.reactivex.rxjava3.core.Completable.error(new RuntimeException("Order not updated"));
             case 18:
                 Snapshot snapshot = (Snapshot) obj;
                 return StreamUtils.fromValue(snapshot.value);

@@ -33,7 +33,7 @@ public final class TopUpCompletableMapper implements Function {
                         // An unknown method comes back inside the returned value as an
                         // IllegalArgumentException; it is not thrown from apply.
                         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Unknown TopUpMethod.");
-                        return new io.reactivex.rxjava3.internal.operators.completable.i_2(0, illegalArgumentException);
+                        return io.reactivex.rxjava3.core.Completable.error(illegalArgumentException);
                     }
                     RegionPresenter regionPresenter = homePresenter.flowController;
                     regionPresenter.getClass();

@@ -255,7 +255,7 @@ public final class WalletBalanceHandler
                 } else {
                     Throwable error = new Throwable("Added pending card, which can't be used right now");
                     // A pending card ends in an error and leaves the wallet selection untouched.
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.i_2(0, error);
+                    completable = io.reactivex.rxjava3.core.Completable.error(error);
                 }
                 return completable;
             }

@@ -25,7 +25,7 @@ import availability.ServiceChecks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.completable.h_2;
-import io.reactivex.rxjava3.internal.operators.completable.i_2;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
 import java.util.Optional;
@@ -100,29 +100,29 @@ public final class OrderFlowSteps {
                         case 0:
                             // With a timestamp list present, its size alone picks the code,
                             // whatever the check state.
-                            step = new i_2(0, new PickupTimeException(2));
+                            step = Completable.error(new PickupTimeException(2));
                             break;
                         case 1:
-                            step = new i_2(0, new PickupTimeException(6));
+                            step = Completable.error(new PickupTimeException(6));
                             break;
                         case 2:
-                            step = new i_2(0, new PickupTimeException(3));
+                            step = Completable.error(new PickupTimeException(3));
                             break;
                         default:
-                            step = new i_2(0, new PickupTimeException(4));
+                            step = Completable.error(new PickupTimeException(4));
                             break;
                     }
                 } else if (states.contains("STATE_TIMESTAMPS_FAILED")) {
-                    step = new i_2(0, new PickupTimeException(1));
+                    step = Completable.error(new PickupTimeException(1));
                 } else {
                     step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
                             ? h_2.m
-                            : new i_2(0, new PickupTimeException(5));
+                            : Completable.error(new PickupTimeException(5));
                 }
             } else {
                 step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
                         ? h_2.m
-                        : new i_2(0, new PickupTimeException(5));
+                        : Completable.error(new PickupTimeException(5));
             }
         }
         return step;
