@@ -55,5 +55,6 @@ public final class DelegatingScheduledFuture<V> extends BaseFuture<V> implements
     }
 
     public interface FailureListener<T> {
+        void onFailure(Exception exception);
     }
 }
