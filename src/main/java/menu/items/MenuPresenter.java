@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 import app.comms.ObjectFactory;
 import app.form.PropertyGetter;
 import app.geo.util.CollectionUtils;
-import app.geo.util.LazyValues;
+import app.geo.util.Memoize;
 import app.localization.LocalizedStatusStrings;
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -52,7 +52,7 @@ public final class MenuPresenter extends BasePresenter {
         LocalizedStatusStrings activeRoute = getActiveRoute();
         RideStrategyViewModel rideStrategyViewModel = (RideStrategyViewModel) viewModel;
         // Created on first use and kept on the view model.
-        rideStrategyViewModel.appearanceStrings = (AppearanceStrings) LazyValues.getOrCreate(rideStrategyViewModel.appearanceStrings, new ObjectFactory(15, rideStrategyViewModel));
+        rideStrategyViewModel.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(rideStrategyViewModel.appearanceStrings, new ObjectFactory(15, rideStrategyViewModel));
         ((MenuScreenState) this.viewState).menuItems.submit(CollectionUtils.mapList((List) menuEvent.payload, new MenuItemMapper(activeRoute, rideStrategyViewModel.appearanceStrings)));
     }
 

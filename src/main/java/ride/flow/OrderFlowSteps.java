@@ -14,7 +14,7 @@ import app.directions.ReasonKey;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.CollectionUtils;
 import app.geo.util.GeoMath;
-import app.geo.util.LazyValues;
+import app.geo.util.Memoize;
 import app.geo.util.ListUtils;
 import app.navigation.SwitchPredicate;
 import app.payment.MultiFunction;
@@ -143,7 +143,7 @@ public final class OrderFlowSteps {
         }
 
         // the computed availability is cached on the region info
-        if (!(info.available = (Boolean) LazyValues.getOrCompute(info.available, new ValueSupplier(14, info)))) {
+        if (!(info.available = (Boolean) Memoize.getOrCompute(info.available, new ValueSupplier(14, info)))) {
             return Collections.emptyList();
         }
 

@@ -11,4 +11,8 @@ public final class Memoize {
     public static <T> T getOrCreate(T current, Supplier<? extends T> supplier) {
         return current != null ? current : supplier.get();
     }
+
+    public static <T> T getOrCompute(T current, Supplier<? extends T> supplier) {
+        return getOrCreate(current, supplier);
+    }
 }
