@@ -95,7 +95,7 @@ import tuples.TupleFunction;
 import app.usage.DispatchFunction;
 
 import app.geo.util.Pair2;
-import util.TimeSource;
+import app.geo.util.TimeSource;
 
 /**
  * Builds the order pipeline once in startOrderStream and feeds it from route list edits. Fields
