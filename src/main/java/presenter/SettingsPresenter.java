@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.completable.f_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -82,7 +82,7 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
                 SwitchPredicate predicate = new SwitchPredicate(7);
                 ObservableMap filtered = new ObservableMap<>(observable, predicate);
                 SwitchMapper mapper = new SwitchMapper(20, repository);
-                Completable completable = new v_2<>(filtered, mapper).n(new IndexedMapper(24, this));
+                Completable completable = new ObservableFlatMapCompletableCompletable<>(filtered, mapper, false).n(new IndexedMapper(24, this));
                 ActionRunnable action = new ActionRunnable(7, this);
                 disposableArr[0] = new f_2(completable, action).subscribe();
                 this.disposables.addAll(disposableArr);

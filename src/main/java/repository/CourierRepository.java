@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import model.DataRequest;
 
@@ -37,15 +37,15 @@ public final class CourierRepository implements ScheduleSource {
         SessionLoader loader = cache;
         io.reactivex.rxjava3.subjects.PublishSubject events = source.scheduleEvents();
         DispatchingCallback callback = new DispatchingCallback(24, loader);
-        Disposable scheduleSubscription = new v_2<>(events, callback).subscribe();
+        Disposable scheduleSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
         loader = cache;
         events = source.resetEvents();
         CallbackDispatcher resetDispatcher = new CallbackDispatcher(17, loader);
-        Disposable resetSubscription = new v_2<>(events, resetDispatcher).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, resetDispatcher, false).subscribe();
         loader = cache;
         Observable changes = scope.changes();
         TaskDispatcher dispatcher = new TaskDispatcher(14, loader);
-        disposables.addAll(scheduleSubscription, resetSubscription, new v_2<>(changes, dispatcher).subscribe());
+        disposables.addAll(scheduleSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, dispatcher, false).subscribe());
     }
 
     @Override

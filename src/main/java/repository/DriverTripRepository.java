@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import model.TripInfo;
@@ -42,15 +42,15 @@ public final class DriverTripRepository implements TripSource {
         FareLoader fareLoader = this.cache;
         io.reactivex.rxjava3.subjects.PublishSubject tripEvents = source.tripEvents();
         TaskDispatcher tripDispatcher = new TaskDispatcher(10, fareLoader);
-        Disposable tripSubscription = new v_2<>(tripEvents, tripDispatcher).subscribe();
+        Disposable tripSubscription = new ObservableFlatMapCompletableCompletable<>(tripEvents, tripDispatcher, false).subscribe();
         FareLoader fareLoader2 = this.cache;
         io.reactivex.rxjava3.subjects.PublishSubject resetEvents = source.resetEvents();
         DispatchingCallback resetCallback = new DispatchingCallback(20, fareLoader2);
-        Disposable resetSubscription = new v_2<>(resetEvents, resetCallback).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(resetEvents, resetCallback, false).subscribe();
         FareLoader fareLoader3 = cache;
         Observable scopeChanges = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(14, fareLoader3);
-        disposables.addAll(tripSubscription, resetSubscription, new v_2<>(scopeChanges, scopeDispatcher).subscribe());
+        disposables.addAll(tripSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(scopeChanges, scopeDispatcher, false).subscribe());
     }
 
     @Override

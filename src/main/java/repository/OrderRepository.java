@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.k0_2;
 import io.reactivex.rxjava3.internal.operators.observable.m0_2;
 import io.reactivex.rxjava3.internal.operators.observable.s0_2;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import logging.Logger;
@@ -57,7 +57,7 @@ public final class OrderRepository implements JourneySource {
         QuoteLoader droppable = logger;
         Observable label = scope.changes();
         DispatchingCallback ignored = new DispatchingCallback(26, droppable);
-        disposables.addAll(new v_2<>(label, ignored).subscribe());
+        disposables.addAll(new ObservableFlatMapCompletableCompletable<>(label, ignored, false).subscribe());
     }
 
     @Override

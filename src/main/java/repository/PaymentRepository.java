@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import model.RideOptionsInfo;
 
@@ -39,15 +39,15 @@ public final class PaymentRepository implements AreaSource {
         // so moving a reassignment above a subscribe call would wire the wrong stream.
         io.reactivex.rxjava3.subjects.PublishSubject events = source.areaEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(13, loader);
-        Disposable areaSubscription = new v_2<>(events, dispatcher).subscribe();
+        Disposable areaSubscription = new ObservableFlatMapCompletableCompletable<>(events, dispatcher, false).subscribe();
         loader = cache;
         events = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(23, loader);
-        Disposable resetSubscription = new v_2<>(events, callback).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
         loader = cache;
         Observable changes = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(16, loader);
-        disposables.addAll(areaSubscription, resetSubscription, new v_2<>(changes, scopeDispatcher).subscribe());
+        disposables.addAll(areaSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, scopeDispatcher, false).subscribe());
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import model.PaymentMethodInfo;
 
@@ -35,15 +35,15 @@ public final class ProfileRepository implements AlertSource {
         PayloadLoader droppable = cache;
         io.reactivex.rxjava3.subjects.PublishSubject function = source.alertEvents();
         TaskDispatcher value = new TaskDispatcher(15, droppable);
-        Disposable subscription = new v_2<>(function, value).subscribe();
+        Disposable subscription = new ObservableFlatMapCompletableCompletable<>(function, value, false).subscribe();
         droppable = cache;
         function = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(25, droppable);
-        Disposable fragment = new v_2<>(function, callback).subscribe();
+        Disposable fragment = new ObservableFlatMapCompletableCompletable<>(function, callback, false).subscribe();
         droppable = cache;
         Observable token = scope.changes();
         CallbackDispatcher decoration = new CallbackDispatcher(18, droppable);
-        disposables.addAll(subscription, fragment, new v_2<>(token, decoration).subscribe());
+        disposables.addAll(subscription, fragment, new ObservableFlatMapCompletableCompletable<>(token, decoration, false).subscribe());
     }
 
     @Override

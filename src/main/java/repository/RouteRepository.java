@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,15 +45,15 @@ public final class RouteRepository implements data.RouteRepository {
         // so moving a reassignment above a subscribe call would wire the wrong stream.
         io.reactivex.rxjava3.subjects.PublishSubject events = source.routeEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(12, flow);
-        Disposable routeSubscription = new v_2<>(events, dispatcher).subscribe();
+        Disposable routeSubscription = new ObservableFlatMapCompletableCompletable<>(events, dispatcher, false).subscribe();
         flow = cache;
         events = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(22, flow);
-        Disposable resetSubscription = new v_2<>(events, callback).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
         flow = cache;
         Observable changes = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(15, flow);
-        disposables.addAll(routeSubscription, resetSubscription, new v_2<>(changes, scopeDispatcher).subscribe());
+        disposables.addAll(routeSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, scopeDispatcher, false).subscribe());
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.screen.MultiFunctionAdapter;
 import app.sources.IdGateway;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -33,7 +33,7 @@ public final class AccountSource implements IdGateway {
         this.repository = repository;
         // Payments use MappingFunction index 0, so each item reaching it must be a PlaceFilter.
         // Event-bus items use index 1, so any event clears all ids.
-        compositeDisposable.addAll(new v_2<>(paymentFlow.getPayments().v(new MultiFunctionAdapter(6)), new MappingFunction(repository, 0)).subscribe(), new v_2<>(paymentFlow.getCards().v(new FunctionalAdapter(19)), new SwitchFunction(4, repository)).subscribe(), new v_2<>(eventBus.observe(), new MappingFunction(repository, 1)).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(paymentFlow.getPayments().v(new MultiFunctionAdapter(6)), new MappingFunction(repository, 0), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(paymentFlow.getCards().v(new FunctionalAdapter(19)), new SwitchFunction(4, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new MappingFunction(repository, 1), false).subscribe());
     }
 
     @Override

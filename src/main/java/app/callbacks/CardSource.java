@@ -19,7 +19,7 @@ import app.sources.PlaceCollectionGateway;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -35,7 +35,7 @@ public final class CardSource implements PlaceCollectionGateway {
         this.source = repository;
         // The places stream's handler is bound to this gateway. The subject and event-bus handlers
         // are bound to the store directly.
-        compositeDisposable.addAll(new v_2<>(placeStream.getPlaces(), new SwitchFunction(5, this)).subscribe(), new v_2<>(placeStream.getPlaceSubject(), new CallbackDispatcher(1, repository)).subscribe(), new v_2<>(eventBus.observe(), new TaggedDispatcher(14, repository)).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(placeStream.getPlaces(), new SwitchFunction(5, this), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(placeStream.getPlaceSubject(), new CallbackDispatcher(1, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new TaggedDispatcher(14, repository), false).subscribe());
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.sources.OrderGateway;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -41,7 +41,7 @@ public final class CompositeRepository implements OrderGateway {
         this.source = orderStore;
         // Both streams are subscribed during construction. Each is paired with a handler given the
         // same MemberStore that getMembers reads from.
-        compositeDisposable.addAll(new v_2<>(repository.getOrders(), new CallbackDispatcher(7, orderStore)).subscribe(), new v_2<>(eventBus.observe(), new TaggedDispatcher(21, orderStore)).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(repository.getOrders(), new CallbackDispatcher(7, orderStore), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new TaggedDispatcher(21, orderStore), false).subscribe());
     }
 
     @Override

@@ -37,22 +37,22 @@ public final class ProfileStore implements ProfileContract {
         // larger array.
         Disposable[] disposables = new Disposable[4];
 
-        disposables[0] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 localSource.getPlaceList(),
-                new OrderMapper(remoteSource, 0))
+                new OrderMapper(remoteSource, 0), false)
                 .subscribe();
-        disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 localSource.getPlaceMap(),
-                new CallbackDispatcher(5, remoteSource))
+                new CallbackDispatcher(5, remoteSource), false)
                 .subscribe();
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 localSource.getPlaceSubject(),
-                new TaggedDispatcher(18, remoteSource))
+                new TaggedDispatcher(18, remoteSource), false)
                 .subscribe();
         // OrderMapper mode 1 clears all place entries on every emission of the currency setting.
-        disposables[3] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 settings.getCurrency(),
-                new OrderMapper(remoteSource, 1))
+                new OrderMapper(remoteSource, 1), false)
                 .subscribe();
         // The four subscription handles are handed to the composite held by this object.
         this.disposables.f(disposables);

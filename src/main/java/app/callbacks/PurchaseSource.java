@@ -19,7 +19,7 @@ import app.sources.ZoneGateway;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -34,7 +34,7 @@ public final class PurchaseSource implements ZoneGateway {
         this.source = repository;
         // The subject stream's handler is bound to this gateway. The item and event-bus handlers
         // are bound to the store directly.
-        compositeDisposable.addAll(new v_2<>(zoneStream.getZoneSubjects(), new CallbackDispatcher(2, this)).subscribe(), new v_2<>(zoneStream.getZoneItems(), new TaggedDispatcher(15, repository)).subscribe(), new v_2<>(eventBus.observe(), new SwitchFunction(6, repository)).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(zoneStream.getZoneSubjects(), new CallbackDispatcher(2, this), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(zoneStream.getZoneItems(), new TaggedDispatcher(15, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(6, repository), false).subscribe());
     }
 
     @Override

@@ -40,17 +40,17 @@ public final class ReceiptRepository implements ReceiptContract {
 
         // The array size must match the three subscriptions below.
         Disposable[] disposables_ = new Disposable[3];
-        disposables_[0] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables_[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 tipSource.getTripMap(),
-                new CallbackDispatcher(6, receiptSource))
+                new CallbackDispatcher(6, receiptSource), false)
                 .subscribe();
-        disposables_[1] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables_[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 tipSource.getTripStream(),
-                new TaggedDispatcher(20, receiptSource))
+                new TaggedDispatcher(20, receiptSource), false)
                 .subscribe();
-        disposables_[2] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        disposables_[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 settings.getCurrency(),
-                new SwitchFunction(8, receiptSource))
+                new SwitchFunction(8, receiptSource), false)
                 .subscribe();
         disposables.f(disposables_);
     }

@@ -42,15 +42,15 @@ public final class RideRepository implements RideContract {
         // stored entries the first new entry gets id 6.
         sequence = dataProvider.getEntryCount();
 
-        new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 Observable
                         .t(addressList.getAddresses())
                         .v(new IdMapper(this, 0)),
-                new CallbackDispatcher(3, dataProvider))
+                new CallbackDispatcher(3, dataProvider), false)
                 .d(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
                 .subscribe();
 
-        new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 new t0_2<>(
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
                                 new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
@@ -59,7 +59,7 @@ public final class RideRepository implements RideContract {
                                         .v(new MultiFunctionAdapter(7)),
                                 io.reactivex.rxjava3.internal.functions.Functions.identity(),
                                 new StepMappers(22))),
-                new TaggedDispatcher(17, dataProvider))
+                new TaggedDispatcher(17, dataProvider), false)
                 .subscribe();
     }
 
@@ -111,8 +111,8 @@ public final class RideRepository implements RideContract {
 
         // Each id goes to IdMapper in mode 1. The constructor uses mode 0 of the same mapper for
         // the address list.
-        return new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 Observable.fromIterable(ids),
-                new IdMapper(this, 1));
+                new IdMapper(this, 1), false);
     }
 }

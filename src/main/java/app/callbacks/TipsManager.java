@@ -61,9 +61,9 @@ public final class TipsManager implements TipsContract {
      */
     public Completable submitTip(double tip) {
 
-        return new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 new w0<>(api.load())
                         .v(new TipsTagMapper(this, 0)),
-                new TipSubmitter(this, tip));
+                new TipSubmitter(this, tip), false);
     }
 }

@@ -16,7 +16,7 @@ import app.sources.CollectionGateway;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 
@@ -32,7 +32,7 @@ public final class TransactionSource implements CollectionGateway {
         this.repository = repository;
         // The subjects, items and event-bus streams each get their own handler bound to the
         // repository. All three are subscribed before the constructor returns.
-        compositeDisposable.addAll(new v_2<>(itemSource.getSubjects(), new CallbackDispatcher(0, repository)).subscribe(), new v_2<>(itemSource.getItems(), new TaggedDispatcher(13, repository)).subscribe(), new v_2<>(eventBus.observe(), new SwitchFunction(3, repository)).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(itemSource.getSubjects(), new CallbackDispatcher(0, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(itemSource.getItems(), new TaggedDispatcher(13, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(3, repository), false).subscribe());
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,7 +48,7 @@ public final class CachedRepository implements OrderStore {
         new CompositeDisposable().addAll(
                 new ObservableDoOnEach<>(dataSource.getStateSubject(), new FlowCallbacks(16, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe(),
                 session.watchLocation().subscribe(new MultiTaskDispatcher(22, this)),
-                new v_2<>(api.signals(), new StoreCallbacks(0, cache)).subscribe()
+                new ObservableFlatMapCompletableCompletable<>(api.signals(), new StoreCallbacks(0, cache), false).subscribe()
         );
     }
 

@@ -2,7 +2,7 @@ package app.session;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -70,7 +70,7 @@ public final class ValueSupplier implements Supplier {
         long[] intervals = ServerDialer.intervals;
         Observable items = Observable.fromIterable(list);
         MultiFunction mapper = new MultiFunction(0);
-        return new v_2<>(items, mapper);
+        return new ObservableFlatMapCompletableCompletable<>(items, mapper, false);
       case 2:
         TrackerPresenter presenter = (TrackerPresenter) this.value;
         // A new Tracker replaces any earlier one on every call, and it is returned even when the

@@ -48,17 +48,17 @@ public final class RequestManager implements RequestService {
         requester.getClass();
         MultiTaskDispatcher multiTaskDispatcher = new MultiTaskDispatcher(19, requester);
         observeItems.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.v_2 itemsObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeItems, multiTaskDispatcher);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable itemsObserver = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(observeItems, multiTaskDispatcher, false);
         io.reactivex.rxjava3.core.Observable observeCurrentItem = store.observeCurrentItem();
         com.appsflyer.internal.a_2 currentItemConsumer = new com.appsflyer.internal.a_2(21, this);
         observeCurrentItem.getClass();
-        io.reactivex.rxjava3.internal.operators.observable.v_2 currentItemObserver = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(observeCurrentItem, currentItemConsumer);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable currentItemObserver = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(observeCurrentItem, currentItemConsumer, false);
         io.reactivex.rxjava3.core.Observable sessionChanges = sessionChangeManager.observeChanges();
         SessionRelay sessionRelay = new SessionRelay(17, requester);
         sessionChanges.getClass();
         // All three subscriptions go into the same container in one call, so they share its
         // lifetime.
-        this.disposables.f(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.v_2<>(sessionChanges, sessionRelay).subscribe());
+        this.disposables.f(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(sessionChanges, sessionRelay, false).subscribe());
     }
 
     public io.reactivex.rxjava3.core.Completable submitRequest(ProfileDocumentWrapper profileDocumentWrapper) {
