@@ -47,6 +47,6 @@ public final class PaymentRepository implements AddressGateway {
     public final Maybe<List<NearbyPlace>> queryAddresses(Point state, Float radius) {
         // The same state and radius are given to the follow-up stage, so it works on the values
         // that were queried.
-        return this.remote.queryAddresses(state, radius).v(new io.reactivex.rxjava3.internal.operators.maybe.e<>(new IndexedCallable(2, state, this, radius)));
+        return this.remote.queryAddresses(state, radius).v(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new IndexedCallable(2, state, this, radius)));
     }
 }

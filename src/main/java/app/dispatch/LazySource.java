@@ -80,7 +80,7 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
             } else {
                 ConnectionManager connectionManager = controller.component.connectionManager;
                 MessageCallable callable = new MessageCallable(0, connectionManager, query);
-                io.reactivex.rxjava3.internal.operators.maybe.e source = new io.reactivex.rxjava3.internal.operators.maybe.e<>(callable);
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer source = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(callable);
                 TaskDispatcher mapper = new TaskDispatcher(13, controller, query);
                 maybe = new MaybeMap<>(source, mapper);
             }

@@ -11,7 +11,7 @@ import app.tilecache.AnalyticsInfoReset;
 import app.util.DelegatingCallback;
 import app.wiring.ConfigHolder;
 
-import io.reactivex.rxjava3.internal.operators.maybe.q_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
@@ -66,7 +66,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
         // A null resources fails here while the chain is built, not when it runs.
         Objects.requireNonNull(resources);
         com.appsflyer.internal.a_2 fallbackStep = new com.appsflyer.internal.a_2(23, resources);
-        q_2 ifEmptyStage = new q_2<>(saved, fallbackStep);
+        MaybeFlatMapCompletable ifEmptyStage = new MaybeFlatMapCompletable<>(saved, fallbackStep);
 
         CompletionOperator completion = new CompletionOperator(25);
 

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.o_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.single.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.Optional;
 
@@ -190,7 +190,7 @@ public final class ConfigRefresher {
             com.appsflyer.internal.a_2 eventHandler = new com.appsflyer.internal.a_2(25, this);
             defaultSingle.getClass();
 
-            t_2 onAssemblyDoOnEvent = new t_2(defaultSingle, eventHandler, null);
+            SingleOnErrorReturn onAssemblyDoOnEvent = new SingleOnErrorReturn(defaultSingle, eventHandler, null);
 
             // Storing the subscription lets the check above treat the fetch as in flight until it
             // is disposed.

@@ -429,7 +429,7 @@ class TaskDispatcher(
                 val completable = installer.install(id)
                 val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
                 val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
-                return io.reactivex.rxjava3.internal.operators.single.t_2(handled, null, UpdateResult.Status.FAILED)
+                return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(handled, null, UpdateResult.Status.FAILED)
             }
             16 -> {
                 val verifier = receiver as PhoneVerifier
@@ -497,7 +497,7 @@ class TaskDispatcher(
                     val query = RouteQuery(orderId)
                     query.points = places
                     val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
-                    io.reactivex.rxjava3.internal.operators.single.t_2(routes, null, Collections.emptyList<Any?>()).u()
+                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).u()
                 } else {
                     Observable.just(Collections.emptyList<Any?>())
                 }

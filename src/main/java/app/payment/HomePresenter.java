@@ -269,7 +269,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten checked =
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
           final TopUpStep proceed = new TopUpStep(this, 1);
-          subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(checked, proceed)
+          subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(checked, proceed)
             .l(new WalletTopUpHandler(this, 4))
             .r()
             .subscribe();

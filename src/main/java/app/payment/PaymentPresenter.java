@@ -99,7 +99,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
         // Ordinal 1 opens a nested flow and handles its result through the presenter callbacks.
         Maybe opened = flow.open(this, new FlowOpener(flow, 0), new FlowResultReader(flow, 4))
             .m(new ResultMappers(23));
-        Completable handled = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(opened, new PresenterCallbacks(26, this))
+        Completable handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(opened, new PresenterCallbacks(26, this))
             .n(new PaymentCallbacks(this, 0));
         disposables.addAll(
             new io.reactivex.rxjava3.internal.operators.completable.f_2(handled, new PresenterActions(24, this))

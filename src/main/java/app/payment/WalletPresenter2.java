@@ -213,7 +213,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                     io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstStatus = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(this.statusSubject, 0L);
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStatus,
                             new StatusMapper(3));
-                    this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(mapped, new WalletActions(this, 2)).subscribe());
+                    this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mapped, new WalletActions(this, 2)).subscribe());
                 }
                 return;
             }

@@ -53,7 +53,7 @@ public final class LocationCache implements ScheduleRepository {
     @Override public io.reactivex.rxjava3.core.Maybe observeTask(long timeMs, Point location) {
         // The lookup runs when the returned value is subscribed to, not when this method is
         // called.
-        return new io.reactivex.rxjava3.internal.operators.maybe.e<>(new LookupCallable(this, timeMs, location));
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new LookupCallable(this, timeMs, location));
     }
 
     public static final class CacheEntry {

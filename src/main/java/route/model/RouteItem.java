@@ -9,7 +9,7 @@ import logging.Logger;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.single.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.Optional;
 
@@ -73,7 +73,7 @@ public final class RouteItem extends RouteItemBase {
         if (this.source != null) {
             CallbackDispatcher resultCallback = new CallbackDispatcher(20, this);
             this.disposable = 
-                new t_2<>(
+                new SingleOnErrorReturn<>(
                     new MaybeMap<>(
                         new e0_2<>(
                             this.source,

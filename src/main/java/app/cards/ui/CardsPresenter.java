@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.operators.single.t_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import java.util.Objects;
 
@@ -156,7 +156,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(mapped, new ErrorHandler(log, 6));
 
                 StatusCode status = StatusCode.ERROR;
-                t_2 withFallback = new t_2<>(withErrorHandler, null, status);
+                SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(withErrorHandler, null, status);
                 DispatchTask task = new DispatchTask(3, this, name);
 
                 io.reactivex.rxjava3.internal.operators.single.j_2 withTask = new io.reactivex.rxjava3.internal.operators.single.j_2<>(withFallback, task);
