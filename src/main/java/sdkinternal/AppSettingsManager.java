@@ -23,8 +23,11 @@ public final class AppSettingsManager {
     private AppSettingsManager() {
     }
 
+    /** Keeps the settings and lets the deprecated-event filter read them. */
     public static void storeSettings(String appId, AppSettings settings) {
         SETTINGS.put(appId, settings);
+        app.analytics.events.DeprecatedEventFilter.enabled = true;
+        app.analytics.events.DeprecatedEventFilter.INSTANCE.loadDeprecatedEvents();
     }
 
     /** The stored settings of the app, or null when none have arrived. */

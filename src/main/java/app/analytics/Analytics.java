@@ -79,8 +79,12 @@ public class Analytics {
             params.accept(event);
         }
         logger.debug("Analytics event {}", event);
+        // Events that the analytics service marked deprecated are dropped here.
+        java.util.ArrayList<appevents.AppEvent> batch = new java.util.ArrayList<>();
+        batch.add(new appevents.AppEvent(name, event.params));
+        app.analytics.events.DeprecatedEventFilter.filterDeprecatedEvents(batch);
         AnalyticsTracker current = tracker;
-        if (current != null) {
+        if (current != null && !batch.isEmpty()) {
             current.trackEvent(name, Collections.unmodifiableMap(event.params));
         }
         return event;

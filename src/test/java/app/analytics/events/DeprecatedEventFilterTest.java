@@ -4,40 +4,46 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
-import appevents.AppEvent;
+import app.analytics.Analytics;
+import app.analytics.AnalyticsTracker;
+import org.junit.After;
 import org.junit.Test;
 import sdk.SdkConfig;
 import sdkinternal.AppSettingsManager;
 
 public class DeprecatedEventFilterTest {
 
-    private static ArrayList<AppEvent> events(String... names) {
-        ArrayList<AppEvent> list = new ArrayList<>();
-        for (String name : names) {
-            list.add(new AppEvent(name, Collections.emptyMap()));
-        }
-        return list;
+    @After
+    public void tearDown() {
+        Analytics.setTracker(null);
+        DeprecatedEventFilter.enabled = false;
     }
 
     @Test
-    public void deprecatedEventsAreDroppedOnceLoadedAndEnabled() {
+    public void eventsMarkedDeprecatedInTheSettingsAreNotSent() {
+        List<String> sent = new ArrayList<>();
+        Analytics.setTracker(new AnalyticsTracker() {
+            @Override
+            public void trackEvent(String name, Map<String, Object> params) {
+                sent.add(name);
+            }
+
+            @Override
+            public void trackPurchase(Double amount, String currency) {
+            }
+        });
         SdkConfig.setApplicationId("app-1");
         AppSettingsManager.storeSettings("app-1", new AppSettingsManager.AppSettings(
                 "{\"Old\":{\"is_deprecated_event\":true},\"Kept\":{\"deprecated_param\":[\"a\",\"b\"]}}"));
-        DeprecatedEventFilter.INSTANCE.loadDeprecatedEvents();
 
-        ArrayList<AppEvent> list = events("Old", "Kept", "New");
-        DeprecatedEventFilter.enabled = false;
-        DeprecatedEventFilter.filterDeprecatedEvents(list);
-        assertEquals(3, list.size());
+        Analytics.log("Old");
+        Analytics.log("Kept");
+        Analytics.log("New");
 
-        DeprecatedEventFilter.enabled = true;
-        DeprecatedEventFilter.filterDeprecatedEvents(list);
-        assertEquals(Arrays.asList("Kept", "New"), Arrays.asList(list.get(0).name, list.get(1).name));
-        assertEquals(2, list.size());
-
+        assertEquals(Arrays.asList("Kept", "New"), sent);
         DeprecatedEventFilter.DeprecatedEventConfig config = DeprecatedEventFilter.deprecatedEventConfigs.get(0);
         assertEquals("Kept", config.getEventName());
         assertEquals(Arrays.asList("a", "b"), config.getDeprecatedParams());
