@@ -182,7 +182,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList requestCards = currentState.paymentCards();
                 final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
                                 new WorkRequest(requestCards, tripIds))
                                 .subscribe(new CardScreenHandler(this, 2))});
@@ -193,7 +193,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 Analytics.logEvent("TripComplete_PayByCard");
                 if (selectedCard == null) {
                     final WorkRequest request = PaymentRequests.forOrder(currentState);
-                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runRequest(this,
                                     new RequestSupplier(5, paymentUseCase, request),
                                     new IntCommandConsumer(paymentUseCase, 3))
@@ -211,7 +211,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList requestCards = currentState.paymentCards();
                         final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                        disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
                                         new WorkRequest(requestCards, tripIds))
                                         .subscribe(new CardResultConsumer(this, 0))});
@@ -220,7 +220,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 return;
             }
             case 2:
-                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.runAction(this,
                                 new TripTask(paymentUseCase, currentState, 0),
                                 new IntCommandConsumer(paymentUseCase, 2))
@@ -235,7 +235,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     final String phone = (String) sosNumbers.get(0);
                     sessionProvider.dial(phone);
                 } else if (sosNumbers.size() > 1) {
-                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runAction(this,
                                     new LabelSupplier(paymentUseCase, (String) sosNumbers.get(0),
                                             (String) sosNumbers.get(1), 1),
@@ -265,7 +265,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // value tells updateActions whether to stop.
         if (!requestSent && !OrderStatuses.isTerminal(ride.status())) {
             showLoading();
-            disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+            disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
                             new PaymentCallback(paymentUseCase, 6))
                             .subscribe(new CardRequestConsumer(this, 0))});
@@ -322,7 +322,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));
-        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+        disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,
                         new CardPaymentAction(0, this))
                         .subscribe(new CompletionAction(3), new CardScreenHandler(this, 1))});

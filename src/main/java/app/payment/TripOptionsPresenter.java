@@ -70,7 +70,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                 // life.
                 if (tripSelection == null) {
                     final io.reactivex.rxjava3.disposables.CompositeDisposable routingDisposable = disposables;
-                    routingDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    routingDisposable.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase
                                     .runAction(this, new ProposalTask(paymentUseCase, 1),
                                             new PaymentCallback(paymentUseCase, 12))
@@ -95,7 +95,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                                     new CallbackDispatcher(21, this));
                     // Added to disposables, like the other branches, so it shares the presenter's
                     // subscription lifetime.
-                    proposalDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    proposalDisposable.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(thirdStep,
                                     new TripOptionsStep(this, 1))
                                     .subscribe(new CallbackDispatcher(2, this),
@@ -106,7 +106,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
             case 2:
                 final io.reactivex.rxjava3.disposables.CompositeDisposable preOrderDisposable = disposables;
                 // The pre-order flow receives the trip options stream given to the constructor.
-                preOrderDisposable.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                preOrderDisposable.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase
                                 .runAction(this,
                                         new LocationFlowSupplier(13,
