@@ -105,6 +105,16 @@ public class Logger {
         }
     }
 
+    /** A lazy message: writes itself into the payload when its line is logged. */
+    public interface LogMessage extends Consumer<LogPayload> {
+        void appendTo(LogPayload appender);
+
+        @Override
+        default void accept(LogPayload appender) {
+            appendTo(appender);
+        }
+    }
+
     /** A lazy error message: writes itself into the sink it is handed (see LoggerUtils.dispatch). */
     public interface ErrorHandler extends Consumer<Object> {
         void logError(logoutput.LogSink sink);

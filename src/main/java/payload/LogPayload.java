@@ -1,5 +1,7 @@
 package payload;
 
+import java.util.function.Consumer;
+
 import logoutput.LogSink;
 
 /** The text buffer that a lazy log message (or a describing consumer) writes itself into. */
@@ -13,6 +15,7 @@ public class LogPayload implements LogSink {
     }
 
     /** Appends the format with each "{}" or "{*}" replaced by the next argument, in order. */
+    @SuppressWarnings("unchecked")
     public LogPayload appendFormat(String format, Object... args) {
         if (format == null) {
             return this;
@@ -33,7 +36,13 @@ public class LogPayload implements LogSink {
             }
             text.append(format, from, open);
             if (args != null && next < args.length) {
-                text.append(args[next++]);
+                Object arg = args[next++];
+                // "{*}" takes a part that writes itself into this payload.
+                if (inside.equals("*") && arg instanceof Consumer) {
+                    ((Consumer<Object>) arg).accept(this);
+                } else {
+                    text.append(arg);
+                }
             } else {
                 text.append(format, open, close + 1);
             }
