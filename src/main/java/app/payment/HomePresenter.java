@@ -360,7 +360,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Teardown runs in this order: the main stream, the ride state, then the map presenter. The
     // route items are cleared after that. rideRequestFlow becomes null, which onTimezoneChanged
     // checks for.
-    mainSubscription.d();
+    mainSubscription.dispose();
     rideRequestFlow.stop();
     rideRequestFlow = null;
     bookingFlowController.release();

@@ -156,7 +156,7 @@ public final class StepSequenceController implements TripStep {
         // Steps are disposed first, then the stepEvents subscription.
         this.pickupStep.dispose();
         this.destinationStep.dispose();
-        this.disposables.d();
+        this.disposables.dispose();
     }
 
     @Override // app.route.TripStep

@@ -33,7 +33,7 @@ public final class EventConsumer implements Consumer {
   public final void accept(Object obj) {
     switch (this.kind) {
       case 0:
-        ((io.reactivex.rxjava3.disposables.CompositeDisposable) obj).d();
+        ((io.reactivex.rxjava3.disposables.CompositeDisposable) obj).dispose();
         return;
       case 1:
         ((Analytics.Event) obj).param("request_attempt", Analytics.attemptParams);

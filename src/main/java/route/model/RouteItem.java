@@ -54,7 +54,7 @@ public final class RouteItem extends RouteItemBase {
     // False while the address lookup is still running and no address is known yet
     public final boolean isReady() {
         io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
-        if (sub != null && !sub.e()) {
+        if (sub != null && !sub.isDisposed()) {
             Waypoint waypoint = (Waypoint) this.data;
             // An address already on the waypoint makes the item ready, whatever state the
             // subscription is in.
@@ -117,7 +117,7 @@ public final class RouteItem extends RouteItemBase {
         } else {
             name = waypoint != null ? waypoint.displayName : null;
         }
-        // The last argument is true when no source was subscribed or when sub.e() returns true.
+        // The last argument is true when no source was subscribed or when sub.isDisposed() returns true.
         io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
         return routeRequestCriteria.fill(
             routeResultBuilder,
@@ -126,7 +126,7 @@ public final class RouteItem extends RouteItemBase {
             name,
             getLocation(),
             this.changed,
-            sub == null || sub.e()
+            sub == null || sub.isDisposed()
         );
     }
 

@@ -237,7 +237,7 @@ public class MapOverlay {
      */
     public void destroy() {
         destroyed = true;
-        disposables.d();
+        disposables.dispose();
     }
 
     /**

@@ -223,7 +223,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 	
 	@Override
 	public void destroy() {
-		this.disposables.d();
+		this.disposables.dispose();
 		super.destroy();
 	}
 	

@@ -61,7 +61,7 @@ public final class RouteSubscriptionController extends OverlayItem
 			final Supplier<ContentDependencies> g = this.dataSourceSupplier;
 			// Repeated calls do not stack subscriptions. A request is created only when the slot
 			// is empty or e() is true on the old one.
-			if (routeRequest == null || routeRequest.e()) {
+			if (routeRequest == null || routeRequest.isDisposed()) {
 				Observable observable;
 				// With a fixed route, drivers near it are observed. Otherwise drivers near the
 				// live location are observed.
@@ -86,7 +86,7 @@ public final class RouteSubscriptionController extends OverlayItem
 			}
 			final io.reactivex.rxjava3.disposables.Disposable pollSubscription = this.pollSubscription;
 			// Polling has its own slot and is created under the same empty-or-e() rule.
-			if (pollSubscription == null || pollSubscription.e()) {
+			if (pollSubscription == null || pollSubscription.isDisposed()) {
 				final Observable updates = g.get().driverSource.observeUpdates();
 				this.pollSubscription = updates.subscribe(new CallbackDispatcher(17, deps));
 			}
