@@ -115,6 +115,11 @@ public class Logger {
         }
     }
 
+    /** A lazy message that logs itself into the payload it is handed (see LoggerUtils.accept). */
+    public interface Loggable extends Consumer<Object> {
+        void log(LogPayload builder);
+    }
+
     /** A lazy error message: writes itself into the sink it is handed (see LoggerUtils.dispatch). */
     public interface ErrorHandler extends Consumer<Object> {
         void logError(logoutput.LogSink sink);

@@ -1,6 +1,7 @@
 package logging;
 
 import logoutput.LogSink;
+import payload.LogPayload;
 
 /** Helpers for lazy log messages. */
 public final class LoggerUtils {
@@ -11,5 +12,10 @@ public final class LoggerUtils {
     /** Writes the handler's message into the sink it was handed as a consumer. */
     public static void dispatch(Logger.ErrorHandler handler, Object sink) {
         handler.logError((LogSink) sink);
+    }
+
+    /** Writes the message into the payload it was handed as a consumer. */
+    public static void accept(Logger.Loggable message, Object payload) {
+        message.log((LogPayload) payload);
     }
 }

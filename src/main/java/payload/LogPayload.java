@@ -52,6 +52,10 @@ public class LogPayload implements LogSink {
         return this;
     }
 
+    public void log(String format, Object... args) {
+        appendFormat(format, args);
+    }
+
     @Override
     public void d(String format, Object... args) {
         appendFormat(format, args);

@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.log.LogBuilder;
-import app.log.LogUtils;
+import payload.LogPayload;
+import logging.LoggerUtils;
 import logging.Logger;
 
 /**
@@ -20,18 +20,18 @@ public final class HandlingJobLogger implements Logger.Loggable {
 
 
     @Override
-    public void log(LogBuilder builder) {
+    public void log(LogPayload builder) {
         builder.log("Connection loop {} handling job: {}", createLogMessage().args);
     }
 
-    public Logger.LogMessage createLogMessage() {
+    public Logger.FormattedMessage createLogMessage() {
         Object[] args = {queue.hashCode(), job.describe()};
-        return new Logger.LogMessage("Connection loop {} handling job: {}", args);
+        return new Logger.FormattedMessage("Connection loop {} handling job: {}", args);
     }
 
     @Override
     public void accept(Object o) {
-        LogUtils.accept(this, o);
+        LoggerUtils.accept(this, o);
     }
 
 }

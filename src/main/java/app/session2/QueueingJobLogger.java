@@ -1,7 +1,7 @@
 package app.session2;
 
-import app.log.LogBuilder;
-import app.log.LogUtils;
+import payload.LogPayload;
+import logging.LoggerUtils;
 import logging.Logger;
 
 /**
@@ -19,18 +19,18 @@ public final class QueueingJobLogger implements Logger.Loggable {
     }
 
     @Override
-    public void log(LogBuilder builder) {
+    public void log(LogPayload builder) {
         builder.log("Connection loop {} queueing job: {}", createLogMessage().args);
     }
 
-    public Logger.LogMessage createLogMessage() {
+    public Logger.FormattedMessage createLogMessage() {
         Object[] args = {queue.hashCode(), job.describe()};
-        return new Logger.LogMessage("Connection loop {} queueing job: {}", args);
+        return new Logger.FormattedMessage("Connection loop {} queueing job: {}", args);
     }
 
     @Override
     public void accept(Object o) {
-        LogUtils.accept(this, o);
+        LoggerUtils.accept(this, o);
     }
 
 }
