@@ -216,7 +216,7 @@ class TaggedDispatcher(
             3 -> {
                 val presenter: BasePresenter = target as CancelPaymentPresenter
                 val error = p0 as Throwable
-                presenter.logger.logException(error)
+                presenter.logger.error(error)
                 presenter.showError(ErrorMessage(ErrorMessage.Kind.IMPOSSIBLE_TO_CANCEL_3DS))
             }
             4 -> {
@@ -279,7 +279,7 @@ class TaggedDispatcher(
                     if (ordinal == 3) {
                         val message = "InvalidPhoneNumber error have received after requesting verification code by call provider. response = " +
                                 response
-                        presenter.logger.logWarning(message)
+                        presenter.logger.warn(message)
                         return
                     }
                     if (ordinal != 4) {
@@ -303,7 +303,7 @@ class TaggedDispatcher(
                 val noConnection = NetworkErrors.Kind.NO_CONNECTION
                 val logger = sender.logger
                 if (kind == noConnection) {
-                    logger.logInfo("No connection on sendCodeRequestMRx.")
+                    logger.info("No connection on sendCodeRequestMRx.")
                 } else if (kind != NetworkErrors.Kind.DISCONNECTED) {
                     logger.logError("Error on sendCodeRequestMRx.", error)
                 }
