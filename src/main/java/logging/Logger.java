@@ -193,6 +193,14 @@ public class Logger {
         error(tr);
     }
 
+    public void logError(String message) {
+        error(message);
+    }
+
+    public void logError(String message, Throwable tr) {
+        error(message, tr);
+    }
+
     /** An unexpected fault worth a crash report: logged as an error with its trace. */
     public void report(Throwable tr) {
         error(tr);
