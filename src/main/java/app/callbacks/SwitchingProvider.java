@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.inject.DependencySource;
+import inject.Provider;
 
 import app.repository2.PlaceLookup;
 import app.repository2.PlaceSearch;
@@ -11,12 +11,12 @@ import app.repository2.ProfileStore;
  * Builds one of two repository types, chosen by index. Both inner providers are asked on every
  * get, so each call returns a new instance.
  */
-public final class SwitchingProvider implements DependencySource {
+public final class SwitchingProvider implements Provider {
     public final int index;
-    public final DependencySource firstProvider;
-    public final DependencySource secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
-    public SwitchingProvider(DependencySource provider, DependencySource provider2, int i) {
+    public SwitchingProvider(Provider provider, Provider provider2, int i) {
         this.index = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.context.ScreenContext;
-import app.services.DependencySource;
+import domain.ConfigService;
 import app.store.StateStore;
 import app.wiring.ConfigHolder;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ScreenDependencies {
     public final @NotNull ScreenContext context;
     public final StateStore store;
-    public final DependencySource resources;
+    public final ConfigService resources;
 
     /**
      * Only context is marked NotNull; store and dependencies are kept exactly as passed. The
