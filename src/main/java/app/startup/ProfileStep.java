@@ -12,9 +12,9 @@ import app.handlers.ResultHandler;
 import app.presenter.PresenterRoot;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
-import app.view.LauncherView;
+import view.FlowView;
 
-public final class ProfileStep<TLauncherController extends LauncherController<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends LauncherView> extends PaymentStep<TLauncherController, TActor, TChildManager, TLauncherView> {
+public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends PaymentStep<TLauncherController, TActor, TChildManager, TLauncherView> {
     @Override
     public final String getTitle() {
         return "ProfileStep";

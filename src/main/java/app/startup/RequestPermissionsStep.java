@@ -13,9 +13,9 @@ import app.permission.PermissionAction;
 import app.presenter.PresenterRoot;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
-import app.view.LauncherView;
+import view.FlowView;
 
-public final class RequestPermissionsStep<TController extends LauncherController<TActor, TChildManager, TView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends LauncherView> extends PaymentStep<TController, TActor, TChildManager, TView> {
+public final class RequestPermissionsStep<TController extends LaunchFlow<TActor, TChildManager, TView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends FlowView> extends PaymentStep<TController, TActor, TChildManager, TView> {
     /**
      * Position in permissions of the next one to check; it only grows.
      */

@@ -16,9 +16,9 @@ import app.session.CompletableSupplier;
 import app.session.SessionProcessor;
 import app.session.SessionResetAction;
 import app.session.StateChangeAction;
-import app.view.LauncherView;
+import view.FlowView;
 
-public final class SignInStep<TController extends LauncherController<TActor, TChildManager, TView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends LauncherView> extends PaymentStep<TController, TActor, TChildManager, TView> {
+public final class SignInStep<TController extends LaunchFlow<TActor, TChildManager, TView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends FlowView> extends PaymentStep<TController, TActor, TChildManager, TView> {
     /**
      * Open sign-in child controller, if any; startLogin does nothing while it is set.
      */
@@ -35,7 +35,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         @Override
         public final void onSignedOut() {
             PaymentStep paymentStep = SignInStep.this;
-            LauncherController controller = paymentStep.controller;
+            LaunchFlow controller = paymentStep.controller;
             controller.steps.interrupted = true;
             controller.dataStep.reset();
             paymentStep.controller.routeStep.reset();
@@ -69,7 +69,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             Bounds selectedProfile = SignInStep.this.getConnectionManager().selectedProfile;
             int count = profileList != null ? profileList.count() : 0;
             if (count > 1 || (selectedProfile == null && count == 1)) {
-                LauncherController controller = paymentStep.controller;
+                LaunchFlow controller = paymentStep.controller;
                 controller.steps.interrupted = true;
                 controller.dataStep.reset();
                 paymentStep.controller.routeStep.reset();

@@ -3,12 +3,12 @@ package app.startup;
 import payment.card.CreditCardStepPresenter;
 import app.comms.ObjectFactory;
 import app.callbacks2.CallbackDispatcher;
-import app.launcher.LauncherView;
+import view.FlowView;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import app.screen.Presenter;
 
-public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends LauncherView> extends BaseStepPresenter<TLauncherController, TActor, TChildManager, TLauncherView> {
+public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends BaseStepPresenter<TLauncherController, TActor, TChildManager, TLauncherView> {
 
     public UserStepPresenter(CreditCardStepPresenter launcherController) {
         super(launcherController);
