@@ -1,6 +1,6 @@
 package profile;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.Bounds;
 

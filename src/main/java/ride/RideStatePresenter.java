@@ -11,7 +11,7 @@ import app.screen.PaymentCallback;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
 
-import checks.NullChecks;
+import app.inject.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -2,7 +2,7 @@ package app.accounts;
 
 import app.location.PointPredicate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;

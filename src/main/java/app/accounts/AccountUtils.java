@@ -4,8 +4,7 @@ import app.logging.Logger;
 
 import app.location.PointPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -73,7 +72,7 @@ public class AccountUtils {
                         }
                         // Corporate accounts pass the filter again for each matching tariff; with
                         // no list the result is empty.
-                        List corporateAccounts = (List) Collection$_EL.stream(list).filter(new ItemFilter(2)).collect(Collectors.toList());
+                        List corporateAccounts = (List) list.stream().filter(new ItemFilter(2)).collect(Collectors.toList());
                         ExtendedTariff item = new ExtendedTariff(trip, zone.id, zone.title, zone.settings);
                         item.paymentGatewayIds = zone.paymentGatewayIds;
                         item.merchantId = zone.merchantId;

@@ -4,7 +4,7 @@ import app.api.UpdatePushTokenToStringBody;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * One consumer class with two behaviours. Kind 0 handles a load error, and any other kind handles

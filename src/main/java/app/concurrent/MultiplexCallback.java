@@ -23,7 +23,7 @@ import app.usage.DeviceInfoUtils;
 
 import binding.BindableItem;
 import binding.ItemBinder;
-import binding.ItemView;
+import app.adapter.ItemView;
 import binding.NameView;
 import binding.ObjectBinder;
 

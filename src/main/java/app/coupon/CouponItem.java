@@ -2,7 +2,7 @@ package app.coupon;
 
 import adapter.AdapterItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.Bounds;
 

@@ -1,6 +1,6 @@
 package app.coupon;
 
-import adapter.ItemView;
+import app.adapter.ItemView;
 
 import focus.ResourceRef;
 

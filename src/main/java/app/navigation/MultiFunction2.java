@@ -13,7 +13,7 @@ import app.geo.util.ConcatList;
 import app.geo.util.StringHelper;
 import app.history.HistoryState;
 import app.mvi.ItemRenderer;
-import app.mvi.ItemView;
+import app.adapter.ItemView;
 import app.mvi.StateRenderer;
 import app.mvi.StateView;
 import app.mvi.ViewState;

@@ -1,7 +1,6 @@
 package app.payment;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -73,6 +72,6 @@ public final class CardListLoader implements Function, Function3 {
         List<PaymentOption> list = optionsState.items;
         // With no items yet this yields an empty list, not null. Otherwise items pass two filters,
         // then three mappings in this order; the middle one uses optionsState.lookup.
-        return list == null ? Collections.emptyList() : (List) Collection$_EL.stream(list).filter(new ItemPredicate(3)).filter(new ValidPredicate(1)).map(new ReverseMapper(25)).map(new EventMapper(8, optionsState.lookup)).map(new ForwardMapper(13)).collect(Collectors.toList());
+        return list == null ? Collections.emptyList() : (List) list.stream().filter(new ItemPredicate(3)).filter(new ValidPredicate(1)).map(new ReverseMapper(25)).map(new EventMapper(8, optionsState.lookup)).map(new ForwardMapper(13)).collect(Collectors.toList());
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.Iterator;

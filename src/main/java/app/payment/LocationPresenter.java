@@ -1,6 +1,6 @@
 package app.payment;
 
-import checks.NullChecks;
+import app.inject.NullChecks;
 import app.concurrent.SwitchingCallback;
 import consumers.WaypointConsumer;
 import di.Providers;

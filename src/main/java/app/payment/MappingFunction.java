@@ -1,8 +1,7 @@
 package app.payment;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,7 @@ public final class MappingFunction implements Function {
                 ArrayList arrayList = fee.items;
                 // A Fee with null items yields an empty stream instead of throwing. Items are
                 // mapped, then filtered, then finished.
-                return (List) (arrayList == null ? Stream.empty() : Collection$_EL.stream(arrayList))
+                return (List) (arrayList == null ? Stream.empty() : arrayList.stream())
                         .map(new SwitchFunction(5, fee, money))
                         .filter(new KindFilter(7))
                         .collect(Collectors.collectingAndThen(Collectors.toList(), new ListFinisher(29)));

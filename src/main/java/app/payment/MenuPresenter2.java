@@ -58,7 +58,7 @@ import app.walletapi.WalletApi;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 
 /**

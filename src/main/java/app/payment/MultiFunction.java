@@ -2,7 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;

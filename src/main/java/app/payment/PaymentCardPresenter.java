@@ -1,7 +1,7 @@
 package app.payment;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import actions.CompletionAction;
 import analytics.Analytics;

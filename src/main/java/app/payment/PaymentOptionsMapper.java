@@ -1,7 +1,6 @@
 package app.payment;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Collections;
 import java.util.List;
@@ -102,7 +101,7 @@ public final class PaymentOptionsMapper implements Function {
                     if (map != null) {
                         // Only the keys of boundsByMethod are used, filtered against
                         // paymentMethod.
-                        list = (List) Collection$_EL.stream(map.keySet()).filter(new FilterPredicate(5, paymentMethod)).map(new GetterFunction(6)).collect(Collectors.toList());
+                        list = (List) map.keySet().stream().filter(new FilterPredicate(5, paymentMethod)).map(new GetterFunction(6)).collect(Collectors.toList());
                     }
                     // A null map leaves list null and fails with "Currency not defined.". An empty
                     // map gives an empty list and does not fail.

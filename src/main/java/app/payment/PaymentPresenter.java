@@ -32,7 +32,7 @@ import view.UiEvent;
 import view.ViewFactory;
 import uievents.PaymentUiEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Screen for choosing a payment method for paymentArgs. Method changes are combined with session

@@ -3,9 +3,8 @@ package app.payment;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -211,7 +210,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.k_2,
                             // Null restrictions stay null. Collectors.toMap throws on a duplicate
                             // key or null value, so the filtered entries must map to distinct,
                             // non-null keys and values.
-                            Map restrictionMap = restrictions == null ? null : (Map) Collection$_EL.stream(restrictions.entrySet()).filter(new filters.EntryPredicate(5)).collect(Collectors.toMap(new formatters.EntryKeyFunction(24), new entries.EntryValueFunction(17)));
+                            Map restrictionMap = restrictions == null ? null : (Map) restrictions.entrySet().stream().filter(new filters.EntryPredicate(5)).collect(Collectors.toMap(new formatters.EntryKeyFunction(24), new entries.EntryValueFunction(17)));
                             methodsResponse = new topup.MethodsResponse(methodsResponse.code, methodsResponse.message, googleFirstPaymentMethods, restrictionMap, methodsResponse.enabled);
                         } else {
                             methodsResponse = null;

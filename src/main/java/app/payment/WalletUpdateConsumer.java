@@ -1,7 +1,6 @@
 package app.payment;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.util.List;
 import java.util.Map;
@@ -85,7 +84,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 List methods = paymentsScreenPresenter.paymentState.methods;
                 // Keeps the methods that pass both filters and takes the one with the smallest
                 // ForwardMapper key. This is null when methods is null or nothing passes.
-                ModelHolder modelHolder = methods != null ? (ModelHolder) Collection$_EL.stream(methods).filter(new MethodFilter(3)).filter(new ItemPredicate(4)).min(Comparator$_CC.comparing(new ForwardMapper(14))).map(new ReverseMapper(26)).orElse(null) : null;
+                ModelHolder modelHolder = methods != null ? (ModelHolder) methods.stream().filter(new MethodFilter(3)).filter(new ItemPredicate(4)).min(Comparator.comparing(new ForwardMapper(14))).map(new ReverseMapper(26)).orElse(null) : null;
                 Maybe request = region.request(paymentsScreenPresenter, new PaymentsUpdateTask(region, orderStreamBase, modelHolder, 0), new IntActionConsumer(region, 4));
                 disposables[0] = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(request, new StepMappers(10)).subscribe(new PaymentResultConsumer(paymentsScreenPresenter, 0));
                 // The request's disposable is handed to the presenter's subscriptions with the

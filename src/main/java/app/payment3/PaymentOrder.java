@@ -1,6 +1,6 @@
 package app.payment3;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.Bounds;
 import app.api.Money;

@@ -1,6 +1,6 @@
 package app.promos;
 
-import app.itembinding.ItemView;
+import app.adapter.ItemView;
 import app.navigation.Navigator;
 import app.presenter3.ScreenView;
 import app.widgets.IconView;

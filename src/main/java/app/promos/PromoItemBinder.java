@@ -13,7 +13,7 @@ import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
 import app.geo.util.TextChecks;
 import app.itembinding.ItemBinder;
-import app.itembinding.ItemView;
+import app.adapter.ItemView;
 import app.labels.DetailLabels;
 import app.lifecycle.Controller;
 import app.localization.LocalizedStatusStrings;

@@ -16,7 +16,7 @@ import appstate.AppState;
 
 import callbacks.StepCallback;
 
-import checks.NullChecks;
+import app.inject.NullChecks;
 
 import app.geo.util.Pair2;
 import common.Strings;

@@ -1,6 +1,6 @@
 package app.topics;
 
-import items.ItemView;
+import app.adapter.ItemView;
 
 import focus.FocusState;
 

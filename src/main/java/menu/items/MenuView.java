@@ -1,6 +1,6 @@
 package menu.items;
 
-import adapter.ItemView;
+import app.adapter.ItemView;
 import app.presenter3.PresenterView;
 import focus.FocusTarget;
 import views.MenuListView;

@@ -1,6 +1,6 @@
 package order.cancel;
 
-import adapter.ItemView;
+import app.adapter.ItemView;
 import app.presenter3.PresenterView;
 import focus.FocusTarget;
 import org.jetbrains.annotations.NotNull;

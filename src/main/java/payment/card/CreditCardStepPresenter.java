@@ -16,7 +16,7 @@ import handlers.ResultHandler;
 import holders.DependenciesHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Iterator;
 import steps.StepQueue;
 import util.Checks;

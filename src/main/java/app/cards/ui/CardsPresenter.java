@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -34,7 +34,7 @@ import app.cards.CardsResult;
 import app.cards.state.CardsStateMachine;
 import app.cards.state.CardsViewState;
 
-import app.checks.NullChecks;
+import app.inject.NullChecks;
 
 import di.AppComponent;
 
