@@ -1,7 +1,7 @@
 package cards;
 
 import accounts.BillingAddress;
-import accounts.DriverStatus;
+import app.api.CreditCardStatus;
 import binding.BindingModel;
 import binding.Flag;
 import payment.CardsEvent;
@@ -110,7 +110,7 @@ public final class CardsPresenter extends AbstractPresenter {
             address = card.record.billingAddress;
             name = card.maskedLabel();
             expiration = card.expiryLabel();
-            expired = card.record.status == DriverStatus.EXPIRED;
+            expired = card.record.status == CreditCardStatus.EXPIRED;
             this.isSelected = isSelected;
             this.isRemovable = isRemovable;
             this.isDefault = isDefault;

@@ -5,7 +5,7 @@ import app.diagnostics.Logger;
 import app.dispatch2.TaskDispatcher;
 import app.logging.LoggingFunction;
 import app.mapping.ResultMapper;
-import app.model.DriverStatus;
+import app.api.CreditCardStatus;
 import app.model.ResultHolder;
 import app.payment2.CardDisplay;
 import app.refresh.OrderFunctions;
@@ -46,10 +46,10 @@ public final class SwipeMatcher {
 
     for (CardDisplay item : results) {
       ResultHolder result = item.holder;
-      DriverStatus status = result.status;
+      CreditCardStatus status = result.status;
       boolean match =
-          status == DriverStatus.ACCEPTED
-              || status == DriverStatus.ACCEPTED_PENDING;
+          status == CreditCardStatus.ACCEPTED
+              || status == CreditCardStatus.ACCEPTED_PENDING;
 
       if (match) {
         Bounds id = result.bounds;

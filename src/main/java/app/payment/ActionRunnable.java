@@ -5,7 +5,7 @@ import cards.CardsPresenter;
 import contacts.PhoneCode;
 import contacts.PhoneNumber;
 import core.Presenter;
-import domain.DocumentType;
+import app.documents.DocumentType;
 import editor.EditPresenter;
 import editors.EditScreen;
 import editstate.EditViewState;

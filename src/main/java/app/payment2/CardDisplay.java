@@ -1,7 +1,7 @@
 package app.payment2;
 
 import gateway.CardInfo;
-import gateway.DriverStatus;
+import app.api.CreditCardStatus;
 import gateway.PaymentMethodInfo;
 
 import app.api.CardNetwork;
@@ -116,7 +116,7 @@ public final class CardDisplay {
     }
 
     public final boolean isAcceptedPending() {
-        return method.status == DriverStatus.ACCEPTED_PENDING;
+        return method.status == CreditCardStatus.ACCEPTED_PENDING;
     }
 
     /**

@@ -4,7 +4,7 @@ import app.api.Currency;
 import app.api.Money;
 import billing.CardInfo;
 import billing.CardList;
-import billing.DriverStatus;
+import app.api.CreditCardStatus;
 import binding.ResultWrapper;
 import app.payment2.CardDisplay;
 import cardrows.CardsScreen;
@@ -115,7 +115,7 @@ public final class SwitchFunction implements Function {
                 CardInfo cardInfo = cardDisplay.info;
                 // The flag after isPending is true when the presenter holds no cards; the next one
                 // marks an expired card.
-                CardsScreen.CardRow cardRow = new CardsScreen.CardRow(cardDisplay.cardDescription(), cardInfo.details, cardDisplay.maskedLabel(), cardDisplay.expiryLabel(), isNew, isPending, !hasCards, cardInfo.status == DriverStatus.EXPIRED, hasMatch);
+                CardsScreen.CardRow cardRow = new CardsScreen.CardRow(cardDisplay.cardDescription(), cardInfo.details, cardDisplay.maskedLabel(), cardDisplay.expiryLabel(), isNew, isPending, !hasCards, cardInfo.status == CreditCardStatus.EXPIRED, hasMatch);
                 return cardRow;
             // The next three branches bind a presenter to its ScreenBinder with an item-list
             // source and an int callback, then wrap the result.

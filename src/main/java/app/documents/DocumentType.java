@@ -1,0 +1,7 @@
+package app.documents;
+
+/** The Brazilian tax document a customer gives: CPF for a person, CNPJ for a company. */
+public enum DocumentType {
+    CPF,
+    CNPJ
+}
