@@ -213,7 +213,7 @@ public final class TaskRunnable implements Action {
                 // Every kind other than 0 to 28, including out-of-range values, is treated as a
                 // WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
-                waypointPresenter.selectedWaypoint=null;
+                waypointPresenter.location=null;
                 waypointPresenter.emit(WaypointState.Field.SHOW_WAYPOINT, null);
                 break;
         }

@@ -100,7 +100,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
             case 25:
                 return ObservableUtils.justOrEmpty(((CouponActivationPresenter) obj).promoCodeActivation);
             case 26:
-                return ObservableUtils.justOrEmpty(((TopUpMethodsPresenter) obj).selectedCard);
+                return ObservableUtils.justOrEmpty(((TopUpMethodsPresenter) obj).selectedMethod);
             case 27:
                 return ObservableUtils.justOrEmpty(((CheckoutPresenter) obj).tripPriceDisplay);
             case 28:

@@ -45,7 +45,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 if (!waypointSelectPresenter.isPickup) {
                     return Single.just(ServiceAvailability.AVAILABLE);
                 }
-                MatchRepository matchRepository = waypointSelectPresenter.walletBalanceUseCase;
+                MatchRepository matchRepository = waypointSelectPresenter.matchRepository;
                 int defaultKind = GeoMath.DEFAULT_KIND;
                 // A null waypoint passes a null location to checkAvailability.
                 Location2 location2 = waypoint2 != null ? waypoint2.location : null;
@@ -76,7 +76,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 }
                 locationTrackingPresenter.refresh(true);
                 // The map is centered on this location only while no waypoint has been chosen.
-                if (waypointSelectPresenter.waypoint == null) {
+                if (waypointSelectPresenter.location == null) {
                     locationTrackingPresenter.centerMap();
                     return;
                 }
@@ -88,7 +88,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
             default:
                 Disposable disposable = (Disposable) obj;
                 // The Disposable is ignored. Receiving it pushes true into selectionSubject.
-                waypointSelectPresenter.selectionSubject.onNext(Boolean.TRUE);
+                waypointSelectPresenter.readySubject.onNext(Boolean.TRUE);
                 return;
         }
     }

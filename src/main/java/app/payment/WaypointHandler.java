@@ -22,7 +22,7 @@ public final class WaypointHandler implements Consumer {
                 Waypoint waypoint = (Waypoint) obj;
                 // The waypoint is stored before rendering, so presenter state matches what is
                 // shown.
-                waypointSelectPresenter.waypoint = waypoint;
+                waypointSelectPresenter.location = waypoint;
                 waypointSelectPresenter.render(LocationView.Command.SHOW_WAYPOINT, waypoint);
                 return;
             case 1:

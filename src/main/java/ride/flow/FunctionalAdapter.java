@@ -102,7 +102,7 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
             }
             case 8: {
                 final TopUpMethodsPresenter topUpMethodsPresenter = (TopUpMethodsPresenter) o;
-                return ObservableUtils.justOrEmpty(topUpMethodsPresenter.selectedPayment);
+                return ObservableUtils.justOrEmpty(topUpMethodsPresenter.selectedMethod);
             }
             case 9: {
                 // The argument must be both a PaymentScreen and a TopUpPresenter, or one of the
@@ -122,7 +122,7 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
             }
             case 13: {
                 final WaypointSelectPresenter presenter = (WaypointSelectPresenter) o;
-                return ObservableUtils.justOrEmpty(presenter.waypoint);
+                return ObservableUtils.justOrEmpty(presenter.location);
             }
             case 14: {
                 final CardDisplay cardDisplay = (CardDisplay) o;

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Kind 0 maps a working flag to a point state. Any other kind stores and shows a waypoint.
  */
-public final class StateConsumer implements Consumer {
+public final class StateConsumer3 implements Consumer {
     public final WaypointSelectPresenter target;
 
     public final int kind;
-    public StateConsumer(WaypointSelectPresenter host, int i) {
+    public StateConsumer3(WaypointSelectPresenter host, int i) {
         kind = i;
         target = host;
     }
@@ -29,7 +29,7 @@ public final class StateConsumer implements Consumer {
             default:
                 // The waypoint is stored on the presenter before it is sent, so later reads see
                 // the new value.
-                Waypoint waypoint = target.waypoint = (Waypoint)state;
+                Waypoint waypoint = target.location = (Waypoint)state;
                 target.sendState(WaypointModel.Event.SHOW_WAYPOINT, waypoint);
         }
     }

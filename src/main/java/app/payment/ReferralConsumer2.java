@@ -10,7 +10,7 @@ import viewstate.ViewCommand;
  * Chosen by kind: 0 ignores the value and switches loading on. Any other kind shows the received
  * referral code as a custom command.
  */
-public final class ReferralConsumer implements Consumer {
+public final class ReferralConsumer2 implements Consumer {
     public final int kind;
     public final ReferralPresenter presenter;
 
@@ -31,7 +31,7 @@ public final class ReferralConsumer implements Consumer {
         }
     }
 
-    public ReferralConsumer(ReferralPresenter presenter, int kind) {
+    public ReferralConsumer2(ReferralPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

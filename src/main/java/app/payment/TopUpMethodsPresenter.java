@@ -1,0 +1,59 @@
+package app.payment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import checks.Preconditions;
+import commands.TopUpCommand;
+import di.Injector;
+import events.ViewEvent;
+import events.ViewHost;
+import app.screen.ScreenFactory;
+import flow.Flow;
+import model.AppAction;
+import model.AppModel;
+import mvp.BasePresenter;
+import payment.PaymentMethod;
+import topupview.TopUpView;
+import viewevents.TopUpEvent;
+
+public final class TopUpMethodsPresenter extends BasePresenter<TopUpView> {
+    public PaymentMethod selectedMethod;
+    public final ArrayList<PaymentMethod> methods;
+
+    public TopUpMethodsPresenter(Flow<AppModel, AppAction> flow, List<PaymentMethod> methods) {
+        super(flow);
+        viewFactory = new ScreenFactory(16);
+        // The list is copied, so later changes to the caller's list do not change what onAttach
+        // renders.
+        this.methods = new ArrayList<>(methods);
+    }
+
+    @Override
+    public final void inject(Injector injector) {
+        ViewHost host = injector.views.host();
+        Preconditions.checkNotNull(host);
+        view = new TopUpView(host);
+    }
+
+    @Override
+    public final void onEvent(ViewEvent event) {
+        ViewEvent topUpEvent = (TopUpEvent) event;
+        int ordinal = ((TopUpEvent.Type) topUpEvent.type).ordinal();
+        // Event type 0 closes the screen, and type 1 stores the chosen method before closing.
+        // Every other type is ignored.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                return;
+            }
+            selectedMethod = (PaymentMethod) topUpEvent.payload;
+        }
+        finish();
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        render(TopUpCommand.Type.SHOW_TOP_UP_METHODS, methods);
+    }
+}
