@@ -114,7 +114,7 @@ public final class WalletTopUpInteractor {
                                        @NotNull CardDisplay methodInfo, 
                                        @NotNull Money extra, 
                                        String phoneNumber) {
-        Bounds cardId = methodInfo.details.cardId;
+        Bounds cardId = methodInfo.method.details.cardId;
         ResultRepository resolver = this.methodResolver;
         Single paymentMethodId;
         // Without a phone number no method id is resolved. The empty Optional reaches

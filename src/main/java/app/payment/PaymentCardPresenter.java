@@ -278,22 +278,22 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public final void submitCvv(String cvv) {
         // A card must be selected here, since selectedCard is dereferenced without a check. A
         // required CVV that is missing or malformed shows the input and sends nothing.
-        if (selectedCard.details.cvvRequired && (cvv == null || !CVV_PATTERN.matcher(cvv).matches())) {
+        if (selectedCard.method.details.cvvRequired && (cvv == null || !CVV_PATTERN.matcher(cvv).matches())) {
             sendCommand(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
             return;
         }
         io.reactivex.rxjava3.core.i_2 scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
-            final EntityId paymentId = selectedCard.details.paymentId;
+            final EntityId paymentId = selectedCard.method.details.paymentId;
             scheduler = io.reactivex.rxjava3.core.i_2.o(new Pair2<>(paymentId, null));
         } else {
             final io.reactivex.rxjava3.core.i_2 payment =
-                    io.reactivex.rxjava3.core.i_2.o(selectedCard.details.paymentId);
+                    io.reactivex.rxjava3.core.i_2.o(selectedCard.method.details.paymentId);
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
-            final EntityId paymentCard = selectedCard.details.cardId;
+            final EntityId paymentCard = selectedCard.method.details.cardId;
             final io.reactivex.rxjava3.core.s_2 cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
             final io.reactivex.rxjava3.internal.operators.single.r_2 cardData =
@@ -486,11 +486,11 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         setViewState(PaymentCardState.Key.SET_PAYMENT_CARD, selection);
         // The pay action stays disabled while the selected card is pending.
         setViewState(PaymentCardState.Key.SET_PAY_WITH_CARD_ACTION_ENABLED,
-                selectedCard == null || !selectedCard.isPending());
+                selectedCard == null || !selectedCard.isAcceptedPending());
         // The previous card's subscription is always dropped first, so at most one is live. A new
         // one is made only for a pending card.
         DisposeUtils.dispose(cardSubscription);
-        if (selectedCard != null && selectedCard.isPending()) {
+        if (selectedCard != null && selectedCard.isAcceptedPending()) {
             cardSubscription = paymentManager.store.cardChanges()
                     .subscribe(new CardResultConsumer(this, 1));
         }

@@ -36,7 +36,7 @@ public final class PaymentEventHandler implements Consumer {
                 PaymentCardPresenter paymentCardPresenter2 = this.presenter;
                 // Applies only to the card already selected, matched by id, and only once it is no
                 // longer pending. selectedCard must be set or this throws.
-                if (cardDisplay2.card.id.equals(paymentCardPresenter2.selectedCard.card.id) && !cardDisplay2.isAcceptedPending()) {
+                if (cardDisplay2.method.id.equals(paymentCardPresenter2.selectedCard.method.id) && !cardDisplay2.isAcceptedPending()) {
                     paymentCardPresenter2.setPaymentCard(cardDisplay2);
                 }
                 return;

@@ -197,7 +197,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
     public final void startTopUp(String str) {
         CardDisplay cardDisplay = this.card;
         // A card that requires CVV stops here until a CVV arrives through handleAction ordinal 1.
-        if (cardDisplay != null && cardDisplay.card.requiresCvv && str == null) {
+        if (cardDisplay != null && cardDisplay.method.details.cvvRequired && str == null) {
             emit(PaymentInfoState.Event.REQUEST_CARD_CVV);
             return;
         }

@@ -115,6 +115,11 @@ public final class CardDisplay {
                 .append("_").append(method.lastDigits).toString();
     }
 
+    /** The method's id as text, as the payment screens compare and send it; null without one. */
+    public final String id() {
+        return method.id != null ? method.id.toString() : null;
+    }
+
     public final boolean isAcceptedPending() {
         return method.status == CreditCardStatus.ACCEPTED_PENDING;
     }

@@ -2,7 +2,7 @@ package app.theme2;
 
 import app.api.Currency;
 import app.api.Money;
-import billing.CardInfo;
+import gateway.PaymentMethodInfo;
 import billing.CardList;
 import app.api.CreditCardStatus;
 import binding.ResultWrapper;
@@ -112,7 +112,7 @@ public final class SwitchFunction implements Function {
                 if (findMatching != null && findMatching.isAcceptedPending()) {
                     isPending = true;
                 }
-                CardInfo cardInfo = cardDisplay.info;
+                PaymentMethodInfo cardInfo = cardDisplay.method;
                 // The flag after isPending is true when the presenter holds no cards; the next one
                 // marks an expired card.
                 CardsScreen.CardRow cardRow = new CardsScreen.CardRow(cardDisplay.cardDescription(), cardInfo.details, cardDisplay.maskedLabel(), cardDisplay.expiryLabel(), isNew, isPending, !hasCards, cardInfo.status == CreditCardStatus.EXPIRED, hasMatch);
