@@ -1,6 +1,6 @@
 package topup;
 
-import accounts.AccountInfo;
+import app.billing.TopUpType;
 import binding.Bindings;
 import binding.ModelHost;
 import app.presenter3.BaseModel;
@@ -9,7 +9,7 @@ public final class TopUpModel extends BaseModel<TopUpView> {
 
     public final Bindings<TopUpView, TopUpView>.Property exitEvents;
     public final Bindings<TopUpView, TopUpView>.Property balanceInput;
-    public final Bindings<TopUpView, TopUpView>.Items<AccountInfo, TopUpView.PaymentOption> methodList;
+    public final Bindings<TopUpView, TopUpView>.Items<TopUpType, TopUpView.PaymentOption> methodList;
 
     /**
      * Binds exitEvents to the top-up limits, balanceInput to the balance field and methodList to
