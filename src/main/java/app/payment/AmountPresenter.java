@@ -9,7 +9,7 @@ import checks.Preconditions;
 import di.Injector;
 import events.ViewEvent;
 import events.ViewHost;
-import app.screen.ScreenFactory;
+import app.views.ScreenFactory;
 import flow.Flow;
 import model.AppAction;
 import model.AppModel;

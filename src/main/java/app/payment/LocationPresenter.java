@@ -61,19 +61,6 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         this.mapper = new StateMapper(23);
         this.waypointResolver = new LocationServicesResolver(sessionProcessor.states(), sessionProcessor.actions(), sessionProcessor.events());
         this.waypointController = new LocationTrackingPresenter(new ResponseDebugStringer(17, this));
-        // without a located waypoint, start from the last known device location
-        if (waypoint2 == null || waypoint2.location == null) {
-            Location2 lastLocation = ((LocationSource) this.locationSource.value).getLastLocation();
-            if (lastLocation != null) {
-                int defaultKind = GeoMath.DEFAULT_KIND;
-                waypoint2 = new Waypoint(WaypointType.LOCATION);
-                waypoint2.location = lastLocation;
-            } else {
-                // With a null waypoint the confirm button starts disabled, because updateWaypoint
-                // needs an address.
-                waypoint2 = null;
-            }
-        }
         this.waypoint = waypoint2;
     }
 
@@ -145,6 +132,21 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         ValueFetcher valueFetcher = providers.component.valueFetcher();
         NullChecks.checkNotNull(valueFetcher);
         this.mapProvider = valueFetcher;
+        Waypoint waypoint2 = this.waypoint;
+        // without a located waypoint, start from the last known device location
+        if (waypoint2 == null || waypoint2.location == null) {
+            Location2 lastLocation = ((LocationSource) this.locationSource.value).getLastLocation();
+            if (lastLocation != null) {
+                int defaultKind = GeoMath.DEFAULT_KIND;
+                waypoint2 = new Waypoint(WaypointType.LOCATION);
+                waypoint2.location = lastLocation;
+            } else {
+                // With a null waypoint the confirm button starts disabled, because updateWaypoint
+                // needs an address.
+                waypoint2 = null;
+            }
+        }
+        this.waypoint = waypoint2;
     }
 
     @Override

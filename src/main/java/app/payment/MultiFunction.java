@@ -94,17 +94,17 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
             case 21:
                 return (OrderInfo) (Message) obj;
             case 23:
-                return ObservableUtils.justOrEmpty(((SearchOrderPresenter) obj).destination);
+                return ObservableUtils.justOrEmpty(((SearchOrderPresenter) obj).tracker);
             case 24:
                 return ObservableUtils.justOrEmpty(((UserWalletPresenter) obj).cardWithdrawal);
             case 25:
-                return ObservableUtils.justOrEmpty(((CouponActivationPresenter) obj).promoCodeActivation);
+                return ObservableUtils.justOrEmpty(((CouponActivationPresenter) obj).activated);
             case 26:
                 return ObservableUtils.justOrEmpty(((TopUpMethodsPresenter) obj).selectedMethod);
             case 27:
-                return ObservableUtils.justOrEmpty(((CheckoutPresenter) obj).tripPriceDisplay);
+                return ObservableUtils.justOrEmpty(((CheckoutPresenter) obj).selectedCoupons);
             case 28:
-                return ObservableUtils.justOrEmpty(((CheckoutPresenter) obj).tripPriceDisplay);
+                return ObservableUtils.justOrEmpty(((CheckoutPresenter) obj).selectedCoupons);
             default:
                 return ((RoutePresenter) obj).routesPublisher;
         }

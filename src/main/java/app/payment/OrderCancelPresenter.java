@@ -75,28 +75,6 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         emit(new OrderCancelState(OrderCancelState.Type.SET_PAGE_TITLE,
             order.hasStatus() && OrderStateSets.searchOrAssignedStates.contains(order.getStatus())));
         emit(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, true));
-
-        // An emission of lastOrders that passes the order-bound filter closes the screen, because
-        // kind 0 of OrderItemsConsumer calls close().
-        Observable lastOrders = ((CancelService) orderSource.holder.value).api.lastOrders();
-        Disposable lastOrdersSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
-            lastOrders, new EventSource(13, order)).subscribe(new OrderItemsConsumer(this, 0));
-
-        Observable query = ((CancelService) orderSource.holder.value).api.query();
-        Disposable querySubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
-            query, new EventSource(13, order)).subscribe(new CallbackDispatcher(6, this));
-
-        ConversionParams conversionParams = this.conversionParams;
-        Bounds bounds = order.getBounds();
-        order.getStatus();
-        ServiceHolder service = (ServiceHolder) conversionParams.itemsHolder.value;
-        Single items = service.api.fetchItems(new OrderItemsRequest(bounds));
-        // The fetched items are shown through kind 1 of OrderItemsConsumer. That kind can also add
-        // the many-cancellations notice.
-        Disposable itemsSubscription = new io.reactivex.rxjava3.internal.operators.single.g_2<>(
-            items, new TaskRunnable(24, this)).subscribe(new OrderItemsConsumer(this, 1));
-
-        disposables.addAll(new Disposable[] {lastOrdersSubscription, querySubscription, itemsSubscription});
     }
 
     @Override
@@ -180,7 +158,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
 
         ConversionParams conversionParams = this.conversionParams;
         ReasonHolder holder = reasonHolder;
-        CancelService service = (CancelService) conversionParams.cancelHolder.value;
+        CancelService service = (CancelService) conversionParams.sourceStore.value;
         TripStateHolder tripState = order.tripState;
         OrderApi api = service.api;
         Bounds bounds = order.getBounds();
@@ -227,5 +205,27 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         EmailComposer composer = graph.core.emailComposer();
         InjectChecks.checkNotNull(composer);
         emailComposer = composer;
+
+        // An emission of lastOrders that passes the order-bound filter closes the screen, because
+        // kind 0 of OrderItemsConsumer calls close().
+        Observable lastOrders = ((CancelService) orderSource.store.value).api.lastOrders();
+        Disposable lastOrdersSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+            lastOrders, new EventSource(13, order)).subscribe(new OrderItemsConsumer(this, 0));
+
+        Observable query = ((CancelService) orderSource.store.value).api.query();
+        Disposable querySubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+            query, new EventSource(13, order)).subscribe(new CallbackDispatcher(6, this));
+
+        ConversionParams conversionParams = this.conversionParams;
+        Bounds bounds = order.getBounds();
+        order.getStatus();
+        ServiceHolder service = (ServiceHolder) conversionParams.targetStore.value;
+        Single items = service.api.fetchItems(new OrderItemsRequest(bounds));
+        // The fetched items are shown through kind 1 of OrderItemsConsumer. That kind can also add
+        // the many-cancellations notice.
+        Disposable itemsSubscription = new io.reactivex.rxjava3.internal.operators.single.g_2<>(
+            items, new TaskRunnable(24, this)).subscribe(new OrderItemsConsumer(this, 1));
+
+        disposables.addAll(new Disposable[] {lastOrdersSubscription, querySubscription, itemsSubscription});
     }
 }

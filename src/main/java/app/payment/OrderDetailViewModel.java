@@ -78,10 +78,6 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         setTitle(orderRepository.title());
 
-        // Runs in the constructor. It reads formatter whenever there is a paid credit-card record
-        // or a last payment.
-        loadOrderInfo();
-
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_BACK_AS_CROSS, Boolean.TRUE));
 
         final OrderState orderState = (OrderState) getState();
@@ -168,6 +164,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         RegionPresenter region = components.payments.regionPresenter();
         Checks.requireNonNull(region);
         this.paymentInteractor = region;
+        // Runs once the dependencies are in: it reads formatter whenever there is a paid
+        // credit-card record or a last payment.
+        loadOrderInfo();
     }
 
     public final void loadOrderInfo() {

@@ -28,9 +28,9 @@ public final class StateConsumer implements io.reactivex.rxjava3.functions.Consu
             default: {
                 // emit(SHOW_COUPON_SUCCEEDED)
                 final Route sv = (Route) o;
-                // The route is stored before the state is emitted, so owner.route is current when
+                // The route is stored before the state is emitted, so owner.tracker is current when
                 // the success state is handled.
-                owner.route = sv;
+                owner.tracker = sv;
                 owner.emit(new CouponState(CouponState.Flag.SHOW_COUPON_SUCCEEDED, sv));
                 break;
             }

@@ -8,7 +8,7 @@ import commands.TopUpCommand;
 import di.Injector;
 import events.ViewEvent;
 import events.ViewHost;
-import app.screen.ScreenFactory;
+import app.views.ScreenFactory;
 import flow.Flow;
 import model.AppAction;
 import model.AppModel;

@@ -75,7 +75,7 @@ import screenevents.PaymentScreenEvent;
 
 import screenmodels.PaymentScreenModel;
 
-import selection.AccountSelection;
+import app.stream.RegionState;
 
 import tariffs.TariffFilter;
 
@@ -107,9 +107,9 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
         // If either the search params or the tariffs are missing, no method is allowed, and
         // onStart then closes the screen.
         final ReasonKey searchParams = (ReasonKey) AccountFilters.getSearchParams(router).orElse(null);
-        final AccountSelection accountSelection = AccountFilters.getRegionInfo(router);
-        final VehicleType selectedVehicle = accountSelection.vehicleType;
-        final List<ExtendedTariff> tariffs = AccountUtils.buildAvailableItems(accountSelection.accounts, selectedVehicle);
+        final RegionState accountSelection = AccountFilters.getRegionInfo(router);
+        final VehicleType selectedVehicle = accountSelection.regionInfo;
+        final List<ExtendedTariff> tariffs = AccountUtils.buildAvailableItems(accountSelection.point, selectedVehicle);
 
         final Set allowedMethods;
         if (searchParams != null && tariffs != null) {
