@@ -30,7 +30,7 @@ import app.mvp.Dependencies;
 import app.navigation.ActiveRoute;
 
 import app.payment3.PaymentOrder;
-import app.payments.TransactionType;
+import app.payment3.PaymentCategory;
 
 import app.presenter3.AbstractPresenter;
 
@@ -69,9 +69,9 @@ public final class TransactionsPresenter extends BasePresenter {
     public static final class FilterItem extends SelectableItem {
         public final String iconName;
         public final boolean selected;
-        public final TransactionType type;
+        public final PaymentCategory type;
 
-        public FilterItem(TransactionType transactionType, boolean selected) {
+        public FilterItem(PaymentCategory transactionType, boolean selected) {
             this.type = transactionType;
             this.selected = selected;
             this.iconName = TransactionsPresenter.iconNameFor(transactionType);
@@ -127,15 +127,15 @@ public final class TransactionsPresenter extends BasePresenter {
 
         public TransactionItem(TimeFormatter timeFormatter, SpeedFormatter speedFormatter, PaymentOrder paymentOrder) {
             this.transaction = paymentOrder;
-            TransactionType transactionType = paymentOrder.category;
+            PaymentCategory transactionType = paymentOrder.category;
             this.iconName = TransactionsPresenter.iconNameFor(transactionType);
             this.dateText = timeFormatter.dateFormat.format(Long.valueOf(paymentOrder.timestamp));
             // Only AUTHORIZATION counts as not completed. Every other type, including unknown
             // ones, is completed.
-            this.isCompleted = transactionType != TransactionType.AUTHORIZATION;
-            this.amountText = speedFormatter.format(paymentOrder.amount, transactionType == TransactionType.TOP_UP);
+            this.isCompleted = transactionType != PaymentCategory.AUTHORIZATION;
+            this.amountText = speedFormatter.format(paymentOrder.amount, transactionType == PaymentCategory.TOP_UP);
             int ordinal = transactionType.ordinal();
-            // Depends on TransactionType declaration order. Ordinal 1 gives SUCCESS and ordinal 4
+            // Depends on PaymentCategory declaration order. Ordinal 1 gives SUCCESS and ordinal 4
             // gives NORMAL. Ordinals 0, 2, 3 and any later ones all give ERROR.
             this.status = ordinal == 1 ? StatusWidget.Status.SUCCESS : ordinal == 4 ? StatusWidget.Status.NORMAL : StatusWidget.Status.ERROR;
         }
@@ -154,8 +154,8 @@ public final class TransactionsPresenter extends BasePresenter {
 
         @Override
         public final boolean isSameItem(Item item) {
-            // Objects.equals makes two orders with null ids the same item.
-            return (item instanceof TransactionItem) && Objects.equals(this.transaction.id, ((TransactionItem) item).transaction.id);
+            // Objects.equals makes two orders with null payer ids the same item.
+            return (item instanceof TransactionItem) && Objects.equals(this.transaction.payer, ((TransactionItem) item).transaction.payer);
         }
     }
 
@@ -187,7 +187,7 @@ public final class TransactionsPresenter extends BasePresenter {
      * Maps the type by ordinal: 1 PLUS, 2 ARROW_RIGHT, 3 ALERT, 4 SECURE. Ordinal 0 and any
      * ordinal above 4 return null, so iconName can be null for those types.
      */
-    public static String iconNameFor(TransactionType transactionType) {
+    public static String iconNameFor(PaymentCategory transactionType) {
         int ordinal = transactionType.ordinal();
         if (ordinal == 1) {
             return "IC_PLUS_SMALL";
@@ -235,7 +235,7 @@ public final class TransactionsPresenter extends BasePresenter {
             ListController filterList = ((TransactionsModel) this.model).transactionList;
             TransactionsAction.FilterPayload filterPayload = (TransactionsAction.FilterPayload) action.payload;
             ArrayList arrayList = new ArrayList();
-            for (TransactionType transactionType : ListUtils.asList(filterPayload.types)) {
+            for (PaymentCategory transactionType : ListUtils.asList(filterPayload.types)) {
                 // Selection is an identity comparison against the payload's selected type. Exactly
                 // one row is selected when it is listed, and none when selected is null or absent.
                 arrayList.add(new FilterItem(transactionType, transactionType == filterPayload.selected));
