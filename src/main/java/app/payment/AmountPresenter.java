@@ -10,7 +10,7 @@ import di.Injector;
 import events.ViewEvent;
 import events.ViewHost;
 import app.views.ScreenFactory;
-import flow.Flow;
+import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
 import mvp.BasePresenter;
@@ -22,7 +22,7 @@ import viewevents.AmountEvent;
 public final class AmountPresenter extends BasePresenter<AmountView> {
     public AmountInteractor amountInteractor;
 
-    public AmountPresenter(Flow<AppModel, AppAction> flow) {
+    public AmountPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
         super(flow);
         viewFactory = new ScreenFactory(19);
     }

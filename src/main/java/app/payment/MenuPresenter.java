@@ -18,7 +18,7 @@ import domain.RouteFallback;
 import events.ViewEvent;
 import events.ViewHost;
 import factories.DialogFactory;
-import flow.Flow;
+import app.session.ProcessorRegistry;
 import menuview.MenuView;
 import model.AppAction;
 import model.AppModel;
@@ -42,7 +42,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     public Navigator navigator;
     public String promoCode;
 
-    public MenuPresenter(Flow<AppModel, AppAction> flow) {
+    public MenuPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
         super(flow);
         viewFactory = new DialogFactory(19);
     }

@@ -21,7 +21,7 @@ import factories.DialogFactory;
 import factories.ErrorForwarder;
 import favorites.FavoritesInteractor;
 import filters.ResultFilter;
-import flow.Flow;
+import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
 import mvp.BasePresenter;
@@ -47,7 +47,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
     public String title;
     public String comment;
 
-    public PlacePresenter(Flow<AppModel, AppAction> flow, @NotNull Address address, boolean isNew) {
+    public PlacePresenter(ProcessorRegistry<AppModel, AppAction> flow, @NotNull Address address, boolean isNew) {
         super(flow);
         this.address = address;
         this.isNew = isNew;
@@ -150,7 +150,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
      * Builds a presenter for an existing place. isNew is false, and the id, name and comment come
      * from the saved entry.
      */
-    public PlacePresenter(Flow<AppModel, AppAction> flow, @NotNull SavedPlace savedPlace) {
+    public PlacePresenter(ProcessorRegistry<AppModel, AppAction> flow, @NotNull SavedPlace savedPlace) {
         this(flow, savedPlace.address, false);
         placeId = savedPlace.id;
         title = savedPlace.name;

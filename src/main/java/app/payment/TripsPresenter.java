@@ -21,7 +21,7 @@ import app.api.Money;
 import domain.ServiceType;
 import events.ViewEvent;
 import events.ViewHost;
-import flow.Flow;
+import app.session.ProcessorRegistry;
 import listeners.PresenterListener;
 import mapping.CurrentTripMapper;
 import mapping.HistoryTripMapper;
@@ -64,7 +64,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     public long nextCursor = -1L;
     public final Clock clock = ((AppModel) model()).clock;
 
-    public TripsPresenter(Flow<AppModel, AppAction> flow) {
+    public TripsPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
         super(flow);
     }
 
