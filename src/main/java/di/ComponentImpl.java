@@ -39,7 +39,7 @@ import flow.SettingsLoader;
 
 import inject.Provider;
 
-import items.RouteItemBase;
+import stores.RouteItemBase;
 
 import app.matching.DealChecker;
 import matching.LocalSettings;

@@ -1,6 +1,6 @@
 package app.matching;
 
-import app.client.RouteItemBase;
+import stores.RouteItemBase;
 import repository.SessionRepository;
 import data.SessionState;
 

@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.api.Bounds;
-import app.client.RouteItemBase;
+import stores.RouteItemBase;
 import app.crypto.CryptoHelper;
 import app.diagnostics.Logger;
 import app.logging.LoggingFunction;
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import java.util.List;
 
 /**
- * Requests results for a list of codes from the ApiClient held by api.service.
+ * Requests results for a list of codes from the ApiClient held by api.value.
  */
 public final class ResultRepository {
 
@@ -32,8 +32,8 @@ public final class ResultRepository {
   }
 
   public Maybe<PaymentMethodFlags> loadResults(List<Bounds> codes) {
-    // api.service must be an ApiClient. Any other type throws ClassCastException here.
-    ApiClient client = (ApiClient) api.service;
+    // api.value must be an ApiClient. Any other type throws ClassCastException here.
+    ApiClient client = (ApiClient) api.value;
     BoundsRequest request = new BoundsRequest();
     // The same codes list is put into the request and also handed to TileCacheFetch.
     request.codes = codes;

@@ -3,7 +3,7 @@ package app.navigation;
 import app.api2.TripDetails;
 import app.callbacks.NavigationCallback;
 import app.payment.SwitchFunction;
-import app.items.RouteItemBase;
+import stores.RouteItemBase;
 import app.screen.MultiFunctionAdapter;
 import app.refresh.DriverSearchStream;
 

@@ -11,7 +11,7 @@ import app.geo.util.GeoMath;
 import app.geo.util.StringChecks;
 import app.inject.NullChecks;
 import app.intent.NoteIntent;
-import app.items.RouteItemBase;
+import stores.RouteItemBase;
 import app.mvp.Dependencies;
 import app.mvp.ViewIntent;
 import app.note.NoteInteractor;

@@ -23,7 +23,7 @@ import app.dispatch2.TaskDispatcher;
 import app.email.EmailComposer;
 import app.events.EventConsumer;
 import app.filters.EventSource;
-import app.holders.RouteItemBase;
+import stores.RouteItemBase;
 import app.inject.InjectChecks;
 import app.intents.OrderCancelEvent;
 import app.items.LoggingAction;

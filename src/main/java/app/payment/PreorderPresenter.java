@@ -7,7 +7,7 @@ import app.calendar.CalendarEvent;
 import app.commands.PreorderCommand;
 import app.directions.PickupFormatter;
 import app.geo.util.TimeSource;
-import app.holders.RouteItemBase;
+import stores.RouteItemBase;
 import app.inject.InjectChecks;
 import app.intents.PreorderEvent;
 import app.items.ListFactory;

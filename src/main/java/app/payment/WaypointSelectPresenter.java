@@ -31,7 +31,7 @@ import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
 import app.refresh.OrderFunctions;
 import app.routestate.RouteStateTracker;
-import app.routing.RouteItemBase;
+import stores.RouteItemBase;
 import app.rxcache.ObservableUtils;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;

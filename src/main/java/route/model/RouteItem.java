@@ -20,7 +20,7 @@ import app.api.WaypointType;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
 
-import o5.RouteItemBase;
+import stores.RouteItemBase;
 
 /**
  * One route point, wrapping the Waypoint held in data. An optional address source is subscribed
@@ -55,7 +55,7 @@ public final class RouteItem extends RouteItemBase {
     public final boolean isReady() {
         io.reactivex.rxjava3.disposables.c_2 sub = this.disposable;
         if (sub != null && !sub.e()) {
-            Waypoint waypoint = (Waypoint) this.data;
+            Waypoint waypoint = (Waypoint) this.value;
             // An address already on the waypoint makes the item ready, whatever state the
             // subscription is in.
             if ((waypoint != null ? waypoint.address : null) == null) {
@@ -103,7 +103,7 @@ public final class RouteItem extends RouteItemBase {
      */
     public final RouteResult populate(RouteRequest routeRequestCriteria, boolean preferPassengerName) {
         RouteResult routeResultBuilder = new RouteResult();
-        Waypoint waypoint = (Waypoint) this.data;
+        Waypoint waypoint = (Waypoint) this.value;
         WaypointType locationPointType = waypoint != null ? waypoint.type : null;
         Address2 _address = waypoint != null ? waypoint.address : null;
         String name;

@@ -40,7 +40,7 @@ public final class ConversionCalculator {
             if (Objects.equals(taxSourceRegionId, route.regionId)) {
                 // Throws ClassCastException unless the scheduler is both a RideScheduler and a
                 // ScheduleRepository.
-                final ScheduleRepository scheduler = (ScheduleRepository) (RideScheduler) store.scheduler;
+                final ScheduleRepository scheduler = (ScheduleRepository) (RideScheduler) store.value;
                 theme = (scheduler).scheduleRide(
 
                         order.bounds(),
