@@ -7,7 +7,7 @@ import java.util.Collection;
 import app.payment2.CardDisplay;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import matching.CardRepository;
+import app.matching.DealChecker;
 import app.api.Bounds;
 import app.api.Money;
 import money.MoneyUtils;
@@ -50,9 +50,9 @@ public final class CardHandler implements Function, Consumer {
                 // The collection's contents are unused. Each emission re-resolves the by-card
                 // option for the screen currency.
                 Collection collection = (Collection) obj;
-                CardRepository cardRepository = topUpPresenter.userSession;
+                DealChecker cardRepository = topUpPresenter.userSession;
                 ModelHolder screenArgs = topUpPresenter.screenArgs;
-                topUpPresenter.selectedPaymentMethod = cardRepository.findCard(screenArgs.paymentOptions.select(PaymentType.BY_CARD, screenArgs.currency));
+                topUpPresenter.selectedPaymentMethod = cardRepository.repository.findStop(screenArgs.paymentOptions.select(PaymentType.BY_CARD, screenArgs.currency));
                 CardDisplay cardDisplay = topUpPresenter.selectedPaymentMethod;
                 // If no card is found, minAmount is cleared to null rather than keeping the
                 // previous card's limit.

@@ -5,7 +5,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.matching.DealChecker;
 import checks.Require;
 import di.ScreenComponent;
-import dispatch.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import app.dispatch.TaggedDispatcher;
 import app.dispatch.TaskRunnable;
 import app.flow.LocationFlowSupplier;

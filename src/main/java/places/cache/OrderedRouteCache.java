@@ -4,7 +4,7 @@ import app.api.Bounds;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import payment.DispatchRunnable;
+import app.payment.DispatchRunnable;
 import app.repository2.PlaceCollectionStore;
 import route.Route;
 import tilecache.CacheAction;

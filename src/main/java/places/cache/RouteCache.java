@@ -4,7 +4,7 @@ import app.api.Bounds;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import model.Track;
-import payment.DispatchRunnable;
+import app.payment.DispatchRunnable;
 import app.repository2.CollectionStore;
 import tilecache.CacheAction;
 import tilecache.CacheTask;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import json.JsonSerializer;
 import logging.Logger;
-import payment.DispatchRunnable;
+import app.payment.DispatchRunnable;
 import prefs.Preferences;
 import app.repository2.EntryStore;
 import suggest.Waypoint;
