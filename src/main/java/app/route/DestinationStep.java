@@ -18,7 +18,7 @@ import location.PointType;
 
 import mvp.ViewIntent;
 
-import payment.MultiFunction;
+import app.payment.MultiFunction;
 
 import app.refresh.DriverSearchStream;
 import app.refresh.OrderFunctions;

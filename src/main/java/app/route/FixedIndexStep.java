@@ -12,7 +12,7 @@ import location.PointType;
 
 import mvp.ViewIntent;
 
-import payment.MultiFunction;
+import app.payment.MultiFunction;
 
 import app.refresh.DriverSearchStream;
 

@@ -22,7 +22,7 @@ import navigation.NavigationFunction;
 
 import operators.UpdateOperator;
 
-import payment.MultiFunction;
+import app.payment.MultiFunction;
 
 import app.refresh.DriverSearchStream;
 import app.refresh.OrderFunctions;

@@ -15,7 +15,7 @@ import zl.ProfileEvent;
 import zl.PromoEvent;
 import zl.RatingEvent;
 import zl.RouteEvent;
-import zl.SearchEvent;
+import app.intents.SearchEvent;
 import zl.SettingsEvent;
 import zl.SupportEvent;
 import zl.TariffEvent;

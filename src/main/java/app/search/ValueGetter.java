@@ -34,7 +34,7 @@ import app.passenger.main.MainView;
 
 import zb.LocationSettingsCheck;
 
-import zl.LocationEvent;
+import app.events.LocationEvent;
 
 /**
  * The kind picks one accessor; the input must have the type that case casts to, or a
