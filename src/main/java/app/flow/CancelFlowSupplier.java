@@ -16,7 +16,7 @@ import app.order.OrderScreenFactory;
 import app.orders.OrderModel;
 import app.payment.CheckoutPresenter;
 import app.payment.ExternalLinkPresenter;
-import app.payment.PlaceDetailPresenter;
+import app.payment.PlacePresenter;
 import app.payment.StorePickerPresenter;
 import app.places.Place;
 import app.promo.PromoPresenter;
@@ -106,7 +106,7 @@ public final class CancelFlowSupplier implements Supplier {
                 Place paramsSupplier = (Place) second;
                 // Same presenter as the default branch, but opened from a Place without the extra
                 // flag.
-                Screen a = new PlaceDetailPresenter(target.router, paramsSupplier);
+                Screen a = new PlacePresenter(target.router, paramsSupplier);
                 a.transition = Navigation.Transition.TO_BOTTOM;
                 return a;
             }
@@ -126,7 +126,7 @@ public final class CancelFlowSupplier implements Supplier {
             default: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 Address addressToOpen = (Address) second;
-                Screen hp = new PlaceDetailPresenter(target.router, addressToOpen, true);
+                Screen hp = new PlacePresenter(target.router, addressToOpen, true);
                 hp.transition = Navigation.Transition.TO_BOTTOM;
                 return hp;
             }
