@@ -2,7 +2,7 @@ package app.payment;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import commands.ReferralCommand;
+import app.commands.ReferralCommand;
 import referral.ReferralCode;
 import viewstate.ViewCommand;
 

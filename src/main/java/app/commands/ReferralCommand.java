@@ -1,0 +1,26 @@
+package app.commands;
+
+import app.mvp.Action;
+
+/** What a profile or referral screen shows about the customer's referral code. */
+public final class ReferralCommand extends Action<ReferralCommand.Type> {
+    public enum Type {
+        SET_REFERRAL_CODE,
+        SHOW_REFERRAL_CODE_SUCCESS
+    }
+
+    /** The code, and whether the extra referral text is shown beside it. */
+    public static final class Payload {
+        public final String code;
+        public final boolean showExtraInfo;
+
+        public Payload(String code, boolean showExtraInfo) {
+            this.code = code;
+            this.showExtraInfo = showExtraInfo;
+        }
+    }
+
+    public ReferralCommand(Type type, Object payload) {
+        super(type, payload);
+    }
+}
