@@ -39,8 +39,8 @@ import app.settings.SettingsSource;
 import format.FormatOptions;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.p;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.function.Consumer;
 
@@ -59,9 +59,9 @@ import screens.PaymentScreen;
 
 import text.ObjectPrinter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
-import util.TextBuilders;
+import text.TextBuilders;
 
 /**
  * One consumer class serves many callbacks. The kind fixes both the payload's type and the type
@@ -93,7 +93,7 @@ public final class DispatchConsumer implements Consumer {
                 validationEvent.putString("ValidationError", ((DriverInfo) this.payload).validationError.toString());
                 return;
             case 2:
-                ((io.reactivex.rxjava3.subjects.a_2) this.payload).onNext((Boolean) obj);
+                ((io.reactivex.rxjava3.subjects.Subject) this.payload).onNext((Boolean) obj);
                 return;
             case 3:
                 ErrorHandler errorHandler = (ErrorHandler) this.payload;
@@ -133,11 +133,11 @@ public final class DispatchConsumer implements Consumer {
             case 6:
                 PixAccountSetup pixAccountSetup = (PixAccountSetup) this.payload;
                 // Kind 6 builds a subscription driven by the state's enabledSubject.
-                io.reactivex.rxjava3.subjects.a_2<Boolean> enabledSubject = ((OrderState) obj).enabledSubject;
+                io.reactivex.rxjava3.subjects.Subject<Boolean> enabledSubject = ((OrderState) obj).enabledSubject;
                 SetupStep firstStep = new SetupStep(pixAccountSetup, 0);
                 // The subscription goes into the setup's disposables so it is disposed with them.
                 // Each call adds another subscription and keeps the earlier ones.
-                pixAccountSetup.disposables.addAll(new Disposable[] {new p(new s_2(new s_2(new s_2(enabledSubject, firstStep).v(new MultiFunction(17)), new StepMappers(7)), new SetupStep(pixAccountSetup, 1))).subscribe(new TaskDispatcher(28, pixAccountSetup))});
+                pixAccountSetup.disposables.addAll(new Disposable[] {new ObservableElementAtMaybe(new ObservableMap(new ObservableMap(new ObservableMap(enabledSubject, firstStep).v(new MultiFunction(17)), new StepMappers(7)), new SetupStep(pixAccountSetup, 1)), 0L).subscribe(new TaskDispatcher(28, pixAccountSetup))});
                 return;
             case 7:
                 AcceptOfferResponse response = (AcceptOfferResponse) this.payload;

@@ -1,9 +1,10 @@
 package app.accounts;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.location.PointPredicate;
 
+import java.util.Collection;
 import java.util.stream.Collectors;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import accounts.AccountScreen;
 import activity.ActivityEvent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.UpdateParams;
 
 import app.api.Address2;
@@ -72,9 +72,9 @@ import status.StatusEvent;
 
 import update.AppUpdater;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +85,9 @@ import java.util.concurrent.TimeoutException;
 import kotlin.Pair;
 
 // One callback class serving many call sites; the constructor's kind selects the behaviour.
-public final class MultiplexCallback implements ComponentCreator, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.j_2, ItemBinder, ObjectBinder, io.reactivex.rxjava3.functions.c_2,
-        io.reactivex.rxjava3.functions.f_2 {
+public final class MultiplexCallback implements ComponentCreator, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.Function, ItemBinder, ObjectBinder, io.reactivex.rxjava3.functions.BiFunction,
+        io.reactivex.rxjava3.functions.Consumer {
     /**
      * Fixed at construction. Each interface method switches on it separately, so one kind means
      * different things per method. Unlisted kinds take each method's default.
@@ -213,7 +213,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
                 return;
             }
             case 1: {
-                io.reactivex.rxjava3.disposables.c_2 disposable = (io.reactivex.rxjava3.disposables.c_2) t;
+                io.reactivex.rxjava3.disposables.Disposable disposable = (io.reactivex.rxjava3.disposables.Disposable) t;
                 // The disposable is only received; nothing is done with it besides logging.
                 WebSocketConnector.log.info("Connecting thread started.");
                 return;
@@ -237,7 +237,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
         switch (kind) {
             case 1: {
                 // Returns a new list keeping only items that pass the filter.
-                return (List) Collection$_EL.stream((List) input).filter(new ItemFilter(0)).collect(Collectors.toList());
+                return (List) ((List) input).stream().filter(new ItemFilter(0)).collect(Collectors.toList());
             }
             case 2: {
                 Bounds bounds = (Bounds) input;
@@ -272,7 +272,7 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
             case 13: {
                 PaymentScreen screen = (PaymentScreen) input;
                 // Ignores the screen and always returns the same static instance.
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             }
             case 14: {
                 BookingState state = (BookingState) input;
@@ -314,14 +314,14 @@ public final class MultiplexCallback implements ComponentCreator, io.reactivex.r
                 ItemsResponse response = (ItemsResponse) input;
                 ArrayList items = response.items;
                 // A null item list is never passed on; it takes the second branch.
-                return items != null ? io.reactivex.rxjava3.core.i_2.o(items) : io.reactivex.rxjava3.core.i_2.j();
+                return items != null ? io.reactivex.rxjava3.core.Maybe.just(items) : io.reactivex.rxjava3.core.Maybe.empty();
             }
             default: {
                 Throwable error = (Throwable) input;
                 // The incoming error is dropped and replaced by one with a fixed message, without
                 // the original as cause. Any unlisted kind must receive a Throwable, or the cast
                 // fails.
-                return io.reactivex.rxjava3.core.i_2.k(new Throwable("Client estimation has failed"));
+                return io.reactivex.rxjava3.core.Maybe.error(new Throwable("Client estimation has failed"));
             }
         }
     }

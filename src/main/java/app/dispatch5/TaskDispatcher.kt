@@ -85,12 +85,15 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.h0_2
 import io.reactivex.rxjava3.internal.operators.observable.q0_2
-import io.reactivex.rxjava3.internal.operators.single.r_2
+import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 import java.io.File
 import java.util.Collections
 import java.util.Objects
 import java.util.Optional
+import app.api.Address2
+import app.api.Location2
+import app.session.SessionProcessor
 import java.util.Spliterators
 import java.util.concurrent.Executor
 import java.util.stream.StreamSupport
@@ -189,8 +192,8 @@ import update.UpdateType
 
 import util.Geo
 import util.Ids
-import util.Strings
-import util.Tuple
+import app.geo.util.Strings
+import app.geo.util.Pair2 as Tuple
 
 import wallet.PaymentUpdate
 import wallet.PaymentsPresenter
@@ -320,6 +323,22 @@ class TaskDispatcher(
                     list.moves.onNext(Tuple(oldIndex, newIndex))
                 }
             }
+            4 -> {
+                val refresher = receiver as ConfigRefresher
+                val result = (value as Optional<*>).orElse(null) as Address2?
+                // The finished fetch becomes the cache that later requests are timed and measured
+                // against; a found address is shown on the session's view.
+                refresher.currentResult = result
+                refresher.lastFetched = argument as Location2
+                val processor = refresher.target as SessionProcessor?
+                if (processor != null && result != null) {
+                    if (!processor.hasAddress) {
+                        processor.hasAddress = true
+                        processor.update()
+                    }
+                    processor.view.showAddress(result)
+                }
+            }
             5 -> {
                 val handler = receiver as OfferResultHandler
                 val offer = argument as TripOffer
@@ -379,9 +398,9 @@ class TaskDispatcher(
                 presenter.selectedId = selectedId
                 val controller = presenter.controller
                 val items = tariffs.items
-                val converted = Observable.t(items)
+                val converted = Observable.fromIterable(items)
                         .v(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
-                val filtered = io.reactivex.rxjava3.internal.operators.observable.s_2(converted, Predicates(27))
+                val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(converted, Predicates(27))
                         .v(MapFunctions(22))
                 val mapped = q0_2(filtered, ResultFunctions(1))
                 val capacity = io.reactivex.rxjava3.core.g_2.m
@@ -409,7 +428,7 @@ class TaskDispatcher(
                 val id = argument as String
                 val completable = installer.install(id)
                 val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
-                val handled = io.reactivex.rxjava3.internal.operators.single.h_2(result, ErrorHandlers(1))
+                val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
                 return io.reactivex.rxjava3.internal.operators.single.t_2(handled, null, UpdateResult.Status.FAILED)
             }
             16 -> {
@@ -477,10 +496,10 @@ class TaskDispatcher(
                     val client = (source as ApiRouteSource).client
                     val query = RouteQuery(orderId)
                     query.points = places
-                    val routes = io.reactivex.rxjava3.internal.operators.single.n_2(client.request(query), ResultFunctions(9))
+                    val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
                     io.reactivex.rxjava3.internal.operators.single.t_2(routes, null, Collections.emptyList<Any?>()).u()
                 } else {
-                    Observable.u(Collections.emptyList<Any?>())
+                    Observable.just(Collections.emptyList<Any?>())
                 }
             }
             21 -> {
@@ -489,18 +508,18 @@ class TaskDispatcher(
                 // An empty Optional skips the trip request and emits Defaults.EMPTY.
                 return if ((value as Optional<*>).isPresent) {
                     val response = client.request(TripRequest(trip.getTripId()))
-                    r_2(response, Mappers(24))
+                    SingleMap(response, Mappers(24))
                             .u()
                             .D(Callbacks(16, client, trip))
-                } else Observable.u(Defaults.EMPTY)
+                } else Observable.just(Defaults.EMPTY)
             }
             22 -> {
                 val poller = receiver as Poller
                 val request = argument as PollRequest
                 val updates = poller.poll(value)
-                return Observable.g(
-                        io.reactivex.rxjava3.internal.operators.observable.m_2(updates, Callbacks(2, poller, request),
-                                io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c),
+                return Observable.concat(
+                        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(updates, Callbacks(2, poller, request),
+                                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
                         h0_2.m)
             }
             23 -> {
@@ -515,8 +534,8 @@ class TaskDispatcher(
                 // allowed, and no option with a valid methodId. For example, balance 0 with cash
                 // disallowed and an invalid methodId is rejected, while balance 1 passes.
                 return if (account.balance <= 0L && !checker.cashAllowed && (option == null || !Ids.isValid(option.methodId))) {
-                    io.reactivex.rxjava3.core.i_2.k<Any>(PaymentChecker.NO_PAYMENT)
-                } else io.reactivex.rxjava3.core.i_2.o(Tuple(option, account))
+                    io.reactivex.rxjava3.core.Maybe.k<Any>(PaymentChecker.NO_PAYMENT)
+                } else io.reactivex.rxjava3.core.Maybe.just(Tuple(option, account))
             }
             25 -> {
                 val loader = receiver as TokenLoader
@@ -531,8 +550,8 @@ class TaskDispatcher(
                 // through. In that case the outcome must be a SuccessOutcome.
                 return if (paymentMethod != null) {
                     val authorization = processor.services.gateway.authorize(paymentMethod)
-                    r_2(authorization, ResultMappers(28, outcome))
-                } else Single.p(outcome as SuccessOutcome)
+                    SingleMap(authorization, ResultMappers(28, outcome))
+                } else Single.just(outcome as SuccessOutcome)
             }
             26 -> {
                 val presenter = receiver as TopUpPresenter
@@ -561,7 +580,7 @@ class TaskDispatcher(
                             // before any charge is requested.
                             Objects.requireNonNull(currency)
                             val charge = gateway.charge(TopUpChannel.BY_APPLE_PAY, currency)
-                            io.reactivex.rxjava3.internal.operators.single.n_2(charge, ConfirmationMappers(service, amount, paymentMethod))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ConfirmationMappers(service, amount, paymentMethod))
                         }
                     }
                     3 -> {
@@ -572,19 +591,19 @@ class TaskDispatcher(
                         val currency = Currencies.fromCode(amount.currencyCode)
                         Objects.requireNonNull(currency)
                         val charge = gateway.charge(TopUpChannel.BY_GOPAY, currency)
-                        val approved = io.reactivex.rxjava3.internal.operators.single.n_2(charge, PlaceFunctions(11, service.goPay))
-                        single = io.reactivex.rxjava3.internal.operators.single.n_2(approved, GoPayMappers(service, paymentMethod, amount))
+                        val approved = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, PlaceFunctions(11, service.goPay))
+                        single = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(approved, GoPayMappers(service, paymentMethod, amount))
                     }
                     5 -> {
                         val service = presenter.service
                         val currency = Currencies.fromCode(amount.currencyCode)
                         Objects.requireNonNull(currency)
                         val charge = gateway.charge(TopUpChannel.BY_MTN, currency)
-                        val checked = io.reactivex.rxjava3.internal.operators.single.n_2(charge, ResponseChecks(25, service))
-                        single = io.reactivex.rxjava3.internal.operators.single.n_2(checked, ConfirmationMappers(service, paymentMethod, amount))
+                        val checked = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ResponseChecks(25, service))
+                        single = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(checked, ConfirmationMappers(service, paymentMethod, amount))
                     }
                 }
-                return io.reactivex.rxjava3.internal.operators.single.p(single!!, TopUpResultMappers(presenter, method, 0))
+                return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single!!, TopUpResultMappers(presenter, method, 0))
             }
             else -> {
                 val controller = receiver as TripController
@@ -593,7 +612,7 @@ class TaskDispatcher(
                 // onConfirmed runs before the result is returned.
                 return if (response.success) {
                     controller.onConfirmed()
-                    io.reactivex.rxjava3.core.i_2.j<Any>()
+                    io.reactivex.rxjava3.core.Maybe.j<Any>()
                 } else {
                     var result = ConfirmationResult.FAILED
                     // A required fee with a null value still yields FAILED. CONFIRM_FEE_REQUIRED
@@ -605,7 +624,7 @@ class TaskDispatcher(
                             result = ConfirmationResult.CONFIRM_FEE_REQUIRED
                         }
                     }
-                    io.reactivex.rxjava3.core.i_2.o(result)
+                    io.reactivex.rxjava3.core.Maybe.just(result)
                 }
             }
         }

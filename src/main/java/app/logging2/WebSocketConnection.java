@@ -7,7 +7,6 @@ import app.geo.util.ListUtils;
 
 import codec.Frame;
 
-import com.google.android.gms.internal.measurement.a9_2;
 
 import handlers.DetachSupplier;
 
@@ -22,7 +21,7 @@ import java.util.function.Supplier;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import loglevel.LogLevel;
+import logging.LogLevel;
 
 import protocol.Message;
 import protocol.MessageException;
@@ -34,7 +33,8 @@ import reactive.Suppliers;
 import transport.MessageHandler;
 import transport.Transport;
 
-import util.Strings;
+import app.geo.util.Strings;
+import app.concurrent.Helpers;
 
 import websocket.NettyWebSocket;
 
@@ -108,7 +108,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 		}
 
 		// The outer finally closes the writer on every path. That includes a MessageException
-		// leaving as a9_2, which must be unchecked since send declares no exceptions.
+		// leaving as MessageSendException, which must be unchecked since send declares no exceptions.
 		try {
 			try {
 				message.write(new Frame(13, out), true, null);
@@ -119,7 +119,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 
 				return true;
 			} catch (MessageException me) {
-				throw new a9_2(message, me);
+				throw new MessageSendException(message, me);
 			} catch (IOException ie) {
 				logger.error("An exception occurred on encoding and sending message to socket output stream.", ie);
 				return false;
@@ -267,7 +267,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 			}
 		} else {
 			String msg = "Skipped binary message cause socket is not connected, onDataReceived(" + handler
-					+ "), currentSocket=" + this.socket + ", currentState=" + Strings.connectionStateName(state)
+					+ "), currentSocket=" + this.socket + ", currentState=" + Helpers.connectionStateName(state)
 					+ ", message=" + message;
 
 			logger.debug(msg);
@@ -302,12 +302,12 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	}
 
 	@Override
-	public final synchronized Supplier<io.reactivex.rxjava3.core.a_2> setConnectionHandler(MessageHandler handler) {
+	public final synchronized Supplier<io.reactivex.rxjava3.core.Completable> setConnectionHandler(MessageHandler handler) {
 		// Synchronized with dispatch, so the handler cannot change while a message is delivered.
 		// Monitors are reentrant, so a detach that calls back in here is not blocked.
 		MessageHandler oldHandler = this.connectionHandler;
 		if (oldHandler != null) {
-			Supplier<io.reactivex.rxjava3.core.a_2> result = new DetachSupplier(7, oldHandler);
+			Supplier<io.reactivex.rxjava3.core.Completable> result = new DetachSupplier(7, oldHandler);
 			this.connectionHandler = null;
 			// In state 3, the initial value, the old handler is dropped without a detach.
 			if (this.state != 3) {

@@ -19,7 +19,7 @@ import app.repository.AddressRepository;
 
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Builds a DeliveryRequest from a delivery config, the account and the optional resolved address.
@@ -54,10 +54,10 @@ public final class DeliveryOrderCreator {
         // Without a location, the empty Optional reaches DeliveryRequestMapper as a null address.
         if (addressStr != null) {
             Point point = GeoMath.toPoint(addressStr);
-            Single pointStream = ((AddressRepository) this.walletGateway.source).findAddress(point)
+            Single pointStream = ((AddressRepository) this.walletGateway.value).findAddress(point)
                 .d(new Address2(point));
             FunctionalAdapter mapper = new FunctionalAdapter(24);
-            address = new io.reactivex.rxjava3.internal.operators.single.r_2<>(pointStream, mapper);
+            address = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pointStream, mapper);
         } else {
             address = Single.just(Optional.empty());
         }
@@ -71,7 +71,7 @@ public final class DeliveryOrderCreator {
         CompanyMapper companyMapper = new CompanyMapper(2);
         // Zip waits for both the address and the company; an error in either one fails the result.
         // The mapped company value reaches DeliveryRequestMapper as its String argument.
-        return Single.zip(address, new io.reactivex.rxjava3.internal.operators.single.r_2<>(companyStream, companyMapper),
+        return Single.zip(address, new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(companyStream, companyMapper),
                 new DeliveryRequestMapper(this, orderDraft, account, extra));
     }
 }

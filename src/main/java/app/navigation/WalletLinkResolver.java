@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.api.Bounds;
 import app.api.Money;
-import app.callback.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.payment.ProfileInfo;
-import app.navigation.Wrapper;
+import app.dispatch.TaggedDispatcher;
 import app.tracking.RequestTracker;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -34,9 +34,9 @@ public final class WalletLinkResolver implements Function {
         // Whatever the parameter name says, the input must be a RequestTracker or this cast
         // throws.
         RequestTracker tracker = (RequestTracker) resultHolder;
-        return new io.reactivex.rxjava3.internal.operators.single.h_2<>(
-                new io.reactivex.rxjava3.internal.operators.single.k_2<>(repository.walletRepository.load(walletId, linkInfo.bounds, context),
-                        new Wrapper(19, tracker)),
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(repository.walletRepository.load(walletId, linkInfo.bounds, context),
+                        new TaggedDispatcher(16, tracker)),
                 new CallbackDispatcher(20, tracker));
     }
 }

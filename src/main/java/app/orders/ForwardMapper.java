@@ -1,8 +1,8 @@
 package app.orders;
 
-import io.reactivex.rxjava3.core.i_2;
+import io.reactivex.rxjava3.core.Maybe;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ import app.json.JsonError;
 import app.json.JsonList;
 import app.json.JsonRecord;
 
-import app.log.Logger;
+import logging.Logger;
 
 import app.notify.Notification2;
 
@@ -200,9 +200,9 @@ public final class ForwardMapper implements Function {
                 return (List)((Map.Entry)input).getValue();
             // A new stream is returned on each call, and it can be consumed only once.
             case 18:
-                return Collection$_EL.stream(((Notification2)input).entries);
+                return (((Notification2)input).entries).stream();
             case 19:
-                return i_2.o((Notification2)input);
+                return Maybe.just((Notification2)input);
             case 20:
                 return ValueFormatter.formatCurrency((Currency)input);
             case 21:

@@ -2,7 +2,7 @@ package app.payment;
 
 import app.api2.AppInfo;
 import app.base.BasePresenter;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.commands.AppInfoCommand;
 import app.data.ApiGateway;
 import app.data.AppStore;
@@ -51,7 +51,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
         this.navigator = graph.navigator();
         ApiGateway apiGateway = graph.apiGateway.get();
         Wrapper wrapper = new Wrapper(graph.orderStore.get());
-        io.reactivex.rxjava3.core.r_2 scheduler = graph.core.scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = graph.core.scheduler();
         InjectChecks.checkNotNull(scheduler);
         interactor = new PageDependencies(apiGateway, wrapper, scheduler);
         RegionPresenter regionPresenter = graph.screens.regionPresenter();

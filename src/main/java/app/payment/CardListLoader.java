@@ -1,5 +1,6 @@
 package app.payment;
 
+import java.util.Collection;
 import java.util.stream.Collectors;
 
 import java.util.Collection;

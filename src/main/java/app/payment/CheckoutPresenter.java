@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.activity.ActivityComponent;
 import app.api.Bounds;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.payment2.CardDisplay;
 import app.payment2.PaymentMethodFlags;
 import app.component.ScreenComponent;
@@ -73,7 +73,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         final Router activityRouter = actComp.router();
         NullChecks.check(activityRouter);
         router = activityRouter;
-        final io.reactivex.rxjava3.core.r_2 activityScheduler = actComp.scheduler();
+        final io.reactivex.rxjava3.core.Scheduler activityScheduler = actComp.scheduler();
         NullChecks.check(activityScheduler);
         scheduler = activityScheduler;
         final DealChecker checker = appComp.createDealChecker();

@@ -1,14 +1,14 @@
 package app.payment;
 
 import actions.PresenterActions;
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import base.BasePresenter;
 import core.TransitionFactory;
 import coupon.ActivationParams;
 import couponui.CouponActivationView;
 import app.mvp.Dependencies;
 import flow.FlowController;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -44,7 +44,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
   public CouponActivationPresenter(Store<RootState, RootAction> view, @NotNull ActivationParams params) {
     super(view);
     // Logged on construction, so the start event is recorded before onInit runs.
-    EventLogger.log("Wallet_CouponActivationStart");
+    Analytics.log("Wallet_CouponActivationStart");
     activationParams = params;
     transitionFactory = new TransitionFactory(17);
   }
@@ -70,7 +70,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
     if (ordinal != 0) {
       if (ordinal != 1) {
         if (ordinal == 2) {
-          EventLogger.log("Wallet_CouponActivationValidation");
+          Analytics.log("Wallet_CouponActivationValidation");
           // The single-slot array holds the subscription so it can be added to disposables and
           // released with the presenter.
           Disposable[] subscriptions = new Disposable[1];
@@ -81,16 +81,16 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
           Wallet wallet = params.wallet;
           Single activation = router.coupons.activate(wallet);
           CouponCallbacks onActivated = new CouponCallbacks(this, 1);
-          io.reactivex.rxjava3.internal.operators.single.k_2 checkedActivation =
-              new io.reactivex.rxjava3.internal.operators.single.k_2<>(activation, onActivated);
+          io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedActivation =
+              new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(activation, onActivated);
           ErrorMappers errorMapper = new ErrorMappers(25);
-          Maybe result = pending.v(new io.reactivex.rxjava3.internal.operators.single.p<>(checkedActivation, errorMapper)
+          Maybe result = pending.v(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedActivation, errorMapper)
               .i(new JourneyCallbacks(9, params)));
           JourneyCallbacks onResult = new JourneyCallbacks(20, this);
-          Maybe handled = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, onResult)
+          Maybe handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, onResult)
               .i(new PresenterCallbacks(4, this));
           PresenterCallbacks onHandled = new PresenterCallbacks(22, this);
-          Maybe finished = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(handled, onHandled)
+          Maybe finished = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(handled, onHandled)
               .h(new CouponCallbacks(this, 0));
           PresenterActions onDone = new PresenterActions(20, this);
           subscriptions[0] = new GuardedMaybe<>(finished, onDone).subscribe(new JourneyCallbacks(10, this));

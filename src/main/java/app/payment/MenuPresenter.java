@@ -5,11 +5,11 @@ import java.util.Optional;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.EventParams;
 import app.AppInfo;
 import base.PresenterFunction;
-import checks.Preconditions;
+import app.checks.Checks;
 import commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
@@ -110,7 +110,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
-        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.r_2<>(session, mapper).u().B(Optional.empty())
+        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).u().B(Optional.empty())
                 .v(new PresenterFunction(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
         // SessionConsumer.
@@ -121,10 +121,10 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new MenuView(host);
         Navigator navigator = injector.navigation.navigator();
-        Preconditions.checkNotNull(navigator);
+        Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
 }

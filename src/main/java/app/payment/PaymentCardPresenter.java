@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import actions.CompletionAction;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;
 import api.EntityId;
@@ -39,7 +39,7 @@ import app.session.ProcessorRegistry;
 import settings.CvvFunction;
 import suggest.SuggestionList;
 import status.OrderStatuses;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 import tracking.EventParam;
 import transitions.PaymentTransition;
 import trip.RiderCalls;
@@ -77,7 +77,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public DealChecker paymentManager;
     public ResultRepository cardSource;
 
-    public io.reactivex.rxjava3.disposables.c_2 cardSubscription;
+    public io.reactivex.rxjava3.disposables.Disposable cardSubscription;
     public String cvv;
     /**
      * Counts resubmits after a stale-key error. Nothing here resets it, so the limit of three
@@ -146,17 +146,17 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         updateActions(currentState);
         updateSosButton();
 
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = new io.reactivex.rxjava3.disposables.c_2[4];
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[4];
         subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
-        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
                 .v(new TaskDispatcher(13))
                 .subscribe(new CardResultConsumer(this, 3));
-        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
                 .subscribe(new CardScreenHandler(this, 3));
-        io.reactivex.rxjava3.core.o_2 cardUpdates = paymentManager.store.updates();
-        subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+        io.reactivex.rxjava3.core.Observable cardUpdates = paymentManager.store.updates();
+        subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 cardUpdates, new CardUpdateFilter(0, this))
                 .subscribe(new CardRequestConsumer(this, 1));
         disposables.f(subscriptions);
@@ -173,7 +173,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         final Intent2 evt = (PaymentCardIntent) event;
         // Behavior depends on the enum order of PaymentCardIntent.Type.
         final int ordinal = ((PaymentCardIntent.Type) evt.type).ordinal();
-        final io.reactivex.rxjava3.disposables.b_2 disposables = this.disposables;
+        final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
         final OrderRepository currentState = state;
         switch (ordinal) {
             case 0: {
@@ -182,7 +182,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList requestCards = currentState.paymentCards();
                 final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
                                 new WorkRequest(requestCards, tripIds))
                                 .subscribe(new CardScreenHandler(this, 2))});
@@ -190,10 +190,10 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             }
             case 1: {
                 int analyticsState = Analytics.state;
-                EventLogger.logEvent("TripComplete_PayByCard");
+                Analytics.logEvent("TripComplete_PayByCard");
                 if (selectedCard == null) {
                     final WorkRequest request = PaymentRequests.forOrder(currentState);
-                    disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runRequest(this,
                                     new RequestSupplier(5, paymentUseCase, request),
                                     new IntCommandConsumer(paymentUseCase, 3))
@@ -211,7 +211,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList requestCards = currentState.paymentCards();
                         final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                        disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
                                         new WorkRequest(requestCards, tripIds))
                                         .subscribe(new CardResultConsumer(this, 0))});
@@ -220,7 +220,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 return;
             }
             case 2:
-                disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.runAction(this,
                                 new TripTask(paymentUseCase, currentState, 0),
                                 new IntCommandConsumer(paymentUseCase, 2))
@@ -235,7 +235,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     final String phone = (String) sosNumbers.get(0);
                     sessionProvider.dial(phone);
                 } else if (sosNumbers.size() > 1) {
-                    disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runAction(this,
                                     new LabelSupplier(paymentUseCase, (String) sosNumbers.get(0),
                                             (String) sosNumbers.get(1), 1),
@@ -243,7 +243,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                                     .subscribe()});
                 }
                 int analyticsState = Analytics.state;
-                EventLogger.logEventWithParam("Trip_SOS", new EventParam("finished", 2));
+                Analytics.logEventWithParam("Trip_SOS", new EventParam("finished", 2));
                 return;
             }
             case 4: {
@@ -265,7 +265,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // value tells updateActions whether to stop.
         if (!requestSent && !OrderStatuses.isTerminal(ride.status())) {
             showLoading();
-            disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+            disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
                             new PaymentCallback(paymentUseCase, 6))
                             .subscribe(new CardRequestConsumer(this, 0))});
@@ -282,28 +282,28 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             sendCommand(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
             return;
         }
-        io.reactivex.rxjava3.core.i_2 scheduler;
+        io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
             final EntityId paymentId = selectedCard.method.details.paymentId;
-            scheduler = io.reactivex.rxjava3.core.i_2.o(new Pair2<>(paymentId, null));
+            scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
-            final io.reactivex.rxjava3.core.i_2 payment =
-                    io.reactivex.rxjava3.core.i_2.o(selectedCard.method.details.paymentId);
+            final io.reactivex.rxjava3.core.Maybe payment =
+                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.method.details.paymentId);
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
             final EntityId paymentCard = selectedCard.method.details.cardId;
-            final io.reactivex.rxjava3.core.s_2 cards =
+            final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
-            final io.reactivex.rxjava3.internal.operators.single.r_2 cardData =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(cards,
+            final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cards,
                             new DispatchingCallback(27, paymentCard));
-            final io.reactivex.rxjava3.internal.operators.single.r_2 encrypted =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(cardData,
+            final io.reactivex.rxjava3.internal.operators.single.SingleMap encrypted =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cardData,
                             new CvvFunction(20, repository, cvv));
-            final io.reactivex.rxjava3.internal.operators.single.p verified =
-                    new io.reactivex.rxjava3.internal.operators.single.p<>(encrypted,
+            final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe verified =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(encrypted,
                             new TaskDispatcher(12));
             final PairZipper combiner = new PairZipper(2);
             Objects.requireNonNull(payment, "source1 is null");
@@ -316,13 +316,13 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // The processing state is shown before subscribing, so it is visible for the whole
         // request.
         setProcessing(true);
-        final io.reactivex.rxjava3.core.s_2 result =
-                new io.reactivex.rxjava3.internal.operators.maybe.z<>(scheduler, new OptionalMapper(4))
+        final io.reactivex.rxjava3.core.Single result =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(scheduler, new OptionalMapper(4))
                         .d(Optional.empty());
-        final io.reactivex.rxjava3.internal.operators.single.o_2 completion =
-                new io.reactivex.rxjava3.internal.operators.single.o_2<>(result,
+        final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));
-        disposables.f(new io.reactivex.rxjava3.disposables.c_2[]{
+        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,
                         new CardPaymentAction(0, this))
                         .subscribe(new CompletionAction(3), new CardScreenHandler(this, 1))});

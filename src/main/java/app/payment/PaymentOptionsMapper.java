@@ -1,5 +1,6 @@
 package app.payment;
 
+import java.util.Collection;
 import java.util.stream.Collectors;
 
 import java.util.Collections;
@@ -59,11 +60,11 @@ public final class PaymentOptionsMapper implements Function {
                 // Otherwise the holder is passed on as it is.
                 if (modelHolder.primary == null && modelHolder.secondary == null) {
                     Observable source = walletPaymentResolver.settingsProvider.current();
-                    io.reactivex.rxjava3.internal.operators.observable.p single = new io.reactivex.rxjava3.internal.operators.observable.p<>(source);
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(source, 0L);
                     HolderResolver resolver = new HolderResolver(walletPaymentResolver, modelHolder, callback, 6);
-                    result = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(single, resolver);
+                    result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(single, resolver);
                 } else {
-                    result = Maybe.o(modelHolder);
+                    result = Maybe.just(modelHolder);
                 }
                 return result;
             }
@@ -101,27 +102,27 @@ public final class PaymentOptionsMapper implements Function {
                     if (map != null) {
                         // Only the keys of boundsByMethod are used, filtered against
                         // paymentMethod.
-                        list = (List) map.keySet().stream().filter(new FilterPredicate(5, paymentMethod)).map(new GetterFunction(6)).collect(Collectors.toList());
+                        list = (List) (map.keySet()).stream().filter(new FilterPredicate(5, paymentMethod)).map(new GetterFunction(6)).collect(Collectors.toList());
                     }
                     // A null map leaves list null and fails with "Currency not defined.". An empty
                     // map gives an empty list and does not fail.
                     if (list == null) {
-                        return Maybe.k(new IllegalArgumentException("Currency not defined."));
+                        return Maybe.error(new IllegalArgumentException("Currency not defined."));
                     }
                     Maybe methods;
                     // Enum constants are singletons, so identity comparison holds. Only cards go
                     // through paymentMethodsLoader; other methods use the filtered list directly.
                     if (paymentMethod == byCard) {
                         Observable cards = walletPaymentResolver.paymentMethodsLoader.load().v(new SortStringsFunction(18));
-                        Single single = new io.reactivex.rxjava3.internal.operators.observable.p<>(cards).d(Collections.emptySet());
-                        io.reactivex.rxjava3.internal.operators.single.r_2 filtered = new io.reactivex.rxjava3.internal.operators.single.r_2<>(single, new MultiFunction(1));
-                        methods = new io.reactivex.rxjava3.internal.operators.single.r_2<>(filtered, new SwitchFunction(16, list)).t();
+                        Single single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(cards, 0L).d(Collections.emptySet());
+                        io.reactivex.rxjava3.internal.operators.single.SingleMap filtered = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new MultiFunction(1));
+                        methods = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(filtered, new SwitchFunction(16, list)).t();
                     } else {
-                        methods = Maybe.o(list);
+                        methods = Maybe.just(list);
                     }
-                    return new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
                 }
-                return Maybe.o(modelHolder);
+                return Maybe.just(modelHolder);
             }
             case 2: {
                 ModelHolder modelHolder2 = (ModelHolder) obj;
@@ -134,14 +135,14 @@ public final class PaymentOptionsMapper implements Function {
                         Maybe found = walletPresenter2.walletRepository.cards.find(list.get(0));
                         // selectCard runs only when the check on the found card evaluates to
                         // false. Every other path returns the holder unchanged.
-                        if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.z<>(found, new FunctionalAdapter(25)).d(Boolean.FALSE).b()) {
+                        if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, new FunctionalAdapter(25)).d(Boolean.FALSE).b()) {
                             Maybe selected = walletPresenter2.walletInteractor.selectCard(walletPresenter2, list.get(0));
                             io.reactivex.rxjava3.internal.operators.maybe.o_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(selected, new MultiFunctionAdapter(20));
-                            return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mapped, new HolderMapper(12, modelHolder2));
+                            return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, new HolderMapper(12, modelHolder2));
                         }
                     }
                 }
-                return Maybe.o(modelHolder2);
+                return Maybe.just(modelHolder2);
             }
             default: {
                 List list2 = (List) obj;
@@ -149,7 +150,7 @@ public final class PaymentOptionsMapper implements Function {
                 if (list2.isEmpty()) {
                     return walletPresenter2.settingsRepository.load();
                 }
-                return Observable.u(list2);
+                return Observable.just(list2);
             }
         }
     }

@@ -16,8 +16,8 @@ import app.navigation.SwitchPredicate;
 import app.orders.ForwardMapper;
 import app.wiring.CollectionPredicate;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,8 +63,8 @@ import app.binding.StateBinder;
  * One class serves many small callbacks. The int given at construction picks what each interface
  * method does, so an instance only makes sense for the methods its variant handles.
  */
-public final class MultiFunctionAdapter implements io.reactivex.rxjava3.functions.j_2, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.h_2, StateBinder {
+public final class MultiFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function4, StateBinder {
     public final int variant;
 
     public MultiFunctionAdapter(int i) {
@@ -89,7 +89,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 orderDetails.marked = true;
                 return orderDetails;
             case 3:
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 5:
                 return Optional.ofNullable(((OrderResponse) obj).value);
             case 6:
@@ -198,11 +198,11 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
      * result is an Optional, empty when nothing gets through the filters.
      */
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Collection collection = (Collection) obj;
         Collection collection2 = (Collection) obj2;
         Collection collection3 = (Collection) obj3;
-        return Collection$_EL.stream(collection).filter(new SwitchPredicate(0, collection2)).flatMap(new ForwardMapper(18)).filter(new CollectionPredicate(4, collection3)).reduce(new PreferredMergeReducer((Optional) obj4));
+        return collection.stream().filter(new SwitchPredicate(0, collection2)).flatMap(new ForwardMapper(18)).filter(new CollectionPredicate(4, collection3)).reduce(new PreferredMergeReducer((Optional) obj4));
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                     arrayList = new ArrayList(list);
                     if (!ListUtils.isNullOrEmpty(collection3)) {
                         ArrayList mapList = CollectionUtils.mapList(collection3, matchFilter);
-                        Collection$_EL.removeIf(arrayList, new DelegatingPredicate(0, mapList, getterFunction));
+                        arrayList.removeIf(new DelegatingPredicate(0, mapList, getterFunction));
                     }
                 }
                 return arrayList;

@@ -3,7 +3,7 @@ package app.startup;
 import app.api.AccountStatus;
 import app.api.ProfileList;
 import actions.TypedIntent;
-import analytics.Analytics;
+import app.analytics.Analytics;
 import analytics.EventCallback;
 import app.dispatch3.ConnectionManager;
 import payment.card.CreditCardStepPresenter;
@@ -35,14 +35,14 @@ import session.SessionCallback;
 import session.SessionRepository;
 import step.Step;
 import step.StepRegistry;
-import storage.Preferences;
-import urls.DefaultUrlsProvider;
+import domain.Preferences;
+import common.Util;
 import view.FlowPresenter;
 import view.FlowView;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,7 +56,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends FlowView>
 		extends BaseFlow implements FlowView.Listener<TView> {
 
-	public final b_2 disposables;
+	public final CompositeDisposable disposables;
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -103,7 +103,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
 
-		disposables = new b_2();
+		disposables = new CompositeDisposable();
 		launchView = null;
 		layoutDirection = Layout.Direction.DEFAULT_SYSTEM;
 		options = new FlowOptions(4);
@@ -189,8 +189,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final Logger logger = Analytics.logger;
 		// Only whether the key exists is checked. Writing any value marks later launches as not
 		// first, so the event is logged once.
-		if(p.get("first_launch_storage_tag") == null) {
-			p.putBoolean("first_launch_storage_tag", false);
+		if(p.getString("first_launch_storage_tag", null) == null) {
+			p.putBoolean("first_launch_storage_tag");
 			Analytics.log("First launch", new EventCallback(0));
 		}
 
@@ -454,7 +454,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final SessionRepository repository = (SessionRepository) app.services.sessionRepository.get();
 		final Maybe source = repository.load();
 		final SessionCallback callback = new SessionCallback(repository, 1);
-		final Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, callback);
+		final Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, callback);
 		disposableArray[0] = mapped.g(new LoggerCallback(logger, 2)).r().subscribe(new TaggedDispatcher(9, this));
 		subscriptions.addAll(disposableArray);
 		steps.advance();
@@ -504,7 +504,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		// The default URL provider is installed only if none is set, then applied to the current
 		// servers.
 		if(config.fallbackUrls == null) {
-			config.fallbackUrls = DefaultUrlsProvider.INSTANCE;
+			config.fallbackUrls = Util.DEFAULT_URLS;
 		}
 		servers.setUrls(config.fallbackUrls);
 	}

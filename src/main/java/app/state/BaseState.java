@@ -2,9 +2,9 @@ package app.state;
 
 import app.dispatch2.PresenterOptions;
 
-import util.StringUtils;
+import app.geo.util.Strings;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,18 +22,18 @@ import compare.CollectionUtils;
  */
 public abstract class BaseState<T> implements Source<T> {
     public final PresenterOptions store;
-    public final io.reactivex.rxjava3.subjects.a_2<T> valueSubject;
-    public final io.reactivex.rxjava3.subjects.a_2<Set<String>> stateNameSubject;
+    public final io.reactivex.rxjava3.subjects.Subject<T> valueSubject;
+    public final io.reactivex.rxjava3.subjects.Subject<Set<String>> stateNameSubject;
 
-    public final io.reactivex.rxjava3.subjects.a_2<Set<String>> stateNames;
+    public final io.reactivex.rxjava3.subjects.Subject<Set<String>> stateNames;
 
     public T currentValue;
 
     public String lastStateName;
 
     public BaseState(PresenterOptions store) {
-        this.valueSubject = io.reactivex.rxjava3.subjects.a_2.G();
-        this.stateNameSubject = io.reactivex.rxjava3.subjects.a_2.G();
+        this.valueSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.stateNameSubject = io.reactivex.rxjava3.subjects.Subject.G();
 
         this.store = store;
 
@@ -45,12 +45,12 @@ public abstract class BaseState<T> implements Source<T> {
     }
 
     @Override
-    public final o_2<Set<String>> observeStateNames() {
+    public final Observable<Set<String>> observeStateNames() {
         return stateNames;
     }
 
     @Override
-    public final o_2<T> observeValue() {
+    public final Observable<T> observeValue() {
         return valueSubject;
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseState<T> implements Source<T> {
         String stateName = stateName(value);
         // The name is published separately and only when it changes, so a new value with the same
         // name emits no name.
-        if (!StringUtils.isEqual(lastStateName, stateName)) {
+        if (!Strings.isEqual(lastStateName, stateName)) {
             lastStateName = stateName;
 
             Set<String> stateNames = new HashSet<>(Collections.singleton(stateName));

@@ -6,18 +6,18 @@ import android.os.Build;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.d0_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 
 import app.api.StringEntry;
 
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
-import app.logging.Logger;
+import logging.Logger;
 
 public class DeviceInfoUtils {
     public static final Logger LOG = Logger.forClass(DeviceInfoUtils.class);
@@ -27,8 +27,8 @@ public class DeviceInfoUtils {
     public static Integer cachedStandbyBucket = Integer.MIN_VALUE;
 
     // Maps the source; an error or an empty source both end in an empty Optional.
-    public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.i_2<T> observable) {
-        z mapped = new z<>(observable, new DispatchFunction(0));
+    public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.Maybe<T> observable) {
+        MaybeMap mapped = new MaybeMap<>(observable, new DispatchFunction(0));
         Optional empty = Optional.empty();
         Objects.requireNonNull(empty, "item is null");
         return new d0_2<>(mapped, new io.reactivex.rxjava3.internal.functions.a_2.l_2<>(empty)).w(Single.just(Optional.empty()));
@@ -39,8 +39,8 @@ public class DeviceInfoUtils {
      * normalized value has text; otherwise the list is left unchanged.
      */
     public static void addAndroidProperty(String key, String value, List<StringEntry> list) {
-        String normalized = StringUtils.normalize(value);
-        if (StringUtils.hasText(normalized)) {
+        String normalized = Strings.normalize(value);
+        if (Strings.hasText(normalized)) {
             list.add(new StringEntry("ANDROID_".concat(key), normalized));
         }
     }
