@@ -5,7 +5,7 @@ import app.api.Bounds;
 import places.cache.PlaceCache;
 import places.cache.SessionCache;
 import app.cards.ui.CardsPresenter;
-import cardstate.CardsViewState;
+import app.cards.state.CardsViewState;
 import handler.ErrorHandler;
 import app.concurrent.Helpers;
 import messages.MessagesController;
