@@ -31,7 +31,6 @@ import app.base.StateMappers;
 
 import app.cards.CardsResult;
 
-import app.cards.state.CardsStateMachine;
 import app.cards.state.CardsViewState;
 
 import app.inject.NullChecks;
@@ -179,7 +178,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
 
     @Override
     public final MvpPresenter<CardsViewState, ? extends Action, ? extends Intent2> createStateMachine(Dependencies dependencies) {
-        return new CardsStateMachine(dependencies);
+        return new cards.CardsPresenter(dependencies);
     }
 
     @Override
