@@ -1,0 +1,7 @@
+package gateway;
+
+/** The payment gateway a payment method goes through. */
+public enum GatewayType {
+    PAYU,
+    PAY_GATE
+}
