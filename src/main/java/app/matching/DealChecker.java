@@ -39,7 +39,7 @@ public final class DealChecker {
       for (CardDisplay entry : repository.getFavorites()) {
         boolean disabled = entry.isAcceptedPending();
         if (!disabled) {
-          Bounds id = entry.holder.bounds;
+          Bounds id = entry.method.id;
           boolean match = codes.contains(id);
           if (match) {
             return true;
