@@ -31,10 +31,9 @@ import app.base.StateMappers;
 
 import app.cards.CardsResult;
 
-import app.cards.state.CardsStateMachine;
 import app.cards.state.CardsViewState;
 
-import app.checks.NullChecks;
+import app.inject.NullChecks;
 
 import di.AppComponent;
 
@@ -179,7 +178,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
 
     @Override
     public final MvpPresenter<CardsViewState, ? extends Action, ? extends Intent2> createStateMachine(Dependencies dependencies) {
-        return new CardsStateMachine(dependencies);
+        return new cards.CardsPresenter(dependencies);
     }
 
     @Override
