@@ -2,9 +2,9 @@ package app.theme2;
 
 import app.api.Currency;
 import app.api.Money;
-import billing.CardInfo;
+import gateway.PaymentMethodInfo;
 import billing.CardList;
-import billing.DriverStatus;
+import app.api.CreditCardStatus;
 import binding.ResultWrapper;
 import app.payment2.CardDisplay;
 import cardrows.CardsScreen;
@@ -112,10 +112,10 @@ public final class SwitchFunction implements Function {
                 if (findMatching != null && findMatching.isAcceptedPending()) {
                     isPending = true;
                 }
-                CardInfo cardInfo = cardDisplay.info;
+                PaymentMethodInfo cardInfo = cardDisplay.method;
                 // The flag after isPending is true when the presenter holds no cards; the next one
                 // marks an expired card.
-                CardsScreen.CardRow cardRow = new CardsScreen.CardRow(cardDisplay.cardDescription(), cardInfo.details, cardDisplay.maskedLabel(), cardDisplay.expiryLabel(), isNew, isPending, !hasCards, cardInfo.status == DriverStatus.EXPIRED, hasMatch);
+                CardsScreen.CardRow cardRow = new CardsScreen.CardRow(cardDisplay.cardDescription(), cardInfo.details, cardDisplay.maskedLabel(), cardDisplay.expiryLabel(), isNew, isPending, !hasCards, cardInfo.status == CreditCardStatus.EXPIRED, hasMatch);
                 return cardRow;
             // The next three branches bind a presenter to its ScreenBinder with an item-list
             // source and an int callback, then wrap the result.
