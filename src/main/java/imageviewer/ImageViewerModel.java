@@ -1,6 +1,6 @@
 package imageviewer;
 
-import app.binding.Presenter;
+import app.presenter.core.PresenterHost;
 import app.binding.ViewBinder;
 import app.orders.ForwardMapper;
 import app.orders.ReverseMapper;
@@ -16,7 +16,7 @@ public final class ImageViewerModel extends BaseModel<ImageViewerView> {
      */
     public final ViewBinder<ImageViewerView, ImageViewerView>.ImageBinding reverse;
 
-    public ImageViewerModel(Presenter<ImageViewerView> honeyModel) {
+    public ImageViewerModel(PresenterHost<ImageViewerView> honeyModel) {
         super(honeyModel);
         final ForwardMapper forwardMapper = new ForwardMapper(1);
 

@@ -54,7 +54,7 @@ import app.ui.ScreenContainer;
 import app.ui.SimplePresenter;
 import app.util.TextBuilders;
 import app.verification.VerificationView;
-import app.viewmodel.ModelOwner;
+import app.presenter.core.PresenterHost;
 import app.welcome.WelcomePresenter;
 import focus.EnabledRunnableField;
 import io.ProgressHost;
@@ -115,7 +115,7 @@ public final class ObjectFactory implements Supplier {
             case 6:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
                 // The owner is attached to the verification presenter before it is handed out.
-                ModelOwner owner = (FlowPresenter<VerificationView, VerificationAction, VerificationIntent>) verificationPresenter.dependencies.presenters.verification.get();
+                PresenterHost owner = (FlowPresenter<VerificationView, VerificationAction, VerificationIntent>) verificationPresenter.dependencies.presenters.verification.get();
                 owner.attachTo(verificationPresenter);
                 return owner;
             case 7:

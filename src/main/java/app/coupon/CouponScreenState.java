@@ -2,7 +2,7 @@ package app.coupon;
 
 import app.form.PropertyGetter;
 
-import list.ListHost;
+import app.presenter.core.PresenterHost;
 import list.ListStore;
 
 import presentation.StatefulModel;
@@ -12,7 +12,7 @@ import app.rxcache.StopSignal;
 public final class CouponScreenState extends StatefulModel<CouponView> {
     public final ListStore<CouponView, CouponView>.Section<CouponItem, CouponView.CouponItemView, StopSignal> couponSelection;
 
-    public CouponScreenState(ListHost<CouponView> host) {
+    public CouponScreenState(PresenterHost<CouponView> host) {
         super(host);
         PropertyGetter getter = new PropertyGetter(16);
         // Section backing the coupon list; CouponPresenter sets its listener and binds its clicks

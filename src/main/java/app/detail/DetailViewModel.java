@@ -5,7 +5,7 @@ import app.dispatch.MappingFunction;
 import app.presenter3.ScreenViewModel;
 import app.session.SessionMapping;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ModelOwner;
+import app.presenter.core.PresenterHost;
 
 public final class DetailViewModel extends ScreenViewModel<DetailView> {
     /**
@@ -15,7 +15,7 @@ public final class DetailViewModel extends ScreenViewModel<DetailView> {
     public final BaseViewModel<DetailView, DetailView>.ValueField detailsHandler = valueField(new SessionMapping(13));
     public final BaseViewModel<DetailView, DetailView>.ToggleField sendHandler;
 
-    public DetailViewModel(ModelOwner<DetailView> owner) {
+    public DetailViewModel(PresenterHost<DetailView> owner) {
         super(owner);
         // Assigned after super(owner) returns, so sendHandler is still null while the superclass
         // constructor runs.

@@ -1,7 +1,7 @@
 package app.form;
 
 import app.binding.Binding;
-import app.binding.BindingOwner;
+import app.presenter.core.PresenterHost;
 import app.mappers.FieldMapper;
 import app.passenger.main.SwitchFunction;
 import app.presenter3.BaseModel;
@@ -36,7 +36,7 @@ public final class AmountViewModel extends BaseModel<AmountState> {
     public final Binding<AmountState, AmountState>.ProgressBinding sliderField =
             new ProgressBinding(new FieldMapper(19));
 
-    public AmountViewModel(BindingOwner<AmountState> owner) {
+    public AmountViewModel(PresenterHost<AmountState> owner) {
         super(owner);
         // Progress starts at 0, so the bar has a value before ElapsedTimeConsumer first writes a
         // fraction.

@@ -1,7 +1,7 @@
 package app.form;
 
 import app.binding.Binding;
-import app.binding.BindingOwner;
+import app.presenter.core.PresenterHost;
 import app.mappers.FieldMapper;
 import app.models.ValueMapper;
 import app.passenger.main.SwitchFunction;
@@ -56,7 +56,7 @@ public final class FormViewState extends
     public final Binding<FormView, FormView>.ValueBinding emailField =
             value(new FieldMapper(14));
 
-    public FormViewState(BindingOwner<FormView> owner) {
+    public FormViewState(PresenterHost<FormView> owner) {
         super(owner);
     }
 }

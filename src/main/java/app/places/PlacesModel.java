@@ -2,7 +2,7 @@ package app.places;
 
 import app.common.ItemFunction;
 import app.mapping.ItemMapper;
-import app.model.ModelOwner;
+import app.presenter.core.PresenterHost;
 import app.model.ViewBinder;
 import app.model.Widget;
 import app.presenter3.ScreenModel;
@@ -17,7 +17,7 @@ public final class PlacesModel extends ScreenModel<PlacesView> {
     public final ViewBinder<PlacesView, PlacesView>.ListElement<PlacesPresenter.PlaceItem, PlacesView.PlaceRowView, PlacesView.PlaceCategory> placeList;
     public final Widget emptyState;
 
-    public PlacesModel(ModelOwner<PlacesView> owner) {
+    public PlacesModel(PresenterHost<PlacesView> owner) {
         super(owner);
         this.toolbar = new Element(new ValueGetter(27));
         this.placeList = new ListElement<>(new ItemFunction(17));

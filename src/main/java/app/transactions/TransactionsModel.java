@@ -2,7 +2,7 @@ package app.transactions;
 
 import app.filter.FilterViewType;
 import app.history.HistoryFunctions;
-import app.model.ModelOwner;
+import app.presenter.core.PresenterHost;
 import app.model.ViewBinder;
 import app.presenter3.ScreenModel;
 import app.transfers.TransferFunctions;
@@ -19,7 +19,7 @@ public final class TransactionsModel extends ScreenModel<TransactionsView> {
     public final ViewBinder<TransactionsView, TransactionsView>.SectionListElement<TransactionsPresenter.HeaderItem, TransactionsPresenter.TransactionItem, TransactionsView.HeaderRowView, TransactionsView.TransactionRowView, TransactionsView.TransactionRowType> sectionList;
     public final ViewBinder<TransactionsView, TransactionsView>.Element loadingState;
 
-    public TransactionsModel(ModelOwner<TransactionsView> owner) {
+    public TransactionsModel(PresenterHost<TransactionsView> owner) {
         super(owner);
         this.filterSelector = new Element(new TransferFunctions(4));
         this.transactionList = new ListElement<>(new WalletFunctions(21));

@@ -1,6 +1,6 @@
 package app.passenger.main;
 
-import app.binding.ModelOwner;
+import app.presenter.core.PresenterHost;
 import app.binding.Property;
 import app.binding.ViewBindings;
 
@@ -27,7 +27,7 @@ public final class MainBindings extends app.presenter3.BaseModel<MainView> {
      * The index numbers choose accessors inside the selector classes; changing one rebinds that
      * field to another view part. SwitchFunction 0 and 1 read getActivityView and getMapView.
      */
-    public MainBindings(ModelOwner<MainView> presenter) {
+    public MainBindings(PresenterHost<MainView> presenter) {
         super(presenter);
         this.exitAction = new ViewBindings.Button(this, new app.search.ValueGetter(29));
         this.balance = new Property<>(this, new ViewSelector(19));
