@@ -6,7 +6,7 @@ import lists.ListOption;
 import paymentmethods.PaymentName;
 import paymentmethods.PaymentType;
 import selectors.MethodsState;
-import views.ScreenView;
+import app.presenter2.ScreenView;
 
 public interface TopUpView extends ScreenView {
 

@@ -4,10 +4,9 @@ import java.util.List;
 
 import app.dispatch3.MultiTaskDispatcher;
 
-import app.intents.ScreenIntent;
+import app.location.LocationFeaturesCallback;
 
-import app.presenter2.routing.RouteCallback;
-import app.presenter2.routing.RouteOptions;
+import app.presenter2.BaseView;
 
 import app.session.SessionProcessor;
 
@@ -18,19 +17,19 @@ import app.session.SessionProcessor;
 @Deprecated
 public interface LegacyScreen {
 
-    void attach();
+    void dismissLocationFeaturesDialog();
 
-    void detach();
+    void showDebugOptions();
 
-    void bindState(RouteCallback extractionStrategy);
+    void removeDialog(BaseView.DialogListener data);
 
-    void bindItems(final app.dispatch3.MultiTaskDispatcher output, SessionProcessor stateChannel);
+    void setDialogHandlers(final app.dispatch3.MultiTaskDispatcher bus, SessionProcessor sessionProcessor);
 
-    void showError(final String errorStringId, final RouteCallback passback, final RouteOptions o);
+    void showMessage(final String message, final BaseView.DialogListener listener, final BaseView.DialogHandle handle);
 
-    String getName();
+    String isDialogHidden();
 
-    boolean canHandle(ScreenIntent intent);
+    boolean showLocationFeaturesDialog(LocationFeaturesCallback callback);
 
-    boolean submitOrder(String name, String phone, String asset, List linkedIds, RouteCallback exception);
+    boolean showAlert(String dialogTag, String message, String positive, List buttons, BaseView.DialogListener listener);
 }

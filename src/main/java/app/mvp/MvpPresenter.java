@@ -3,7 +3,7 @@ package app.mvp;
 import app.presenter.core.PresenterHost;
 
 import app.presenter2.PresenterContract;
-import app.presenter2.routing.Router;
+import app.presenter2.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public interface MvpPresenter<TView extends PresenterContract, TAction extends A
 
     void setView(final TView view);
 
-    void setRouter(@NotNull final Router router);
+    void setRouter(@NotNull final BaseView.Router router);
     boolean isLoading();
 
     boolean isActive();

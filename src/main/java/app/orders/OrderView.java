@@ -2,7 +2,7 @@ package app.orders;
 
 import app.components.ComponentView;
 
-import app.presenter3.ScreenView;
+import app.presenter2.ScreenView;
 
 import app.screens.ScreenContract;
 

@@ -7,7 +7,7 @@ import app.list.ItemBinding;
 import focus.LoadingSignal;
 import focus.Signal;
 
-import app.presenter3.ScreenView;
+import app.presenter2.ScreenView;
 
 import app.widgets.ListWidget;
 

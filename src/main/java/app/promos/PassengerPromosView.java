@@ -2,7 +2,7 @@ package app.promos;
 
 import app.itembinding.ItemView;
 import app.navigation.Navigator;
-import app.presenter3.ScreenView;
+import app.presenter2.ScreenView;
 import app.widgets.IconView;
 import app.widgets.StatusView;
 

@@ -6,7 +6,7 @@ import focus.FocusState;
 
 import models.ListModel;
 
-import app.presenter3.ScreenView;
+import app.presenter2.ScreenView;
 
 /**
  * View contract for the topics screen: focus state and the list model.

@@ -10,7 +10,7 @@ import focus.Signal;
 import app.lists.FilterList;
 import app.lists.SectionList;
 
-import app.presenter3.ScreenView;
+import app.presenter2.ScreenView;
 
 import app.widgets.ImageWidget;
 import app.widgets.TextWidget;
