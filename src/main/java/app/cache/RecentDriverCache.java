@@ -1,9 +1,9 @@
 package app.cache;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.Comparator;
 import java.util.LinkedList;
@@ -33,42 +33,42 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
     public final io.reactivex.rxjava3.core.Completable clear() {
         final LinkedList entries_list = entries;
         final app.dispatch.DispatchRunnable task = new app.dispatch.DispatchRunnable(16, entries_list);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, task);
+        return io.reactivex.rxjava3.core.Completable.fromAction(task);
     }
 
     @Override
     public final io.reactivex.rxjava3.core.Completable add(final app.payment2.QuoteOfferPair driver) {
         final app.tilecache.TileOp op = new app.tilecache.TileOp(8, this, driver);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, op);
+        return io.reactivex.rxjava3.core.Completable.fromAction(op);
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findNear(final Location2 location) {
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findNear(final Location2 location) {
         // Uses a limit of 1,000; findClose runs the same search with 100.
-        final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> nearest_driver = findNearest(location, 1_000L);
+        final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> nearest_driver = findNearest(location, 1_000L);
         return nearest_driver;
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findClose(final Location2 location) {
-        final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> nearest_driver = findNearest(location, 100L);
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findClose(final Location2 location) {
+        final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> nearest_driver = findNearest(location, 100L);
         return nearest_driver;
     }
 
-    public final io.reactivex.rxjava3.core.i_2<QuoteOfferPair> findNearest(final Location2 location_object, long max_distance) {
+    public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findNearest(final Location2 location_object, long max_distance) {
         final long now = clock.now();
         // Eviction runs before every search, with the current time as the cutoff.
         evictOlderThan(now);
-        final Stream stream = Collection$_EL.stream(entries);
+        final Stream stream = entries.stream();
         final WithinDistancePredicate predicate = new WithinDistancePredicate(this, location_object, max_distance);
         final Stream filtered = stream.filter(predicate);
         final DistanceFunction key_extr = new DistanceFunction(this, location_object);
-        final Comparator cmp = Comparator$_CC.comparingDouble(key_extr);
+        final Comparator cmp = Comparator.comparingDouble(key_extr);
         // Only candidates strictly within max_distance compete, and the smallest distance wins.
         final Optional minimal = filtered.min(cmp);
         final ReverseMapper mapper = new ReverseMapper(14);
         final Optional nearest_driver = minimal.map(mapper);
-        final io.reactivex.rxjava3.core.i_2 obj = (io.reactivex.rxjava3.core.i_2) nearest_driver.orElse(io.reactivex.rxjava3.core.i_2.j());
+        final io.reactivex.rxjava3.core.Maybe obj = (io.reactivex.rxjava3.core.Maybe) nearest_driver.orElse(io.reactivex.rxjava3.core.Maybe.empty());
         return obj;
     }
 
@@ -78,7 +78,7 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
      */
     public final void evictOlderThan(long timestamp) {
         final LinkedList entries_list = entries;
-        Collection$_EL.removeIf(entries_list, new RecentEnoughPredicate(timestamp));
+        entries_list.removeIf(new RecentEnoughPredicate(timestamp));
         // keep at most ten entries
         while (entries_list.size() > 10) {
             entries_list.removeLast();

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import app.callbacks2.CallbackDispatcher;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -46,17 +47,17 @@ public final class RideRepository implements RideContract {
                         .t(addressList.getAddresses())
                         .v(new IdMapper(this, 0)),
                 new CallbackDispatcher(3, dataProvider))
-                .d(new io.reactivex.rxjava3.internal.operators.completable.e(1, new CleanupAction(0, addressList)))
+                .d(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
                 .subscribe();
 
         new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
                 new t0_2<>(
-                        new io.reactivex.rxjava3.internal.operators.observable.k_2<>(
-                                new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
+                        new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
+                                new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                                         api.load(),
                                         new FunctionalAdapter(20))
                                         .v(new MultiFunctionAdapter(7)),
-                                io.reactivex.rxjava3.internal.functions.a_2.a,
+                                io.reactivex.rxjava3.internal.functions.Functions.identity(),
                                 new StepMappers(22))),
                 new TaggedDispatcher(17, dataProvider))
                 .subscribe();
@@ -76,7 +77,7 @@ public final class RideRepository implements RideContract {
 
         // Loads the stored entry by id and passes it, with the new waypoint and description, to
         // WaypointMapper.
-        return new io.reactivex.rxjava3.internal.operators.single.o_2<>(
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(
                 dataProvider.loadEntry(id),
                 new WaypointMapper(this, description, waypoint, 8));
     }
@@ -111,7 +112,7 @@ public final class RideRepository implements RideContract {
         // Each id goes to IdMapper in mode 1. The constructor uses mode 0 of the same mapper for
         // the address list.
         return new io.reactivex.rxjava3.internal.operators.observable.v_2<>(
-                Observable.t(ids),
+                Observable.fromIterable(ids),
                 new IdMapper(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import protocol.Message;
 import app.dispatch3.ConnectionManager;
@@ -60,10 +60,10 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
         String key = context.key;
         SearchEntry entry = context.store.find(scope, key);
         String query = null;
-        io.reactivex.rxjava3.core.i_2 maybe;
+        io.reactivex.rxjava3.core.Maybe maybe;
         // A missing entry or a blank stored query takes this branch and sends no request.
         if (TextChecks.isBlank(entry != null ? entry.getQuery() : null)) {
-            maybe = io.reactivex.rxjava3.core.i_2.j();
+            maybe = io.reactivex.rxjava3.core.Maybe.empty();
         } else {
             SearchScope currentScope = context.scope;
             String currentKey = context.key;
@@ -76,13 +76,13 @@ public final class LazySource implements io.reactivex.rxjava3.functions.Supplier
             // cachedResult is reused only if it exists and was stored for an equal query.
             // Otherwise a request is sent and its result is mapped by TaskDispatcher kind 13.
             if (controller.cachedResult != null && TextChecks.areEqual(controller.cachedQuery, query)) {
-                maybe = io.reactivex.rxjava3.core.i_2.o(controller.cachedResult);
+                maybe = io.reactivex.rxjava3.core.Maybe.just(controller.cachedResult);
             } else {
                 ConnectionManager connectionManager = controller.component.connectionManager;
                 MessageCallable callable = new MessageCallable(0, connectionManager, query);
                 io.reactivex.rxjava3.internal.operators.maybe.e source = new io.reactivex.rxjava3.internal.operators.maybe.e<>(callable);
                 TaskDispatcher mapper = new TaskDispatcher(13, controller, query);
-                maybe = new z<>(source, mapper);
+                maybe = new MaybeMap<>(source, mapper);
             }
         }
 

@@ -64,8 +64,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 
-import `j$`.util.Objects
-import `j$`.util.Optional
+import java.util.Objects
+import java.util.Optional
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -108,7 +108,7 @@ import app.geo.util.CollectionUtils
 import app.geo.util.GeoMath
 import app.geo.util.MoneyUtils
 import app.geo.util.Pair2
-import app.geo.util.StringUtils
+import app.geo.util.Strings
 
 import app.dispatch2.StreamNode
 import app.dispatch2.TimeZoneNode
@@ -205,7 +205,7 @@ class TaggedDispatcher(
                 }
             }
             1 -> {
-                (target as io.reactivex.rxjava3.subjects.c_2<CodeResponse>).onSuccess(p0 as CodeResponse)
+                (target as io.reactivex.rxjava3.subjects.MaybeSubject<CodeResponse>).onSuccess(p0 as CodeResponse)
             }
             2 -> {
                 val session = target as SocketConnection.Session
@@ -415,18 +415,18 @@ class TaggedDispatcher(
                 val prompt = target as ReviewPrompt
                 val action = p0 as String
                 val ordersCount = prompt.preferences.getInt("store_review_orders_count_tag", 0)
-                val result: io.reactivex.rxjava3.core.i_2<*>
+                val result: io.reactivex.rxjava3.core.Maybe<*>
                 if (action == "rate") {
-                    result = io.reactivex.rxjava3.core.i_2.o(action)
+                    result = io.reactivex.rxjava3.core.Maybe.just(action)
                 } else {
                     val config = prompt.config
                     val thresholdReader = TaggedCallable(24, config)
                     val configFetch = config.fetchConfig()
                     val thresholdOperation = TaggedOperation(14, thresholdReader, "review_orders_threshold")
-                    val threshold = io.reactivex.rxjava3.internal.operators.maybe.s_2(configFetch,
+                    val threshold = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configFetch,
                             thresholdOperation).d(1)
                     val filter = TaggedFilter(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.p(threshold, filter)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(threshold, filter)
                 }
                 result
             }
@@ -446,12 +446,12 @@ class TaggedDispatcher(
                 }
                 val contacts = (presenter.model() as AppState).contacts
                 // The contact section is shown when at least one contact channel is set.
-                if (StringUtils.hasText(contacts.phone) || StringUtils.hasText(contacts.email)
-                        || StringUtils.hasText(contacts.whatsApp) || StringUtils.hasText(contacts.telegram)
-                        || StringUtils.hasText(contacts.viber) || StringUtils.hasText(contacts.website)
-                        || StringUtils.hasText(contacts.facebook) || StringUtils.hasText(contacts.instagram)
-                        || StringUtils.hasText(contacts.vkontakte) || StringUtils.hasText(contacts.twitter)
-                        || StringUtils.hasText(contacts.skype)) {
+                if (Strings.hasText(contacts.phone) || Strings.hasText(contacts.email)
+                        || Strings.hasText(contacts.whatsApp) || Strings.hasText(contacts.telegram)
+                        || Strings.hasText(contacts.viber) || Strings.hasText(contacts.website)
+                        || Strings.hasText(contacts.facebook) || Strings.hasText(contacts.instagram)
+                        || Strings.hasText(contacts.vkontakte) || Strings.hasText(contacts.twitter)
+                        || Strings.hasText(contacts.skype)) {
                     items.add(Pair2(SettingsMenu.Item.GET_IN_TOUCH, null))
                 }
                 if (optional.isPresent()) {
@@ -468,7 +468,7 @@ class TaggedDispatcher(
             5 -> {
                 val loader = target as CachedLoader
                 val requests = p0 as List<*>?
-                var observable: io.reactivex.rxjava3.core.o_2<*>
+                var observable: io.reactivex.rxjava3.core.Observable<*>
                 if (requests != null && !requests.isEmpty()) {
                     val missing = CollectionUtils.map(requests, TaggedKeyMapper(1))
                     val cached = HashMap<Place, Any?>()
@@ -479,17 +479,17 @@ class TaggedDispatcher(
                     }
                     missing.removeAll(cached.keys)
                     if (cached.size > 0) {
-                        observable = io.reactivex.rxjava3.core.o_2.u(cached)
+                        observable = io.reactivex.rxjava3.core.Observable.just(cached)
                     } else {
-                        observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                        observable = io.reactivex.rxjava3.core.Observable.empty()
                     }
                     if (!missing.isEmpty()) {
                         val remote = loader.remote.load(missing)
                         Objects.requireNonNull(remote, "other is null")
-                        observable = io.reactivex.rxjava3.core.o_2.g(observable, remote)
+                        observable = io.reactivex.rxjava3.core.Observable.concat(observable, remote)
                     }
                 } else {
-                    observable = io.reactivex.rxjava3.internal.operators.observable.r_2.m
+                    observable = io.reactivex.rxjava3.core.Observable.empty()
                 }
                 observable
             }
@@ -590,21 +590,21 @@ class TaggedDispatcher(
                     router.destinationSource
                 }
                 source.loading.onNext(true)
-                val text = StringUtils.normalize(query)
-                if (StringUtils.hasText(text)) source.search(text).i() else source.suggest(text)
+                val text = Strings.normalize(query)
+                if (Strings.hasText(text)) source.search(text).i() else source.suggest(text)
             }
             27 -> {
                 val loader = target as PageLoader
                 val page = p0 as Int
                 val single = loader.api.loadPage(page)
                 val handler = TaggedFunction(8, loader, page)
-                io.reactivex.rxjava3.internal.operators.single.h_2(single, handler).t()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, handler).t()
             }
             else -> {
                 val saver = target as ListSaver
                 val list = p0 as List<*>
                 val task = TaggedRunnable(17, saver, list)
-                io.reactivex.rxjava3.internal.operators.completable.e(1, task)
+                io.reactivex.rxjava3.core.Completable.fromAction(task)
             }
         }
     }

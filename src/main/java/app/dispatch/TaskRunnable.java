@@ -48,7 +48,7 @@ import net.elvilio.WebSocketConnector;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Action {
                 SendState state=q.state;
                 synchronized (state) {
                     // Drop the items which are sent without an envelope
-                    Collection$_EL.removeIf(state.messages, new ItemPredicate(0));
+                    state.messages.removeIf(new ItemPredicate(0));
                 }
                 // With sentCount at 0, the next drain starts again from the first deliverable item
                 // instead of skipping items counted as sent before.
@@ -101,7 +101,7 @@ public final class TaskRunnable implements Action {
                 }
                 break;
             case 2:
-                ((io.reactivex.rxjava3.subjects.c_2) target).onComplete();
+                ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 break;
             case 3:
                 ((ItemRepository) target).onLoadFinished();
@@ -121,7 +121,7 @@ public final class TaskRunnable implements Action {
                 break;
             case 8:
                 SyncService service=((ProfileStep) target).services.sync;
-                service.synchronize().subscribe(io.reactivex.rxjava3.internal.functions.a_2.c, new SyncErrorHandler(0, service));
+                service.synchronize().subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new SyncErrorHandler(0, service));
                 break;
             case 9:
                 PaymentStep ps=(PaymentStep) target;

@@ -12,16 +12,16 @@ import app.util.DelegatingCallback;
 import app.wiring.ConfigHolder;
 
 import io.reactivex.rxjava3.internal.operators.maybe.q_2;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * accept is the two-argument callback and apply builds the installation-id chain. Both act on the
  * same ConnectionManager.
  */
-public final class InstallationIdFetcher implements io.reactivex.rxjava3.functions.b_2, io.reactivex.rxjava3.functions.j_2 {
+public final class InstallationIdFetcher implements io.reactivex.rxjava3.functions.BiConsumer, io.reactivex.rxjava3.functions.Function {
     public final ConnectionManager connection;
 
     public InstallationIdFetcher(ConnectionManager connection) {
@@ -52,15 +52,15 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
             installationId = Bounds.parse(ids);
         }
 
-        io.reactivex.rxjava3.core.i_2 cachedMaybe = ObservableUtils.maybeOf(installationId);
+        io.reactivex.rxjava3.core.Maybe cachedMaybe = ObservableUtils.justOrEmpty(installationId);
         SimpleFunction idCheck = new SimpleFunction(2);
-        z checked = new z<>(cachedMaybe, idCheck);
+        MaybeMap checked = new MaybeMap<>(cachedMaybe, idCheck);
         DispatchFunction dependencyStep = new DispatchFunction(20, dependencies);
-        z withDependencies = new z<>(checked, dependencyStep);
+        MaybeMap withDependencies = new MaybeMap<>(checked, dependencyStep);
         com.appsflyer.internal.a_2 trackingStep = new com.appsflyer.internal.a_2(24, dependencies);
-        z tracked = new z<>(withDependencies, trackingStep);
+        MaybeMap tracked = new MaybeMap<>(withDependencies, trackingStep);
         DelegatingCallback saveStep = new DelegatingCallback(19, dependencies);
-        s_2 saved = new s_2<>(tracked, saveStep);
+        MaybeFlatten saved = new MaybeFlatten<>(tracked, saveStep);
 
         Resources resources = dependencies.resources;
         // A null resources fails here while the chain is built, not when it runs.
@@ -74,6 +74,6 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
         // installationResponse.result is handed to the final step.
         return new io.reactivex.rxjava3.internal.operators.completable.r_2(ifEmptyStage, completion)
                 .l(new ConnectionEventConsumer(connectionManager, 2)).r()
-                .e(io.reactivex.rxjava3.core.i_2.o(installationResponse.result));
+                .e(io.reactivex.rxjava3.core.Maybe.just(installationResponse.result));
     }
 }

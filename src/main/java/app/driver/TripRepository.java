@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.api.Bounds;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.client.ApiClient;
 import app.collectors.ItemCollector;
 import app.collectors.SubjectCollector;
@@ -13,8 +13,8 @@ import app.repository2.TripSource;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.subjects.b_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class TripRepository implements TripSource {
     public final ApiClient repository;
     public final HashMap cache = new HashMap<>();
-    public b_2 tripSubject;
+    public CompletableSubject tripSubject;
     public boolean loaded = false;
 
     public TripRepository(ApiClient apiClient) {
@@ -40,13 +40,13 @@ public final class TripRepository implements TripSource {
         // Each call builds a new ItemCollector, which FunctionDispatcher kind 0 uses to build
         // every PlaceFilter.
         ItemCollector itemCollector = new ItemCollector();
-        d_2 statuses = this.repository.statusSubject();
+        PublishSubject statuses = this.repository.statusSubject();
         // ConsumerDispatcher kind 26 receives each status with this repository as context,
         // together with the two handlers taken from a_2.
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(26, this);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 errorHandler = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 completeAction = io.reactivex.rxjava3.internal.functions.a_2.c;
-        return new io.reactivex.rxjava3.internal.operators.observable.m_2<>(statuses, dispatcher, errorHandler, completeAction)
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 errorHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(statuses, dispatcher, errorHandler, completeAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .v(new FunctionDispatcher(0, itemCollector));
     }
 

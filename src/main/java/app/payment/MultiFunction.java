@@ -2,7 +2,7 @@ package app.payment;
 
 import android.util.Log;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -17,7 +17,7 @@ import app.api2.ReferralStatus;
 import app.api2.RideState;
 import app.cards.DataEntry;
 import app.common.WaypointType;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.drivers.DriverEntry;
 import app.events.LocationEvent;
 import app.geo.util.GeoMath;
@@ -76,7 +76,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
                         : Single.just(response);
             case 5:
                 TaskEvent taskEvent = (TaskEvent) obj;
-                return io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                return io.reactivex.rxjava3.core.Completable.complete();
             case 12:
                 return WaypointType.PICKUP;
             case 14:
@@ -210,7 +210,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
     public boolean test(Object obj, Object obj2) {
         switch (this.mode) {
             default:
-                return GeoMath.isSame((Point) obj, (Point) obj2);
+                return GeoMath.sameLatLng((Point) obj, (Point) obj2);
         }
     }
 }

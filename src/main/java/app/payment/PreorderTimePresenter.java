@@ -1,6 +1,6 @@
 package app.payment;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import base.BasePresenter;
 import checks.Require;
 import clock.LocalTimeSource;
@@ -21,7 +21,7 @@ import screen.ScreenPresenter;
 import app.session.ProcessorRegistry;
 import app.di.Language;
 import storage.SettingsStore;
-import tracking.EventLogger;
+import app.analytics.Analytics;
 import transitions.PreorderTransition;
 import view.PreorderTimeState;
 import util.Clocks;
@@ -109,7 +109,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         // run.
         ticker.run();
 
-        io.reactivex.rxjava3.disposables.c_2[] subscriptions = {
+        io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {
                 ((ConfigWrapper) settingsHolder.service).store.preferences.changes()
                         .v(new SettingFilter(21))
                         .subscribe(new SettingObserver(4, this))};
@@ -156,7 +156,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
                 confirmedTime = selectedTime;
                 timeListener.accept(selectedTime);
                 int analyticsState = Analytics.state;
-                EventLogger.logEvent("Order_PreorderTimeConfirmed");
+                Analytics.logEvent("Order_PreorderTimeConfirmed");
                 confirmed = true;
                 break;
             case 2:

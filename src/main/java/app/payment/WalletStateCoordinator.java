@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * default, apply handles 2, 3 and the default, while a() and test() ignore kind.
  */
 public final class WalletStateCoordinator implements Consumer,
-    io.reactivex.rxjava3.functions.h_2, Predicate, Function {
+    io.reactivex.rxjava3.functions.Function4, Predicate, Function {
 
     public final int kind;
     public final WalletPresenter2 presenter;
@@ -118,18 +118,18 @@ public final class WalletStateCoordinator implements Consumer,
                         io.reactivex.rxjava3.internal.operators.maybe.o_2 mappedMaybe =
                             new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(walletStateMaybe, stepMappers);
                         MethodSelectionMapper methodSelectionMapper = new MethodSelectionMapper(modelHolder2, 2);
-                        return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mappedMaybe, methodSelectionMapper);
+                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedMaybe, methodSelectionMapper);
                     }
                 }
 
 
-                return Maybe.o(modelHolder2);
+                return Maybe.just(modelHolder2);
             }
         }
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         Boolean bool = (Boolean) obj;
         List list = (List) obj2;
         Boolean bool2 = (Boolean) obj3;

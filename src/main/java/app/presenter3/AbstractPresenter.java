@@ -21,7 +21,7 @@ import app.localization.SpeedFormatter;
 import app.localization.TimeFormatter;
 import app.localization.TimeFormatterSupplier;
 import app.location.LocationFeaturesCallback;
-import app.logging.Logger;
+import logging.Logger;
 import app.mapping.FunctionIntentMapper;
 import app.model.AbstractModel;
 import app.model.OptionalSource;
@@ -54,12 +54,12 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 import io.reactivex.rxjava3.internal.operators.observable.h_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.y0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,8 +111,8 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         Functions.i_2 emptyConsumer = Functions.d;
         Functions.h_2 emptyAction = Functions.c;
         // Each intent goes to the handler, errors are logged, and the stream is shared.
-        m_2 handled = new m_2<>(intents, intentHandler, emptyConsumer, emptyAction);
-        m_2 logged = new m_2<>(handled, emptyConsumer, new ErrorLogConsumer(logger, 0), emptyAction);
+        ObservableDoOnEach handled = new ObservableDoOnEach<>(intents, intentHandler, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        ObservableDoOnEach logged = new ObservableDoOnEach<>(handled, emptyConsumer, new ErrorLogConsumer(logger, 0), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         // publish with refCount shares one upstream subscription among all subscribers. It
         // connects on the first subscriber and disconnects after the last one leaves, so the
         // handler runs once per intent however many observers there are.
@@ -359,15 +359,15 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindInputEvent(TextInputPresenter source, InputEvents.Type eventType, Pair2 value) {
-            io.reactivex.rxjava3.subjects.d_2 subject = source.textChanges;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = source.textChanges;
             com.appsflyer.internal.a_2 filter = new com.appsflyer.internal.a_2(29, value);
             // The text itself is dropped: mapper kind 0 always passes a null payload, so the
             // intent only signals that a change happened.
-            this.addSubscription(new s_2<>(subject, filter).v(new IntentMapper(this, eventType, 0)));
+            this.addSubscription(new ObservableMap<>(subject, filter).v(new IntentMapper(this, eventType, 0)));
         }
 
         public final void bindDelayed(SubjectSource source, Enum intentType) {
-            io.reactivex.rxjava3.subjects.d_2 subject = source.getSubject();
+            io.reactivex.rxjava3.subjects.PublishSubject subject = source.getSubject();
             TimeUnit unit = TimeUnit.MILLISECONDS;
 
             // Ends in bindEvent, so the delayed values are mapped the same way bindEvent maps
@@ -385,13 +385,13 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
 
         public final void bindRating(StateStore.RatingChannel rating, Integer count) {
             RatingEvents.Type event = RatingEvents.Type.RATE;
-            io.reactivex.rxjava3.subjects.d_2 subject = rating.ratings;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = rating.ratings;
             TimeUnit millis = TimeUnit.MILLISECONDS;
             this.addSubscription(new y0_2<>(subject, millis, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new RatingIntentMapper(this, event, count, 4)));
         }
 
         public final void bindTimedIntent(InputField intentSource, Enum intent) {
-            io.reactivex.rxjava3.subjects.d_2 events = intentSource.events;
+            io.reactivex.rxjava3.subjects.PublishSubject events = intentSource.events;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
             addSubscription(new h_2<>(events, timeUnit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, intent, 3)));
@@ -406,26 +406,26 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindRunnable(StateStore.ActionChannel intent, Enum value, Runnable runnable) {
-            io.reactivex.rxjava3.subjects.d_2 subject = intent.triggers;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             RunnableConsumer runnableConsumer = new RunnableConsumer(14, runnable);
             Functions.i_2 emptyConsumer = Functions.d;
             Functions.h_2 emptyAction = Functions.c;
 
-            this.addSubscription(new m_2<>(subject, runnableConsumer, emptyConsumer, emptyAction).v(new OptionalIntentMapper(this, value, 0)));
+            this.addSubscription(new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).v(new OptionalIntentMapper(this, value, 0)));
         }
 
         public final void bindDelayedRunnable(StateStore.ActionChannel intent, TimedEvents.Type condition, Runnable runnable) {
-            io.reactivex.rxjava3.subjects.d_2 subject = intent.triggers;
+            io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             MultiTaskDispatcher runnableConsumer = new MultiTaskDispatcher(17, runnable);
             Functions.h_2 emptyAction = Functions.c;
             Functions.i_2 emptyConsumer = Functions.d;
-            m_2 withRunnable = new m_2<>(subject, runnableConsumer, emptyConsumer, emptyAction);
+            ObservableDoOnEach withRunnable = new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             this.addSubscription(new h_2<>(withRunnable, unit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, condition, 2)));
         }
 
         public final Observable<TIntent> buildIntents() {
-            return Observable.t(this.subscriptions).p(Functions.a);
+            return Observable.fromIterable(this.subscriptions).p(Functions.a);
         }
     }
 

@@ -3,7 +3,7 @@ package app.refresh;
 import app.api2.ExtendedTariff;
 import app.api2.OrderDetails;
 import app.api2.OrderRequest;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.concurrent.MultiplexCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.MessageSendQueue;
@@ -28,13 +28,13 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.r_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
-import io.reactivex.rxjava3.internal.operators.single.p;
-import io.reactivex.rxjava3.subjects.a_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
+import io.reactivex.rxjava3.subjects.Subject;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
   public final DriverFilter<?> repository;
   public final boolean manualAccept;
-  public final a_2<StopSignal> refreshTrigger;
+  public final Subject<StopSignal> refreshTrigger;
 
   public boolean suppressed;
   public boolean initialized;
@@ -61,11 +61,11 @@ public final class SwipeRefreshLoader extends PresenterBase {
     this.repository = repository;
     this.manualAccept = manualAccept;
 
-    refreshTrigger = a_2.G();
+    refreshTrigger = Subject.G();
     // The trigger gets one StopSignal during construction, before start is called.
     refreshTrigger.onNext(StopSignal.INSTANCE);
 
-    Observable orders = Observable.e(data.first(), refreshTrigger, new DispatchFunction(16));
+    Observable orders = Observable.combineLatest(data.first(), refreshTrigger, new DispatchFunction(16));
     start(orders, data.second(), options);
   }
 
@@ -117,13 +117,13 @@ public final class SwipeRefreshLoader extends PresenterBase {
         staleInFlight = Collections.emptyList();
       }
 
-      Iterable$_EL.forEach(staleInFlight, new CancelConsumer(20, handler));
+      staleInFlight.forEach(new CancelConsumer(20, handler));
     }
 
     // Fail the removed messages as cancelled.
     if (!staleInFlight.isEmpty()) {
       SendException cancel = new SendException(SendException.SendErrorCode.MESSAGE_CANCELLED);
-      Iterable$_EL.forEach(staleInFlight, new FailAction(20, cancel));
+      staleInFlight.forEach(new FailAction(20, cancel));
     }
 
     // The request uses a copy with tripRoutes cleared. ok keeps its routes and is the object given
@@ -140,7 +140,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     r_2 errorHandled = new r_2<>(pending, strategy, pattern, notifier);
 
     OrderFunctions userExpected = new OrderFunctions(1);
-    Maybe result = new z<>(errorHandled, userExpected);
+    Maybe result = new MaybeMap<>(errorHandled, userExpected);
 
     // Built without waiting on the send. followUp depends on the prepared send.
     Observable emitNow =
@@ -149,11 +149,11 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
     Single sent = result.d(Optional.empty());
     TaskDispatcher onSent = new TaskDispatcher(23, this, ok);
-    p flattened = new p<>(sent, onSent);
+    SingleFlatMapMaybe flattened = new SingleFlatMapMaybe<>(sent, onSent);
     CallbackDispatcher callback = new CallbackDispatcher(21, this);
     Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.i_2<>(flattened, callback).x();
     DispatchingCallback mapper = new DispatchingCallback(19, this);
 
-    return Observable.g(emitNow, new j0_2<>(followUp, mapper));
+    return Observable.concat(emitNow, new j0_2<>(followUp, mapper));
   }
 }

@@ -9,8 +9,8 @@ import handlers.UpdateHandler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.a_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import listeners.StepEventListener;
 
@@ -25,13 +25,13 @@ import app.refresh.OrderFunctions;
 
 import session.OrderState;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * Destination step; besides view intents it also takes values pushed into destinationSubject.
  */
 public class DestinationStep extends TripStepBase {
-    public final io.reactivex.rxjava3.subjects.d_2 destinationSubject = new io.reactivex.rxjava3.subjects.d_2<>();
+    public final io.reactivex.rxjava3.subjects.PublishSubject destinationSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /**
      * When true, StepFallbackConsumer keeps this step active and ToolbarActionStep hides its
      * button; when false, ToolbarActionStep runs onDone without waiting for a location.
@@ -61,17 +61,17 @@ public class DestinationStep extends TripStepBase {
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         SwitchingCallback pairFnMarkManual = new SwitchingCallback(20);
-        s_2 mapped = new s_2(source, pairFnMarkManual);
+        ObservableMap mapped = new ObservableMap(source, pairFnMarkManual);
 
         MultiFunction boolFn = new MultiFunction(8);
-        s_2 boolMapped = new s_2(mapped, boolFn);
+        ObservableMap boolMapped = new ObservableMap(mapped, boolFn);
 
-        Observable merged = Observable.w(boolMapped, destinationSubject);
+        Observable merged = Observable.merge(boolMapped, destinationSubject);
 
         StepEventListener pickupFallback = new StepEventListener(9, this);
         a_2.i_2 onNext = a_2.d;
         a_2.h_2 onComplete = a_2.c;
-        Object onErrorReturn = new m_2(merged, pickupFallback, onNext, onComplete);
+        Object onErrorReturn = new ObservableDoOnEach(merged, pickupFallback, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         SwitchingCallback extractLocation = new SwitchingCallback(21);
         return ((Observable) onErrorReturn).v(extractLocation);
@@ -101,7 +101,7 @@ public class DestinationStep extends TripStepBase {
     }
 
     @Override
-    public final Observable<Pair<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
+    public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction locationFn = new MultiFunction(9);
         Observable mapped = source.m(locationFn);
         OrderFunctions labelFn = new OrderFunctions(28);

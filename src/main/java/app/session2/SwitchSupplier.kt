@@ -3,7 +3,7 @@ package app.session2
 import android.content.SharedPreferences
 import app.api.Bounds
 import app.api.NearbyPlace
-import app.callbacks.CallbackDispatcher
+import app.callbacks2.CallbackDispatcher
 import app.callbacks.NearbyPlaceRepository
 import app.callbacks.ProfileStore
 import app.usage.EnumPreferences
@@ -55,7 +55,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 val repository = it as PaymentRepository
                 // Only the bounds are given; the other two query arguments are null.
                 val single = repository.dataSource.query(id as Bounds, null, null)
-                io.reactivex.rxjava3.internal.operators.single.r_2(single, ResultMapper(10))
+                io.reactivex.rxjava3.internal.operators.single.SingleMap(single, ResultMapper(10))
             }
             3 -> {
                 val repository = it as NearbyPlaceRepository
@@ -84,13 +84,13 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 when (args["NAVIGATION_INFO_TYPE"]) {
                     "ORDER_TO_SAVED_PLACE_TYPE" -> {
                         val store = processor.places as SavedPlaceStore
-                        val completable = Completable.q(ActionHandler(1, store, message))
+                        val completable = Completable.fromAction(ActionHandler(1, store, message))
                         val placeId = args["ORDER_TO_SAVED_PLACE_ID_KEY"]
                         val single = io.reactivex.rxjava3.internal.operators.single.q_2(ValueCallable(5, placeId))
                         // The saved-place completable must finish before the Single built from the
                         // place id runs.
                         completable.andThen(
-                            io.reactivex.rxjava3.internal.operators.single.p(single, TaggedDispatcher(27, processor))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single, TaggedDispatcher(27, processor))
                         )
                     }
                     else -> Maybe.empty<Any>()

@@ -45,12 +45,12 @@ import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
 
-import io.reactivex.rxjava3.core.i_2;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -123,25 +123,25 @@ public final class SwitchFunction implements Function {
                 TripOptionsPresenter tripOptionsPresenter = (TripOptionsPresenter) captured;
                 List tripItems = (List) input;
                 ScreenBinder paymentUseCase = tripOptionsPresenter.paymentUseCase;
-                i_2 tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
+                Maybe tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
                 MultiFunction multiFunction = new MultiFunction(27);
-                s_2 mappedTrip = new s_2<>(tripSource, multiFunction);
+                MaybeFlatten mappedTrip = new MaybeFlatten<>(tripSource, multiFunction);
                 StepMappers tripMapper = new StepMappers(13);
-                return new io.reactivex.rxjava3.internal.operators.maybe.z<>(mappedTrip, tripMapper);
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedTrip, tripMapper);
             case 5:
                 WalletPresenter2 walletPresenter2 = (WalletPresenter2) captured;
                 List walletItems = (List) input;
                 ScreenBinder walletInteractor = walletPresenter2.walletInteractor;
-                i_2 walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
+                Maybe walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
                 StepMappers walletMapper = new StepMappers(17);
-                return new s_2<>(walletSource, walletMapper);
+                return new MaybeFlatten<>(walletSource, walletMapper);
             case 6:
                 HomePresenter homePresenter = (HomePresenter) captured;
                 List homeItems = (List) input;
                 ScreenBinder flowController = homePresenter.flowController;
-                i_2 homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
+                Maybe homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
                 FunctionalAdapter functionalAdapter = new FunctionalAdapter(8);
-                return new s_2<>(homeSource, functionalAdapter);
+                return new MaybeFlatten<>(homeSource, functionalAdapter);
             case 7:
                 // Only the reason in the pair's first half is used.
                 Pair2 pair2 = (Pair2) input;
@@ -151,7 +151,7 @@ public final class SwitchFunction implements Function {
                 // Codes 0 to 3 map to themselves; any other code, or a zero category, gives
                 // Byte.MAX_VALUE (127).
                 if (cancelReasonCategory != 0) {
-                    int code = TextBuilders.toCode(cancelReasonCategory);
+                    int code = TextBuilders.ordinal(cancelReasonCategory);
                     if (code != 0) {
                         if (code != 1) {
                             if (code != 2) {
@@ -196,7 +196,7 @@ public final class SwitchFunction implements Function {
                 ArrayList cards = cardList.cards;
                 // A null card list is logged, not synced, yet the result is still TRUE.
                 if (cards != null) {
-                    Iterable$_EL.forEach(cards, new SyncConsumer(3, cardSync));
+                    cards.forEach(new SyncConsumer(3, cardSync));
                 } else {
                     CardSync.LOG.log("There are not credit cards.");
                 }
@@ -224,7 +224,7 @@ public final class SwitchFunction implements Function {
                 boolean flag = false;
                 // The emptiness check is needed because allMatch on an empty stream returns true,
                 // which would set the flag for rides without itineraries.
-                if (fixedPrice || (!ListUtils.isNullOrEmpty(itineraries) && Collection$_EL.stream(itineraries).allMatch(new ItemPredicate(6)))) {
+                if (fixedPrice || (!ListUtils.isNullOrEmpty(itineraries) && itineraries.stream().allMatch(new ItemPredicate(6)))) {
                     flag = true;
                 }
                 return new RideDetails(rideDetails.id, rideDetails.name, flag, itineraries, rideDetails.status);

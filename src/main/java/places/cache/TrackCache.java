@@ -24,7 +24,7 @@ public final class TrackCache implements IdStore {
         // Same map object as tracks, captured for ClearMapAction.
         final HashMap tracksRef = tracks;
 
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, new ClearMapAction(tracksRef, 1));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new ClearMapAction(tracksRef, 1));
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class TrackCache implements IdStore {
 
     @Override
     public Completable addMapping(PlaceFilter<Bounds, Bounds> mapping) {
-        return Completable.q(new CacheAction(11, this, mapping));
+        return Completable.fromAction(new CacheAction(11, this, mapping));
     }
 
     @Override
     public Completable removeMapping(PlaceFilter<Bounds, Bounds> mapping) {
-        return Completable.q(new CacheTask(12, this, mapping));
+        return Completable.fromAction(new CacheTask(12, this, mapping));
     }
 }

@@ -23,8 +23,8 @@ import app.providers.DependencySupplier;
 import app.scheduler.TaskScheduler;
 import app.trip.OrderRepository;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,14 +43,14 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 	public final DriverLocationAnimator pickupLayer;
 	public final com.google.android.gms.internal.measurement.c_2 routeLinker;
 	public OrderRepository tripState;
-	public final io.reactivex.rxjava3.disposables.b_2 disposables;
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 	public final ArrayList waypoints;
 	public int selectedIndex;
 	public Location2 pickupRoute;
 	public ContentDependencies contentDependencies;
 
 	public ActiveTripRoutePresenter(final OrderRepository tripState, final TaskScheduler taskScheduler) {
-		this.disposables = new io.reactivex.rxjava3.disposables.b_2();
+		this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 		this.routeLinker = new com.google.android.gms.internal.measurement.c_2(new UpdatePushTokenToStringBody(18, this));
 		this.orderRouteLayer = new Polyline("ORDER_ROUTE");
 		this.waypoints = new ArrayList();
@@ -105,7 +105,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 			// nothing.
 			final ArrayList r = this.tripState.getWaypoints();
 			if (r != null) {
-				list.addAll((Collection)Collection$_EL.stream(r).skip(1L).map(new PointMapper(20)).collect(Collectors.toList()));
+				list.addAll((Collection)r.stream().skip(1L).map(new PointMapper(20)).collect(Collectors.toList()));
 				break;
 			}
 			break;
