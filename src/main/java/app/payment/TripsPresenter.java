@@ -43,7 +43,7 @@ import trips.TripStatuses;
 import tripsview.TripsView;
 import utils.Clock;
 import utils.Lists;
-import utils.Section;
+import app.section.Section;
 import app.geo.util.Strings;
 import viewevents.TripsEvent;
 
