@@ -91,7 +91,7 @@ import session.SessionController;
 
 import app.rxcache.StopSignal;
 
-import strings.LocalizationSource;
+import appearance.AppearanceStrings;
 
 import app.suggest.SuggestionItem;
 import app.suggest.Waypoint;
@@ -154,14 +154,14 @@ public final class StateMapper implements Function {
                             LocalizationBuilder builder = (LocalizationBuilder) localization;
                             // The result is written back into builder.source before it is used, so
                             // every later call passes that same field back to getOrCreate.
-                            title = (builder.source = (LocalizationSource) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).thirdModeName();
+                            title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).thirdModeName();
                         } else {
                             LocalizationBuilder builder = (LocalizationBuilder) localization;
-                            title = (builder.source = (LocalizationSource) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).secondModeName();
+                            title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).secondModeName();
                         }
                     } else {
                         LocalizationBuilder builder = (LocalizationBuilder) localization;
-                        title = (builder.source = (LocalizationSource) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).firstModeName();
+                        title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).firstModeName();
                     }
                     boolean changed = state.changed;
                     return new AppearanceScreen.AppearanceResult(mode, title, changed);
