@@ -8,9 +8,11 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import kotlin.jvm.functions.Function0;
 
-import function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class BottomBarTextProvider extends FunctionBase implements Function0 {
+import bars.BottomBarLayout;
+
+public final class BottomBarTextProvider extends Lambda implements Function0 {
 
     public final int index;
 

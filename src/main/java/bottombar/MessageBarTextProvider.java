@@ -10,12 +10,14 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import kotlin.jvm.functions.Function0;
 
-import function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+
+import bars.BottomBarLayout;
 
 /**
  * index 0 expects a MessageBottomBarLayout. Any other index expects a NoInternetBottomBarLayout.
  */
-public final class MessageBarTextProvider extends FunctionBase implements Function0 {
+public final class MessageBarTextProvider extends Lambda implements Function0 {
 
     public final int index;
 

@@ -6,9 +6,9 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import kotlin.jvm.functions.Function0;
 
-import function.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressBarProvider extends FunctionBase implements Function0 {
+public final class ProgressBarProvider extends Lambda implements Function0 {
 
     public final ProgressBottomBarLayout layout;
 
