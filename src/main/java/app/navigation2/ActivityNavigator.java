@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.emoji2.text.l_2;
 
 import app.core.ChildManager;
-import app.core.Transition;
+import app.presenter2.Transition;
 import app.dialog.DialogCallback;
 import app.navigation.Navigator;
 import app.session.ProcessorHost;

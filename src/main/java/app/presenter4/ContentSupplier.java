@@ -15,7 +15,7 @@ import app.screens.ScreenContent;
 
 import app.session.ProcessorRegistry;
 
-import app.transitions.Transition;
+import app.presenter2.Transition;
 
 /**
  * The fields are fixed at construction, but the section's entries and the account are read only

@@ -28,7 +28,7 @@ public final class ContentTransitionSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Transition.Type type = Transition.Type.TO_BOTTOM;
+        Transition.Type type = Transition.Direction.TO_BOTTOM;
         int i = this.variant;
         OrderRepository orderRepository = this.orderRepository;
         RegionPresenter regionPresenter = this.presenter;
@@ -60,7 +60,7 @@ public final class ContentTransitionSupplier implements Supplier {
                     orderDetailViewModel.updateDeleteAllowed();
                 }
                 // This variant slides LEFT_TO_RIGHT, while variants 0 and 2 use TO_BOTTOM.
-                orderDetailViewModel.transition = Transition.Type.LEFT_TO_RIGHT;
+                orderDetailViewModel.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return orderDetailViewModel;
         }
     }

@@ -41,7 +41,7 @@ public final class LeftToRightTransitionSupplier implements Supplier {
         Point point = this.point;
         PaymentScreen routeTransitionScreen = new RouteTransitionScreen(regionPresenter.registry, reasonKey, list, observable, unitSystem, point);
         // The transition is set after construction and is always LEFT_TO_RIGHT for this supplier.
-        routeTransitionScreen.transition = Transition.Type.LEFT_TO_RIGHT;
+        routeTransitionScreen.transition = Transition.Direction.LEFT_TO_RIGHT;
         return routeTransitionScreen;
     }
 }

@@ -24,7 +24,7 @@ public final class ListTransitionSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Transition.Type type = Transition.Type.TO_BOTTOM;
+        Transition.Type type = Transition.Direction.TO_BOTTOM;
         int i = this.variant;
         RegionPresenter regionPresenter = this.presenter;
         List list = this.items;
@@ -40,7 +40,7 @@ public final class ListTransitionSupplier implements Supplier {
                 return checkoutPresenter;
             case 1:
                 PaymentScreen topUpMethodsPresenter = new TopUpMethodsPresenter(regionPresenter.registry, list);
-                topUpMethodsPresenter.transition = Transition.Type.FADE;
+                topUpMethodsPresenter.transition = Transition.Direction.FADE;
                 return topUpMethodsPresenter;
             case 2:
                 regionPresenter.getClass();

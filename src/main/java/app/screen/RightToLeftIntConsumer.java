@@ -27,7 +27,7 @@ public final class RightToLeftIntConsumer implements Consumer {
                 ((WalletAction) regionPresenter.walletAction).openWallet(num);
                 return;
             default:
-                ((WalletAction) regionPresenter.walletAction).showDetails(num, Transition.Type.RIGHT_TO_LEFT);
+                ((WalletAction) regionPresenter.walletAction).showDetails(num, Transition.Direction.RIGHT_TO_LEFT);
                 return;
         }
     }

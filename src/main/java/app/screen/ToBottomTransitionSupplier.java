@@ -26,7 +26,7 @@ public final class ToBottomTransitionSupplier implements Supplier {
     public final Object get() {
         RegionPresenter regionPresenter = this.presenter;
         PaymentScreen waypointSelectPresenter = new WaypointSelectPresenter(regionPresenter.registry, this.driverSearchStream, this.index);
-        waypointSelectPresenter.transition = Transition.Type.TO_BOTTOM;
+        waypointSelectPresenter.transition = Transition.Direction.TO_BOTTOM;
         return waypointSelectPresenter;
     }
 }
