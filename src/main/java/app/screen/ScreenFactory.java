@@ -5,7 +5,7 @@ import app.payment.OrderCancelPresenter;
 import app.payment.OrderDetailViewModel;
 import app.payment.PaymentPresenter;
 import app.payment.PreorderPresenter;
-import app.presenter2.Layout;
+import app.presenter2.Transition;
 
 import java.util.function.Supplier;
 
@@ -23,7 +23,7 @@ public final class ScreenFactory implements Supplier {
 
     @Override
     public final Object get() {
-        var layout = Layout.TO_BOTTOM;
+        var layout = Transition.Direction.TO_BOTTOM;
         // Kinds 0 and 2 build the same PreorderPresenter laid out TO_BOTTOM. Any kind outside 0 to
         // 3, negatives included, builds an OrderDetailViewModel laid out LEFT_TO_RIGHT.
         return switch (kind) {
@@ -43,7 +43,7 @@ public final class ScreenFactory implements Supplier {
                     new OrderCancelPresenter(presenter.context, model);
             default -> {
                 var screen = new OrderDetailViewModel(presenter.context, model);
-                screen.layout = Layout.LEFT_TO_RIGHT;
+                screen.layout = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }
         };

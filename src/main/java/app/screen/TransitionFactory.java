@@ -2,7 +2,7 @@ package app.screen;
 
 import app.order.OrderRepository;
 import app.payment.OrderDetailViewModel;
-import app.presenter2.Layout;
+import app.presenter2.Transition;
 
 import java.util.function.Supplier;
 
@@ -24,12 +24,12 @@ public final class TransitionFactory implements Supplier {
         return switch (kind) {
             case 0 -> {
                 var screen = new OrderDetailViewModel(presenter.context, model);
-                screen.layout = Layout.LEFT_TO_RIGHT;
+                screen.layout = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }
             default -> {
                 var screen = new OrderDetailViewModel(presenter.context, model);
-                screen.layout = Layout.TO_BOTTOM;
+                screen.layout = Transition.Direction.TO_BOTTOM;
                 yield screen;
             }
         };
