@@ -3,7 +3,7 @@ package app.topics;
 import actions.ScreenAction;
 
 import app.api.FeedbackTopic;
-import app.comms.ValueMapper;
+import java.util.function.Function;
 import app.dispatch3.MultiTaskDispatcher;
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -93,7 +93,7 @@ public final class TopicsController extends BaseController {
         builder.bindWithFunction(
                 presenter.topicAdapter.clicks,
                 ScreenIntent.Type.SELECT_TOPIC,
-                new ValueMapper(12)
+                Function.identity()
         );
 
         // Emits EXIT for the back button and SELECT_TOPIC for item clicks.

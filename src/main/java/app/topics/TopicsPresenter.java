@@ -1,9 +1,7 @@
 package app.topics;
 
 import app.api.FeedbackTopic;
-import app.comms.ValueMapper;
 import app.presenter3.ScreenModel;
-import app.session.MappingFunction;
 
 import app.presenter.core.PresenterHost;
 import screens.ViewModel;
@@ -20,12 +18,12 @@ public final class TopicsPresenter extends ScreenModel<TopicsView> {
 
         // Holds the topics title text that TopicsController sets in start.
         this.topicList = new Property(
-                new MappingFunction(14)
+                TopicsView::getState
         );
 
         // Turns each FeedbackTopic into a per-item view state.
         this.topicAdapter = new ListBinding<>(
-                new ValueMapper(11)
+                TopicsView::getTopicsModel
         );
     }
 }
