@@ -21,7 +21,7 @@ public final class TopicsPresenter extends ScreenModel<TopicsView> {
                 TopicsView::getState
         );
 
-        // Turns each FeedbackTopic into a per-item view state.
+        // The topics list of the view; each FeedbackTopic becomes one row.
         this.topicAdapter = new ListBinding<>(
                 TopicsView::getTopicsModel
         );
