@@ -10,7 +10,7 @@ import app.mvp.Intent2;
 import app.observers.SecondaryItemsBinder;
 import app.presenter3.AbstractPresenter;
 import app.widget.ValueReceiver;
-import app.widget.ViewElement;
+import focus.ViewElement;
 
 /** A typed presenter for displaying a list of items (cards).
  *
