@@ -10,7 +10,7 @@ import app.geo.util.CollectionUtils;
 import app.geo.util.ConcatList;
 import app.geo.util.ListUtils;
 import app.prefs.PreferenceSource;
-import app.profile.ProfileData;
+import app.refresh.DriverSearchStream;
 import app.rules.LabelRule;
 import app.storage.LabelStore;
 import app.sync.SyncChecker;
@@ -40,8 +40,8 @@ public final class AccountSyncChecker extends SyncChecker {
      * needs an accepted value and other rules pass. Without saveItems, the rule needs an accepted
      * default value.
      */
-    public final boolean syncWalletItems(ProfileData profileData, boolean saveItems) {
-        List allTariffs = AccountFilters.tariffsOf(profileData);
+    public final boolean syncWalletItems(DriverSearchStream stream, boolean saveItems) {
+        List allTariffs = AccountFilters.getAvailableAccounts(stream);
         // Labels are rebuilt and saved only when the tariffs differ from the last synced ones.
         // cachedItems is null before the first sync.
         if (!CollectionUtils.sameItemsBy(allTariffs, cachedItems, new MatchFunction(27))) {
