@@ -175,7 +175,7 @@ import app.startup.SmsCodeSender
 import app.startup.VerificationPresenter
 
 import yl.PaymentListView
-import yl.SettingsMenu
+import events.MenuEvent
 
 import zk.AppState
 import zk.Step
@@ -440,9 +440,9 @@ class TaggedDispatcher(
                 val presenter: BasePresenter = target as SettingsPresenter
                 val optional = p0 as Optional<*>
                 val items = LinkedList<Pair2<*, *>>()
-                items.add(Pair2(SettingsMenu.Item.SAVED_PLACES, null))
+                items.add(Pair2(MenuEvent.Item.SAVED_PLACES, null))
                 if (presenter.services.settings().appearance.isAvailable()) {
-                    items.add(Pair2(SettingsMenu.Item.APPEARANCE, null))
+                    items.add(Pair2(MenuEvent.Item.APPEARANCE, null))
                 }
                 val contacts = (presenter.model() as AppState).contacts
                 // The contact section is shown when at least one contact channel is set.
@@ -452,10 +452,10 @@ class TaggedDispatcher(
                         || Strings.hasText(contacts.facebook) || Strings.hasText(contacts.instagram)
                         || Strings.hasText(contacts.vkontakte) || Strings.hasText(contacts.twitter)
                         || Strings.hasText(contacts.skype)) {
-                    items.add(Pair2(SettingsMenu.Item.GET_IN_TOUCH, null))
+                    items.add(Pair2(MenuEvent.Item.GET_IN_TOUCH, null))
                 }
                 if (optional.isPresent()) {
-                    items.add(Pair2(SettingsMenu.Item.UPDATE_AVAILABLE, null))
+                    items.add(Pair2(MenuEvent.Item.UPDATE_AVAILABLE, null))
                 }
                 items
             }

@@ -7,7 +7,7 @@ import app.suggest.Waypoint;
 import zl.AccountEvent;
 import zl.MainEvent;
 import zl.MapEvent;
-import zl.MenuEvent;
+import intents.MenuIntent;
 import zl.OrderEvent;
 import zl.PaymentEvent;
 import zl.PlacesEvent;
@@ -60,7 +60,7 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
       case 12:
         return new MainEvent((MainEvent.Type) left, right);
       case 13:
-        return new MenuEvent((MenuEvent.Type) left, right);
+        return new MenuIntent((MenuIntent.Type) left, right);
       case 14:
         return new MapEvent((MapEvent.Type) left, right);
       case 15:
