@@ -9,7 +9,7 @@ import app.model.Address;
 import app.model.LocationInfo;
 import app.model.PaymentMethod;
 import app.mvp.Intent2;
-import app.navigation.Navigation;
+import app.presenter2.Transition;
 import app.options.OptionIntents;
 import app.options.OptionsState;
 import app.order.OrderScreenFactory;
@@ -70,21 +70,21 @@ public final class CancelFlowSupplier implements Supplier {
                 ScreenFactory target = (AccountScreenFactory) first;
                 LocationInfo locationParams = (LocationInfo) second;
                 Screen a = new LocationScreen(target.router, locationParams);
-                a.transition = Navigation.Transition.LEFT_TO_RIGHT;
+                a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             case 3: {
                 ScreenFactory target = (AccountScreenFactory) first;
                 OrderModel orderModel = (OrderModel) second;
                 Screen pl = new OrderScreen(target.router, orderModel);
-                pl.transition = Navigation.Transition.TO_BOTTOM;
+                pl.transition = Transition.Direction.TO_BOTTOM;
                 return pl;
             }
             case 4: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 Promotion c = (Promotion) second;
                 Screen a = new PromoPresenter(target.router, c);
-                a.transition = Navigation.Transition.LEFT_TO_RIGHT;
+                a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             case 5: {
@@ -98,7 +98,7 @@ public final class CancelFlowSupplier implements Supplier {
                 ScreenFactory target = (OrderScreenFactory) first;
                 WebPage webViewConfig = (WebPage) second;
                 Screen a = new ExternalLinkPresenter(target.router, webViewConfig);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 7: {
@@ -107,14 +107,14 @@ public final class CancelFlowSupplier implements Supplier {
                 // Same presenter as the default branch, but opened from a Place without the extra
                 // flag.
                 Screen a = new PlaceDetailPresenter(target.router, paramsSupplier);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 8: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 PaymentMethod paymentMethod = (PaymentMethod) second;
                 Screen a = new PaymentMethodPresenter(target.router, paymentMethod);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 9: {
@@ -127,7 +127,7 @@ public final class CancelFlowSupplier implements Supplier {
                 ScreenFactory target = (OrderScreenFactory) first;
                 Address addressToOpen = (Address) second;
                 Screen hp = new PlaceDetailPresenter(target.router, addressToOpen, true);
-                hp.transition = Navigation.Transition.TO_BOTTOM;
+                hp.transition = Transition.Direction.TO_BOTTOM;
                 return hp;
             }
         }

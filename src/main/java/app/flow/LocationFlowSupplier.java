@@ -27,7 +27,7 @@ import app.model.StoreOption;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.Destination;
-import app.navigation.Navigation;
+import app.presenter2.Transition;
 import app.navigation.Outcome;
 import app.order.OrderScreenFactory;
 import app.payment.CheckoutPresenter;
@@ -134,7 +134,7 @@ public final class LocationFlowSupplier implements Supplier {
                 ScreenFactory target = (AccountScreenFactory) first;
                 CompanyInfo config = (CompanyInfo) second;
                 Screen c = new InfoPageScreen<>(target.router, InfoPageScreen.Page.LEGAL, config);
-                c.transition = Navigation.Transition.LEFT_TO_RIGHT;
+                c.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return c;
             }
             case 8:
@@ -201,21 +201,21 @@ public final class LocationFlowSupplier implements Supplier {
                 // The flag here is true. The kind-5 branch of CancelFlowSupplier builds the same
                 // presenter with false and sets no transition.
                 Screen a = new CheckoutPresenter(target.router, orderPayment, true);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 12: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 Address address = (Address) second;
                 Screen a = new LocationPresenter(target.router, address);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 13: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 InfoContent info = (InfoContent) second;
                 Screen a = new InfoPresenter(target.router, info);
-                a.transition = Navigation.Transition.FADE;
+                a.transition = Transition.Direction.FADE;
                 return a;
             }
             case 14: {
@@ -223,14 +223,14 @@ public final class LocationFlowSupplier implements Supplier {
                 ScheduleSource scheduleSupplier = (ScheduleSource) second;
                 TimeSlotConfig slots = new TimeSlotConfig(6);
                 Screen a = new PreorderTimePresenter(target.router, scheduleSupplier, slots);
-                a.transition = Navigation.Transition.LEFT_TO_RIGHT;
+                a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             default: {
                 ScreenFactory target = (OrderScreenFactory) first;
                 CompanyInfo config = (CompanyInfo) second;
                 Screen c = new InfoPageScreen<>(target.router, InfoPageScreen.Page.GET_IN_TOUCH, config);
-                c.transition = Navigation.Transition.LEFT_TO_RIGHT;
+                c.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return c;
             }
         }

@@ -10,7 +10,7 @@ import app.model.Address;
 import app.model.PersonalInfo;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
-import app.navigation.Navigation;
+import app.presenter2.Transition;
 import app.options.OptionIntents;
 import app.options.OptionsState;
 import app.order.OrderScreenFactory;
@@ -107,7 +107,7 @@ public final class WifiFlowSupplier implements Supplier {
                 ScreenFactory target = (OrderScreenFactory) first;
                 Address address = (Address) second;
                 Screen a = new AddressPresenter(target.router, address);
-                a.transition = Navigation.Transition.TO_BOTTOM;
+                a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             default: {
@@ -116,7 +116,7 @@ public final class WifiFlowSupplier implements Supplier {
                 // The same TO_BOTTOM transition is passed for both transition parameters, and all
                 // three flags are true.
                 return new PersonalInfoPresenter(target.router,
-                        Navigation.Transition.TO_BOTTOM, Navigation.Transition.TO_BOTTOM,
+                        Transition.Direction.TO_BOTTOM, Transition.Direction.TO_BOTTOM,
                         privateInfo, true, true, true);
             }
         }
