@@ -146,7 +146,7 @@ import repository.ApiClient
 import repository.RequestFunctions
 import repository.ResponseChecks
 
-import resources.Texts
+import app.geo.util.Strings
 
 import results.ResultMappers
 
@@ -429,7 +429,7 @@ class TaskDispatcher(
                 val completable = installer.install(id)
                 val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
                 val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
-                return io.reactivex.rxjava3.internal.operators.single.t_2(handled, null, UpdateResult.Status.FAILED)
+                return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(handled, null, UpdateResult.Status.FAILED)
             }
             16 -> {
                 val verifier = receiver as PhoneVerifier
@@ -497,7 +497,7 @@ class TaskDispatcher(
                     val query = RouteQuery(orderId)
                     query.points = places
                     val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
-                    io.reactivex.rxjava3.internal.operators.single.t_2(routes, null, Collections.emptyList<Any?>()).u()
+                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).u()
                 } else {
                     Observable.just(Collections.emptyList<Any?>())
                 }
@@ -632,7 +632,7 @@ class TaskDispatcher(
 
     override fun bind(item: Any?, holder: ViewHolder) {
         val binder: FormattingBinder = receiver as FareBinder
-        val texts = argument as Texts
+        val texts = argument as Strings
         val row = item as FareRow
         val views = holder as FareViews.Row
         // An amount of exactly 0.0 shows the no-fare text instead of a formatted zero.
@@ -729,12 +729,12 @@ class TaskDispatcher(
                 val store = receiver as ImpressionStore
                 val impressions = argument as ImpressionList
                 // The cache is replaced with the list just written.
-                store.cache = io.reactivex.h_2.e(impressions)
+                store.cache = io.reactivex.Maybe.just(impressions)
             }
             else -> {
                 val store = receiver as RateLimitStore
                 val limits = argument
-                store.cache = io.reactivex.h_2.e(limits)
+                store.cache = io.reactivex.Maybe.just(limits)
             }
         }
     }

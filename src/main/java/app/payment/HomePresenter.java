@@ -269,7 +269,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten checked =
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
           final TopUpStep proceed = new TopUpStep(this, 1);
-          subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(checked, proceed)
+          subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(checked, proceed)
             .l(new WalletTopUpHandler(this, 4))
             .r()
             .subscribe();
@@ -432,7 +432,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable merged =
       Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
-    subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(merged, completionCheck)
+    subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(merged, completionCheck, false)
       .l(new RouteSync(5, cachePolicy))
       .r()
       .subscribe();

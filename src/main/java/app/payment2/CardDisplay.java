@@ -1,7 +1,7 @@
 package app.payment2;
 
 import gateway.CardInfo;
-import gateway.DriverStatus;
+import app.api.CreditCardStatus;
 import gateway.PaymentMethodInfo;
 
 import app.api.CardNetwork;
@@ -115,8 +115,13 @@ public final class CardDisplay {
                 .append("_").append(method.lastDigits).toString();
     }
 
+    /** The method's id as text, as the payment screens compare and send it; null without one. */
+    public final String id() {
+        return method.id != null ? method.id.toString() : null;
+    }
+
     public final boolean isAcceptedPending() {
-        return method.status == DriverStatus.ACCEPTED_PENDING;
+        return method.status == CreditCardStatus.ACCEPTED_PENDING;
     }
 
     /**

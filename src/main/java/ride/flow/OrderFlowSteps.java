@@ -14,7 +14,7 @@ import app.directions.ReasonKey;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.CollectionUtils;
 import app.geo.util.GeoMath;
-import app.geo.util.LazyValues;
+import app.geo.util.Memoize;
 import app.geo.util.ListUtils;
 import app.navigation.SwitchPredicate;
 import app.payment.MultiFunction;
@@ -25,9 +25,9 @@ import availability.ServiceChecks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.completable.h_2;
-import io.reactivex.rxjava3.internal.operators.completable.i_2;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.v_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,7 +89,7 @@ public final class OrderFlowSteps {
             final MultiFunction filter = new MultiFunction(22);
             final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
-            step = new v_2<>(filtered, dispatcher);
+            step = new ObservableFlatMapCompletableCompletable<>(filtered, dispatcher, false);
         } else {
             if (states.contains("STATE_SELECT_PICKUP_TIMESTAMP_NOT_SELECTED")) {
                 if (states.contains("STATE_TIMESTAMPS_OK")) {
@@ -100,29 +100,29 @@ public final class OrderFlowSteps {
                         case 0:
                             // With a timestamp list present, its size alone picks the code,
                             // whatever the check state.
-                            step = new i_2(0, new PickupTimeException(2));
+                            step = Completable.error(new PickupTimeException(2));
                             break;
                         case 1:
-                            step = new i_2(0, new PickupTimeException(6));
+                            step = Completable.error(new PickupTimeException(6));
                             break;
                         case 2:
-                            step = new i_2(0, new PickupTimeException(3));
+                            step = Completable.error(new PickupTimeException(3));
                             break;
                         default:
-                            step = new i_2(0, new PickupTimeException(4));
+                            step = Completable.error(new PickupTimeException(4));
                             break;
                     }
                 } else if (states.contains("STATE_TIMESTAMPS_FAILED")) {
-                    step = new i_2(0, new PickupTimeException(1));
+                    step = Completable.error(new PickupTimeException(1));
                 } else {
                     step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
                             ? h_2.m
-                            : new i_2(0, new PickupTimeException(5));
+                            : Completable.error(new PickupTimeException(5));
                 }
             } else {
                 step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
                         ? h_2.m
-                        : new i_2(0, new PickupTimeException(5));
+                        : Completable.error(new PickupTimeException(5));
             }
         }
         return step;
@@ -143,7 +143,7 @@ public final class OrderFlowSteps {
         }
 
         // the computed availability is cached on the region info
-        if (!(info.available = (Boolean) LazyValues.getOrCompute(info.available, new ValueSupplier(14, info)))) {
+        if (!(info.available = (Boolean) Memoize.getOrCompute(info.available, new ValueSupplier(14, info)))) {
             return Collections.emptyList();
         }
 
