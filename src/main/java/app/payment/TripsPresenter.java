@@ -43,7 +43,7 @@ import trips.TripStatuses;
 import tripsview.TripsView;
 import clock.Clock;
 import app.geo.util.ListUtils;
-import utils.Section;
+import app.section.Section;
 import app.geo.util.Strings;
 import viewevents.TripsEvent;
 
