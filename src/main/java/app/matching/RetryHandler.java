@@ -1,6 +1,6 @@
 package app.matching;
 
-import app.model.ErrorCode;
+import app.api.ErrorCode;
 import app.model.ResultEntry;
 
 import io.reactivex.rxjava3.core.Single;

@@ -8,7 +8,7 @@ import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;
 import api.EntityId;
-import api.ErrorCode;
+import app.api.ErrorCode;
 import app.api.Money;
 import api.Payment;
 import app.api.PaymentMethodType;
