@@ -30,7 +30,7 @@ import sources.JourneyLoader;
 import sources.QuoteLoader;
 
 import app.geo.util.Pair2;
-import tuple.PlaceFilter;
+import app.geo.util.Pair2;
 
 /**
  * Keeps one shared request for the most recent location, so repeated calls for an equal location
@@ -42,7 +42,7 @@ public final class OrderRepository implements JourneySource {
      * Null until the first loadJourney. It is replaced on every miss, so only one location is held
      * at a time.
      */
-    public PlaceFilter<Location, Single<VehicleType>> cachedOrder;
+    public Pair2<Location, Single<VehicleType>> cachedOrder;
     public final JourneyLoader source;
     public final QuoteLoader cache;
 
@@ -82,7 +82,7 @@ public final class OrderRepository implements JourneySource {
         k0_2 replayed = new k0_2<>(shared);
         m0_2 connected = new m0_2<>(replayed);
         s0_2 single = new s0_2<>(connected);
-        this.cachedOrder = new PlaceFilter<>(schedule, single);
+        this.cachedOrder = new Pair2<>(schedule, single);
         DispatchTask task = new DispatchTask(17, this, schedule);
         // The caller receives the Single wrapped with a DispatchTask for this location, while the
         // cache keeps the unwrapped one. A cache hit returns the unwrapped Single.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 
 import app.repository2.IdStore;
 
@@ -9,7 +9,7 @@ import app.rxcache.StopSignal;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Behaviour depends on index. Index 0 removes the mapping for a PlaceFilter; any other value
+ * Behaviour depends on index. Index 0 removes the mapping for a Pair2; any other value
  * clears all ids.
  */
 public final class MappingFunction implements Function {
@@ -25,7 +25,7 @@ public final class MappingFunction implements Function {
     public final Object apply(Object obj) {
         switch (this.index) {
             case 0:
-                return this.owner.removeMapping((PlaceFilter) obj);
+                return this.owner.removeMapping((Pair2) obj);
             default:
                 // The cast only checks the input type. Any StopSignal clears the ids, whatever it
                 // contains.

@@ -7,7 +7,7 @@ import app.api2.ClearRequest;
 import app.api2.SavePlaceRequest;
 import app.client.ApiClient;
 import app.collectors.RouteCollector;
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 import app.functions.CompletableFunction;
 import app.mapping.MapFunction;
 import app.messages.EventType;
@@ -63,7 +63,7 @@ public final class DriverSession implements PlaceDataStore {
     }
 
     @Override // app.repository2.PlaceDataStore
-    public final Observable<PlaceFilter<Bounds, Location2>> getPlaceMap() {
+    public final Observable<Pair2<Bounds, Location2>> getPlaceMap() {
         return this.repository.watchFilters();
     }
 

@@ -5,7 +5,7 @@ import app.api2.ZoneResult;
 import app.collectors.ItemCollector;
 import app.comms.ResultSupplier;
 import app.connection.Connection;
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 import app.geo.util.CollectionUtils;
 import app.presenter.EventMapper;
 import app.session2.ConnectionFunction;
@@ -36,14 +36,14 @@ public final class FunctionDispatcher implements Function {
     @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object value) {
         switch (this.kind) {
-            // Kind 0 turns a ZoneResult into a PlaceFilter keyed by its bounds, with each item
+            // Kind 0 turns a ZoneResult into a Pair2 keyed by its bounds, with each item
             // mapped by EventMapper kind 15 through the collector.
             case 0: {
                 ItemCollector collector = (ItemCollector) this.payload;
                 ZoneResult result = (ZoneResult) value;
                 Bounds bounds = result.bounds;
                 ArrayList items = CollectionUtils.mapItems(result.items, new EventMapper(15, collector));
-                return new PlaceFilter<>(bounds, items);
+                return new Pair2<>(bounds, items);
             }
             // Every kind other than 0 is treated as a connection message: payload must be a
             // ConnectionLoop and value a TimestampedMessage.

@@ -7,7 +7,7 @@ import app.collectors.ItemCollector;
 import app.collectors.SubjectCollector;
 import app.dispatch3.SwitchCallable;
 import app.events.ConsumerDispatcher;
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 import app.payment3.PaymentOrder;
 import app.repository2.TripSource;
 
@@ -36,9 +36,9 @@ public final class TripRepository implements TripSource {
     }
 
     @Override // app.repository2.TripSource
-    public final Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripMap() {
+    public final Observable<Pair2<Bounds, List<PaymentOrder>>> getTripMap() {
         // Each call builds a new ItemCollector, which FunctionDispatcher kind 0 uses to build
-        // every PlaceFilter.
+        // every Pair2.
         ItemCollector itemCollector = new ItemCollector();
         PublishSubject statuses = this.repository.statusSubject();
         // ConsumerDispatcher kind 26 receives each status with this repository as context,
@@ -51,7 +51,7 @@ public final class TripRepository implements TripSource {
     }
 
     @Override // app.repository2.TripSource
-    public final Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripStream() {
+    public final Observable<Pair2<Bounds, List<PaymentOrder>>> getTripStream() {
         SubjectCollector subjectCollector = new SubjectCollector();
         // Unlike getTripMap, this stream starts from notifications and uses a fresh
         // SubjectCollector per call through CallbackDispatcher kind 24.

@@ -7,7 +7,7 @@ import data.Place;
 import details.DetailsView;
 import directions.RouteStep;
 import events.OrderEvent;
-import filters.PlaceFilter;
+import app.geo.util.Pair2;
 import history.HistoryView;
 import orders.OrderItem;
 import orders.OrderReason;
@@ -56,7 +56,7 @@ public final class GetterFunction implements Function {
                 Waypoint waypoint = (Waypoint) obj;
                 return waypoint.location;
             case 6:
-                PlaceFilter placeFilter = (PlaceFilter) obj;
+                Pair2 placeFilter = (Pair2) obj;
                 return (Place) placeFilter.place;
             case 7:
                 DetailsView details = (DetailsView) obj;

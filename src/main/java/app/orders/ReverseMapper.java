@@ -58,7 +58,7 @@ import app.notify.ModelHolder;
 
 import app.payment2.QuoteOfferPair;
 
-import app.places.PlaceFilter;
+import app.geo.util.Pair2;
 
 import app.ride.RideDetails;
 
@@ -93,7 +93,7 @@ public final class ReverseMapper implements Function {
                 Point point = (Point) input;
                 Double latitude = point.latitude;
                 Double longitude = point.longitude;
-                return new PlaceFilter<>(latitude, longitude);
+                return new Pair2<>(latitude, longitude);
             }
             case 3:
                 return input.toString();

@@ -25,7 +25,7 @@ import app.api.Location2;
 import route.model.RouteController;
 import app.navigation.DeliveryOrderCreator;
 import app.navigation.WalletPaymentResolver;
-import places.PlaceFilter;
+import app.geo.util.Pair2;
 import screen.ModelHolder;
 import app.rxcache.StopSignal;
 import analytics.events.TripEvents;
@@ -96,7 +96,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 rideScreenState.start(null);
                 return;
             case 1:
-                PlaceFilter placeFilter = (PlaceFilter) obj;
+                Pair2 placeFilter = (Pair2) obj;
                 DeliveryOrderCreator deliveryOrderCreator = homePresenter.dropoffController;
                 List list = (List) placeFilter.first;
                 Location2 location2 = (Location2) placeFilter.second;

@@ -12,7 +12,7 @@ import app.billing.TopUpType;
 import app.billing.PaymentChannel;
 import app.billing.PaymentMethod;
 import app.callbacks.HolderMapper;
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 import app.flow.HolderResolver;
 import app.handler.CardTopUpCallback;
 import app.mapping.SortStringsFunction;
@@ -98,7 +98,7 @@ public final class PaymentOptionsMapper implements Function {
                 // Options are resolved only when nothing is selected yet and the method mapped to
                 // a PaymentMethod.
                 if (modelHolder.selection == null && paymentMethod != null) {
-                    Map<PlaceFilter<PaymentMethod, PaymentChannel>, List<Bounds>> map = modelHolder.options.boundsByMethod;
+                    Map<Pair2<PaymentMethod, PaymentChannel>, List<Bounds>> map = modelHolder.options.boundsByMethod;
                     if (map != null) {
                         // Only the keys of boundsByMethod are used, filtered against
                         // paymentMethod.

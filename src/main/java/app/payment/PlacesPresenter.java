@@ -25,7 +25,7 @@ import app.screen.RegionFunction;
 import app.screen.RegionPresenter;
 import app.search.SearchService;
 import app.session.ProcessorRegistry;
-import app.sorting.PlaceFilter;
+import app.geo.util.Pair2;
 import app.state.OrderState;
 import app.state.WalletAction;
 import app.suggest.Waypoint;
@@ -94,7 +94,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                     // were.
                     List arrayList2 = new ArrayList(arrayList.size());
                     for (int i = 0; i < arrayList.size(); i++) {
-                        arrayList2.add(new PlaceFilter(((Waypoint) arrayList.get(i)).waypointId, Integer.valueOf(i + 1)));
+                        arrayList2.add(new Pair2(((Waypoint) arrayList.get(i)).waypointId, Integer.valueOf(i + 1)));
                     }
                     // Every place is saved with its position, not only the one that moved, so the
                     // stored order is always a full sequence 1..n.

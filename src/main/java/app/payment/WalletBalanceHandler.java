@@ -20,7 +20,7 @@ import app.directions.DirectionsUtil;
 import app.directions.ReasonKey;
 import app.dispatch.SendException;
 import app.drivers.DriverEntry;
-import app.filters.PlaceFilter;
+import app.geo.util.Pair2;
 import app.geo.util.GeoMath;
 import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
@@ -73,7 +73,7 @@ public final class WalletBalanceHandler
             }
 
             case 1: {
-                PlaceFilter filter = (PlaceFilter) obj;
+                Pair2 filter = (Pair2) obj;
                 Optional optional = (Optional) filter.first;
                 Set set = (Set) filter.second;
                 // Both maps are cleared before refilling, so reasons missing from the new

@@ -5,7 +5,7 @@ import java.util.Optional;
 import home.TopUpEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.api.ProfileRestriction;
-import places.PlaceFilter;
+import app.geo.util.Pair2;
 import views.HomeView;
 
 /**
@@ -35,7 +35,7 @@ public final class WalletTopUpHandler implements Consumer {
                 homePresenter.profileRestriction = (ProfileRestriction) ((Optional) obj).orElse(null);
                 return;
             case 2:
-                PlaceFilter placeFilter = (PlaceFilter) obj;
+                Pair2 placeFilter = (Pair2) obj;
                 homePresenter.getClass();
                 // first holds an optional balance. When it is present the balance is shown.
                 // Otherwise the top-up button is driven by second, which must be a non-null

@@ -8,7 +8,7 @@ import app.api2.VehicleType;
 import app.cards.VerificationResult;
 import app.directions.OrderUtils;
 import app.drivers.DriverEntry;
-import app.filter.PlaceFilter;
+import app.geo.util.Pair2;
 import app.geo.util.GeoMath;
 import app.geo.util.Pair2;
 import app.mvp.Intent2;
@@ -191,7 +191,7 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
             case 16: {
                 Optional d1 = (Optional) first;
                 Boolean hasInputs = (Boolean) second;
-                return new PlaceFilter<>(d1, hasInputs);
+                return new Pair2<>(d1, hasInputs);
             }
             default: {
                 // Any unlisted index returns a logical OR. A null Boolean throws on unboxing.

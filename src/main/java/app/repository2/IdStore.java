@@ -5,7 +5,7 @@ import java.util.Set;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.api.Bounds;
-import pf.PlaceFilter;
+import app.geo.util.Pair2;
 
 public interface IdStore {
 
@@ -16,7 +16,7 @@ public interface IdStore {
      */
     Set getIds();
 
-    Completable addMapping(PlaceFilter<Bounds, Bounds> filter);
+    Completable addMapping(Pair2<Bounds, Bounds> filter);
 
-    Completable removeMapping(PlaceFilter<Bounds, Bounds> filter);
+    Completable removeMapping(Pair2<Bounds, Bounds> filter);
 }

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import app.api.Bounds;
 import app.api.Location2;
 import app.api.Point;
-import pf.PlaceFilter;
+import app.geo.util.Pair2;
 import rl.SessionEvent;
 
 public interface PlaceDataStore {
@@ -26,7 +26,7 @@ public interface PlaceDataStore {
 
     Observable<List<SessionEvent>> getPlaceList();
 
-    Observable<PlaceFilter<Bounds, Location2>> getPlaceMap();
+    Observable<Pair2<Bounds, Location2>> getPlaceMap();
 
     Completable clearPlaceData();
 }

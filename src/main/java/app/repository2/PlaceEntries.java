@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.Bounds;
 import app.api.Location2;
-import pf.PlaceFilter;
+import app.geo.util.Pair2;
 import rl.SessionEvent;
 
 public interface PlaceEntries {
@@ -29,5 +29,5 @@ public interface PlaceEntries {
 
     Observable<SessionEvent> getPlaceEntries();
 
-    Completable updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter);
+    Completable updatePlaceEntries(@NotNull Pair2<Bounds, Location2> filter);
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
-import pf.PlaceFilter;
+import app.geo.util.Pair2;
 import app.payment3.PaymentOrder;
 
 public interface TripSource {
@@ -16,7 +16,7 @@ public interface TripSource {
     /**
      * Both methods emit the same type: filters from bounds to order lists.
      */
-    Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripMap();
+    Observable<Pair2<Bounds, List<PaymentOrder>>> getTripMap();
 
-    Observable<PlaceFilter<Bounds, List<PaymentOrder>>> getTripStream();
+    Observable<Pair2<Bounds, List<PaymentOrder>>> getTripStream();
 }

@@ -45,7 +45,7 @@ import app.suggest.SuggestionItem;
 import app.match.MatchFilter;
 import search2.AbstractSearchSource;
 import search2.CombinedSearchSource;
-import app.filters.PlaceFilter;
+import app.geo.util.Pair2;
 import app.tracking.Track;
 import app.options.PaymentOptionModel;
 import app.options.PaymentType;
@@ -96,7 +96,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 ResultHolder resultHolder = ((CardDisplay) obj).holder;
                 Bounds primaryBounds = resultHolder.primaryBounds;
                 Bounds secondaryBounds = resultHolder.secondaryBounds;
-                return new PlaceFilter<>(primaryBounds, secondaryBounds);
+                return new Pair2<>(primaryBounds, secondaryBounds);
             case 7:
                 // get() on an empty Optional throws NoSuchElementException, so only present values
                 // may reach this variant.
@@ -132,14 +132,14 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 // Gathers the Bounds of every group whose key kind is BY_CARD. The HashSet drops
                 // Bounds that repeat across groups, and the list built from it does not keep the
                 // groups' order.
-                Map<PlaceFilter<PaymentMethod, PaymentDetails>, List<Bounds>> map = ((Track) obj).groups;
+                Map<Pair2<PaymentMethod, PaymentDetails>, List<Bounds>> map = ((Track) obj).groups;
                 List<Bounds> list = null;
                 if (map != null) {
                     HashSet hashSet = new HashSet();
-                    Iterator<Map.Entry<PlaceFilter<PaymentMethod, PaymentDetails>, List<Bounds>>> it = map.entrySet().iterator();
+                    Iterator<Map.Entry<Pair2<PaymentMethod, PaymentDetails>, List<Bounds>>> it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry next = it.next();
-                        PlaceFilter placeFilter = (PlaceFilter) next.getKey();
+                        Pair2 placeFilter = (Pair2) next.getKey();
                         if (placeFilter.kind == PaymentMethod.BY_CARD) {
                             hashSet.addAll((Collection) next.getValue());
                         }

@@ -14,7 +14,7 @@ import app.grouping.GroupKey
 import app.host.Host
 import app.hostui.HostController
 import app.payment2.CardDisplay
-import app.places.PlaceFilter
+import app.geo.util.Pair2
 import app.rides.RideResult
 import app.routes.model.Route
 import app.rxcache.StopSignal
@@ -51,7 +51,7 @@ class DispatchFunction(@JvmField val selector: Int) :
 
     /**
      * Two-argument operations chosen by selector. Any selector not listed falls through to
-     * PlaceFilter, which casts both arguments to maps.
+     * Pair2, which casts both arguments to maps.
      */
     override fun apply(t1: Any?, t2: Any?): Any? {
         return when (selector) {
@@ -104,7 +104,7 @@ class DispatchFunction(@JvmField val selector: Int) :
             16 -> Optional.ofNullable((t1 as Pair2<*, *>).first)
             // Kotlin's || short-circuits, so t2 is never cast when t1 is true.
             24 -> (t1 as Boolean || t2 as Boolean)
-            else -> PlaceFilter(t1 as Map<Any?, Any?>, t2 as Map<Any?, Any?>)
+            else -> Pair2(t1 as Map<Any?, Any?>, t2 as Map<Any?, Any?>)
         }
     }
 

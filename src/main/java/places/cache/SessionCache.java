@@ -3,7 +3,7 @@ package places.cache;
 import app.api.Bounds;
 import app.api.Location2;
 import dispatch.DispatchAction;
-import filter.PlaceFilter;
+import app.geo.util.Pair2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import logging.Logger;
@@ -60,7 +60,7 @@ public final class SessionCache implements PlaceEntries {
     }
 
     @Override
-    public Completable updatePlaceEntries(@NotNull PlaceFilter<Bounds, Location2> filter) {
+    public Completable updatePlaceEntries(@NotNull Pair2<Bounds, Location2> filter) {
         return Completable.fromAction(new CacheTask(16, this, filter));
     }
 

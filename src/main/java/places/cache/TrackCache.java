@@ -2,7 +2,7 @@ package places.cache;
 
 import app.api.Bounds;
 import app.cache.ClearMapAction;
-import filter.PlaceFilter;
+import app.geo.util.Pair2;
 import io.reactivex.rxjava3.core.Completable;
 import app.repository2.IdStore;
 import tilecache.CacheAction;
@@ -35,12 +35,12 @@ public final class TrackCache implements IdStore {
     }
 
     @Override
-    public Completable addMapping(PlaceFilter<Bounds, Bounds> mapping) {
+    public Completable addMapping(Pair2<Bounds, Bounds> mapping) {
         return Completable.fromAction(new CacheAction(11, this, mapping));
     }
 
     @Override
-    public Completable removeMapping(PlaceFilter<Bounds, Bounds> mapping) {
+    public Completable removeMapping(Pair2<Bounds, Bounds> mapping) {
         return Completable.fromAction(new CacheTask(12, this, mapping));
     }
 }

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import mapping.ListMapper;
 import pix.PixAccountSetup;
-import places.PlaceFilter;
+import app.geo.util.Pair2;
 import region.RegionInfo;
 import screens.PaymentScreen;
 import screens.ResultScreen;
@@ -137,7 +137,7 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
                 final ResultHolder result = ((CardDisplay) o).result;
                 final Bounds first = result.first;
                 final Bounds second = result.second;
-                return new PlaceFilter<>(first, second);
+                return new Pair2<>(first, second);
             }
             case 21:
                 return !((Collection) o).isEmpty();
