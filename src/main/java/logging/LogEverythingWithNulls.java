@@ -14,7 +14,7 @@ public final class LogEverythingWithNulls implements SettingsSource {
     @Override
     @NotNull
     public final SettingsContract getItem(int index) {
-        return SettingsContract.PRIMARY;
+        return SettingsContract.primary;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class LogEverythingWithoutNulls implements SettingsSource {
     @Override
     @NotNull
     public final SettingsContract getItem(int index) {
-        return SettingsContract.SECONDARY;
+        return SettingsContract.secondary;
     }
 
     @Override
