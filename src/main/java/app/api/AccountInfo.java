@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.startup.DispatchingConsumer;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -25,43 +25,43 @@ public final class AccountInfo implements Message {
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasRequiredFields() {
 return true;	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public final String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new DispatchingConsumer(8, this));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+	public final void appendFields(final DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("AccountInfo{");
 
 		if (settings.isEnabled()) {
 			appendable.append("..}");
 		} else {
 			final ToStringHelper visitor = new ToStringHelper(appendable, settings);
-			visitor.appendString(2, "fullName", fullName);
-			visitor.appendString(3, "imageUrl", imageUrl);
-			visitor.appendString(4, "phone", phone);
-			visitor.appendString(5, "email", email);
-			visitor.appendString(6, "unverifiedEmail", unverifiedEmail);
-			visitor.appendFlag(passwordAuthEnabled, 7, "passwordAuthEnabled");
+			visitor.field(2, "fullName", fullName);
+			visitor.field(3, "imageUrl", imageUrl);
+			visitor.field(4, "phone", phone);
+			visitor.field(5, "email", email);
+			visitor.field(6, "unverifiedEmail", unverifiedEmail);
+			visitor.field(passwordAuthEnabled, 7, "passwordAuthEnabled");
 			appendable.append("}");
 		}
 	}
 
-	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public final boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		// Tags 2 to 7 each map to one field; any other tag returns false as unhandled.
 		switch(tag) {
@@ -81,7 +81,7 @@ return true;	}
 		if(base != null && !base.equals(AccountInfo.class)) {
 			throw new RuntimeException(Helpers.concatClasses(AccountInfo.class, " does not extends ", base));
 		}
-		out.writeHeader(1, 170);
+		out.writeInt(1, 170);
 		// Only null or this class reaches here as base.
 		if(((base != null && base.equals(AccountInfo.class)) ? null : base) == null) {
 		    // Null strings and a false passwordAuthEnabled are not written. A reader then sees

@@ -3,15 +3,15 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
 import app.startup.DispatchingConsumer;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
-import protocol.RequiredFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 
 /**
  * Wire id 25. point is the only required field. Every other field is written only when non-null,
@@ -38,18 +38,18 @@ public final class Address2 implements Message {
     public GeoPoint point;
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         // A non-null expectedClass must be exactly Address2. The class is final, so any other
         // class throws.
         if (expectedClass != null && !expectedClass.equals(Address2.class)) {
             throw new RuntimeException(Helpers.concatClasses(Address2.class, " does not extends ", expectedClass));
         }
-        // The header is written before the required point check, so a RequiredFieldException
+        // The header is written before the required point check, so a MissingFieldException
         // leaves the writer holding a header with no fields. The 25 here must equal getId().
-        messageWriter.writeHeader(1, 25);
+        messageWriter.writeInt(1, 25);
         expectedClass = expectedClass != null && expectedClass.equals(Address2.class) ? null : expectedClass;
         if (expectedClass != null) return;
-        if (this.point == null) throw new RequiredFieldException("Address", "point");
+        if (this.point == null) throw new MissingFieldException("Address", "point");
         // GeoPoint.class is passed as the expected class only when writeTypes is set, and null
         // otherwise. Every nested field below follows the same pattern.
         messageWriter.writeMessage(2, writeTypes, writeTypes ? GeoPoint.class : null, this.point);
@@ -115,7 +115,7 @@ public final class Address2 implements Message {
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             default: {
                 return false;
@@ -196,7 +196,7 @@ public final class Address2 implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.point != null;
     }
 
@@ -206,52 +206,52 @@ public final class Address2 implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
     @Override
     public final String toString() {
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, this);
-        int format = MessageUtil.initialFormat;
+        int format = MessageSupport.initialFormat;
         return Logger.format(dispatchingConsumer);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("Address{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("Address{");
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         ToStringHelper helper = new ToStringHelper(textOutput, settingsSource);
         // The asterisk marks the required field. The numbers passed to the helper are the same
         // wire field numbers that writeTo uses.
-        helper.add(2, "point*", this.point);
-        helper.addString(3, "houseNumber", this.houseNumber);
-        helper.addString(4, "street", this.street);
-        helper.addString(5, "subLocality", this.subLocality);
-        helper.addString(6, "locality", this.locality);
-        helper.addString(7, "city", this.city);
-        helper.addString(8, "district", this.district);
-        helper.addString(9, "province", this.province);
-        helper.addString(10, "country", this.country);
-        helper.addString(11, "postCode", this.postCode);
-        helper.addString(12, "countryCode", this.countryCode);
-        helper.add(13, "referenceId", this.referenceId);
-        helper.addString(14, "poiName", this.poiName);
-        helper.add(15, "bounds", this.bounds);
-        helper.add(16, "viewPort", this.viewPort);
-        helper.addString(17, "premise", this.premise);
-        helper.addString(18, "formattedAddress", this.formattedAddress);
-        helper.addString(19, "placeId", this.placeId);
-        textOutput.write("}");
+        helper.field(2, "point*", this.point);
+        helper.field(3, "houseNumber", this.houseNumber);
+        helper.field(4, "street", this.street);
+        helper.field(5, "subLocality", this.subLocality);
+        helper.field(6, "locality", this.locality);
+        helper.field(7, "city", this.city);
+        helper.field(8, "district", this.district);
+        helper.field(9, "province", this.province);
+        helper.field(10, "country", this.country);
+        helper.field(11, "postCode", this.postCode);
+        helper.field(12, "countryCode", this.countryCode);
+        helper.field(13, "referenceId", this.referenceId);
+        helper.field(14, "poiName", this.poiName);
+        helper.field(15, "bounds", this.bounds);
+        helper.field(16, "viewPort", this.viewPort);
+        helper.field(17, "premise", this.premise);
+        helper.field(18, "formattedAddress", this.formattedAddress);
+        helper.field(19, "placeId", this.placeId);
+        textOutput.append("}");
     }
 
     /**

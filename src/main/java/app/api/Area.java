@@ -1,13 +1,13 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsSource;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -42,24 +42,24 @@ public class Area implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         // Area reads no fields, so every field number is reported as unknown.
         return false;
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         if (cls == null || cls.equals(Area.class)) {
             output.writeInt(1, 784);
             writeFields(output, withClass, cls);
@@ -68,7 +68,7 @@ public class Area implements Message {
         throw new RuntimeException(getClass() + " does not extends " + cls);
     }
 
-    public void writeFields(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public void writeFields(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Area has no fields, so nothing is written
         if (cls != null) {
             cls.equals(Area.class);
@@ -76,17 +76,17 @@ public class Area implements Message {
     }
 
     @Override
-    public void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("Area{");
+    public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("Area{");
         // With no fields the brace closes at once, or as "..}" when the source is enabled, the
         // same as other messages.
-        printer.print(settingsSource.isEnabled() ? "..}" : "}");
+        printer.append(settingsSource.isEnabled() ? "..}" : "}");
     }
 
     @Override
     public String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 13);
-        int depth = Messages.printDepth;
+        int depth = MessageSupport.printDepth;
         return Logger.format(visitor);
     }
 }

@@ -1,15 +1,15 @@
 package app.api;
 
-import encoding.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import serialization.Message;
-import serialization.MessageSource;
-import serialization.MessageSupport;
-import serialization.MissingFieldException;
-import serialization.TypeRegistry;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import text.TextOutput;
+import app.text.DebugStringBuilder;
 import util.Strings;
 
 /**
@@ -29,7 +29,7 @@ public final class AuthFailedResponse implements Message {
     }
 
     @Override
-    public final boolean readField(MessageSource message, TypeRegistry registry, int id) throws IOException {
+    public final boolean readField(MessageReader message, ReadContext registry, int id) throws IOException {
         switch (id) {
             case 2:
                 // Wire codes 1 to 5, 7 and 500 map to AuthFailureReason by its code. Code 6 and
@@ -77,7 +77,7 @@ public final class AuthFailedResponse implements Message {
 
             case 4:
                 // The cast throws ClassCastException if tag 4 carries a message of another type.
-                this.profilesAndCompanies = (ProfileList) message.readMessage(registry);
+                this.profilesAndCompanies = (ProfileList) message.read(registry);
                 return true;
 
             case 6:
@@ -90,7 +90,7 @@ public final class AuthFailedResponse implements Message {
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean strict, Class<?> limit) throws IOException {
+    public final void write(MessageWriter output, boolean strict, Class<?> limit) throws IOException {
         // Only a null limit or this class passes; anything else throws before the header.
         if (limit != null && !limit.equals(AuthFailedResponse.class)) {
             throw new RuntimeException(Strings.concatClasses(AuthFailedResponse.class, " does not extends ", limit));
@@ -121,7 +121,7 @@ public final class AuthFailedResponse implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.result != null;
     }
 
@@ -131,8 +131,8 @@ public final class AuthFailedResponse implements Message {
     }
 
     @Override
-    public final TextOutput writeUnknownFieldsTo(TextOutput target) {
-        MessageSupport.appendTo(this, target);
+    public final DebugStringBuilder appendTo(DebugStringBuilder target) {
+        MessageSupport.print(this, target);
         return target;
     }
 
@@ -143,23 +143,23 @@ public final class AuthFailedResponse implements Message {
     }
 
     @Override
-    public final void readMessage(MessageSource input, TypeRegistry registry) throws IOException {
-        MessageSupport.readMessage(this, input, registry);
+    public final void read(MessageReader input, ReadContext registry) throws IOException {
+        MessageSupport.read(this, input, registry);
     }
 
     @Override
-    public final void writeDebugString(TextOutput target, SettingsSource settings) {
+    public final void appendFields(DebugStringBuilder target, SettingsSource settings) {
         target.append("AuthFailedResponse{");
         String end = "}";
         if (settings.isEnabled()) {
             end = "..}";
         } else {
-            FieldWriter fieldWriter = new FieldWriter(target, settings);
+            ToStringHelper fieldWriter = new ToStringHelper(target, settings);
             // The asterisk marks result as the required field.
-            fieldWriter.writeEnum(this.result, 2, "result*");
-            fieldWriter.writeMessage(4, "profilesAndCompanies", this.profilesAndCompanies);
-            fieldWriter.writeString(6, "updateUrl", this.updateUrl);
-            fieldWriter.writeEnum(this.profileState, 7, "profileState");
+            fieldWriter.field(this.result, 2, "result*");
+            fieldWriter.field(4, "profilesAndCompanies", this.profilesAndCompanies);
+            fieldWriter.field(6, "updateUrl", this.updateUrl);
+            fieldWriter.field(this.profileState, 7, "profileState");
         }
         target.append(end);
     }

@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
-import protocol.RequiredFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 
 /**
  * Wire id 140 with one required string field, token (field 1).
@@ -26,21 +26,21 @@ public final class AuthenticateRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         if (expectedClass != null && !expectedClass.equals(AuthenticateRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(AuthenticateRequest.class, " does not extends ", expectedClass));
         }
         // The header is written before the token check. A null token therefore throws after the
         // header is already in the writer.
-        messageWriter.writeHeader(1, 140);
+        messageWriter.writeInt(1, 140);
         expectedClass = expectedClass != null && expectedClass.equals(AuthenticateRequest.class) ? null : expectedClass;
         if (expectedClass != null) return;
-        if (this.token == null) throw new RequiredFieldException("AuthenticateRequest", "token");
+        if (this.token == null) throw new MissingFieldException("AuthenticateRequest", "token");
         messageWriter.writeString(1, this.token);
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         // With a single field, a plain comparison takes the place of a switch. Every other number
         // returns false and leaves the object unchanged.
         if (fieldNumber != 1) {
@@ -51,7 +51,7 @@ public final class AuthenticateRequest implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.token != null;
     }
 
@@ -61,8 +61,8 @@ public final class AuthenticateRequest implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
@@ -70,26 +70,26 @@ public final class AuthenticateRequest implements Message {
     public final String toString() {
         // Kind 0 is the MessageVisitor branch that casts to AuthenticateRequest.
         MessageVisitor messageVisitor = new MessageVisitor(this, 0);
-        int format = MessageUtil.initialFormat;
+        int format = MessageSupport.initialFormat;
         return Logger.format(messageVisitor);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("AuthenticateRequest{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("AuthenticateRequest{");
         // When isEnabled() is true, only "AuthenticateRequest{..}" is printed and the token is
         // left out.
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         new ToStringHelper(textOutput, settingsSource).addString(1, "token*", this.token);
-        textOutput.write("}");
+        textOutput.append("}");
     }
 
     public static final class AuthenticateRequestBuilder

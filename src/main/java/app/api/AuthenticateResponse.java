@@ -1,14 +1,14 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsSource;
 import app.concurrent.Helpers;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -32,13 +32,13 @@ public final class AuthenticateResponse implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public final boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         if (i != 1) {
             if (i != 2) {
                 return false;
@@ -93,12 +93,12 @@ public final class AuthenticateResponse implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public final void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         if (cls != null && !cls.equals(AuthenticateResponse.class)) {
             throw new RuntimeException(Helpers.concatClasses(AuthenticateResponse.class, " does not extends ", cls));
         }
@@ -121,23 +121,23 @@ public final class AuthenticateResponse implements Message {
     }
 
     @Override
-    public final void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("AuthenticateResponse{");
+    public final void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("AuthenticateResponse{");
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         ToStringHelper toStringHelper = new ToStringHelper(printer, settingsSource);
-        toStringHelper.printMessage(1, "authPermitId", this.authPermitId);
+        toStringHelper.field(1, "authPermitId", this.authPermitId);
         // There is no * here because neither field is required.
-        toStringHelper.printValue(this.result, 2, "result");
-        printer.print("}");
+        toStringHelper.field(this.result, 2, "result");
+        printer.append("}");
     }
 
     @Override
     public final String toString() {
         MessageStringer stringer = new MessageStringer(this, 1);
-        int depth = Messages.printDepth;
+        int depth = MessageSupport.printDepth;
         return Logger.format(stringer);
     }
 }

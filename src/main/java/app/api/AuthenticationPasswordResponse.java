@@ -209,7 +209,7 @@ public final class AuthenticationPasswordResponse implements Message {
             }{
                 h.field(callAt, 8, "callAt");
             }{
-                h.listField(9, "nextVerificationTypes", nextVerificationTypes);
+                h.field(9, "nextVerificationTypes", nextVerificationTypes);
             }
             p.append("}");
         }

@@ -1,16 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.api.ResponseDebugStringer;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,14 +31,14 @@ public final class AutocompleteRequest implements Message { // 670
      * calledVia must be null or this class. Any other class throws before anything is written.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(AutocompleteRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(AutocompleteRequest.class, " does not extends ", calledVia));
         } else {
             // The id goes out before input is checked, so a missing input throws after the writer
             // already holds the id.
-            messageWriter.writeMessageId(1, 670);
+            messageWriter.writeInt(1, 670);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(AutocompleteRequest.class)) {
                 nestedCall = null;
@@ -91,7 +90,7 @@ public final class AutocompleteRequest implements Message { // 670
      * Field numbers other than 2, 3, 4, 6, 7 and 8 return false.
      */
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         PlaceAutocompleteType type;
         switch (fieldCode) {
             case 2:
@@ -158,7 +157,7 @@ public final class AutocompleteRequest implements Message { // 670
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.input != null;
     }
 
@@ -168,25 +167,25 @@ public final class AutocompleteRequest implements Message { // 670
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
-        ResponseDebugStringer stringer = new ResponseDebugStringer(11, this);
-        int mode = MessageCodec.mode;
+        MessageStringer stringer = new MessageStringer(this, 11);
+        int mode = MessageSupport.mode;
         return Logger.format(stringer);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         // With settingsSource enabled, the fields are hidden and only "..}" follows the name. A
         // starred name marks a required field.
         textSink.append("AutocompleteRequest{");
@@ -194,12 +193,12 @@ public final class AutocompleteRequest implements Message { // 670
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addString(2, "input*", this.input);
-            helper.addMessage(3, "point", this.point);
-            helper.addValue(this.radius, 4, "radius");
-            helper.addString(6, "locale", this.locale);
-            helper.addString(7, "sessionToken", this.sessionToken);
-            helper.addEnumList(8, "types", this.types);
+            helper.field(2, "input*", this.input);
+            helper.field(3, "point", this.point);
+            helper.field(this.radius, 4, "radius");
+            helper.field(6, "locale", this.locale);
+            helper.field(7, "sessionToken", this.sessionToken);
+            helper.field(8, "types", this.types);
             textSink.append("}");
         }
     }

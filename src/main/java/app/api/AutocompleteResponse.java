@@ -3,12 +3,12 @@ package app.api;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ public final class AutocompleteResponse extends GeoResponse { // 671
     public ArrayList<AutocompleteHint> hints;
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         textSink.append("AutocompleteResponse{");
         if (settingsSource.isEnabled()) {
             textSink.append("..}");
@@ -28,13 +28,13 @@ public final class AutocompleteResponse extends GeoResponse { // 671
             // Superclass fields are appended first, inside the same braces.
             super.appendFields(textSink, settingsSource);
             ToStringHelper helper = Helpers.bindAndCreate(textSink, ", ", textSink, settingsSource);
-            helper.addMessageList(2, "hints", this.hints);
+            helper.field(2, "hints", this.hints);
             textSink.append("}");
         }
     }
 
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         boolean handled;
         switch (fieldCode) {
             case 2:
@@ -50,7 +50,7 @@ public final class AutocompleteResponse extends GeoResponse { // 671
                 break;
             default:
                 // Any other field number goes to the superclass, so its fields parse too.
-                handled = super.parseField(messageSource, extensionRegistry, fieldCode);
+                handled = super.readField(messageSource, extensionRegistry, fieldCode);
         }
 
         return handled;
@@ -80,7 +80,7 @@ public final class AutocompleteResponse extends GeoResponse { // 671
      * Always true: hints is optional and no superclass field is checked here.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -92,7 +92,7 @@ public final class AutocompleteResponse extends GeoResponse { // 671
     @Override
     public final String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 2);
-        int mode = MessageCodec.mode;
+        int mode = MessageSupport.mode;
         return Logger.format(visitor);
     }
 
@@ -101,11 +101,11 @@ public final class AutocompleteResponse extends GeoResponse { // 671
      * written, then all fields.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         if (calledVia != null && !calledVia.equals(AutocompleteResponse.class)) {
-            super.writeBody(messageWriter, applyTags, calledVia);
+            super.write(messageWriter, applyTags, calledVia);
         } else {
-            messageWriter.writeMessageId(1, 671);
+            messageWriter.writeInt(1, 671);
             this.writeResponseFields(messageWriter, applyTags, calledVia);
         }
     }

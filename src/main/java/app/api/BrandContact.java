@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
-import app.message.MissingFieldException;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -85,11 +85,11 @@ public final class BrandContact implements Message {
   /**
    * Only showPoweredBy is checked. Any or all of the strings may be missing.
    */
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return showPoweredBy != null;
   }
 
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     // Tags are not contiguous: 2 to 5, 10 to 11, and 20 to 32. Gaps such as 6 to 9 and 12 to 19
     // fall to default and return false. write and describe use the same numbers, so a new field
@@ -157,7 +157,7 @@ public final class BrandContact implements Message {
     }
   }
 
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     // Any abstractClass other than BrandContact itself throws before the id is written.
     if (abstractClass != null && !abstractClass.equals(BrandContact.class)) {
@@ -234,14 +234,14 @@ public final class BrandContact implements Message {
     }
   }
 
-  @Override public TextWriter encodeTo(TextWriter binary) {
-    MessageSupport.encode(this, binary);
+  @Override public DebugStringBuilder appendTo(DebugStringBuilder binary) {
+    MessageSupport.print(this, binary);
     return binary;
   }
 
-  @Override public void mergeFrom(MessageInput in, MessageExtensions exts)
+  @Override public void read(MessageReader in, ReadContext exts)
       throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+    MessageSupport.read(this, in, exts);
   }
 
   @Override public int getId() {
@@ -254,7 +254,7 @@ public final class BrandContact implements Message {
     return Logger.format(stringer);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("BrandContact{");
     String endStr = "}";
     do {
@@ -266,25 +266,25 @@ public final class BrandContact implements Message {
       ToStringHelper toStringHelper = new ToStringHelper(value, customSettings);
       // appendBoolean takes the value before the tag, unlike appendString. The asterisk marks the
       // required field, as with other required fields here.
-      toStringHelper.appendBoolean(showPoweredBy, 2, "showPoweredBy*");
-      toStringHelper.appendString(3, "termsUrl", termsUrl);
-      toStringHelper.appendString(4, "privacyUrl", privacyUrl);
-      toStringHelper.appendString(5, "copyrightUrl", copyrightUrl);
-      toStringHelper.appendString(10, "contactEmail", contactEmail);
-      toStringHelper.appendString(11, "contactPhone", contactPhone);
-      toStringHelper.appendString(20, "facebookUrl", facebookUrl);
-      toStringHelper.appendString(21, "googlePlusUrl", googlePlusUrl);
-      toStringHelper.appendString(22, "twitterUrl", twitterUrl);
-      toStringHelper.appendString(23, "instagramUrl", instagramUrl);
-      toStringHelper.appendString(24, "linkedInUrl", linkedInUrl);
-      toStringHelper.appendString(25, "tumblrUrl", tumblrUrl);
-      toStringHelper.appendString(26, "vkUrl", vkUrl);
-      toStringHelper.appendString(27, "okUrl", okUrl);
-      toStringHelper.appendString(28, "weiboUrl", weiboUrl);
-      toStringHelper.appendString(29, "renrenUrl", renrenUrl);
-      toStringHelper.appendString(30, "driverSupportLink", driverSupportLink);
-      toStringHelper.appendString(31, "customerSupportLink", customerSupportLink);
-      toStringHelper.appendString(32, "driverPortalLink", driverPortalLink);
+      toStringHelper.field(showPoweredBy, 2, "showPoweredBy*");
+      toStringHelper.field(3, "termsUrl", termsUrl);
+      toStringHelper.field(4, "privacyUrl", privacyUrl);
+      toStringHelper.field(5, "copyrightUrl", copyrightUrl);
+      toStringHelper.field(10, "contactEmail", contactEmail);
+      toStringHelper.field(11, "contactPhone", contactPhone);
+      toStringHelper.field(20, "facebookUrl", facebookUrl);
+      toStringHelper.field(21, "googlePlusUrl", googlePlusUrl);
+      toStringHelper.field(22, "twitterUrl", twitterUrl);
+      toStringHelper.field(23, "instagramUrl", instagramUrl);
+      toStringHelper.field(24, "linkedInUrl", linkedInUrl);
+      toStringHelper.field(25, "tumblrUrl", tumblrUrl);
+      toStringHelper.field(26, "vkUrl", vkUrl);
+      toStringHelper.field(27, "okUrl", okUrl);
+      toStringHelper.field(28, "weiboUrl", weiboUrl);
+      toStringHelper.field(29, "renrenUrl", renrenUrl);
+      toStringHelper.field(30, "driverSupportLink", driverSupportLink);
+      toStringHelper.field(31, "customerSupportLink", customerSupportLink);
+      toStringHelper.field(32, "driverPortalLink", driverPortalLink);
     } while (false);
     value.append(endStr);
   }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.startup.DispatchingConsumer;
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -37,11 +37,11 @@ public final class BrandTheme implements Message {
   // Элемент типа int.
   public int contentOnSecondary;
 
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return true;
   }
 
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     // Tags 1 and 2 may repeat. Each occurrence appends one int to a list created on first use, so
     // a list with no values stays null. Tags 3 and 4 overwrite.
@@ -70,7 +70,7 @@ public final class BrandTheme implements Message {
     return true;
   }
 
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     if (abstractClass != null && !abstractClass.equals(BrandTheme.class)) {
       throw new RuntimeException(Helpers.concatClasses(BrandTheme.class,
@@ -106,14 +106,14 @@ public final class BrandTheme implements Message {
     }
   }
 
-  @Override public TextWriter encodeTo(TextWriter binary) {
-    MessageSupport.encode(this, binary);
+  @Override public DebugStringBuilder appendTo(DebugStringBuilder binary) {
+    MessageSupport.print(this, binary);
     return binary;
   }
 
-  @Override public void mergeFrom(MessageInput in, MessageExtensions exts)
+  @Override public void read(MessageReader in, ReadContext exts)
       throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+    MessageSupport.read(this, in, exts);
   }
 
   @Override public int getId() {
@@ -126,7 +126,7 @@ public final class BrandTheme implements Message {
     return Logger.format(consumer);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("BrandTheme{");
     String endStr = "}";
     do {
@@ -136,10 +136,10 @@ public final class BrandTheme implements Message {
       }
       ToStringHelper toStringHelper = new ToStringHelper(value, customSettings);
       // The list tags 1 and 2 match those used by readField and write.
-      toStringHelper.appendIntList(1, "primaryColors", primaryColors);
-      toStringHelper.appendIntList(2, "secondaryColors", secondaryColors);
-      toStringHelper.appendInt(contentOnPrimary, 3, "contentOnPrimary");
-      toStringHelper.appendInt(contentOnSecondary, 4, "contentOnSecondary");
+      toStringHelper.field(1, "primaryColors", primaryColors);
+      toStringHelper.field(2, "secondaryColors", secondaryColors);
+      toStringHelper.field(contentOnPrimary, 3, "contentOnPrimary");
+      toStringHelper.field(contentOnSecondary, 4, "contentOnSecondary");
     } while (false);
     value.append(endStr);
   }

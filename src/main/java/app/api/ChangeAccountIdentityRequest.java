@@ -1,14 +1,14 @@
 package app.api;
 
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -46,26 +46,26 @@ public class ChangeAccountIdentityRequest implements Message {
 	}
 	
 	@Override
-	public void appendFields(TextSink text, SettingsSource settings) {
+	public void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("ChangeAccountIdentityRequest{");
+		text.append("ChangeAccountIdentityRequest{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendValue(identityType, 2, "identityType*");
-		tip.appendString(3, "identity*", identity);
-		tip.appendString(4, "otp", otp);
-		tip.appendString(5, "password", password);
-		text.write("}");
+		tip.field(identityType, 2, "identityType*");
+		tip.field(3, "identity*", identity);
+		tip.field(4, "otp", otp);
+		tip.field(5, "password", password);
+		text.append("}");
 	}
 
 	@Override
-	public boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 5:
 				password = in.readString();
@@ -91,14 +91,14 @@ public class ChangeAccountIdentityRequest implements Message {
 	}
 
 	@Override
-	public void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(ChangeAccountIdentityRequest.class)) {
 			// Uses getClass(), so a subclass instance names its own class in the message.
 			throw new RuntimeException(getClass() + " does not extends " + thisClass);
 		}
 		// The literal 174 is written here rather than getId(), so an override of getId does not
 		// change this type id.
-		out.writeTypeId(1, 174);
+		out.writeInt(1, 174);
 		writeFields(out, msgMode, thisClass);
 	}
 
@@ -119,7 +119,7 @@ public class ChangeAccountIdentityRequest implements Message {
 
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		return true
 		&& identityType != null
 		&& identity != null;
@@ -133,9 +133,9 @@ public class ChangeAccountIdentityRequest implements Message {
 		if (thisClass != null && !thisClass.equals(ChangeAccountIdentityRequest.class))
 			return;
 
-		if (identityType == null) throw new RequiredFieldException("ChangeAccountIdentityRequest", "identityType");
+		if (identityType == null) throw new MissingFieldException("ChangeAccountIdentityRequest", "identityType");
 		out.writeInt(2, identityType.code);
-		if (identity == null) throw new RequiredFieldException("ChangeAccountIdentityRequest", "identity");
+		if (identity == null) throw new MissingFieldException("ChangeAccountIdentityRequest", "identity");
 		out.writeString(3, identity);
 		if (otp != null) {
 			out.writeString(4, otp);
@@ -146,8 +146,8 @@ public class ChangeAccountIdentityRequest implements Message {
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
@@ -155,12 +155,12 @@ public class ChangeAccountIdentityRequest implements Message {
 	public String toString() {
 		MessageVisitor visitor = new MessageVisitor(this, 3);
 		int supportState = MessageSupport.state;
-		return Describer.describe(visitor);
+		return TextFormat.format(visitor);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

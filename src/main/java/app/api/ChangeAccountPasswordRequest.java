@@ -1,14 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -29,7 +29,7 @@ public final class ChangeAccountPasswordRequest implements Message {
      * Both fields are optional, so every instance passes, even one with neither field set.
      */
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -38,17 +38,17 @@ public final class ChangeAccountPasswordRequest implements Message {
     public String newPassword;
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     /**
      * Returns false for any tag other than 2 or 3, leaving that tag unconsumed by this class.
      */
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         switch (tag) {
@@ -67,7 +67,7 @@ public final class ChangeAccountPasswordRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
@@ -75,7 +75,7 @@ public final class ChangeAccountPasswordRequest implements Message {
         // written.
         if (__superClass != null && !__superClass.equals(ChangeAccountPasswordRequest.class))
             throw new RuntimeException(Helpers.concatClasses(ChangeAccountPasswordRequest.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 175);
+        __out.writeInt(1, 175);
         if (__superClass == null || __superClass.equals(ChangeAccountPasswordRequest.class)) {
             __superClass = null;
         }
@@ -93,18 +93,18 @@ public final class ChangeAccountPasswordRequest implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer __output) {
-        Messages.print(this, __output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder __output) {
+        MessageSupport.print(this, __output);
         return __output;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new MessageLambda(this, 4));
+        return TextFormat.format(new MessageStringer(this, 4));
     }
 
     @Override
-    public final void printFields(TextBuffer __output,
+    public final void appendFields(DebugStringBuilder __output,
                                        SettingsSource settings) {
         __output.append("ChangeAccountPasswordRequest{");
         // When enabled, no field values are printed and "..}" closes the text.
@@ -112,13 +112,13 @@ public final class ChangeAccountPasswordRequest implements Message {
             __output.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(__output, settings);
-            helper.appendString(2, "password", this.password);
-            helper.appendString(3, "newPassword", this.newPassword);
+            helper.field(2, "password", this.password);
+            helper.field(3, "newPassword", this.newPassword);
             __output.append("}");
         }
     }
 
-    public static final class ChangeAccountPasswordRequestFactory implements Message.Builder {
+    public static final class ChangeAccountPasswordRequestFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new ChangeAccountPasswordRequest();

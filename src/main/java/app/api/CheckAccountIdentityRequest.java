@@ -1,16 +1,16 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.startup.DispatchingConsumer;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -30,21 +30,21 @@ public final class CheckAccountIdentityRequest implements Message {
     public String otp;
 
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         // An unknown identity type code read from the wire leaves identityType null, so the
         // message fails here as if it were missing.
         return this.identityType != null && this.identity != null;
     }
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         switch (tag) {
@@ -69,13 +69,13 @@ public final class CheckAccountIdentityRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
         if (__superClass != null && !__superClass.equals(CheckAccountIdentityRequest.class))
             throw new RuntimeException(Helpers.concatClasses(CheckAccountIdentityRequest.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 176);
+        __out.writeInt(1, 176);
         if (__superClass == null || __superClass.equals(CheckAccountIdentityRequest.class)) {
             __superClass = null;
         }
@@ -100,8 +100,8 @@ public final class CheckAccountIdentityRequest implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer writer) {
-        Messages.print(this, writer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder writer) {
+        MessageSupport.print(this, writer);
         return writer;
     }
 
@@ -111,7 +111,7 @@ public final class CheckAccountIdentityRequest implements Message {
     }
 
     @Override
-    public final void printFields(TextBuffer __output,
+    public final void appendFields(DebugStringBuilder __output,
                                        SettingsSource settings) {
         __output.append("CheckAccountIdentityRequest{");
         if (settings.isEnabled()) {
@@ -119,9 +119,9 @@ public final class CheckAccountIdentityRequest implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(__output, settings);
             // Trailing * marks the two fields that isValid requires.
-            helper.appendEnum(this.identityType, 2, "identityType*");
-            helper.appendString(3, "identity*", this.identity);
-            helper.appendString(4, "otp", this.otp);
+            helper.field(this.identityType, 2, "identityType*");
+            helper.field(3, "identity*", this.identity);
+            helper.field(4, "otp", this.otp);
             __output.append("}");
         }
     }
@@ -137,7 +137,7 @@ public final class CheckAccountIdentityRequest implements Message {
         this.identity = identityNonNull;
     }
 
-    public static final class CheckAccountIdentityRequestFactory implements Message.Builder {
+    public static final class CheckAccountIdentityRequestFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new CheckAccountIdentityRequest();

@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -37,21 +37,21 @@ public final class CheckAccountIdentityResponse implements Message {
     public ArrayList<Conflict> conflicts;
 
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         // An unknown result code read from the wire leaves result null, so the response fails
         // here.
         return this.result != null;
     }
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         switch (tag) {
@@ -105,13 +105,13 @@ public final class CheckAccountIdentityResponse implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
         if (__superClass != null && !__superClass.equals(CheckAccountIdentityResponse.class))
             throw new RuntimeException(Helpers.concatClasses(CheckAccountIdentityResponse.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 177);
+        __out.writeInt(1, 177);
         if (__superClass == null || __superClass.equals(CheckAccountIdentityResponse.class)) {
             __superClass = null;
         }
@@ -142,18 +142,18 @@ public final class CheckAccountIdentityResponse implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer writer) {
-        Messages.print(this, writer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder writer) {
+        MessageSupport.print(this, writer);
         return writer;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new IndexedLambda(this, 4));
+        return TextFormat.format(new MessageStringer(this, 4));
     }
 
     @Override
-    public final void printFields(TextBuffer writer,
+    public final void appendFields(DebugStringBuilder writer,
                                        SettingsSource settings) {
         writer.append("CheckAccountIdentityResponse{");
         if (settings.isEnabled()) {
@@ -161,14 +161,14 @@ public final class CheckAccountIdentityResponse implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(writer, settings);
             // The trailing * marks the field that isValid requires.
-            helper.appendEnum(this.result, 2, "result*");
-            helper.appendBoolean(this.passwordAuthEnabled, 3, "passwordAuthEnabled");
-            helper.appendList(4, "conflicts", this.conflicts);
+            helper.field(this.result, 2, "result*");
+            helper.field(this.passwordAuthEnabled, 3, "passwordAuthEnabled");
+            helper.field(4, "conflicts", this.conflicts);
             writer.append("}");
         }
     }
 
-    public static final class CheckAccountIdentityResponseFactory implements Message.Builder {
+    public static final class CheckAccountIdentityResponseFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new CheckAccountIdentityResponse();
@@ -193,19 +193,19 @@ public final class CheckAccountIdentityResponse implements Message {
         public String profileType;
 
         @Override
-        public final boolean isValid() {
+        public final boolean hasRequiredFields() {
             return this.companyName != null && this.profileType != null;
         }
 
         @Override
-        public final void readFrom(MessageReader __in,
-                                         MessageRegistry __registry)
+        public final void read(MessageReader __in,
+                                         ReadContext __registry)
                 throws IOException {
-            Messages.read(this, __in, __registry);
+            MessageSupport.read(this, __in, __registry);
         }
         @Override
         public final boolean readField(MessageReader __in,
-                                                MessageRegistry __registry,
+                                                ReadContext __registry,
                                                 int tag)
                 throws IOException {
             // Only tags 2 and 3 are known. Others return false unread.
@@ -225,7 +225,7 @@ public final class CheckAccountIdentityResponse implements Message {
         }
 
         @Override
-        public final void writeTo(MessageWriter __out,
+        public final void write(MessageWriter __out,
                                           boolean __withClass,
                                           Class<?>  __superClass)
                 throws IOException {
@@ -233,7 +233,7 @@ public final class CheckAccountIdentityResponse implements Message {
             // written.
             if (__superClass != null && !__superClass.equals(Conflict.class))
                 throw new RuntimeException(Helpers.concatClasses(Conflict.class, " does not extends ", __superClass));
-            __out.writeTypeId(1, 179);
+            __out.writeInt(1, 179);
             if (__superClass == null || __superClass.equals(Conflict.class)) {
                 __superClass = null;
             }
@@ -252,18 +252,18 @@ public final class CheckAccountIdentityResponse implements Message {
         }
 
         @Override
-        public final TextBuffer printTo(TextBuffer writer) {
-            Messages.print(this, writer);
+        public final DebugStringBuilder appendTo(DebugStringBuilder writer) {
+            MessageSupport.print(this, writer);
             return writer;
         }
 
         @Override
         public final String toString() {
-            return TextFormat.format(new MessageLambda(this, 5));
+            return TextFormat.format(new MessageStringer(this, 5));
         }
 
         @Override
-        public final void printFields(TextBuffer writer,
+        public final void appendFields(DebugStringBuilder writer,
                                            SettingsSource settings) {
             writer.append("Conflict{");
             if (settings.isEnabled()) {
@@ -271,13 +271,13 @@ public final class CheckAccountIdentityResponse implements Message {
             } else {
                 ToStringHelper helper = new ToStringHelper(writer, settings);
                 // Trailing * marks the two fields that isValid requires.
-                helper.appendString(2, "companyName*", this.companyName);
-                helper.appendString(3, "profileType*", this.profileType);
+                helper.field(2, "companyName*", this.companyName);
+                helper.field(3, "profileType*", this.profileType);
                 writer.append("}");
             }
         }
 
-        public static final class ConflictFactory implements Message.Builder {
+        public static final class ConflictFactory implements Message.MessageBuilder {
             @Override
             public final Message build() {
                 return new Conflict();

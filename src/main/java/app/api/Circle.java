@@ -3,11 +3,11 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
+import app.protocol.ReadContext;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -22,16 +22,16 @@ public final class Circle extends Area {
   public Float radius;
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("Circle{");
     // When settings.isEnabled() is true the fields are left out and only "..}" is printed. Names
     // ending in "*" are the required fields.
     if (!settings.isEnabled()) {
-      super.print(printer,settings);
+      super.appendFields(printer,settings);
       ToStringHelper helper = app.concurrent.Helpers.appendAndCreateHelper(printer,", ",printer,settings);
-      helper.appendValue(latitude,2,"latitude*");
-      helper.appendValue(longitude,3,"longitude*");
-      helper.appendValue(radius,4,"radius*");
+      helper.field(latitude,2,"latitude*");
+      helper.field(longitude,3,"longitude*");
+      helper.field(radius,4,"radius*");
       printer.append("}");
     } else {
       printer.append("..}");
@@ -49,7 +49,7 @@ public final class Circle extends Area {
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     // Only tags 2–4 are handled here and super.readField is never consulted, so every other tag
     // returns false.
     switch (tag) {
@@ -82,7 +82,7 @@ public final class Circle extends Area {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     return this.latitude != null && this.longitude != null && this.radius != null;
   }
 
@@ -92,10 +92,10 @@ public final class Circle extends Area {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // If the owner names another class, the whole write goes to Area. Otherwise the type id is
     // written first, then the fields.
-    if(owner!=null && !owner.equals(Circle.class))super.writeTo(output,withTypeUrl,owner);else{
+    if(owner!=null && !owner.equals(Circle.class))super.write(output,withTypeUrl,owner);else{
     // tag 1 carries the message type id
     output.writeInt(1, 28);
     writeFields(output,withTypeUrl,owner);
@@ -104,7 +104,7 @@ public final class Circle extends Area {
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new MessageStringer(this,14));
+    return TextFormat.format(new MessageStringer(this,14));
   }
 
   public static final class Builder implements Message.MessageBuilder {

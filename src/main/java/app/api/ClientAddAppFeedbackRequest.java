@@ -3,14 +3,14 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
-import app.message.MissingFieldException;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.startup.DispatchingConsumer;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -25,28 +25,28 @@ public final class ClientAddAppFeedbackRequest implements Message {
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasRequiredFields() {
         return topic != null
                 && text != null;
 	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public final String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new DispatchingConsumer(14, this));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+	public final void appendFields(final DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("ClientAddAppFeedbackRequest{");
 
 		// When the settings are enabled, field values are left out of the printed form.
@@ -54,14 +54,14 @@ public final class ClientAddAppFeedbackRequest implements Message {
 			appendable.append("..}");
 		} else {
 			final ToStringHelper visitor = new ToStringHelper(appendable, settings);
-			visitor.appendValue(topic, 1, "topic*");
+			visitor.field(topic, 1, "topic*");
 			// A trailing * in a label marks a field that write requires.
-			visitor.appendString(2, "text*", text);
+			visitor.field(2, "text*", text);
 			appendable.append("}");
 		}
 	}
 
-	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public final boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		// Returning false marks the tag as not handled by this message.
 		switch(tag) {
@@ -78,7 +78,7 @@ public final class ClientAddAppFeedbackRequest implements Message {
 		if(base != null && !base.equals(ClientAddAppFeedbackRequest.class)) {
 			throw new RuntimeException(Helpers.concatClasses(ClientAddAppFeedbackRequest.class, " does not extends ", base));
 		}
-		out.writeHeader(1, 1211);
+		out.writeInt(1, 1211);
 		if(((base != null && base.equals(ClientAddAppFeedbackRequest.class)) ? null : base) == null) {
 		    // A missing required field throws after the header is already written, so out may hold
 		    // a partial message.

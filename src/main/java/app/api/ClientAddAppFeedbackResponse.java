@@ -1,16 +1,16 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.FieldSettings;
+import app.settings.SettingsContract;
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
-import app.message.MissingFieldException;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -26,27 +26,27 @@ public final class ClientAddAppFeedbackResponse implements Message {
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasRequiredFields() {
 		return success != null;
 	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public final String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new MessageVisitor(this, 5));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+	public final void appendFields(final DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("ClientAddAppFeedbackResponse{");
 
 		if (settings.isEnabled()) {
@@ -55,11 +55,11 @@ public final class ClientAddAppFeedbackResponse implements Message {
 			// Prints the single field by hand: a hidden field is skipped entirely and a collapsed
 			// one shows as {..}.
 			final Boolean success = this.success;
-			final FieldSettings field = settings.field(1);
-			if (!field.isHidden()) {
-				appendable.buffer.append("success*");
+			final SettingsContract field = settings.getItem(1);
+			if (!field.isPrimaryEnabled()) {
+				appendable.builder.append("success*");
 				appendable.append("=");
-				if (field.isCollapsed()) {
+				if (field.isTertiaryEnabled()) {
 					appendable.append("{..}");
 				} else {
 					appendable.appendValue(success);
@@ -69,7 +69,7 @@ public final class ClientAddAppFeedbackResponse implements Message {
 		}
 	}
 
-	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public final boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		switch(tag) {
 			case 1: success = in.readBoolean(); break;
@@ -84,7 +84,7 @@ public final class ClientAddAppFeedbackResponse implements Message {
 		if(base != null && !base.equals(ClientAddAppFeedbackResponse.class)) {
 			throw new RuntimeException(Helpers.concatClasses(ClientAddAppFeedbackResponse.class, " does not extends ", base));
 		}
-		out.writeHeader(1, 1212);
+		out.writeInt(1, 1212);
 		if(((base != null && base.equals(ClientAddAppFeedbackResponse.class)) ? null : base) == null) {
 		    // Unlike the optional flags elsewhere, false is written too; only null throws, and by
 		    // then the header is already written.

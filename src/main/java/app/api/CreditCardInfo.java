@@ -1,14 +1,14 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsSource;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.MissingFieldException;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -66,13 +66,13 @@ public class CreditCardInfo implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         switch (i) {
             case 1:
                 this.cardId = (Bounds) input.readMessage(context);
@@ -181,12 +181,12 @@ public class CreditCardInfo implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Only a null class or CreditCardInfo itself is accepted; any other class throws. The type
         // id 160 is written before the fields.
         if (cls == null || cls.equals(CreditCardInfo.class)) {
@@ -197,7 +197,7 @@ public class CreditCardInfo implements Message {
         throw new RuntimeException(getClass() + " does not extends " + cls);
     }
 
-    public void writeFields(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public void writeFields(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Asking for CreditCardInfo explicitly is treated the same as no class, so the fields are
         // written. Any other non-null class writes nothing here.
         if (cls != null && cls.equals(CreditCardInfo.class)) {
@@ -281,41 +281,41 @@ public class CreditCardInfo implements Message {
     }
 
     @Override
-    public void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("CreditCardInfo{");
+    public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("CreditCardInfo{");
         // When enabled, all fields are replaced by "..".
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         ToStringHelper toStringHelper = new ToStringHelper(printer, settingsSource);
         // A trailing * marks exactly the fields that hasRequiredFields checks.
-        toStringHelper.printMessage(1, "cardId*", this.cardId);
-        toStringHelper.printValue(this.status, 3, "status*");
-        toStringHelper.printList(9, "errors", this.errors);
-        toStringHelper.printValue(this.isDefault, 10, "isDefault*");
-        toStringHelper.printString(11, "displayName", this.displayName);
-        toStringHelper.printMessage(16, "paymentGatewayId*", this.paymentGatewayId);
-        toStringHelper.printValue(this.type, 17, "type");
-        toStringHelper.printString(18, "paymentGatewayName", this.paymentGatewayName);
-        toStringHelper.printString(19, "formattedName", this.formattedName);
-        toStringHelper.printValue(this.createdAt, 20, "createdAt*");
-        toStringHelper.printValue(this.cvvRequired, 25, "cvvRequired");
-        toStringHelper.printString(26, "holderName", this.holderName);
-        toStringHelper.printString(27, "expireYear", this.expireYear);
-        toStringHelper.printString(28, "expireMonth", this.expireMonth);
-        toStringHelper.printString(29, "card3dsUrl", this.card3dsUrl);
-        toStringHelper.printMessage(38, "merchantId", this.merchantId);
-        toStringHelper.printMessage(39, "minimumPaymentAmount", this.minimumPaymentAmount);
-        toStringHelper.printMessage(40, "transactionalFee", this.transactionalFee);
-        toStringHelper.printString(41, "encrypted3dsPageBody", this.encrypted3dsPageBody);
-        printer.print("}");
+        toStringHelper.field(1, "cardId*", this.cardId);
+        toStringHelper.field(this.status, 3, "status*");
+        toStringHelper.field(9, "errors", this.errors);
+        toStringHelper.field(this.isDefault, 10, "isDefault*");
+        toStringHelper.field(11, "displayName", this.displayName);
+        toStringHelper.field(16, "paymentGatewayId*", this.paymentGatewayId);
+        toStringHelper.field(this.type, 17, "type");
+        toStringHelper.field(18, "paymentGatewayName", this.paymentGatewayName);
+        toStringHelper.field(19, "formattedName", this.formattedName);
+        toStringHelper.field(this.createdAt, 20, "createdAt*");
+        toStringHelper.field(this.cvvRequired, 25, "cvvRequired");
+        toStringHelper.field(26, "holderName", this.holderName);
+        toStringHelper.field(27, "expireYear", this.expireYear);
+        toStringHelper.field(28, "expireMonth", this.expireMonth);
+        toStringHelper.field(29, "card3dsUrl", this.card3dsUrl);
+        toStringHelper.field(38, "merchantId", this.merchantId);
+        toStringHelper.field(39, "minimumPaymentAmount", this.minimumPaymentAmount);
+        toStringHelper.field(40, "transactionalFee", this.transactionalFee);
+        toStringHelper.field(41, "encrypted3dsPageBody", this.encrypted3dsPageBody);
+        printer.append("}");
     }
 
     @Override
     public String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 7);
-        int depth = Messages.printDepth;
+        int depth = MessageSupport.printDepth;
         return Logger.format(visitor);
     }
 }

@@ -8,7 +8,7 @@ import app.protocol.MessageReader;
 import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
-import app.settings.FieldSettings;
+import app.settings.SettingsContract;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
 import java.io.IOException;
@@ -92,11 +92,11 @@ public final class DeleteCardResponse implements Message {
         } else {
             // Per-field settings for field 2 apply here. A skipped field prints nothing, and a
             // collapsed field prints "{..}" in place of its value.
-            FieldSettings resultSettings = settings.forField(2);
+            SettingsContract resultSettings = settings.getItem(2);
             if (!resultSettings.isSkipped()) {
                 p.builder.append("result*");
                 p.append("=");
-                if (resultSettings.isCollapsed()) {
+                if (resultSettings.isTertiaryEnabled()) {
                     p.append("{..}");
                 } else {
                     p.appendValue(result);

@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -24,12 +24,12 @@ public final class DeleteProfileResponse implements Message { // 168
      * checked.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(DeleteProfileResponse.class)) {
             throw new RuntimeException(Helpers.concatClasses(DeleteProfileResponse.class, " does not extends ", calledVia));
         } else {
-            messageWriter.writeMessageId(1, 168);
+            messageWriter.writeInt(1, 168);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(DeleteProfileResponse.class)) {
                 nestedCall = null;
@@ -50,7 +50,7 @@ public final class DeleteProfileResponse implements Message { // 168
     }
 
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         switch (fieldCode) {
             case 1:
                 this.success = messageSource.readBoolean();
@@ -83,7 +83,7 @@ public final class DeleteProfileResponse implements Message { // 168
      * MissingFieldException.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.success != null;
     }
 
@@ -93,25 +93,25 @@ public final class DeleteProfileResponse implements Message { // 168
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 8);
-        int mode = MessageCodec.mode;
+        int mode = MessageSupport.mode;
         return Logger.format(visitor);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         // Starred names are required fields. When settingsSource is enabled, only "..}" is
         // appended.
         textSink.append("DeleteProfileResponse{");
@@ -119,8 +119,8 @@ public final class DeleteProfileResponse implements Message { // 168
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addValue(this.success, 1, "success*");
-            helper.addValue(this.reason, 2, "reason");
+            helper.field(this.success, 1, "success*");
+            helper.field(this.reason, 2, "reason");
             textSink.append("}");
         }
     }

@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,12 +32,12 @@ public final class DirectionsRequest implements Message { // 675
      * throws after the id and waypoints were written.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(DirectionsRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(DirectionsRequest.class, " does not extends ", calledVia));
         } else {
-            messageWriter.writeMessageId(1, 675);
+            messageWriter.writeInt(1, 675);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(DirectionsRequest.class)) {
                 nestedCall = null;
@@ -81,7 +81,7 @@ public final class DirectionsRequest implements Message { // 675
     }
 
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         boolean handled;
         switch (fieldCode) {
             case 2:
@@ -162,7 +162,7 @@ public final class DirectionsRequest implements Message { // 675
      * Checks the same two fields that writeBody requires. The lists and travelMode are optional.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.departureTime != null && this.trafficModel != null;
     }
 
@@ -172,36 +172,36 @@ public final class DirectionsRequest implements Message { // 675
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
         MessageStringer stringer = new MessageStringer(this, 9);
-        int mode = MessageCodec.mode;
+        int mode = MessageSupport.mode;
         return Logger.format(stringer);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         // Starred names are the required fields. With settingsSource enabled, only "..}" follows.
         textSink.append("DirectionsRequest{");
         if (settingsSource.isEnabled()) {
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addMessageList(2, "waypoints", this.waypoints);
-            helper.addValue(this.departureTime, 3, "departureTime*");
-            helper.addValue(this.trafficModel, 4, "trafficModel*");
-            helper.addValue(this.travelMode, 5, "travelMode");
-            helper.addMessageList(6, "wayPlaces", this.wayPlaces);
+            helper.field(2, "waypoints", this.waypoints);
+            helper.field(this.departureTime, 3, "departureTime*");
+            helper.field(this.trafficModel, 4, "trafficModel*");
+            helper.field(this.travelMode, 5, "travelMode");
+            helper.field(6, "wayPlaces", this.wayPlaces);
             textSink.append("}");
         }
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.startup.DispatchingConsumer;
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ public final class DirectionsResponse extends GeoResponse {
   // Элемент типа List<Route>.
   public ArrayList routes;
 
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return true;
   }
 
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     switch (tag) {
       // Each tag-2 occurrence appends one route. The list is created on the first one, so it stays
@@ -49,7 +49,7 @@ public final class DirectionsResponse extends GeoResponse {
     return true;
   }
 
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     // A null class or this exact class writes the id 676 and the body. Any other class is handed
     // to the superclass.
@@ -61,7 +61,7 @@ public final class DirectionsResponse extends GeoResponse {
     }
   }
 
-  @Override public void writeBody(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void writeBody(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     abstractClass = abstractClass != null && abstractClass.equals(DirectionsResponse.class)
         ? null : abstractClass;
@@ -90,7 +90,7 @@ public final class DirectionsResponse extends GeoResponse {
     return Logger.format(consumer);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("DirectionsResponse{");
     String endStr = "}";
     do {
@@ -98,7 +98,7 @@ public final class DirectionsResponse extends GeoResponse {
         endStr = "..}";
         break;
       }
-      super.describe(value, customSettings);
+      super.appendFields(value, customSettings);
       Helpers.appendSeparator(value, ", ", value, customSettings)
           .appendMessageList(2, "routes", routes);
     } while (false);

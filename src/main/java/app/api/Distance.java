@@ -3,13 +3,13 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
 import app.startup.DispatchingConsumer;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -22,7 +22,7 @@ public final class Distance implements Message {
   public Long distance;
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       case 2:
         // A tag that never appears leaves its field null, and isInitialized then reports false.
@@ -37,7 +37,7 @@ public final class Distance implements Message {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // Only this class or a null owner is accepted.
     if(owner!=null && !owner.equals(Distance.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(Distance.class," does not extends ",owner));
     output.writeInt(1, 27);
@@ -49,7 +49,7 @@ public final class Distance implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     return this.duration != null && this.distance != null;
   }
 
@@ -59,28 +59,28 @@ public final class Distance implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new DispatchingConsumer(23,this));
+    return TextFormat.format(new DispatchingConsumer(23,this));
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("Distance{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendValue(duration,2,"duration*");
-      toStringHelper.appendValue(distance,3,"distance*");
+      toStringHelper.field(duration,2,"duration*");
+      toStringHelper.field(distance,3,"distance*");
       printer.append("}");
     } else {
       printer.append("..}");

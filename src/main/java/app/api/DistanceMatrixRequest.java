@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -32,34 +32,34 @@ public final class DistanceMatrixRequest implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("DistanceMatrixRequest{");
+		text.append("DistanceMatrixRequest{");
 
 		// When the settings source is enabled, the body is cut short to "..}" and no field is
 		// written.
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		// The numbers given to the helper match the wire field numbers. A trailing asterisk marks
 		// a required field.
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendList(2, "origins", origins);
-		tip.appendList(3, "destinations", destinations);
-		tip.appendValue(departureTime, 4, "departureTime*");
-		tip.appendValue(trafficModel, 5, "trafficModel*");
-		tip.appendValue(travelMode, 6, "travelMode");
+		tip.field(2, "origins", origins);
+		tip.field(3, "destinations", destinations);
+		tip.field(departureTime, 4, "departureTime*");
+		tip.field(trafficModel, 5, "trafficModel*");
+		tip.field(travelMode, 6, "travelMode");
 		
-		tip.appendList(7, "originPlaces", originPlaces);
-		tip.appendList(8, "destinationPlaces", destinationPlaces);
-		text.write("}");
+		tip.field(7, "originPlaces", originPlaces);
+		tip.field(8, "destinationPlaces", destinationPlaces);
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		// Repeated fields 2, 3, 7 and 8 add one element per occurrence. Each list is created on
 		// its first element, so it stays null until one arrives. Unknown ids return false and are
 		// left to the caller.
@@ -102,13 +102,13 @@ public final class DistanceMatrixRequest implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		// This class is final, so asking it to write as any other class throws.
 		if (thisClass != null && !thisClass.equals(DistanceMatrixRequest.class)) {
 			throw new RuntimeException(Helpers.concatClasses(DistanceMatrixRequest.class, " does not extends ",
 					thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(DistanceMatrixRequest.class))
 			return;
@@ -127,9 +127,9 @@ public final class DistanceMatrixRequest implements Message {
 		}
 		// The lists have already gone to the writer when a missing required field throws here, so
 		// the output can be partial.
-		if (departureTime == null) throw new RequiredFieldException("DistanceMatrixRequest", "departureTime");
+		if (departureTime == null) throw new MissingFieldException("DistanceMatrixRequest", "departureTime");
 		out.writeLong(4, departureTime.longValue());
-		if (trafficModel == null) throw new RequiredFieldException("DistanceMatrixRequest", "trafficModel");
+		if (trafficModel == null) throw new MissingFieldException("DistanceMatrixRequest", "trafficModel");
 		out.writeInt(5, trafficModel.code);
 		if (travelMode != null) {
 			out.writeInt(6, travelMode.code);
@@ -150,7 +150,7 @@ public final class DistanceMatrixRequest implements Message {
 	public final String toString() {
 		MessageVisitor visitor = new MessageVisitor(this, 9);
 		int supportState = MessageSupport.state;
-		return Describer.describe(visitor);
+		return TextFormat.format(visitor);
 	}
 
 	public ArrayList<Point> origins;
@@ -167,7 +167,7 @@ public final class DistanceMatrixRequest implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// Only the two required fields are checked. The lists and travel mode may stay null.
 		return true
 		&& departureTime != null
@@ -176,13 +176,13 @@ public final class DistanceMatrixRequest implements Message {
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 

@@ -1,14 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -30,23 +30,23 @@ public final class DistanceMatrixResponse extends GeoResponse {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("DistanceMatrixResponse{");
+		text.append("DistanceMatrixResponse{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 		super.appendFields(text, settings);
 		ToStringHelper tip = Helpers.bindAndCreate(text, ", ", text, settings);
-		tip.appendList(2, "distances", distances);
-		text.write("}");
+		tip.field(2, "distances", distances);
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 2:
 				if (distances == null) distances = new ArrayList<Distance>();
@@ -54,19 +54,19 @@ public final class DistanceMatrixResponse extends GeoResponse {
 				return true;
 			default:
 				// Ids other than 2 go to GeoResponse, so the inherited fields are still read.
-				return super.mergeField(in, extRegistry, fieldId);
+				return super.readField(in, extRegistry, fieldId);
 		}
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		// A request to write as another class is handed to GeoResponse.writeTo instead of being
 		// written here.
 		if (thisClass != null && !thisClass.equals(DistanceMatrixResponse.class)) {
-			super.writeTo(out, msgMode, thisClass);
+			super.write(out, msgMode, thisClass);
 			return;
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 		writeBody(out, msgMode, thisClass);
 	}
 
@@ -99,7 +99,7 @@ public final class DistanceMatrixResponse extends GeoResponse {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// This class adds no required fields of its own, so the result is always true.
 		return true
 		&& true;
@@ -109,7 +109,7 @@ public final class DistanceMatrixResponse extends GeoResponse {
 	public final String toString() {
 		MessageStringer stringer = new MessageStringer(this, 10);
 		int supportState = MessageSupport.state;
-		return Describer.describe(stringer);
+		return TextFormat.format(stringer);
 	}
 
 }

@@ -1,16 +1,16 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.startup.DispatchingConsumer;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -26,19 +26,19 @@ public final class DomainSettingsRequest implements Message {
     public String domainName;
 
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return this.domainName != null;
     }
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         // Tag 2 is the only field. Any other tag returns false unread.
@@ -52,7 +52,7 @@ public final class DomainSettingsRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
@@ -60,7 +60,7 @@ public final class DomainSettingsRequest implements Message {
         // written.
         if (__superClass != null && !__superClass.equals(DomainSettingsRequest.class))
             throw new RuntimeException(Helpers.concatClasses(DomainSettingsRequest.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 998);
+        __out.writeInt(1, 998);
         if (__superClass == null || __superClass.equals(DomainSettingsRequest.class)) {
             __superClass = null;
         }
@@ -75,8 +75,8 @@ public final class DomainSettingsRequest implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer output) {
-        Messages.print(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
@@ -86,7 +86,7 @@ public final class DomainSettingsRequest implements Message {
     }
 
     @Override
-    public final void printFields(TextBuffer __output,
+    public final void appendFields(DebugStringBuilder __output,
                                        SettingsSource settings) {
         __output.append("DomainSettingsRequest{");
         if (settings.isEnabled()) {
@@ -94,12 +94,12 @@ public final class DomainSettingsRequest implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(__output, settings);
             // The trailing * marks the field that isValid requires.
-            helper.appendString(2, "domainName*", this.domainName);
+            helper.field(2, "domainName*", this.domainName);
             __output.append("}");
         }
     }
 
-    public static final class DomainSettingsRequestFactory implements Message.Builder {
+    public static final class DomainSettingsRequestFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new DomainSettingsRequest();

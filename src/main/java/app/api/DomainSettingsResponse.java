@@ -1,14 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -25,7 +25,7 @@ public final class DomainSettingsResponse implements Message {
      * No field is required, so this is always true.
      */
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -38,14 +38,14 @@ public final class DomainSettingsResponse implements Message {
     public String title;
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         // Tags 2 to 5 are known. Any other tag returns false unread.
@@ -73,7 +73,7 @@ public final class DomainSettingsResponse implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
@@ -81,7 +81,7 @@ public final class DomainSettingsResponse implements Message {
         // written.
         if (__superClass != null && !__superClass.equals(DomainSettingsResponse.class))
             throw new RuntimeException(Helpers.concatClasses(DomainSettingsResponse.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 999);
+        __out.writeInt(1, 999);
         if (__superClass == null || __superClass.equals(DomainSettingsResponse.class)) {
             __superClass = null;
         }
@@ -110,18 +110,18 @@ public final class DomainSettingsResponse implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer writer) {
-        Messages.print(this, writer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder writer) {
+        MessageSupport.print(this, writer);
         return writer;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new IndexedLambda(this, 10));
+        return TextFormat.format(new MessageStringer(this, 10));
     }
 
     @Override
-    public final void printFields(TextBuffer __output,
+    public final void appendFields(DebugStringBuilder __output,
                                        SettingsSource settings) {
         __output.append("DomainSettingsResponse{");
         // When enabled, no field values are printed and "..}" closes the text.
@@ -129,15 +129,15 @@ public final class DomainSettingsResponse implements Message {
             __output.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(__output, settings);
-            helper.appendString(2, "redirectUrl", this.redirectUrl);
-            helper.appendString(3, "clientId", this.clientId);
-            helper.appendString(4, "favicon", this.favicon);
-            helper.appendString(5, "title", this.title);
+            helper.field(2, "redirectUrl", this.redirectUrl);
+            helper.field(3, "clientId", this.clientId);
+            helper.field(4, "favicon", this.favicon);
+            helper.field(5, "title", this.title);
             __output.append("}");
         }
     }
 
-    public static final class DomainSettingsResponseFactory implements Message.Builder {
+    public static final class DomainSettingsResponseFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new DomainSettingsResponse();

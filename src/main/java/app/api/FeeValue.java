@@ -1,14 +1,14 @@
 package app.api;
 
-import encoding.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import serialization.Message;
-import serialization.MessageSource;
-import serialization.MessageSupport;
-import serialization.TypeRegistry;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import text.TextOutput;
+import app.text.DebugStringBuilder;
 import util.Strings;
 
 /**
@@ -26,7 +26,7 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final boolean readField(MessageSource message, TypeRegistry registry, int id) throws IOException {
+    public final boolean readField(MessageReader message, ReadContext registry, int id) throws IOException {
         switch (id) {
             case 1:
                 this.amount = message.readLong();
@@ -48,7 +48,7 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean ignored, Class<?> limit) throws IOException {
+    public final void write(MessageWriter output, boolean ignored, Class<?> limit) throws IOException {
         if (limit != null && !limit.equals(FeeValue.class)) {
             throw new RuntimeException(Strings.concatClasses(FeeValue.class, " does not extends ", limit));
         }
@@ -73,7 +73,7 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -83,8 +83,8 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final TextOutput writeUnknownFieldsTo(TextOutput target) {
-        MessageSupport.appendTo(this, target);
+    public final DebugStringBuilder appendTo(DebugStringBuilder target) {
+        MessageSupport.print(this, target);
         return target;
     }
 
@@ -95,21 +95,21 @@ public final class FeeValue implements Message {
     }
 
     @Override
-    public final void readMessage(MessageSource input, TypeRegistry registry) throws IOException {
-        MessageSupport.readMessage(this, input, registry);
+    public final void read(MessageReader input, ReadContext registry) throws IOException {
+        MessageSupport.read(this, input, registry);
     }
 
     @Override
-    public final void writeDebugString(TextOutput target, SettingsSource settings) {
+    public final void appendFields(DebugStringBuilder target, SettingsSource settings) {
         target.append("FeeValue{");
         String end = "}";
         if (settings.isEnabled()) {
             end = "..}";
         } else {
-            FieldWriter fieldWriter = new FieldWriter(target, settings);
-            fieldWriter.writeLong(this.amount, 1, "amount");
-            fieldWriter.writeDouble(this.percent, 2, "percent");
-            fieldWriter.writeEnum(this.paymentMethodType, 3, "paymentMethodType");
+            ToStringHelper fieldWriter = new ToStringHelper(target, settings);
+            fieldWriter.field(this.amount, 1, "amount");
+            fieldWriter.field(this.percent, 2, "percent");
+            fieldWriter.field(this.paymentMethodType, 3, "paymentMethodType");
         }
         target.append(end);
     }

@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
-import app.message.MissingFieldException;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -24,41 +24,41 @@ public final class GeoApiRequest implements Message {
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasRequiredFields() {
 		return geoService != null;
 	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public final String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new MessageStringer(this, 18));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+	public final void appendFields(final DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("GeoApiRequest{");
 
 		if (settings.isEnabled()) {
 			appendable.append("..}");
 		} else {
 			final ToStringHelper visitor = new ToStringHelper(appendable, settings);
-			visitor.appendValue(geoService, 2, "geoService*");
-			visitor.appendString(3, "locale", locale);
-			visitor.appendFlag(kill, 4, "kill");
+			visitor.field(geoService, 2, "geoService*");
+			visitor.field(3, "locale", locale);
+			visitor.field(kill, 4, "kill");
 			appendable.append("}");
 		}
 	}
 
-	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public final boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		// Tags start at 2; any other tag returns false as unhandled.
 		switch(tag) {
@@ -75,7 +75,7 @@ public final class GeoApiRequest implements Message {
 		if(base != null && !base.equals(GeoApiRequest.class)) {
 			throw new RuntimeException(Helpers.concatClasses(GeoApiRequest.class, " does not extends ", base));
 		}
-		out.writeHeader(1, 686);
+		out.writeInt(1, 686);
 		// Only null or this class reaches here as base, and both write the fields.
 		if(((base != null && base.equals(GeoApiRequest.class)) ? null : base) == null) {
 		    // Throws after the header is written if geoService is unset.

@@ -2,13 +2,13 @@ package app.api;
 
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.startup.DispatchingConsumer;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -23,40 +23,40 @@ public class GeoResponse implements Message {
 	}
 
 	@Override
-	public boolean isValid() {
+	public boolean hasRequiredFields() {
 		return true;
 	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new DispatchingConsumer(27, this));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public void printTo(TextAppender appendable, final SettingsSource settings) {
+	public void appendFields(DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("GeoResponse{");
 
 		if (settings.isEnabled()) {
 			appendable.append("..}");
 		} else {
 			ToStringHelper visitor = new ToStringHelper(appendable, settings);
-			visitor.appendFlag(succeeded, 10, "succeeded");
-			visitor.appendString(11, "reason", reason);
+			visitor.field(succeeded, 10, "succeeded");
+			visitor.field(11, "reason", reason);
 			appendable.append("}");
 		}
 	}
 
-	@Override public boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		switch(tag) {
 			case 10: succeeded = in.readBoolean(); break;
@@ -73,7 +73,7 @@ public class GeoResponse implements Message {
 			throw new RuntimeException(getClass() + " does not extends " + base);
 		}
 		// The header always carries 685, even if a subclass overrides getId.
-		out.writeHeader(1, 685);
+		out.writeInt(1, 685);
 		    writeBody(out, shallow, base);
 	}
 

@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
-import protocol.RequiredFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 
 /**
  * Wire id 146. authPermitId (field 1) and resendAllData (field 10) are required. Field numbers are
@@ -25,14 +25,14 @@ public final class LoginRequest implements Message {
     public Boolean resendAllData;
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         if (expectedClass != null && !expectedClass.equals(LoginRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(LoginRequest.class, " does not extends ", expectedClass));
         }
-        messageWriter.writeHeader(1, 146);
+        messageWriter.writeInt(1, 146);
         expectedClass = expectedClass != null && expectedClass.equals(LoginRequest.class) ? null : expectedClass;
         if (expectedClass != null) return;
-        if (this.authPermitId == null) throw new RequiredFieldException("LoginRequest", "authPermitId");
+        if (this.authPermitId == null) throw new MissingFieldException("LoginRequest", "authPermitId");
         messageWriter.writeMessage(1, writeTypes, writeTypes ? Bounds.class : null, this.authPermitId);
         if (this.companyId != null) {
             messageWriter.writeMessage(2, writeTypes, writeTypes ? Bounds.class : null, this.companyId);
@@ -45,8 +45,8 @@ public final class LoginRequest implements Message {
         }
         // This is checked after fields 1 to 4 have been written. A missing resendAllData therefore
         // throws with a partial message already in the writer.
-        if (this.resendAllData == null) throw new RequiredFieldException("LoginRequest", "resendAllData");
-        messageWriter.writeBool(10, this.resendAllData);
+        if (this.resendAllData == null) throw new MissingFieldException("LoginRequest", "resendAllData");
+        messageWriter.writeBoolean(10, this.resendAllData);
         // userLocation is optional and the last field, so returning early skips nothing else.
         if (this.userLocation == null) return;
         messageWriter.writeMessage(20, writeTypes, writeTypes ? Location2.class : null, this.userLocation);
@@ -65,7 +65,7 @@ public final class LoginRequest implements Message {
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             default: {
                 return false;
@@ -75,7 +75,7 @@ public final class LoginRequest implements Message {
                 return true;
             }
             case 10: {
-                this.resendAllData = messageReader.readBool();
+                this.resendAllData = messageReader.readBoolean();
                 return true;
             }
             case 4: {
@@ -98,7 +98,7 @@ public final class LoginRequest implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         if (this.authPermitId == null) return false;
         if (this.resendAllData == null) return false;
         return true;
@@ -110,8 +110,8 @@ public final class LoginRequest implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
@@ -120,31 +120,31 @@ public final class LoginRequest implements Message {
         // Kind 20 is the MessageVisitor branch that casts to LoginRequest. Any other kind would
         // throw ClassCastException when formatted.
         MessageVisitor messageVisitor = new MessageVisitor(this, 20);
-        int format = MessageUtil.initialFormat;
+        int format = MessageSupport.initialFormat;
         return Logger.format(messageVisitor);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("LoginRequest{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("LoginRequest{");
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         ToStringHelper helper = new ToStringHelper(textOutput, settingsSource);
-        helper.add(1, "authPermitId*", this.authPermitId);
-        helper.add(2, "companyId", this.companyId);
-        helper.add(3, "profileId", this.profileId);
-        helper.add(4, "sessionId", this.sessionId);
+        helper.field(1, "authPermitId*", this.authPermitId);
+        helper.field(2, "companyId", this.companyId);
+        helper.field(3, "profileId", this.profileId);
+        helper.field(4, "sessionId", this.sessionId);
         // The Boolean goes through addObject, whose argument order is value, field number, name.
-        helper.addObject(this.resendAllData, 10, "resendAllData*");
-        helper.add(20, "userLocation", this.userLocation);
-        textOutput.write("}");
+        helper.field(this.resendAllData, 10, "resendAllData*");
+        helper.field(20, "userLocation", this.userLocation);
+        textOutput.append("}");
     }
 
     public static final class LoginRequestBuilder

@@ -1,16 +1,16 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsContract;
 import app.settings.SettingsSource;
 import app.concurrent.Helpers;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.MissingFieldException;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -44,13 +44,13 @@ public final class LogoutInvocation implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public final boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         if (i != 2) {
             return false;
         }
@@ -62,12 +62,12 @@ public final class LogoutInvocation implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public final void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Only null or LogoutInvocation itself is accepted. The type id is written before the
         // field check, so a missing logoutType throws after the id has gone out.
         if (cls != null && !cls.equals(LogoutInvocation.class)) {
@@ -85,10 +85,10 @@ public final class LogoutInvocation implements Message {
     }
 
     @Override
-    public final void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("LogoutInvocation{");
+    public final void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("LogoutInvocation{");
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         LogoutType logoutType = this.logoutType;
@@ -97,20 +97,20 @@ public final class LogoutInvocation implements Message {
         // flag set, its value is masked as "{..}".
         if (!item.isPrimaryEnabled()) {
             printer.builder.append("logoutType*");
-            printer.print("=");
+            printer.append("=");
             if (item.isTertiaryEnabled()) {
-                printer.print("{..}");
+                printer.append("{..}");
             } else {
-                printer.printValue(logoutType);
+                printer.appendValue(logoutType);
             }
         }
-        printer.print("}");
+        printer.append("}");
     }
 
     @Override
     public final String toString() {
         MessageStringer stringer = new MessageStringer(this, 21);
-        int depth = Messages.printDepth;
+        int depth = MessageSupport.printDepth;
         return Logger.format(stringer);
     }
 }

@@ -3,11 +3,11 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -20,7 +20,7 @@ public final class LogoutRequest implements Message {
   public Bounds sessionId;
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // Only this class or a null owner is accepted, since there is no message superclass to hand
     // the write to.
     if(owner!=null && !owner.equals(LogoutRequest.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(LogoutRequest.class," does not extends ",owner));
@@ -33,7 +33,7 @@ public final class LogoutRequest implements Message {
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       // A repeated tag replaces the earlier value, and tags other than 1 and 2 return false.
       case 1:
@@ -48,7 +48,7 @@ public final class LogoutRequest implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     return true;
   }
 
@@ -58,28 +58,28 @@ public final class LogoutRequest implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new AddressPrinter(0,this));
+    return TextFormat.format(new MessageStringer(this, 0));
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("LogoutRequest{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendMessage(1,"authPermitId",this.authPermitId);
-      toStringHelper.appendMessage(2,"sessionId",this.sessionId);
+      toStringHelper.field(1,"authPermitId",this.authPermitId);
+      toStringHelper.field(2,"sessionId",this.sessionId);
       printer.append("}");
     } else {
       printer.append("..}");

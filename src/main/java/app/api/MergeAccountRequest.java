@@ -80,7 +80,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
             super.appendFields(p, settings);
             ToStringHelper h = Helpers.appendAndCreateHelper(p, ", ", p, settings);
             {
-                h.stringField(10, "mergePassword", mergePassword);
+                h.field(10, "mergePassword", mergePassword);
             }
             p.append("}");
         }

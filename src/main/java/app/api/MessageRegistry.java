@@ -1,6 +1,6 @@
 package app.api;
 
-import serialization.TypeRegistry;
+import app.protocol.TypeRegistry;
 
 /**
  * Registry of every enum and message class the API uses, plus one builder per message id. Each

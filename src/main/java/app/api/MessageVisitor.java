@@ -2,11 +2,11 @@ package app.api;
 
 import app.settings.SettingsSource;
 import java.util.function.Consumer;
-import output.TextOutput;
-import protocol.Message;
+import app.text.DebugStringBuilder;
+import app.protocol.Message;
 
 /**
- * Renders one message as text into the TextOutput passed to accept. kind picks the class that
+ * Renders one message as text into the DebugStringBuilder passed to accept. kind picks the class that
  * message is cast to, so the two must agree. LoginRequest.toString passes 20 and
  * AuthenticateRequest.toString passes 0, which match the casts below. A mismatched pair fails with
  * ClassCastException on accept.
@@ -24,144 +24,144 @@ public final class MessageVisitor implements Consumer {
         switch (this.kind) {
             case 0:
                 AuthenticateRequest authenticateRequest = (AuthenticateRequest) this.message;
-                authenticateRequest.describe((TextOutput) obj, SettingsSource.primary);
+                authenticateRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 1:
                 AuthenticationPasswordResponse authenticationPasswordResponse = (AuthenticationPasswordResponse) this.message;
-                authenticationPasswordResponse.describe((TextOutput) obj, SettingsSource.primary);
+                authenticationPasswordResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 2:
                 AutocompleteResponse autocompleteResponse = (AutocompleteResponse) this.message;
-                autocompleteResponse.describe((TextOutput) obj, SettingsSource.primary);
+                autocompleteResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 3:
                 ChangeAccountIdentityRequest changeAccountIdentityRequest = (ChangeAccountIdentityRequest) this.message;
-                changeAccountIdentityRequest.describe((TextOutput) obj, SettingsSource.primary);
+                changeAccountIdentityRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 4:
                 CheckAccountIdentityResponse checkAccountIdentityResponse = (CheckAccountIdentityResponse) this.message;
-                checkAccountIdentityResponse.describe((TextOutput) obj, SettingsSource.primary);
+                checkAccountIdentityResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 5:
                 ClientAddAppFeedbackResponse clientAddAppFeedbackResponse = (ClientAddAppFeedbackResponse) this.message;
                 // This branch writes inline instead of calling describe. It never consults
                 // settingsSource.isEnabled(), so it always prints the value as
                 // "ClientAddAppFeedbackResponse{success*=" followed by writeValue of the Boolean.
-                TextOutput feedbackOutput = (TextOutput) obj;
-                feedbackOutput.write("ClientAddAppFeedbackResponse{");
+                DebugStringBuilder feedbackOutput = (DebugStringBuilder) obj;
+                feedbackOutput.append("ClientAddAppFeedbackResponse{");
                 Boolean success = clientAddAppFeedbackResponse.success;
                 // The asterisk follows the describe convention, where a starred name marks a field
                 // that writeTo requires, such as LoginRequest's authPermitId*.
-                feedbackOutput.sb.append("success*");
-                feedbackOutput.write("=");
-                feedbackOutput.writeValue(success);
-                feedbackOutput.write("}");
+                feedbackOutput.builder.append("success*");
+                feedbackOutput.append("=");
+                feedbackOutput.appendValue(success);
+                feedbackOutput.append("}");
                 return;
             case 6:
                 TransactionResponse transactionResponse = (TransactionResponse) this.message;
-                transactionResponse.describe((TextOutput) obj, SettingsSource.primary);
+                transactionResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 7:
                 CreditCardInfo creditCardInfo = (CreditCardInfo) this.message;
-                creditCardInfo.describe((TextOutput) obj, SettingsSource.primary);
+                creditCardInfo.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 8:
                 DeleteProfileResponse deleteProfileResponse = (DeleteProfileResponse) this.message;
-                deleteProfileResponse.describe((TextOutput) obj, SettingsSource.primary);
+                deleteProfileResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 9:
                 DistanceMatrixRequest distanceMatrixRequest = (DistanceMatrixRequest) this.message;
-                distanceMatrixRequest.describe((TextOutput) obj, SettingsSource.primary);
+                distanceMatrixRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 10:
                 DomainSettingsResponse domainSettingsResponse = (DomainSettingsResponse) this.message;
-                domainSettingsResponse.describe((TextOutput) obj, SettingsSource.primary);
+                domainSettingsResponse.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 11:
                 Fee fee = (Fee) this.message;
-                fee.describe((TextOutput) obj, SettingsSource.primary);
+                fee.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 12:
                 PlaceInfo placeInfo = (PlaceInfo) this.message;
-                placeInfo.describe((TextOutput) obj, SettingsSource.primary);
+                placeInfo.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 13:
                 Area area = (Area) this.message;
-                area.describe((TextOutput) obj, SettingsSource.primary);
+                area.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 14:
                 Location2 location2 = (Location2) this.message;
-                location2.describe((TextOutput) obj, SettingsSource.primary);
+                location2.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 15:
                 Polyline polyline = (Polyline) this.message;
-                polyline.describe((TextOutput) obj, SettingsSource.primary);
+                polyline.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 16:
                 RouteLeg routeLeg = (RouteLeg) this.message;
-                routeLeg.describe((TextOutput) obj, SettingsSource.primary);
+                routeLeg.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 17:
                 Waypoint waypoint = (Waypoint) this.message;
-                waypoint.describe((TextOutput) obj, SettingsSource.primary);
+                waypoint.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 18:
                 PaymentRequest paymentRequest = (PaymentRequest) this.message;
-                paymentRequest.describe((TextOutput) obj, SettingsSource.primary);
+                paymentRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 19:
                 ProfileRequest profileRequest = (ProfileRequest) this.message;
-                profileRequest.describe((TextOutput) obj, SettingsSource.primary);
+                profileRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 20:
                 LoginRequest loginRequest = (LoginRequest) this.message;
-                loginRequest.describe((TextOutput) obj, SettingsSource.primary);
+                loginRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 21:
                 MergeAccountRequest mergeAccountRequest = (MergeAccountRequest) this.message;
-                mergeAccountRequest.describe((TextOutput) obj, SettingsSource.primary);
+                mergeAccountRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 22:
                 Money money = (Money) this.message;
-                money.describe((TextOutput) obj, SettingsSource.primary);
+                money.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 23:
                 NearbyPlaceDetailsRequest nearbyPlaceDetailsRequest = (NearbyPlaceDetailsRequest) this.message;
-                nearbyPlaceDetailsRequest.describe((TextOutput) obj, SettingsSource.primary);
+                nearbyPlaceDetailsRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 24:
                 SettingsRequest settingsRequest = (SettingsRequest) this.message;
-                settingsRequest.describe((TextOutput) obj, SettingsSource.primary);
+                settingsRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 25:
                 VerifyRequest verifyRequest = (VerifyRequest) this.message;
-                verifyRequest.describe((TextOutput) obj, SettingsSource.primary);
+                verifyRequest.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 26:
                 Ping ping = (Ping) this.message;
                 // This uses the same inline form as case 5. It prints "Ping{time*=" and the value
                 // without the isEnabled check that describe makes.
-                TextOutput pingOutput = (TextOutput) obj;
-                pingOutput.write("Ping{");
+                DebugStringBuilder pingOutput = (DebugStringBuilder) obj;
+                pingOutput.append("Ping{");
                 Long time = ping.time;
-                pingOutput.sb.append("time*");
-                pingOutput.write("=");
-                pingOutput.writeValue(time);
-                pingOutput.write("}");
+                pingOutput.builder.append("time*");
+                pingOutput.append("=");
+                pingOutput.appendValue(time);
+                pingOutput.append("}");
                 return;
             case 27:
                 Profile profile = (Profile) this.message;
-                profile.describe((TextOutput) obj, SettingsSource.primary);
+                profile.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 28:
                 ProfileProperties profileProperties = (ProfileProperties) this.message;
-                profileProperties.describe((TextOutput) obj, SettingsSource.primary);
+                profileProperties.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
         }
         // Reached for every kind not listed above. A message of any other class throws
         // ClassCastException here.
         RemoteDisconnect remoteDisconnect = (RemoteDisconnect) this.message;
-        remoteDisconnect.describe((TextOutput) obj, SettingsSource.primary);
+        remoteDisconnect.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
     }
 
     /**

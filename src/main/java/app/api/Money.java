@@ -2,13 +2,13 @@ package app.api;
 
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -51,7 +51,7 @@ public class Money implements Message { // 40
     }
 
     @Override
-    public boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         switch (fieldCode) {
             case 2:
                 this.amount = messageSource.readLong();
@@ -89,7 +89,7 @@ public class Money implements Message { // 40
      * Checks the same two fields that writeFields requires.
      */
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         return this.amount != null && this.currency != null;
     }
 
@@ -99,45 +99,45 @@ public class Money implements Message { // 40
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 22);
-        int mode = MessageCodec.mode;
+        int mode = MessageSupport.mode;
         return Logger.format(visitor);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         textSink.append("Money{");
         if (settingsSource.isEnabled()) {
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addValue(this.amount, 2, "amount*");
-            helper.addValue(this.currency, 3, "currency*");
-            helper.addString(4, "formattedName", this.formattedName);
+            helper.field(this.amount, 2, "amount*");
+            helper.field(this.currency, 3, "currency*");
+            helper.field(4, "formattedName", this.formattedName);
             textSink.append("}");
         }
     }
 
     @Override
-    public void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(Money.class)) {
             // Uses the runtime class in the message, so a subclass names itself.
             throw new RuntimeException(this.getClass() + " does not extends " + calledVia);
         } else {
-            messageWriter.writeMessageId(1, 40);
+            messageWriter.writeInt(1, 40);
             // The original calledVia is passed on, and writeFields clears it itself when it is
             // Money.
             this.writeFields(messageWriter, applyTags, calledVia);

@@ -1,16 +1,16 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
-import app.message.MissingFieldException;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.settings.SettingsContract;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -36,7 +36,7 @@ public final class MyLocationNotification implements Message {
   // Элемент типа message.
   public Location2 location;
 
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return location != null;
   }
 
@@ -44,7 +44,7 @@ public final class MyLocationNotification implements Message {
    * Tag 2 replaces location with the nested message. Any other tag returns false, so this class
    * does not consume it.
    */
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     switch (tag) {
       case 2:
@@ -59,7 +59,7 @@ public final class MyLocationNotification implements Message {
    * Only this exact class may be named as abstractClass. Any other non-null class throws before
    * anything is written.
    */
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     if (abstractClass != null && !abstractClass.equals(MyLocationNotification.class)) {
       throw new RuntimeException(Helpers.concatClasses(MyLocationNotification.class,
@@ -80,14 +80,14 @@ public final class MyLocationNotification implements Message {
     }
   }
 
-  @Override public TextWriter encodeTo(TextWriter binary) {
-    MessageSupport.encode(this, binary);
+  @Override public DebugStringBuilder appendTo(DebugStringBuilder binary) {
+    MessageSupport.print(this, binary);
     return binary;
   }
 
-  @Override public void mergeFrom(MessageInput in, MessageExtensions exts)
+  @Override public void read(MessageReader in, ReadContext exts)
       throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+    MessageSupport.read(this, in, exts);
   }
 
   @Override public int getId() {
@@ -100,7 +100,7 @@ public final class MyLocationNotification implements Message {
     return Logger.format(stringer);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("MyLocationNotification{");
     String endStr = "}";
     do {

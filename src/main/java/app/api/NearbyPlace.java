@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
-import app.message.MissingFieldException;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -44,12 +44,12 @@ public final class NearbyPlace implements Message {
   /**
    * Both address and placeId must be set.
    */
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return address != null
         && placeId != null;
   }
 
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     switch (tag) {
       case 2:
@@ -63,7 +63,7 @@ public final class NearbyPlace implements Message {
     }
   }
 
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     // Any abstractClass other than NearbyPlace itself throws before the id is written.
     if (abstractClass != null && !abstractClass.equals(NearbyPlace.class)) {
@@ -88,14 +88,14 @@ public final class NearbyPlace implements Message {
     }
   }
 
-  @Override public TextWriter encodeTo(TextWriter binary) {
-    MessageSupport.encode(this, binary);
+  @Override public DebugStringBuilder appendTo(DebugStringBuilder binary) {
+    MessageSupport.print(this, binary);
     return binary;
   }
 
-  @Override public void mergeFrom(MessageInput in, MessageExtensions exts)
+  @Override public void read(MessageReader in, ReadContext exts)
       throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+    MessageSupport.read(this, in, exts);
   }
 
   @Override public int getId() {
@@ -103,12 +103,12 @@ public final class NearbyPlace implements Message {
   }
 
   @Override public String toString() {
-    AddressPrinter printer = new AddressPrinter(2, this);
+    MessageStringer printer = new MessageStringer(this, 2);
     int flags = MessageSupport.flags;
     return Logger.format(printer);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("NearbyPlace{");
     String endStr = "}";
     do {
@@ -118,8 +118,8 @@ public final class NearbyPlace implements Message {
       }
       ToStringHelper toStringHelper = new ToStringHelper(value, customSettings);
       // The asterisks mark the two required fields.
-      toStringHelper.appendMessage(2, "address*", address);
-      toStringHelper.appendString(3, "placeId*", placeId);
+      toStringHelper.field(2, "address*", address);
+      toStringHelper.field(3, "placeId*", placeId);
     } while (false);
     value.append(endStr);
   }

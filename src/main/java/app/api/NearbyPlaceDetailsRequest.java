@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -34,24 +34,24 @@ public final class NearbyPlaceDetailsRequest implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("NearbyPlaceDetailsRequest{");
+		text.append("NearbyPlaceDetailsRequest{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendString(2, "placeId*", placeId);
-		tip.appendString(3, "locale", locale);
-		text.write("}");
+		tip.field(2, "placeId*", placeId);
+		tip.field(3, "locale", locale);
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		// Each string read replaces any earlier value. Unknown ids return false.
 		switch (fieldId) {
 			case 3:
@@ -66,19 +66,19 @@ public final class NearbyPlaceDetailsRequest implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(NearbyPlaceDetailsRequest.class)) {
 			throw new RuntimeException(Helpers.concatClasses(NearbyPlaceDetailsRequest.class, " does not extends ",
 					thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(NearbyPlaceDetailsRequest.class))
 			return;
 
 		// placeId must be set. The locale is written only when non-null, so a reader cannot tell
 		// an absent locale from a null one.
-		if (placeId == null) throw new RequiredFieldException("NearbyPlaceDetailsRequest", "placeId");
+		if (placeId == null) throw new MissingFieldException("NearbyPlaceDetailsRequest", "placeId");
 		out.writeString(2, placeId);
 		if (locale != null) {
 			out.writeString(3, locale);
@@ -96,15 +96,15 @@ public final class NearbyPlaceDetailsRequest implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// Only placeId is required, matching the check in writeTo.
 		return true
 		&& placeId != null;
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
@@ -112,12 +112,12 @@ public final class NearbyPlaceDetailsRequest implements Message {
 	public final String toString() {
 		MessageVisitor visitor = new MessageVisitor(this, 23);
 		int supportState = MessageSupport.state;
-		return Describer.describe(visitor);
+		return TextFormat.format(visitor);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

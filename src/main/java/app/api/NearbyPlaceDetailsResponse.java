@@ -1,14 +1,14 @@
 package app.api;
 
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import encoding.MessageWriter;
-import format.Describer;
-import settings.MessageFieldSettings;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.io.MessageWriter;
+import app.text.TextFormat;
+import app.settings.SettingsContract;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -29,56 +29,56 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("NearbyPlaceDetailsResponse{");
+		text.append("NearbyPlaceDetailsResponse{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 		super.appendFields(text, settings);
 		// This separator is written even when the address is left out, so the output can end in ",
 		// }".
-		text.write(", ");
-		final MessageFieldSettings field;
+		text.append(", ");
+		final SettingsContract field;
 		field = settings.getItem(2);
 		// The address is shown unless field 2 is excluded. A null address appears only when
 		// secondary output is enabled. A collapsed field prints "{..}" instead of nested fields.
-		if (!field.isExcluded() && (address != null || field.isSecondaryEnabled())) {
+		if (!field.isPrimaryEnabled() && (address != null || field.isSecondaryEnabled())) {
 			text.builder.append("address");
-			text.write("=");
+			text.append("=");
 			if (address == null) {
-				text.write("null");
-			} else if (!field.isCollapsed()) {
-				address.appendFields(text, field.child(25));
+				text.append("null");
+			} else if (!field.isTertiaryEnabled()) {
+				address.appendFields(text, field.getItem(25));
 			} else {
-				text.write("{..}");
+				text.append("{..}");
 			}
 		}
-		text.write("}");
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 2:
 				// A later address replaces any earlier one.
 				address = (Address2) in.readMessage(extRegistry);
 				return true;
 			default:
-				return super.mergeField(in, extRegistry, fieldId);
+				return super.readField(in, extRegistry, fieldId);
 		}
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(NearbyPlaceDetailsResponse.class)) {
-			super.writeTo(out, msgMode, thisClass);
+			super.write(out, msgMode, thisClass);
 			return;
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 		writeBody(out, msgMode, thisClass);
 	}
 
@@ -108,7 +108,7 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// No required fields of its own, so the result is always true.
 		return true
 		&& true;
@@ -118,7 +118,7 @@ public final class NearbyPlaceDetailsResponse extends GeoResponse {
 	public final String toString() {
 		MessageStringer stringer = new MessageStringer(this, 23);
 		int supportState = MessageSupport.state;
-		return Describer.describe(stringer);
+		return TextFormat.format(stringer);
 	}
 
 }

@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -32,19 +32,19 @@ public final class NearbyPlacesRequest implements Message {
     public String locale;
 
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return this.point != null;
     }
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         switch (tag) {
@@ -68,13 +68,13 @@ public final class NearbyPlacesRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
         if (__superClass != null && !__superClass.equals(NearbyPlacesRequest.class))
             throw new RuntimeException(Helpers.concatClasses(NearbyPlacesRequest.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 680);
+        __out.writeInt(1, 680);
         if (__superClass == null || __superClass.equals(NearbyPlacesRequest.class)) {
             __superClass = null;
         }
@@ -101,18 +101,18 @@ public final class NearbyPlacesRequest implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer writer) {
-        Messages.print(this, writer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder writer) {
+        MessageSupport.print(this, writer);
         return writer;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new SwitchLambda(3, this));
+        return TextFormat.format(new MessageStringer(this, 3));
     }
 
     @Override
-    public final void printFields(TextBuffer writer,
+    public final void appendFields(DebugStringBuilder writer,
                                        SettingsSource settings) {
         writer.append("NearbyPlacesRequest{");
         if (settings.isEnabled()) {
@@ -120,9 +120,9 @@ public final class NearbyPlacesRequest implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(writer, settings);
             // The trailing * marks the field that isValid requires.
-            helper.appendMessage(2, "point*", this.point);
-            helper.appendDouble(this.radius, 3, "radius");
-            helper.appendString(4, "locale", this.locale);
+            helper.field(2, "point*", this.point);
+            helper.field(this.radius, 3, "radius");
+            helper.field(4, "locale", this.locale);
             writer.append("}");
         }
     }
@@ -137,7 +137,7 @@ public final class NearbyPlacesRequest implements Message {
         this.point = pointNonNull;
     }
 
-    public static final class NearbyPlacesRequestFactory implements Message.Builder {
+    public static final class NearbyPlacesRequestFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new NearbyPlacesRequest();

@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 
 /**
  * Wire id 1004 with a single repeated enum field 2. Nothing is required, so isInitialized is
@@ -23,7 +23,7 @@ public final class PhoneVerificationTypesResponse implements Message {
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             default: {
                 return false;
@@ -53,11 +53,11 @@ public final class PhoneVerificationTypesResponse implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         if (expectedClass != null && !expectedClass.equals(PhoneVerificationTypesResponse.class)) {
             throw new RuntimeException(Helpers.concatClasses(PhoneVerificationTypesResponse.class, " does not extends ", expectedClass));
         }
-        messageWriter.writeHeader(1, 1004);
+        messageWriter.writeInt(1, 1004);
         expectedClass = expectedClass != null && expectedClass.equals(PhoneVerificationTypesResponse.class) ? null : expectedClass;
         if (expectedClass != null) return;
         ArrayList types = this.phoneVerificationTypes;
@@ -73,7 +73,7 @@ public final class PhoneVerificationTypesResponse implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -83,32 +83,32 @@ public final class PhoneVerificationTypesResponse implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
     @Override
     public final String toString() {
-        AddressPrinter addressPrinter = new AddressPrinter(5, this);
-        int format = MessageUtil.initialFormat;
+        MessageStringer addressPrinter = new MessageStringer(this, 5);
+        int format = MessageSupport.initialFormat;
         return Logger.format(addressPrinter);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("PhoneVerificationTypesResponse{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("PhoneVerificationTypesResponse{");
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         new ToStringHelper(textOutput, settingsSource).addList(2, "phoneVerificationTypes", this.phoneVerificationTypes);
-        textOutput.write("}");
+        textOutput.append("}");
     }
 
     public static final class PhoneVerificationTypesResponseBuilder

@@ -1,16 +1,16 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsContract;
 import app.settings.SettingsSource;
 import app.concurrent.Helpers;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.MissingFieldException;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -45,13 +45,13 @@ public final class Ping implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public final boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         if (i != 2) {
             return false;
         }
@@ -61,12 +61,12 @@ public final class Ping implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public final void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Only null or Ping itself is allowed. Anything else throws before any output is written.
         if (cls != null && !cls.equals(Ping.class)) {
             throw new RuntimeException(Helpers.concatClasses(Ping.class, " does not extends ", cls));
@@ -83,10 +83,10 @@ public final class Ping implements Message {
     }
 
     @Override
-    public final void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("Ping{");
+    public final void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("Ping{");
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         Long time = this.time;
@@ -95,20 +95,20 @@ public final class Ping implements Message {
         // the value.
         if (!item.isPrimaryEnabled()) {
             printer.builder.append("time*");
-            printer.print("=");
+            printer.append("=");
             if (item.isTertiaryEnabled()) {
-                printer.print("{..}");
+                printer.append("{..}");
             } else {
-                printer.printValue(time);
+                printer.appendValue(time);
             }
         }
-        printer.print("}");
+        printer.append("}");
     }
 
     @Override
     public final String toString() {
         MessageVisitor visitor = new MessageVisitor(this, 26);
-        int depth = Messages.printDepth;
+        int depth = MessageSupport.printDepth;
         return Logger.format(visitor);
     }
 }

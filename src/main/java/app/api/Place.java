@@ -88,9 +88,9 @@ public final class Place implements Message {
         } else {
             ToStringHelper h = new ToStringHelper(p, settings);
             {
-                h.messageField(2, "point*", point);
+                h.field(2, "point*", point);
             }{
-                h.stringField(3, "placeId", placeId);
+                h.field(3, "placeId", placeId);
             }
             p.append("}");
         }

@@ -3,12 +3,12 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -23,14 +23,14 @@ public final class PlaceDetailsRequest implements Message {
   public String sessionToken;
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("PlaceDetailsRequest{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendString(2,"placeId*",this.placeId);
+      toStringHelper.field(2,"placeId*",this.placeId);
       // Names without "*" are optional fields.
-      toStringHelper.appendString(3,"locale",this.locale);
-      toStringHelper.appendString(4,"sessionToken",this.sessionToken);
+      toStringHelper.field(3,"locale",this.locale);
+      toStringHelper.field(4,"sessionToken",this.sessionToken);
       printer.append("}");
     } else {
       printer.append("..}");
@@ -45,12 +45,12 @@ public final class PlaceDetailsRequest implements Message {
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       case 2:
         this.placeId = input.readString();
@@ -67,7 +67,7 @@ public final class PlaceDetailsRequest implements Message {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // This class has no message superclass to hand the write to, so any owner other than this
     // class is rejected.
     if(owner!=null && !owner.equals(PlaceDetailsRequest.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(PlaceDetailsRequest.class," does not extends ",owner));
@@ -85,7 +85,7 @@ public final class PlaceDetailsRequest implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     // Matches the only field whose absence makes writeTo throw.
     return this.placeId != null;
   }
@@ -96,14 +96,14 @@ public final class PlaceDetailsRequest implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new MessageStringer(this,26));
+    return TextFormat.format(new MessageStringer(this,26));
   }
 
   public static final class Builder implements Message.MessageBuilder {

@@ -3,10 +3,10 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -16,10 +16,10 @@ public final class PlaceDetailsResponse extends GeoResponse {
   public Address2 address;
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("PlaceDetailsResponse{");
     if (!settings.isEnabled()) {
-      super.print(printer,settings);
+      super.appendFields(printer,settings);
       printer.append(", ");
       Address2 address2 = this.address;
       app.settings.SettingsContract contract = settings.getItem(2);
@@ -44,7 +44,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       case 2:
         this.address = (Address2) input.readMessage(registry);
@@ -66,7 +66,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     // Always true. Neither the address nor GeoResponse's fields are checked.
     return true;
   }
@@ -77,10 +77,10 @@ public final class PlaceDetailsResponse extends GeoResponse {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // If the owner names another class, the write goes to GeoResponse. Otherwise the type id is
     // written first.
-    if(owner!=null && !owner.equals(PlaceDetailsResponse.class))super.writeTo(output,withTypeUrl,owner);else{
+    if(owner!=null && !owner.equals(PlaceDetailsResponse.class))super.write(output,withTypeUrl,owner);else{
     output.writeInt(1, 673);
     writeBody(output,withTypeUrl,owner);
     }
@@ -88,7 +88,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new AddressPrinter(6,this));
+    return TextFormat.format(new MessageStringer(this, 6));
   }
 
   public static final class Builder implements Message.MessageBuilder {

@@ -99,11 +99,11 @@ public final class ProfileAndCompany implements Message {
             // The "*" after each name marks that all three printed fields are required.
             ToStringHelper h = new ToStringHelper(p, settings);
             {
-                h.messageField(4, "profileId*", profileId);
+                h.field(4, "profileId*", profileId);
             }{
-                h.messageField(5, "companyId*", companyId);
+                h.field(5, "companyId*", companyId);
             }{
-                h.stringField(6, "name*", name);
+                h.field(6, "name*", name);
             }
             p.append("}");
         }

@@ -1,13 +1,13 @@
 package app.api;
 
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -47,7 +47,7 @@ public class ProfileProperties implements Message {
    * Tags 1, 5 and 6 are read; any other tag returns false.
    */
   @Override
-  public boolean readField(MessageInput in, MessageExtensions exts, int n) throws IOException {
+  public boolean readField(MessageReader in, ReadContext exts, int n) throws IOException {
     switch (n) {
       case 1:
         firstSignInCompleted = in.readBoolean();
@@ -76,7 +76,7 @@ public class ProfileProperties implements Message {
    * false, null and 0 are not written, so they read back as defaults and cannot be told apart from
    * absent.
    */
-  public void writeFields(MessageOutput out, boolean lenient, Class<?> valueClass) throws IOException {
+  public void writeFields(MessageWriter out, boolean lenient, Class<?> valueClass) throws IOException {
     // Naming this class is treated the same as passing null, so the fields are written.
     if (valueClass != null && valueClass.equals(ProfileProperties.class)) {
       valueClass = null;
@@ -95,7 +95,7 @@ public class ProfileProperties implements Message {
   }
 
   @Override
-  public boolean isInitialized() {
+  public boolean hasRequiredFields() {
     return true;
   }
 
@@ -105,8 +105,8 @@ public class ProfileProperties implements Message {
   }
 
   @Override
-  public final TextWriter encodeTo(TextWriter value) {
-    MessageSupport.encode(this, value);
+  public final DebugStringBuilder appendTo(DebugStringBuilder value) {
+    MessageSupport.print(this, value);
     return value;
   }
 
@@ -118,12 +118,12 @@ public class ProfileProperties implements Message {
   }
 
   @Override
-  public final void mergeFrom(MessageInput in, MessageExtensions exts) throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+  public final void read(MessageReader in, ReadContext exts) throws IOException {
+    MessageSupport.read(this, in, exts);
   }
 
   @Override
-  public void describe(TextWriter value, SettingsSource settingsSource) {
+  public void appendFields(DebugStringBuilder value, SettingsSource settingsSource) {
     value.append("ProfileProperties{");
     String finalStr = "}";
     do {
@@ -132,15 +132,15 @@ public class ProfileProperties implements Message {
         break;
       }
       ToStringHelper tsh = new ToStringHelper(value, settingsSource);
-      tsh.appendBoolean(firstSignInCompleted, 1, "firstSingInCompleted");
-      tsh.appendString(5, "emergencyPhone", emergencyPhone);
-      tsh.appendLong(firstSignInCompletedAt, 6, "firstSignInCompletedAt");
+      tsh.field(firstSignInCompleted, 1, "firstSingInCompleted");
+      tsh.field(5, "emergencyPhone", emergencyPhone);
+      tsh.field(firstSignInCompletedAt, 6, "firstSignInCompletedAt");
     } while (false);
     value.append(finalStr);
   }
 
   @Override
-  public void write(MessageOutput out, boolean lenient, Class<?> valueClass) throws IOException {
+  public void write(MessageWriter out, boolean lenient, Class<?> valueClass) throws IOException {
     // Only null or ProfileProperties itself is accepted. The id 162 goes first, and any other
     // class throws before anything is written.
     if (valueClass == null || valueClass.equals(ProfileProperties.class)) {

@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -30,24 +30,24 @@ public final class ProfileRestriction implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("ProfileRestriction{");
+		text.append("ProfileRestriction{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendValue(reason, 1, "reason*");
-		tip.appendValue(till, 2, "till*");
-		text.write("}");
+		tip.field(reason, 1, "reason*");
+		tip.field(till, 2, "till*");
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 1:
 				// Only wire value 1 maps to TOO_MANY_CANCELLATIONS. Any other code sets the reason
@@ -63,22 +63,22 @@ public final class ProfileRestriction implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(ProfileRestriction.class)) {
 			throw new RuntimeException(Helpers.concatClasses(ProfileRestriction.class, " does not extends ",
 					thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(ProfileRestriction.class))
 			return;
 
-		if (reason == null) throw new RequiredFieldException("ProfileRestriction", "reason");
+		if (reason == null) throw new MissingFieldException("ProfileRestriction", "reason");
 		// The enum's wireValue is 1, the same value the reader accepts, so the reason survives a
 		// round trip.
 		out.writeInt(1, reason.wireValue);
 		// A null till throws after field 1 has already been written.
-		if (till == null) throw new RequiredFieldException("ProfileRestriction", "till");
+		if (till == null) throw new MissingFieldException("ProfileRestriction", "till");
 		out.writeLong(2, till.longValue());
 	}
 
@@ -94,7 +94,7 @@ public final class ProfileRestriction implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// Both fields must be set, matching the checks in writeTo.
 		return true
 		&& reason != null
@@ -102,8 +102,8 @@ public final class ProfileRestriction implements Message {
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
@@ -111,12 +111,12 @@ public final class ProfileRestriction implements Message {
 	public final String toString() {
 		MessageStringer stringer = new MessageStringer(this, 28);
 		int supportState = MessageSupport.state;
-		return Describer.describe(stringer);
+		return TextFormat.format(stringer);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

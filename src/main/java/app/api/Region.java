@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,12 +26,12 @@ public final class Region implements Message { // 785
      * so a missing includeArea throws after the id is written.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(Region.class)) {
             throw new RuntimeException(Helpers.concatClasses(Region.class, " does not extends ", calledVia));
         } else {
-            messageWriter.writeMessageId(1, 785);
+            messageWriter.writeInt(1, 785);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(Region.class)) {
                 nestedCall = null;
@@ -59,7 +59,7 @@ public final class Region implements Message { // 785
     }
 
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         boolean handled;
         switch (fieldCode) {
             case 2:
@@ -90,7 +90,7 @@ public final class Region implements Message { // 785
      * True only when includeArea is set. excludeAreas may be null or empty.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.includeArea != null;
     }
 
@@ -100,32 +100,32 @@ public final class Region implements Message { // 785
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
         MessageStringer stringer = new MessageStringer(this, 16);
-        int mode = MessageCodec.mode;
+        int mode = MessageSupport.mode;
         return Logger.format(stringer);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         textSink.append("Region{");
         if (settingsSource.isEnabled()) {
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addMessage(2, "includeArea*", this.includeArea);
-            helper.addMessageList(3, "excludeAreas", this.excludeAreas);
+            helper.field(2, "includeArea*", this.includeArea);
+            helper.field(3, "excludeAreas", this.excludeAreas);
             textSink.append("}");
         }
     }

@@ -3,12 +3,12 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
 import app.logging.Logger;
-import app.message.Message;
-import app.message.MessageKit;
-import app.message.MessageReader;
-import app.message.Messages;
-import app.text.TextAppender;
-import app.wire.MessageWriter;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.text.DebugStringBuilder;
+import app.io.MessageWriter;
 
 import java.io.IOException;
 
@@ -23,39 +23,39 @@ public final class RemoteDisconnect implements Message {
 	}
 
 	@Override
-	public final boolean isValid() {
+	public final boolean hasRequiredFields() {
 return true;	}
 
-	@Override public final TextAppender appendTo(final TextAppender appendable) {
-		Messages.print(this, appendable);
+	@Override public final DebugStringBuilder appendTo(final DebugStringBuilder appendable) {
+		MessageSupport.print(this, appendable);
 		return appendable;
 	}
 
 	@Override
 	public final String toString() {
-		final int arg = Messages.state;
+		final int arg = MessageSupport.state;
 		return Logger.describe(new MessageVisitor(this, 29));
 	}
 
-	@Override public final void read(final MessageReader in, final MessageKit kit) throws IOException {
-		Messages.read(this, in, kit);
+	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {
+		MessageSupport.read(this, in, kit);
 	}
 
 	@Override
-	public final void printTo(final TextAppender appendable, final SettingsSource settings) {
+	public final void appendFields(final DebugStringBuilder appendable, final SettingsSource settings) {
 		appendable.append("RemoteDisconnect{");
 
 		if (settings.isEnabled()) {
 			appendable.append("..}");
 		} else {
 			final ToStringHelper visitor = new ToStringHelper(appendable, settings);
-			visitor.appendFlag(reset, 2, "reset");
-			visitor.appendString(3, "trace", trace);
+			visitor.field(reset, 2, "reset");
+			visitor.field(3, "trace", trace);
 			appendable.append("}");
 		}
 	}
 
-	@Override public final boolean readField(final MessageReader in, final MessageKit kit, final int tag)
+	@Override public final boolean readField(final MessageReader in, final ReadContext kit, final int tag)
 			throws IOException {
 		// Only tags 2 and 3 are read; others return false as unhandled.
 		switch(tag) {
@@ -71,7 +71,7 @@ return true;	}
 		if(base != null && !base.equals(RemoteDisconnect.class)) {
 			throw new RuntimeException(Helpers.concatClasses(RemoteDisconnect.class, " does not extends ", base));
 		}
-		out.writeHeader(1, 129);
+		out.writeInt(1, 129);
 		// Only null or this class reaches here as base.
 		if(((base != null && base.equals(RemoteDisconnect.class)) ? null : base) == null) {
 		    // reset is written only when true and trace only when non-null, so a message with

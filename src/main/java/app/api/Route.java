@@ -1,15 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.api.ResponseDebugStringer;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,12 +29,12 @@ public final class Route implements Message { // 674
      * written.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(Route.class)) {
             throw new RuntimeException(Helpers.concatClasses(Route.class, " does not extends ", calledVia));
         } else {
-            messageWriter.writeMessageId(1, 674);
+            messageWriter.writeInt(1, 674);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(Route.class)) {
                 nestedCall = null;
@@ -74,7 +73,7 @@ public final class Route implements Message { // 674
     }
 
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         boolean handled;
         switch (fieldCode) {
             case 2:
@@ -121,7 +120,7 @@ public final class Route implements Message { // 674
      * No field is required, so a default-constructed Route is already complete.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -131,25 +130,25 @@ public final class Route implements Message { // 674
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
-        ResponseDebugStringer stringer = new ResponseDebugStringer(25, this);
-        int mode = MessageCodec.mode;
+        MessageStringer stringer = new MessageStringer(this, 25);
+        int mode = MessageSupport.mode;
         return Logger.format(stringer);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         // With settingsSource enabled, the fields are hidden behind "..}". No name is starred,
         // since none is required.
         textSink.append("Route{");
@@ -157,11 +156,11 @@ public final class Route implements Message { // 674
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addString(2, "route", this.route);
-            helper.addValue(this.duration, 3, "duration");
-            helper.addValue(this.distance, 4, "distance");
-            helper.addMessageList(5, "routeLegs", this.routeLegs);
-            helper.addValue(this.travelMode, 6, "travelMode");
+            helper.field(2, "route", this.route);
+            helper.field(this.duration, 3, "duration");
+            helper.field(this.distance, 4, "distance");
+            helper.field(5, "routeLegs", this.routeLegs);
+            helper.field(this.travelMode, 6, "travelMode");
             textSink.append("}");
         }
     }

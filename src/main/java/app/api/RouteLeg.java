@@ -1,14 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.io.MessageOutput;
+import app.io.MessageWriter;
 import app.log.Logger;
-import app.message.Message;
-import app.message.MessageExtensions;
-import app.message.MessageInput;
-import app.message.MessageSupport;
+import app.protocol.Message;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextWriter;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -32,11 +32,11 @@ public final class RouteLeg implements Message {
   // Элемент типа long.
   public long distance;
 
-  @Override public boolean isInitialized() {
+  @Override public boolean hasRequiredFields() {
     return true;
   }
 
-  @Override public boolean readField(MessageInput in, MessageExtensions exts, int tag)
+  @Override public boolean readField(MessageReader in, ReadContext exts, int tag)
       throws IOException {
     // route uses tag 2, duration tag 3 and distance tag 4. Any other tag returns false.
     switch (tag) {
@@ -54,7 +54,7 @@ public final class RouteLeg implements Message {
     }
   }
 
-  @Override public void write(MessageOutput out, boolean disableRangeCheck, Class<?> abstractClass)
+  @Override public void write(MessageWriter out, boolean disableRangeCheck, Class<?> abstractClass)
       throws IOException {
     // Any abstractClass other than RouteLeg itself throws before the id is written.
     if (abstractClass != null && !abstractClass.equals(RouteLeg.class)) {
@@ -79,14 +79,14 @@ public final class RouteLeg implements Message {
     }
   }
 
-  @Override public TextWriter encodeTo(TextWriter binary) {
-    MessageSupport.encode(this, binary);
+  @Override public DebugStringBuilder appendTo(DebugStringBuilder binary) {
+    MessageSupport.print(this, binary);
     return binary;
   }
 
-  @Override public void mergeFrom(MessageInput in, MessageExtensions exts)
+  @Override public void read(MessageReader in, ReadContext exts)
       throws IOException {
-    MessageSupport.mergeFrom(this, in, exts);
+    MessageSupport.read(this, in, exts);
   }
 
   @Override public int getId() {
@@ -99,7 +99,7 @@ public final class RouteLeg implements Message {
     return Logger.format(visitor);
   }
 
-  @Override public void describe(TextWriter value, SettingsSource customSettings) {
+  @Override public void appendFields(DebugStringBuilder value, SettingsSource customSettings) {
     value.append("RouteLeg{");
     String endStr = "}";
     do {
@@ -108,10 +108,10 @@ public final class RouteLeg implements Message {
         break;
       }
       ToStringHelper toStringHelper = new ToStringHelper(value, customSettings);
-      toStringHelper.appendString(2, "route", route);
+      toStringHelper.field(2, "route", route);
       // appendLong takes the value first and the tag second.
-      toStringHelper.appendLong(duration, 3, "duration");
-      toStringHelper.appendLong(distance, 4, "distance");
+      toStringHelper.field(duration, 3, "duration");
+      toStringHelper.field(distance, 4, "distance");
     } while (false);
     value.append(endStr);
   }

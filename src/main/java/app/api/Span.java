@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -38,24 +38,24 @@ public final class Span implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("Span{");
+		text.append("Span{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendValue(latitude, 2, "latitude*");
-		tip.appendValue(longitude, 3, "longitude*");
-		text.write("}");
+		tip.field(latitude, 2, "latitude*");
+		tip.field(longitude, 3, "longitude*");
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		// Each double is boxed on read. If a field repeats, the last value wins.
 		switch (fieldId) {
 			case 3:
@@ -70,20 +70,20 @@ public final class Span implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(Span.class)) {
 			throw new RuntimeException(Helpers.concatClasses(Span.class, " does not extends ", thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(Span.class))
 			return;
 
 		// Latitude is written before longitude is checked, so a missing longitude throws after
 		// field 2 is already on the writer.
-		if (latitude == null) throw new RequiredFieldException("Span", "latitude");
+		if (latitude == null) throw new MissingFieldException("Span", "latitude");
 		out.writeDouble(2, latitude.doubleValue());
-		if (longitude == null) throw new RequiredFieldException("Span", "longitude");
+		if (longitude == null) throw new MissingFieldException("Span", "longitude");
 		out.writeDouble(3, longitude.doubleValue());
 	}
 
@@ -99,17 +99,17 @@ public final class Span implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// This mirrors the two null checks in writeTo. An object that passes here writes without a
-		// RequiredFieldException.
+		// MissingFieldException.
 		return true
 		&& latitude != null
 		&& longitude != null;
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
@@ -117,12 +117,12 @@ public final class Span implements Message {
 	public final String toString() {
 		MessageStringer stringer = new MessageStringer(this, 17);
 		int supportState = MessageSupport.state;
-		return Describer.describe(stringer);
+		return TextFormat.format(stringer);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

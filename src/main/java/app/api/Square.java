@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.startup.DispatchingConsumer;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -55,24 +55,24 @@ public final class Square implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("Square{");
+		text.append("Square{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		final ToStringHelper tip = new ToStringHelper(text, settings);
-		tip.appendMessage(2, "point*", point);
-		tip.appendMessage(3, "span*", span);
-		text.write("}");
+		tip.field(2, "point*", point);
+		tip.field(3, "span*", span);
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 3:
 				// Each read replaces the whole nested message rather than merging into the
@@ -88,20 +88,20 @@ public final class Square implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(Square.class)) {
 			throw new RuntimeException(Helpers.concatClasses(Square.class, " does not extends ", thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(Square.class))
 			return;
 
 		// The point is written before the span is checked, so a missing span throws after field 2
 		// is on the writer.
-		if (point == null) throw new RequiredFieldException("Square", "point");
+		if (point == null) throw new MissingFieldException("Square", "point");
 		out.writeMessage(2, msgMode, msgMode ? Point.class : null, point);
-		if (span == null) throw new RequiredFieldException("Square", "span");
+		if (span == null) throw new MissingFieldException("Square", "span");
 		out.writeMessage(3, msgMode, msgMode ? Span.class : null, span);
 	}
 
@@ -117,7 +117,7 @@ public final class Square implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// Both nested messages must be present. Their own required fields are not checked here.
 		return true
 		&& point != null
@@ -125,8 +125,8 @@ public final class Square implements Message {
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
@@ -134,12 +134,12 @@ public final class Square implements Message {
 	public final String toString() {
 		DispatchingConsumer consumer = new DispatchingConsumer(26, this);
 		int supportState = MessageSupport.state;
-		return Describer.describe(consumer);
+		return TextFormat.format(consumer);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

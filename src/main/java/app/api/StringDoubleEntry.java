@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
-import protocol.RequiredFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 
 /**
  * Wire id 1147. This is a pair in which both key (field 2) and value (field 3) are required.
@@ -20,18 +20,18 @@ public final class StringDoubleEntry implements Message {
     public Double value;
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         if (expectedClass != null && !expectedClass.equals(StringDoubleEntry.class)) {
             throw new RuntimeException(Helpers.concatClasses(StringDoubleEntry.class, " does not extends ", expectedClass));
         }
-        messageWriter.writeHeader(1, 1147);
+        messageWriter.writeInt(1, 1147);
         expectedClass = expectedClass != null && expectedClass.equals(StringDoubleEntry.class) ? null : expectedClass;
         if (expectedClass != null) return;
         // key is checked and written before value is checked. A missing value therefore throws
         // after field 2 is already in the writer.
-        if (this.key == null) throw new RequiredFieldException("StringDoubleEntry", "key");
+        if (this.key == null) throw new MissingFieldException("StringDoubleEntry", "key");
         messageWriter.writeString(2, this.key);
-        if (this.value == null) throw new RequiredFieldException("StringDoubleEntry", "value");
+        if (this.value == null) throw new MissingFieldException("StringDoubleEntry", "value");
         messageWriter.writeDouble(3, this.value);
     }
 
@@ -39,7 +39,7 @@ public final class StringDoubleEntry implements Message {
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             default: {
                 return false;
@@ -57,7 +57,7 @@ public final class StringDoubleEntry implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         if (this.key == null) return false;
         if (this.value == null) return false;
         return true;
@@ -69,35 +69,35 @@ public final class StringDoubleEntry implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
     @Override
     public final String toString() {
-        ResponseDebugStringer responseDebugStringer = new ResponseDebugStringer(1, this);
-        int format = MessageUtil.initialFormat;
+        MessageStringer responseDebugStringer = new MessageStringer(this, 1);
+        int format = MessageSupport.initialFormat;
         return Logger.format(responseDebugStringer);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("StringDoubleEntry{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("StringDoubleEntry{");
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         ToStringHelper helper = new ToStringHelper(textOutput, settingsSource);
-        helper.addString(2, "key*", this.key);
+        helper.field(2, "key*", this.key);
         // The Double goes through addObject, with argument order value, field number, name.
-        helper.addObject(this.value, 3, "value*");
-        textOutput.write("}");
+        helper.field(this.value, 3, "value*");
+        textOutput.append("}");
     }
 
     public static final class StringDoubleEntryBuilder

@@ -1,15 +1,15 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsSource;
 import app.concurrent.Helpers;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.MissingFieldException;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -47,13 +47,13 @@ public final class StringEntry implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public final boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         // Field 2 is the key and field 3 is the value. Any other number returns false for the
         // caller to handle.
         if (i != 2) {
@@ -68,12 +68,12 @@ public final class StringEntry implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public final void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         if (cls != null && !cls.equals(StringEntry.class)) {
             throw new RuntimeException(Helpers.concatClasses(StringEntry.class, " does not extends ", cls));
         }
@@ -93,23 +93,23 @@ public final class StringEntry implements Message {
     }
 
     @Override
-    public final void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("StringEntry{");
+    public final void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("StringEntry{");
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         ToStringHelper toStringHelper = new ToStringHelper(printer, settingsSource);
         // Both names carry * because both fields are required.
-        toStringHelper.printString(2, "key*", this.key);
-        toStringHelper.printString(3, "value*", this.value);
-        printer.print("}");
+        toStringHelper.field(2, "key*", this.key);
+        toStringHelper.field(3, "value*", this.value);
+        printer.append("}");
     }
 
     @Override
     public final String toString() {
-        UpdatePushTokenToStringBody body = new UpdatePushTokenToStringBody(1, this);
-        int depth = Messages.printDepth;
+        MessageStringer body = new MessageStringer(this, 1);
+        int depth = MessageSupport.printDepth;
         return Logger.format(body);
     }
 }

@@ -3,11 +3,11 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,11 +20,11 @@ public final class StringEntryCollection implements Message {
   public ArrayList entries;
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("StringEntryCollection{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendList(2, "entries", this.entries);
+      toStringHelper.field(2, "entries", this.entries);
       printer.append("}");
     } else {
       printer.append("..}");
@@ -32,12 +32,12 @@ public final class StringEntryCollection implements Message {
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       case 2:
         // The list is created on the first tag-2 entry, so a message with no entries leaves
@@ -55,7 +55,7 @@ public final class StringEntryCollection implements Message {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     if(owner!=null && !owner.equals(StringEntryCollection.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(StringEntryCollection.class," does not extends ",owner));
     output.writeInt(1, 166);
     if(owner!=null && owner.equals(StringEntryCollection.class))owner=null;
@@ -72,7 +72,7 @@ public final class StringEntryCollection implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     return true;
   }
 
@@ -82,14 +82,14 @@ public final class StringEntryCollection implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new AddressPrinter(11,this));
+    return TextFormat.format(new MessageStringer(this, 11));
   }
 
   public static final class Builder implements Message.MessageBuilder {

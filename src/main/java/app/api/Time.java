@@ -3,12 +3,12 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 
 /**
@@ -20,7 +20,7 @@ public final class Time implements Message {
   public Long offset;
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       case 2:
         this.timestamp = Long.valueOf(input.readLong());
@@ -34,7 +34,7 @@ public final class Time implements Message {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // Only this class or a null owner is accepted, since there is no message superclass to hand
     // the write to.
     if(owner!=null && !owner.equals(Time.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(Time.class," does not extends ",owner));
@@ -58,7 +58,7 @@ public final class Time implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     // Matches the two fields whose absence makes writeTo throw.
     return this.timestamp != null && this.offset != null;
   }
@@ -69,28 +69,28 @@ public final class Time implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new ResponseDebugStringer(2,this));
+    return TextFormat.format(new MessageStringer(this, 2));
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("Time{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendValue(timestamp,2,"timestamp*");
-      toStringHelper.appendValue(offset,3,"offset*");
+      toStringHelper.field(timestamp,2,"timestamp*");
+      toStringHelper.field(offset,3,"offset*");
       printer.append("}");
     } else {
       printer.append("..}");

@@ -98,7 +98,7 @@ public final class TimeZoneRequest implements Message {
         } else {
             ToStringHelper h = new ToStringHelper(p, settings);
             {
-                h.messageField(2, "point*", point);
+                h.field(2, "point*", point);
             }{
                 h.field(timestamp, 3, "timestamp*");
             }
@@ -107,6 +107,6 @@ public final class TimeZoneRequest implements Message {
     }
     @Override
     public final String toString() {
-        return Logger.format(new AddressPrinter(12, this));
+        return Logger.format(new MessageStringer(this, 12));
     }
 }

@@ -82,7 +82,7 @@ public final class TimeZoneResponse extends GeoResponse {
             super.appendFields(p, settings);
             ToStringHelper h = Helpers.appendAndCreateHelper(p, ", ", p, settings);
             {
-                h.stringField(2, "timeZoneId", timeZoneId);
+                h.field(2, "timeZoneId", timeZoneId);
             }{
                 h.field(timezoneOffset, 3, "timezoneOffset");
             }
@@ -91,6 +91,6 @@ public final class TimeZoneResponse extends GeoResponse {
     }
     @Override
     public final String toString() {
-        return Logger.format(new ResponseDebugStringer(3, this));
+        return Logger.format(new MessageStringer(this, 3));
     }
 }

@@ -6,8 +6,9 @@ import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
 
 /**
- * Prints a message's fields one by one, each as the settings for its index tell: left out, left
- * out when null, or shown with {..} in place of its value. A name ending in * marks a required
+ * Prints a message's fields one by one, each as the settings for its index tell: left out (primary
+ * flag), shown even when null (secondary flag; else a null field is left out), or shown with {..}
+ * in place of its value (tertiary flag). A name ending in * marks a required
  * field.
  */
 public final class ToStringHelper {
@@ -22,7 +23,7 @@ public final class ToStringHelper {
 
     public final void field(Object value, int index, String name) {
         SettingsContract item = settings.getItem(index);
-        if (item.isPrimaryEnabled() || (value == null && item.isSecondaryEnabled())) {
+        if (item.isPrimaryEnabled() || (value == null && !item.isSecondaryEnabled())) {
             return;
         }
         if (!first) {

@@ -3,13 +3,13 @@ package app.api;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import app.logging.Logger;
-import app.protocol.ExtensionRegistry;
+import app.protocol.ReadContext;
 import app.protocol.Message;
-import app.protocol.MessageCodec;
-import app.protocol.MessageSource;
+import app.protocol.MessageSupport;
+import app.protocol.MessageReader;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -26,12 +26,12 @@ public final class TopUpRequest implements Message { // 165
      * already written.
      */
     @Override
-    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && !nestedCall.equals(TopUpRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(TopUpRequest.class, " does not extends ", calledVia));
         } else {
-            messageWriter.writeMessageId(1, 165);
+            messageWriter.writeInt(1, 165);
             // a call for this class itself still writes the fields
             if (nestedCall != null && nestedCall.equals(TopUpRequest.class)) {
                 nestedCall = null;
@@ -62,7 +62,7 @@ public final class TopUpRequest implements Message { // 165
      * return false.
      */
     @Override
-    public final boolean parseField(MessageSource messageSource, ExtensionRegistry extensionRegistry, int fieldCode) throws IOException {
+    public final boolean readField(MessageReader messageSource, ReadContext extensionRegistry, int fieldCode) throws IOException {
         boolean handled;
         switch (fieldCode) {
             case 2:
@@ -88,7 +88,7 @@ public final class TopUpRequest implements Message { // 165
      * Checks only presence. money may itself lack amount or currency.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.cardId != null && this.money != null;
     }
 
@@ -98,34 +98,34 @@ public final class TopUpRequest implements Message { // 165
     }
 
     @Override
-    public final TextSink toText(TextSink textSink) {
-        MessageCodec.describe(this, textSink);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textSink) {
+        MessageSupport.print(this, textSink);
         return textSink;
     }
 
     @Override
     public final String toString() {
-        MessageDescriber describer = new MessageDescriber(4, this);
-        int mode = MessageCodec.mode;
+        MessageStringer describer = new MessageStringer(this, 4);
+        int mode = MessageSupport.mode;
         return Logger.format(describer);
     }
 
     @Override
-    public final void mergeFrom(MessageSource messageSource, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageCodec.parse(this, messageSource, extensionRegistry);
+    public final void read(MessageReader messageSource, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageSource, extensionRegistry);
     }
 
     @Override
-    public final void appendFields(TextSink textSink, SettingsSource settingsSource) {
+    public final void appendFields(DebugStringBuilder textSink, SettingsSource settingsSource) {
         textSink.append("TopUpRequest{");
         // When settingsSource is enabled, no field is appended, cvv included.
         if (settingsSource.isEnabled()) {
             textSink.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(textSink, settingsSource);
-            helper.addMessage(2, "cardId*", this.cardId);
-            helper.addMessage(3, "money*", this.money);
-            helper.addString(4, "cvv", this.cvv);
+            helper.field(2, "cardId*", this.cardId);
+            helper.field(3, "money*", this.money);
+            helper.field(4, "cvv", this.cvv);
             textSink.append("}");
         }
     }

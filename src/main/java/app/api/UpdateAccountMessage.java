@@ -1,16 +1,16 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageReader;
-import message.MessageSupport;
-import message.RequiredFieldException;
-import encoding.MessageWriter;
-import format.Describer;
-import settings.MessageFieldSettings;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.io.MessageWriter;
+import app.text.TextFormat;
+import app.settings.SettingsContract;
 import app.settings.SettingsSource;
-import text.TextSink;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -31,38 +31,38 @@ public final class UpdateAccountMessage implements Message {
 	}
 	
 	@Override
-	public final void appendFields(TextSink text, SettingsSource settings) {
+	public final void appendFields(DebugStringBuilder text, SettingsSource settings) {
 		final String EXPAND = "..}";
-		text.write("UpdateAccountMessage{");
+		text.append("UpdateAccountMessage{");
 
 		boolean expand = settings.isEnabled();
 		if (expand) {
-			text.write(EXPAND);
+			text.append(EXPAND);
 			return;
 		}
 
 		// Written out here instead of through ToStringHelper. Field 2 is shown unless excluded,
 		// and a null account only when secondary output is enabled. Collapsed prints "{..}";
 		// otherwise the account's own fields are written with child settings.
-		final MessageFieldSettings field;
+		final SettingsContract field;
 		field = settings.getItem(2);
-		if (!field.isExcluded() && (account != null || field.isSecondaryEnabled())) {
+		if (!field.isPrimaryEnabled() && (account != null || field.isSecondaryEnabled())) {
 			// The asterisk marks a required field, as in the other messages.
 			text.builder.append("account*");
-			text.write("=");
+			text.append("=");
 			if (account == null) {
-				text.write("null");
-			} else if (!field.isCollapsed()) {
-				account.appendFields(text, field.child(170));
+				text.append("null");
+			} else if (!field.isTertiaryEnabled()) {
+				account.appendFields(text, field.getItem(170));
 			} else {
-				text.write("{..}");
+				text.append("{..}");
 			}
 		}
-		text.write("}");
+		text.append("}");
 	}
 
 	@Override
-	public final boolean mergeField(MessageReader in, ExtensionRegistry extRegistry, int fieldId) throws IOException {
+	public final boolean readField(MessageReader in, ReadContext extRegistry, int fieldId) throws IOException {
 		switch (fieldId) {
 			case 2:
 				// A later account replaces any earlier one rather than being merged into it.
@@ -74,18 +74,18 @@ public final class UpdateAccountMessage implements Message {
 	}
 
 	@Override
-	public final void writeTo(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
+	public final void write(MessageWriter out, boolean msgMode, Class<?> thisClass) throws IOException {
 		if (thisClass != null && !thisClass.equals(UpdateAccountMessage.class)) {
 			throw new RuntimeException(Helpers.concatClasses(UpdateAccountMessage.class, " does not extends ",
 					thisClass));
 		}
-		out.writeTypeId(1, getId());
+		out.writeInt(1, getId());
 
 		if (thisClass != null && !thisClass.equals(UpdateAccountMessage.class))
 			return;
 
 		// A null account throws after the type id has already been written.
-		if (account == null) throw new RequiredFieldException("UpdateAccountMessage", "account");
+		if (account == null) throw new MissingFieldException("UpdateAccountMessage", "account");
 		out.writeMessage(2, msgMode, msgMode ? app.api.AccountInfo.class : null, account);
 	}
 
@@ -99,28 +99,28 @@ public final class UpdateAccountMessage implements Message {
 
 
 	@Override
-	public final boolean isInitialized() {
+	public final boolean hasRequiredFields() {
 		// Matches the single required check in writeTo.
 		return true
 		&& account != null;
 	}
 
 	@Override
-	public final TextSink appendTo(TextSink text) {
-		MessageSupport.append(this, text);
+	public final DebugStringBuilder appendTo(DebugStringBuilder text) {
+		MessageSupport.print(this, text);
 		return text;
 	}
 
 	@Override
 	public final String toString() {
-		UpdatePushTokenToStringBody body = new UpdatePushTokenToStringBody(4, this);
+		MessageStringer body = new MessageStringer(this, 4);
 		int supportState = MessageSupport.state;
-		return Describer.describe(body);
+		return TextFormat.format(body);
 	}
 
 	@Override
-	public final void mergeFrom(MessageReader in, ExtensionRegistry registry) throws IOException {
-		MessageSupport.merge(this, in, registry);
+	public final void read(MessageReader in, ReadContext registry) throws IOException {
+		MessageSupport.read(this, in, registry);
 	}
 
 }

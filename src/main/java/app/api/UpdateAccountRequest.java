@@ -1,14 +1,14 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -25,7 +25,7 @@ public final class UpdateAccountRequest implements Message {
      * No field is required, so this is always true.
      */
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -34,14 +34,14 @@ public final class UpdateAccountRequest implements Message {
     public String imageUrl;
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         // Only tags 2 and 3 are known. Others return false unread.
@@ -61,7 +61,7 @@ public final class UpdateAccountRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
@@ -69,7 +69,7 @@ public final class UpdateAccountRequest implements Message {
         // written.
         if (__superClass != null && !__superClass.equals(UpdateAccountRequest.class))
             throw new RuntimeException(Helpers.concatClasses(UpdateAccountRequest.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 171);
+        __out.writeInt(1, 171);
         if (__superClass == null || __superClass.equals(UpdateAccountRequest.class)) {
             __superClass = null;
         }
@@ -89,18 +89,18 @@ public final class UpdateAccountRequest implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer output) {
-        Messages.print(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new SwitchLambda(14, this));
+        return TextFormat.format(new MessageStringer(this, 14));
     }
 
     @Override
-    public final void printFields(TextBuffer __output,
+    public final void appendFields(DebugStringBuilder __output,
                                        SettingsSource settings) {
         __output.append("UpdateAccountRequest{");
         // When enabled, no field values are printed and "..}" closes the text.
@@ -108,13 +108,13 @@ public final class UpdateAccountRequest implements Message {
             __output.append("..}");
         } else {
             ToStringHelper helper = new ToStringHelper(__output, settings);
-            helper.appendString(2, "fullName", this.fullName);
-            helper.appendString(3, "imageUrl", this.imageUrl);
+            helper.field(2, "fullName", this.fullName);
+            helper.field(3, "imageUrl", this.imageUrl);
             __output.append("}");
         }
     }
 
-    public static final class UpdateAccountRequestFactory implements Message.Builder {
+    public static final class UpdateAccountRequestFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new UpdateAccountRequest();

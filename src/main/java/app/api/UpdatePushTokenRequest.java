@@ -1,15 +1,15 @@
 package app.api;
 
-import encoding.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import serialization.Message;
-import serialization.MessageSource;
-import serialization.MessageSupport;
-import serialization.MissingFieldException;
-import serialization.TypeRegistry;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import text.TextOutput;
+import app.text.DebugStringBuilder;
 import util.Strings;
 
 /**
@@ -22,7 +22,7 @@ public final class UpdatePushTokenRequest implements Message {
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean ignored, Class<?> limit) throws IOException {
+    public final void write(MessageWriter output, boolean ignored, Class<?> limit) throws IOException {
         // Only a null limit or this class is accepted; any other class throws before anything is
         // written.
         if (limit != null && !limit.equals(UpdatePushTokenRequest.class)) {
@@ -48,7 +48,7 @@ public final class UpdatePushTokenRequest implements Message {
     }
 
     @Override
-    public final boolean readField(MessageSource input, TypeRegistry registry, int tag) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
         switch (tag) {
             case 1:
                 this.pushToken = input.readString();
@@ -60,7 +60,7 @@ public final class UpdatePushTokenRequest implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return this.pushToken != null;
     }
 
@@ -70,33 +70,33 @@ public final class UpdatePushTokenRequest implements Message {
     }
 
     @Override
-    public final TextOutput writeUnknownFieldsTo(TextOutput target) {
-        MessageSupport.appendTo(this, target);
+    public final DebugStringBuilder appendTo(DebugStringBuilder target) {
+        MessageSupport.print(this, target);
         return target;
     }
 
     @Override
     public final String toString() {
         int lineLength = MessageSupport.lineLength;
-        return Logger.format(new UpdatePushTokenToStringBody(6, this));
+        return Logger.format(new MessageStringer(this, 6));
     }
 
     @Override
-    public final void readMessage(MessageSource input, TypeRegistry registry) throws IOException {
-        MessageSupport.readMessage(this, input, registry);
+    public final void read(MessageReader input, ReadContext registry) throws IOException {
+        MessageSupport.read(this, input, registry);
     }
 
     @Override
-    public final void writeDebugString(TextOutput target, SettingsSource settings) {
+    public final void appendFields(DebugStringBuilder target, SettingsSource settings) {
         target.append("UpdatePushTokenRequest{");
         String end = "}";
         // When enabled, fields are left out and the text closes with "..}".
         if (settings.isEnabled()) {
             end = "..}";
         } else {
-            FieldWriter fieldWriter = new FieldWriter(target, settings);
+            ToStringHelper fieldWriter = new ToStringHelper(target, settings);
             // The asterisk marks a required field.
-            fieldWriter.writeString(1, "pushToken*", this.pushToken);
+            fieldWriter.field(1, "pushToken*", this.pushToken);
         }
         target.append(end);
     }

@@ -1,14 +1,14 @@
 package app.api;
 
-import encoding.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import serialization.Message;
-import serialization.MessageSource;
-import serialization.MessageSupport;
-import serialization.TypeRegistry;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import text.TextOutput;
+import app.text.DebugStringBuilder;
 
 /**
  * Message with id 163, with all fields optional under tags 20 to 27, so isInitialized always
@@ -57,7 +57,7 @@ public class User implements Message {
     public String customKey;
 
     @Override
-    public boolean readField(MessageSource message, TypeRegistry registry, int id) throws IOException {
+    public boolean readField(MessageReader message, ReadContext registry, int id) throws IOException {
         switch (id) {
             case 20:
                 this.fullName = message.readString();
@@ -99,7 +99,7 @@ public class User implements Message {
     /**
      * Пишет поля пользователя без заголовка сообщения.
      */
-    public void writeFields(MessageOutput output, boolean strict, Class<?> limit) throws IOException {
+    public void writeFields(MessageWriter output, boolean strict, Class<?> limit) throws IOException {
         // head is null only for a null limit or User.class; any other limit writes no field at
         // all. writeTo passes only those two, but writeFields is public, so a direct caller may
         // pass another class.
@@ -136,7 +136,7 @@ public class User implements Message {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         return true;
     }
 
@@ -146,44 +146,44 @@ public class User implements Message {
     }
 
     @Override
-    public final TextOutput writeUnknownFieldsTo(TextOutput target) {
-        MessageSupport.appendTo(this, target);
+    public final DebugStringBuilder appendTo(DebugStringBuilder target) {
+        MessageSupport.print(this, target);
         return target;
     }
 
     @Override
     public String toString() {
         int lineLength = MessageSupport.lineLength;
-        return Logger.format(new UserToStringBody(16, this));
+        return Logger.format(new MessageStringer(this, 16));
     }
 
     @Override
-    public final void readMessage(MessageSource input, TypeRegistry registry) throws IOException {
-        MessageSupport.readMessage(this, input, registry);
+    public final void read(MessageReader input, ReadContext registry) throws IOException {
+        MessageSupport.read(this, input, registry);
     }
 
     @Override
-    public void writeDebugString(TextOutput target, SettingsSource settings) {
+    public void appendFields(DebugStringBuilder target, SettingsSource settings) {
         target.append("User{");
         String end = "}";
         if (settings.isEnabled()) {
             end = "..}";
         } else {
-            FieldWriter fieldWriter = new FieldWriter(target, settings);
-            fieldWriter.writeString(20, "fullName", this.fullName);
-            fieldWriter.writeString(21, "imageUrl", this.imageUrl);
-            fieldWriter.writeString(22, "phone", this.phone);
-            fieldWriter.writeBoolean(this.obsoletePhoneVerified, 23, "obsoletePhoneVerified");
-            fieldWriter.writeString(24, "email", this.email);
-            fieldWriter.writeBoolean(this.obsoleteEmailVerified, 25, "obsoleteEmailVerified");
-            fieldWriter.writeString(26, "unverifiedEmail", this.unverifiedEmail);
-            fieldWriter.writeString(27, "customKey", this.customKey);
+            ToStringHelper fieldWriter = new ToStringHelper(target, settings);
+            fieldWriter.field(20, "fullName", this.fullName);
+            fieldWriter.field(21, "imageUrl", this.imageUrl);
+            fieldWriter.field(22, "phone", this.phone);
+            fieldWriter.field(this.obsoletePhoneVerified, 23, "obsoletePhoneVerified");
+            fieldWriter.field(24, "email", this.email);
+            fieldWriter.field(this.obsoleteEmailVerified, 25, "obsoleteEmailVerified");
+            fieldWriter.field(26, "unverifiedEmail", this.unverifiedEmail);
+            fieldWriter.field(27, "customKey", this.customKey);
         }
         target.append(end);
     }
 
     @Override
-    public void writeTo(MessageOutput output, boolean strict, Class<?> limit) throws IOException {
+    public void write(MessageWriter output, boolean strict, Class<?> limit) throws IOException {
         if (limit != null && !limit.equals(User.class)) {
             // The message names the runtime class from getClass(), while the check compares with
             // User.class.

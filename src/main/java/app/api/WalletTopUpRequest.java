@@ -2,15 +2,15 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import codec.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import output.TextOutput;
-import protocol.ExtensionRegistry;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageUtil;
-import protocol.RequiredFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 
 /**
  * Wire id 964. walletId, cardId and money (fields 2 to 4) are required, and cvv (field 5) is
@@ -23,20 +23,20 @@ public final class WalletTopUpRequest implements Message {
     public String cvv;
 
     @Override
-    public final void writeTo(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
+    public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
         if (expectedClass != null && !expectedClass.equals(WalletTopUpRequest.class)) {
             throw new RuntimeException(Helpers.concatClasses(WalletTopUpRequest.class, " does not extends ", expectedClass));
         }
-        messageWriter.writeHeader(1, 964);
+        messageWriter.writeInt(1, 964);
         expectedClass = expectedClass != null && expectedClass.equals(WalletTopUpRequest.class) ? null : expectedClass;
         if (expectedClass != null) return;
         // Required fields are checked one at a time in field order. If cardId is missing, the
         // header and walletId are already written when the exception is thrown.
-        if (this.walletId == null) throw new RequiredFieldException("WalletTopUpRequest", "walletId");
+        if (this.walletId == null) throw new MissingFieldException("WalletTopUpRequest", "walletId");
         messageWriter.writeMessage(2, writeTypes, writeTypes ? Bounds.class : null, this.walletId);
-        if (this.cardId == null) throw new RequiredFieldException("WalletTopUpRequest", "cardId");
+        if (this.cardId == null) throw new MissingFieldException("WalletTopUpRequest", "cardId");
         messageWriter.writeMessage(3, writeTypes, writeTypes ? Bounds.class : null, this.cardId);
-        if (this.money == null) throw new RequiredFieldException("WalletTopUpRequest", "money");
+        if (this.money == null) throw new MissingFieldException("WalletTopUpRequest", "money");
         messageWriter.writeMessage(4, writeTypes, writeTypes ? Money.class : null, this.money);
         // cvv is the last field, so returning early when it is null skips nothing else.
         if (this.cvv == null) return;
@@ -44,7 +44,7 @@ public final class WalletTopUpRequest implements Message {
     }
 
     @Override
-    public final boolean accept(MessageReader messageReader, ExtensionRegistry extensionRegistry, int fieldNumber) throws IOException {
+    public final boolean readField(MessageReader messageReader, ReadContext extensionRegistry, int fieldNumber) throws IOException {
         switch (fieldNumber) {
             default: {
                 return false;
@@ -69,7 +69,7 @@ public final class WalletTopUpRequest implements Message {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         if (this.walletId == null) return false;
         if (this.cardId == null) return false;
         if (this.money == null) return false;
@@ -82,38 +82,38 @@ public final class WalletTopUpRequest implements Message {
     }
 
     @Override
-    public final TextOutput appendTo(TextOutput textOutput) {
-        MessageUtil.appendTo(this, textOutput);
+    public final DebugStringBuilder appendTo(DebugStringBuilder textOutput) {
+        MessageSupport.print(this, textOutput);
         return textOutput;
     }
 
     @Override
     public final String toString() {
-        ResponseDebugStringer responseDebugStringer = new ResponseDebugStringer(8, this);
-        int format = MessageUtil.initialFormat;
+        MessageStringer responseDebugStringer = new MessageStringer(this, 8);
+        int format = MessageSupport.initialFormat;
         return Logger.format(responseDebugStringer);
     }
 
     @Override
-    public final void mergeFrom(MessageReader messageReader, ExtensionRegistry extensionRegistry) throws IOException {
-        MessageUtil.mergeFrom(this, messageReader, extensionRegistry);
+    public final void read(MessageReader messageReader, ReadContext extensionRegistry) throws IOException {
+        MessageSupport.read(this, messageReader, extensionRegistry);
     }
 
     @Override
-    public final void describe(TextOutput textOutput, SettingsSource settingsSource) {
-        textOutput.write("WalletTopUpRequest{");
+    public final void appendFields(DebugStringBuilder textOutput, SettingsSource settingsSource) {
+        textOutput.append("WalletTopUpRequest{");
         if (settingsSource.isEnabled()) {
-            textOutput.write("..}");
+            textOutput.append("..}");
             return;
         }
         ToStringHelper helper = new ToStringHelper(textOutput, settingsSource);
-        helper.add(2, "walletId*", this.walletId);
-        helper.add(3, "cardId*", this.cardId);
-        helper.add(4, "money*", this.money);
+        helper.field(2, "walletId*", this.walletId);
+        helper.field(3, "cardId*", this.cardId);
+        helper.field(4, "money*", this.money);
         // cvv has no asterisk because it is optional. Its value is printed unless
         // settingsSource.isEnabled() is true.
-        helper.addString(5, "cvv", this.cvv);
-        textOutput.write("}");
+        helper.field(5, "cvv", this.cvv);
+        textOutput.append("}");
     }
 
     public static final class WalletTopUpRequestBuilder

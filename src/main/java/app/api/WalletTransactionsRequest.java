@@ -1,15 +1,15 @@
 package app.api;
 
 import logging.Logger;
-import output.MessageOutput;
-import printing.Printer;
+import app.io.MessageWriter;
+import app.text.DebugStringBuilder;
 import app.settings.SettingsSource;
 import app.concurrent.Helpers;
-import wire.Message;
-import wire.MessageInput;
-import wire.Messages;
-import wire.MissingFieldException;
-import wire.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
 import java.io.IOException;
 
 /**
@@ -46,13 +46,13 @@ public final class WalletTransactionsRequest implements Message {
     }
 
     @Override
-    public final Printer printTo(Printer printer) {
-        Messages.print(this, printer);
+    public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+        MessageSupport.print(this, printer);
         return printer;
     }
 
     @Override
-    public final boolean readField(MessageInput input, ReadContext context, int i) throws IOException {
+    public final boolean readField(MessageReader input, ReadContext context, int i) throws IOException {
         // Field 2 is read as a nested message through the context and field 3 as a long. Other
         // numbers return false.
         if (i != 2) {
@@ -68,12 +68,12 @@ public final class WalletTransactionsRequest implements Message {
     }
 
     @Override
-    public final void readFrom(MessageInput input, ReadContext context) throws IOException {
-        Messages.read(this, input, context);
+    public final void read(MessageReader input, ReadContext context) throws IOException {
+        MessageSupport.read(this, input, context);
     }
 
     @Override
-    public final void writeTo(MessageOutput output, boolean withClass, Class<?> cls) throws IOException {
+    public final void write(MessageWriter output, boolean withClass, Class<?> cls) throws IOException {
         // Any class other than null or WalletTransactionsRequest is rejected before anything is
         // written.
         if (cls != null && !cls.equals(WalletTransactionsRequest.class)) {
@@ -98,22 +98,22 @@ public final class WalletTransactionsRequest implements Message {
     }
 
     @Override
-    public final void printFields(Printer printer, SettingsSource settingsSource) {
-        printer.print("WalletTransactionsRequest{");
+    public final void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
+        printer.append("WalletTransactionsRequest{");
         if (settingsSource.isEnabled()) {
-            printer.print("..}");
+            printer.append("..}");
             return;
         }
         ToStringHelper toStringHelper = new ToStringHelper(printer, settingsSource);
-        toStringHelper.printMessage(2, "walletId*", this.walletId);
-        toStringHelper.printValue(this.generation, 3, "generation*");
-        printer.print("}");
+        toStringHelper.field(2, "walletId*", this.walletId);
+        toStringHelper.field(this.generation, 3, "generation*");
+        printer.append("}");
     }
 
     @Override
     public final String toString() {
-        UpdatePushTokenToStringBody body = new UpdatePushTokenToStringBody(8, this);
-        int depth = Messages.printDepth;
+        MessageStringer body = new MessageStringer(this, 8);
+        int depth = MessageSupport.printDepth;
         return Logger.format(body);
     }
 }

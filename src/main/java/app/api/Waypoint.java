@@ -1,15 +1,15 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
-import app.wire.MessageWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -36,19 +36,19 @@ public final class Waypoint implements Message {
      * An unknown type code read from the wire leaves type null, so such a waypoint fails here.
      */
     @Override
-    public final boolean isValid() {
+    public final boolean hasRequiredFields() {
         return this.type != null;
     }
 
     @Override
-    public final void readFrom(MessageReader __in,
-                                     MessageRegistry __registry)
+    public final void read(MessageReader __in,
+                                     ReadContext __registry)
             throws IOException {
-        Messages.read(this, __in, __registry);
+        MessageSupport.read(this, __in, __registry);
     }
     @Override
     public final boolean readField(MessageReader __in,
-                                            MessageRegistry __registry,
+                                            ReadContext __registry,
                                             int tag)
             throws IOException {
         switch (tag) {
@@ -86,13 +86,13 @@ public final class Waypoint implements Message {
     }
 
     @Override
-    public final void writeTo(MessageWriter __out,
+    public final void write(MessageWriter __out,
                                       boolean __withClass,
                                       Class<?>  __superClass)
             throws IOException {
         if (__superClass != null && !__superClass.equals(Waypoint.class))
             throw new RuntimeException(Helpers.concatClasses(Waypoint.class, " does not extends ", __superClass));
-        __out.writeTypeId(1, 26);
+        __out.writeInt(1, 26);
         if (__superClass == null || __superClass.equals(Waypoint.class)) {
             __superClass = null;
         }
@@ -125,18 +125,18 @@ public final class Waypoint implements Message {
     }
 
     @Override
-    public final TextBuffer printTo(TextBuffer output) {
-        Messages.print(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.format(new IndexedLambda(this, 17));
+        return TextFormat.format(new MessageStringer(this, 17));
     }
 
     @Override
-    public final void printFields(TextBuffer output,
+    public final void appendFields(DebugStringBuilder output,
                                        SettingsSource settings) {
         output.append("Waypoint{");
         if (settings.isEnabled()) {
@@ -144,11 +144,11 @@ public final class Waypoint implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(output, settings);
             // The trailing * marks the field that isValid requires.
-            helper.appendEnum(this.type, 2, "type*");
-            helper.appendMessage(3, "address", this.address);
-            helper.appendString(4, "displayName", this.displayName);
-            helper.appendMessage(5, "location", this.location);
-            helper.appendString(6, "passengerDisplayName", this.passengerDisplayName);
+            helper.field(this.type, 2, "type*");
+            helper.field(3, "address", this.address);
+            helper.field(4, "displayName", this.displayName);
+            helper.field(5, "location", this.location);
+            helper.field(6, "passengerDisplayName", this.passengerDisplayName);
             output.append("}");
         }
     }
@@ -220,7 +220,7 @@ public final class Waypoint implements Message {
         return copy;
     }
 
-    public static final class WaypointFactory implements Message.Builder {
+    public static final class WaypointFactory implements Message.MessageBuilder {
         @Override
         public final Message build() {
             return new Waypoint();

@@ -3,12 +3,12 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageRegistry;
-import app.protocol.Messages;
+import app.protocol.ReadContext;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.text.TextPrinter;
-import app.util.DebugStrings;
+import app.text.DebugStringBuilder;
+import app.text.TextFormat;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,16 +31,16 @@ public final class WorkingZone implements Message {
   public ArrayList stopPoints;
 
   @Override
-  public final void print(TextPrinter printer, SettingsSource settings) {
+  public final void appendFields(DebugStringBuilder printer, SettingsSource settings) {
     printer.append("WorkingZone{");
     if (!settings.isEnabled()) {
       ToStringHelper toStringHelper = new ToStringHelper(printer,settings);
-      toStringHelper.appendMessage(1,"workingZoneId*",this.workingZoneId);
-      toStringHelper.appendList(2, "obsoleteCircles", this.obsoleteCircles);
-      toStringHelper.appendList(3, "obsoletePolygons", this.obsoletePolygons);
-      toStringHelper.appendMessage(4,"region*",this.region);
-      toStringHelper.appendMessage(5,"name",this.name);
-      toStringHelper.appendList(6, "stopPoints", this.stopPoints);
+      toStringHelper.field(1,"workingZoneId*",this.workingZoneId);
+      toStringHelper.field(2, "obsoleteCircles", this.obsoleteCircles);
+      toStringHelper.field(3, "obsoletePolygons", this.obsoletePolygons);
+      toStringHelper.field(4,"region*",this.region);
+      toStringHelper.field(5,"name",this.name);
+      toStringHelper.field(6, "stopPoints", this.stopPoints);
       printer.append("}");
     } else {
       printer.append("..}");
@@ -48,12 +48,12 @@ public final class WorkingZone implements Message {
   }
 
   @Override
-  public final void readFrom(MessageReader input, MessageRegistry registry) throws IOException {
-    Messages.read(this,input,registry);
+  public final void read(MessageReader input, ReadContext registry) throws IOException {
+    MessageSupport.read(this,input,registry);
   }
 
   @Override
-  public final boolean readField(MessageReader input, MessageRegistry registry, int tag) throws IOException {
+  public final boolean readField(MessageReader input, ReadContext registry, int tag) throws IOException {
     switch (tag) {
       // A repeated singular tag (1, 4 or 5) overwrites the earlier value, so the last one read
       // wins.
@@ -92,7 +92,7 @@ public final class WorkingZone implements Message {
   }
 
   @Override
-  public final void writeTo(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
+  public final void write(MessageWriter output, boolean withTypeUrl, Class<?> owner) throws IOException {
     // Only this class or a null owner is accepted, since there is no message superclass to hand
     // the write to.
     if(owner!=null && !owner.equals(WorkingZone.class))throw new RuntimeException(app.concurrent.Helpers.concatClasses(WorkingZone.class," does not extends ",owner));
@@ -130,7 +130,7 @@ public final class WorkingZone implements Message {
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean hasRequiredFields() {
     // Matches the two fields whose absence makes writeTo throw. The repeated fields may be null or
     // empty.
     return this.workingZoneId != null && this.region != null;
@@ -142,14 +142,14 @@ public final class WorkingZone implements Message {
   }
 
   @Override
-  public final TextPrinter printTo(TextPrinter printer) {
-    Messages.print(this,printer);
+  public final DebugStringBuilder appendTo(DebugStringBuilder printer) {
+    MessageSupport.print(this,printer);
     return printer;
   }
 
   @Override
   public final String toString() {
-    return DebugStrings.build(new AddressPrinter(18,this));
+    return TextFormat.format(new MessageStringer(this, 18));
   }
 
   public static final class Builder implements Message.MessageBuilder {

@@ -1,18 +1,18 @@
 package app.api2;
 
 import app.api.Bounds;
-import app.api.ResponseDebugStringer;
+import app.api.MessageStringer;
 import app.api.ToStringHelper;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import output.CodedOutput;
+import app.io.MessageWriter;
 import logging.Logger;
-import message.CodedInput;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageHelper;
-import message.RequiredFieldException;
-import text.TextBuilder;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -33,7 +33,7 @@ public final class AssignOfferRequest implements Message {
     public Bounds assigneeId;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         // True only when both ids are set, matching the checks in writeTo.
         return offerId != null && assigneeId != null;
     }
@@ -48,7 +48,7 @@ public final class AssignOfferRequest implements Message {
     }
 
     @Override
-    public final void writeTo(CodedOutput output, boolean exact, Class<?> as)
+    public final void write(MessageWriter output, boolean exact, Class<?> as)
             throws IOException {
         // as may only be null or this class; anything else throws RuntimeException before any
         // output.
@@ -63,12 +63,12 @@ public final class AssignOfferRequest implements Message {
                 as = null;
             }
         }
-        output.writeInt32(1, getId());
+        output.writeInt(1, getId());
         if (as == null) {
             // The id under tag 1 is written before this check, and offerId is written before
             // assigneeId is checked. So a missing id throws with the message partly written.
             if (offerId == null) {
-                throw new RequiredFieldException("AssignOfferRequest",
+                throw new MissingFieldException("AssignOfferRequest",
                                                  "offerId");
             }
             output.writeMessage(
@@ -77,7 +77,7 @@ public final class AssignOfferRequest implements Message {
                     ((exact) ? (Bounds.class) : (null)),
                     offerId);
             if (assigneeId == null) {
-                throw new RequiredFieldException("AssignOfferRequest",
+                throw new MissingFieldException("AssignOfferRequest",
                                                  "assigneeId");
             }
             output.writeMessage(
@@ -89,15 +89,15 @@ public final class AssignOfferRequest implements Message {
     }
 
     @Override
-    public final void mergeFrom(CodedInput input, ExtensionRegistry extension)
+    public final void read(MessageReader input, ReadContext extension)
             throws IOException {
-        MessageHelper.mergeFromInput(this, input, extension);
+        MessageSupport.read(this, input, extension);
         return;
     }
 
     @Override
-    public final boolean parseField(CodedInput input,
-                                    ExtensionRegistry extension,
+    public final boolean readField(MessageReader input,
+                                    ReadContext extension,
                                     int tag) throws IOException {
         // Tag 0 and unknown tags return false. Each id takes the last value read.
         switch (tag) {
@@ -114,13 +114,13 @@ public final class AssignOfferRequest implements Message {
     }
 
     @Override
-    public final TextBuilder appendDebugString(TextBuilder output) {
-        MessageHelper.writeDebugString(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
     @Override
-    public final void describeFields(TextBuilder output,
+    public final void appendFields(DebugStringBuilder output,
                                      SettingsSource settings) {
         output.append("AssignOfferRequest{");
         if (settings.isEnabled()) {
@@ -129,14 +129,14 @@ public final class AssignOfferRequest implements Message {
         }
         ToStringHelper h = new ToStringHelper(output, settings);
         // The "*" marks both fields as required.
-        h.addMessage(2, "offerId*", offerId);
-        h.addMessage(3, "assigneeId*", assigneeId);
+        h.field(2, "offerId*", offerId);
+        h.field(3, "assigneeId*", assigneeId);
         output.append("}");
     }
 
     @Override
     public final String toString() {
-        return Logger.describe(new ResponseDebugStringer(24, this));
+        return Logger.describe(new MessageStringer(this, 24));
     }
 
     //

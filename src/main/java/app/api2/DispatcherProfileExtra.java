@@ -9,16 +9,16 @@ import app.api.PaymentMethodType;
 import app.api.ToStringHelper;
 import app.api.UnitSystem;
 import app.api.WorkingZone;
-import app.format.TextFormat;
+import app.text.TextFormat;
 import app.protocol.Message;
-import app.protocol.MessageInput;
-import app.protocol.Messages;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.protocol.TypeRegistry;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.text.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.util.Texts;
-import app.wire.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class DispatcherProfileExtra implements Message {
     public boolean disableAnyNearest;
     public boolean radarSupport;
     @Override
-    public boolean mergeFrom(MessageInput in, TypeRegistry registry, final int tag) throws IOException {
+    public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         switch (tag) {
             case 1:
                 name = in.readString();
@@ -177,7 +177,7 @@ public final class DispatcherProfileExtra implements Message {
         }
     }
     @Override
-    public void writeTo(MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
+    public void write(MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // Nothing can extend this final class, so any allowed base other than this class itself is
         // rejected.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(DispatcherProfileExtra.class))
@@ -258,14 +258,14 @@ public final class DispatcherProfileExtra implements Message {
         }
     }
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         // Checks exactly the same five fields that writeTo requires. Nested messages are not
         // checked.
         return name != null && measurement != null && timeZoneOffset != null && serviceSpace != null && heatmapSupport != null;
     }
     @Override
-    public TextBuffer appendTo(final TextBuffer sb) {
-        Messages.appendMessage(this, sb);
+    public DebugStringBuilder appendTo(final DebugStringBuilder sb) {
+        MessageSupport.print(this, sb);
         return sb;
     }
     @Override
@@ -275,15 +275,15 @@ public final class DispatcherProfileExtra implements Message {
     @Override
     public String toString() {
         DispatchConsumer consumer = new DispatchConsumer(21, this);
-        int state = Messages.state;
-        return TextFormat.render(consumer);
+        int state = MessageSupport.state;
+        return TextFormat.format(consumer);
     }
     @Override
-    public void readFrom(MessageInput in, TypeRegistry registry) throws IOException {
-        Messages.read(this, in, registry);
+    public void read(MessageReader in, ReadContext registry) throws IOException {
+        MessageSupport.read(this, in, registry);
     }
     @Override
-    public void appendFields(TextBuffer sb, final SettingsSource settings) {
+    public void appendFields(DebugStringBuilder sb, final SettingsSource settings) {
         // When settings.isEnabled() is true all fields are elided and the output is
         // "DispatcherProfileExtra{..}". A trailing * marks a required field.
         sb.append("DispatcherProfileExtra{");
@@ -292,37 +292,37 @@ public final class DispatcherProfileExtra implements Message {
             tail = "..}";
         } else {
             ToStringHelper helper = new ToStringHelper(sb, settings);
-            helper.appendText(1, "name*", name);
-            helper.appendValue(obsoleteLatitude, 2, "obsoleteLatitude");
-            helper.appendValue(obsoleteLongitude, 3, "obsoleteLongitude");
-            helper.appendValue(obsoleteRadius, 4, "obsoleteRadius");
-            helper.appendValue(defaultZoom, 5, "defaultZoom");
-            helper.appendText(10, "geocodeSource", geocodeSource);
-            helper.appendText(11, "geocodeLanguage", geocodeLanguage);
-            helper.appendText(12, "geocodeRegion", geocodeRegion);
-            helper.appendValue(currency, 15, "currency");
-            helper.appendText(16, "timeZoneId", timeZoneId);
-            helper.appendValue(extensionLineIdSupport, 17, "extensionLineIdSupport");
-            helper.appendValue(radarSupport, 18, "radarSupport");
-            helper.appendValue(measurement, 20, "measurement*");
-            helper.appendValue(timeZoneOffset, 21, "timeZoneOffset*");
-            helper.appendMessageList(22, "tariffs", tariffs);
-            helper.appendValue(serviceSpace, 23, "serviceSpace*");
-            helper.appendMessage(24, "defaultTariffId", defaultTariffId);
-            helper.appendText(25, "countryCode", countryCode);
-            helper.appendText(26, "locale", locale);
-            helper.appendEnumList(27, "paymentMethods", paymentMethods);
-            helper.appendValue(partnerOperator, 28, "partnerOperator");
-            helper.appendEnumList(29, "limitedVehicleTypes", limitedVehicleTypes);
-            helper.appendValue(disableAnyNearest, 30, "disableAnyNearest");
-            helper.appendValue(heatmapSupport, 31, "heatmapSupport*");
-            helper.appendEnumList(33, "usePlatformGeoServices", usePlatformGeoServices);
-            helper.appendValue(autocompleteRequestMinLength, 34, "autocompleteRequestMinLength");
-            helper.appendValue(autocompleteRequestMinDelay, 35, "autocompleteRequestMinDelay");
-            helper.appendMessage(36, "obsoleteWorkingArea", obsoleteWorkingArea);
-            helper.appendMessage(37, "obsoleteWorkingZone", obsoleteWorkingZone);
-            helper.appendValue(maxWaypointsCount, 38, "maxWaypointsCount");
-            helper.appendMessageList(39, "workingZones", workingZones);
+            helper.field(1, "name*", name);
+            helper.field(obsoleteLatitude, 2, "obsoleteLatitude");
+            helper.field(obsoleteLongitude, 3, "obsoleteLongitude");
+            helper.field(obsoleteRadius, 4, "obsoleteRadius");
+            helper.field(defaultZoom, 5, "defaultZoom");
+            helper.field(10, "geocodeSource", geocodeSource);
+            helper.field(11, "geocodeLanguage", geocodeLanguage);
+            helper.field(12, "geocodeRegion", geocodeRegion);
+            helper.field(currency, 15, "currency");
+            helper.field(16, "timeZoneId", timeZoneId);
+            helper.field(extensionLineIdSupport, 17, "extensionLineIdSupport");
+            helper.field(radarSupport, 18, "radarSupport");
+            helper.field(measurement, 20, "measurement*");
+            helper.field(timeZoneOffset, 21, "timeZoneOffset*");
+            helper.field(22, "tariffs", tariffs);
+            helper.field(serviceSpace, 23, "serviceSpace*");
+            helper.field(24, "defaultTariffId", defaultTariffId);
+            helper.field(25, "countryCode", countryCode);
+            helper.field(26, "locale", locale);
+            helper.field(27, "paymentMethods", paymentMethods);
+            helper.field(partnerOperator, 28, "partnerOperator");
+            helper.field(29, "limitedVehicleTypes", limitedVehicleTypes);
+            helper.field(disableAnyNearest, 30, "disableAnyNearest");
+            helper.field(heatmapSupport, 31, "heatmapSupport*");
+            helper.field(33, "usePlatformGeoServices", usePlatformGeoServices);
+            helper.field(autocompleteRequestMinLength, 34, "autocompleteRequestMinLength");
+            helper.field(autocompleteRequestMinDelay, 35, "autocompleteRequestMinDelay");
+            helper.field(36, "obsoleteWorkingArea", obsoleteWorkingArea);
+            helper.field(37, "obsoleteWorkingZone", obsoleteWorkingZone);
+            helper.field(maxWaypointsCount, 38, "maxWaypointsCount");
+            helper.field(39, "workingZones", workingZones);
             tail = "}";
         }
         sb.append(tail);

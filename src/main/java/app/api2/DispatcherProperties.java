@@ -1,14 +1,14 @@
 package app.api2;
 
 import app.api.ProfileProperties;
-import encoding.ProtoWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
 import app.settings.SettingsSource;
-import printing.Printer;
-import protocol.Descriptor;
-import protocol.Message;
-import protocol.MessageReader;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
 import app.concurrent.Helpers;
 
 /**
@@ -34,14 +34,14 @@ public final class DispatcherProperties extends ProfileProperties {
 	}
 
 	@Override
-	public boolean mergeField(MessageReader reader, Descriptor descriptor, int id) throws IOException {
+	public boolean readField(MessageReader reader, ReadContext descriptor, int id) throws IOException {
 		switch (id) {
 			case 2: {
 				lineId = reader.readString();
 				return true;
 			}
 			default:
-				return super.mergeField(reader, descriptor, id);
+				return super.readField(reader, descriptor, id);
 		}
 	}
 
@@ -55,7 +55,7 @@ public final class DispatcherProperties extends ProfileProperties {
 	}
 
 	@Override
-	public void writeFields(final ProtoWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
+	public void writeFields(final MessageWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
 		// A null or own class means write everything: the parent gets null and writes all its
 		// fields, then lineId follows. Any other class is passed on unchanged and lineId is left
 		// out.
@@ -70,7 +70,7 @@ public final class DispatcherProperties extends ProfileProperties {
 	}
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		// No field here is required, and the parent's state is not checked.
 		return true;
 	}
@@ -86,26 +86,26 @@ public final class DispatcherProperties extends ProfileProperties {
 	}
 
 	@Override
-	public void writeTo(ProtoWriter writer, boolean writeStatics, Class<?> selfClass) throws IOException {
+	public void write(MessageWriter writer, boolean writeStatics, Class<?> selfClass) throws IOException {
 		// Writing as this class puts ID 526 in field 1. Any other selfClass is handed to the
 		// parent's writeTo and written under its rules.
 		if (selfClass == null || selfClass.equals(DispatcherProperties.class)) {
 			writer.writeInt(1, ID);
 			writeFields(writer, writeStatics, selfClass);
 		} else {
-			super.writeTo(writer, writeStatics, selfClass);
+			super.write(writer, writeStatics, selfClass);
 		}
 	}
 
 	@Override
-	public void printFields(final Printer printer, final SettingsSource settingsSource) {
+	public void appendFields(final DebugStringBuilder printer, final SettingsSource settingsSource) {
 		printer.append("DispatcherProperties{");
 		final String suffix;
 		if (settingsSource.isEnabled()) {
 			suffix = "..}";
 		} else {
 			// Parent fields print first, so lineId is appended after a ", " separator.
-			super.printFields(printer, settingsSource);
+			super.appendFields(printer, settingsSource);
 			Helpers.bindAndCreate(printer, ", ", printer, settingsSource).addText(2, "lineId", lineId);
 			suffix = "}";
 		}

@@ -6,16 +6,16 @@ import app.api.Currency;
 import app.api.Route;
 import app.api.ToStringHelper;
 import app.api.UnitSystem;
-import app.format.TextFormat;
+import app.text.TextFormat;
 import app.protocol.Message;
-import app.protocol.MessageInput;
-import app.protocol.Messages;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.protocol.TypeRegistry;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.text.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.util.Texts;
-import app.wire.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class ExtendedTariff extends TripDetails {
     public boolean pinned;
     public ArrayList<PaymentMethod> paymentMethods;
     @Override
-    public boolean mergeFrom(MessageInput in, TypeRegistry registry, final int tag) throws IOException {
+    public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         switch (tag) {
             case 500:
                 companyId = (Bounds) in.readMessage(registry);
@@ -75,11 +75,11 @@ public final class ExtendedTariff extends TripDetails {
                 paymentMethods.add((PaymentMethod) in.readMessage(registry));
                 return true;
             default:
-                return super.mergeFrom(in, registry, tag);
+                return super.readField(in, registry, tag);
         }
     }
     @Override
-    public void writeFields(final MessageOutput out, final boolean withType, Class<?> allowedUnknownTypeBase) throws IOException {
+    public void writeFields(final MessageWriter out, final boolean withType, Class<?> allowedUnknownTypeBase) throws IOException {
         // A base equal to this class becomes null, so the parent's fields and the fields below are
         // all written. Any other base is passed unchanged to the parent, and the fields below are
         // skipped.
@@ -116,11 +116,11 @@ public final class ExtendedTariff extends TripDetails {
         }
     }
     @Override
-    public void writeTo(final MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
+    public void write(final MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // For a base other than this class, TripDetails.writeTo decides what happens and id 277 is
         // not written.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(ExtendedTariff.class)) {
-            super.writeTo(out, withType, allowedUnknownTypeBase);
+            super.write(out, withType, allowedUnknownTypeBase);
         } else {
             // Writes the type id first, then the parent's fields and this class's fields through
             // writeFields.
@@ -129,9 +129,9 @@ public final class ExtendedTariff extends TripDetails {
         }
     }
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         // Requires the parent to be initialized as well as the four own required fields.
-        return super.isInitialized() && companyId != null && companyName != null && currency != null && measurement != null;
+        return super.hasRequiredFields() && companyId != null && companyName != null && currency != null && measurement != null;
     }
     @Override
     public int getId() {
@@ -140,8 +140,8 @@ public final class ExtendedTariff extends TripDetails {
     @Override
     public String toString() {
         IndexedMessageWriter writer = new IndexedMessageWriter(this, 15);
-        int state = Messages.state;
-        return TextFormat.render(writer);
+        int state = MessageSupport.state;
+        return TextFormat.format(writer);
     }
     public ExtendedTariff() {
     }
@@ -157,7 +157,7 @@ public final class ExtendedTariff extends TripDetails {
         this.measurement = null;
     }
     @Override
-    public void appendFields(TextBuffer sb, final SettingsSource settings) {
+    public void appendFields(DebugStringBuilder sb, final SettingsSource settings) {
         sb.append("ExtendedTariff{");
         String tail;
         if (settings.isEnabled()) {
@@ -167,17 +167,17 @@ public final class ExtendedTariff extends TripDetails {
             // When settings.isEnabled() is true neither is printed.
             super.appendFields(sb, settings);
             ToStringHelper helper = Texts.appendThenHelper(sb, ", ", sb, settings);
-            helper.appendMessage(500, "companyId*", companyId);
-            helper.appendText(501, "companyName*", companyName);
-            helper.appendValue(currency, 502, "currency*");
-            helper.appendValue(measurement, 503, "measurement*");
-            helper.appendMessageList(506, "paymentGatewayIds", paymentGatewayIds);
-            helper.appendMessage(507, "estimationRoute", estimationRoute);
-            helper.appendMessageList(508, "companyDocuments", companyDocuments);
-            helper.appendMessage(509, "estimation", estimation);
-            helper.appendMessage(510, "merchantId", merchantId);
-            helper.appendValue(pinned, 511, "pinned");
-            helper.appendMessageList(512, "paymentMethods", paymentMethods);
+            helper.field(500, "companyId*", companyId);
+            helper.field(501, "companyName*", companyName);
+            helper.field(currency, 502, "currency*");
+            helper.field(measurement, 503, "measurement*");
+            helper.field(506, "paymentGatewayIds", paymentGatewayIds);
+            helper.field(507, "estimationRoute", estimationRoute);
+            helper.field(508, "companyDocuments", companyDocuments);
+            helper.field(509, "estimation", estimation);
+            helper.field(510, "merchantId", merchantId);
+            helper.field(pinned, 511, "pinned");
+            helper.field(512, "paymentMethods", paymentMethods);
             tail = "}";
         }
         sb.append(tail);

@@ -1,18 +1,19 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Address2;
 import app.api.Bounds;
 import app.api.ToStringHelper;
-import encoding.ProtoWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
 import app.settings.SettingsSource;
-import printing.Printer;
-import protocol.Descriptor;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageSupport;
-import protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.concurrent.Helpers;
 
 /**
@@ -35,14 +36,14 @@ public final class FavoriteAddress implements Message {
 	public long lastUsedDate;
 
 	@Override
-	public boolean mergeField(MessageReader reader, Descriptor descriptor, int id) throws IOException {
+	public boolean readField(MessageReader reader, ReadContext descriptor, int id) throws IOException {
 		switch (id) {
 			case 2: {
 				favoriteAddressId = (Bounds) reader.readMessage(descriptor);
 				return true;
 			}
 			case 3: {
-				weight = reader.readInt32();
+				weight = reader.readInt();
 				return true;
 			}
 			case 4: {
@@ -58,7 +59,7 @@ public final class FavoriteAddress implements Message {
 				return true;
 			}
 			case 7: {
-				lastUsedDate = reader.readInt64();
+				lastUsedDate = reader.readLong();
 				return true;
 			}
 			default:
@@ -67,7 +68,7 @@ public final class FavoriteAddress implements Message {
 	}
 
 	@Override
-	public void writeTo(final ProtoWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
+	public void write(final MessageWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
 		if (selfClass != null && ! selfClass.equals(FavoriteAddress.class)) {
 			throw new RuntimeException(Helpers.concatClasses(FavoriteAddress.class, " does not extends ", selfClass));
 		}
@@ -102,13 +103,13 @@ public final class FavoriteAddress implements Message {
 			final long aLastUsedDate = lastUsedDate;
 			// Same rule as weight: 0 is omitted and reads back as 0.
 			if (aLastUsedDate != 0L) {
-				writer.writeInt64(7, aLastUsedDate);
+				writer.writeLong(7, aLastUsedDate);
 			}
 		}
 	}
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		// Must match the throwing check in writeTo.
 		return address != null;
 	}
@@ -119,37 +120,37 @@ public final class FavoriteAddress implements Message {
 	}
 
 	@Override
-	public Printer describe(Printer printer) {
-		MessageSupport.describe(this, printer);
+	public DebugStringBuilder appendTo(DebugStringBuilder printer) {
+		MessageSupport.print(this, printer);
 		return printer;
 	}
 
 	@Override
 	public String toString() {
-		return Logger.format(new MessageFieldsPrinter(this, 13));
+		return Logger.format(new MessageStringer(this, 13));
 	}
 
 	@Override
-	public void mergeFrom(MessageReader reader, Descriptor descriptor) throws IOException {
-		MessageSupport.mergeFrom(this, reader, descriptor);
+	public void read(MessageReader reader, ReadContext descriptor) throws IOException {
+		MessageSupport.read(this, reader, descriptor);
 	}
 
 	@Override
-	public void printFields(Printer printer, SettingsSource settingsSource) {
+	public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
 		printer.append("FavoriteAddress{");
 		final String suffix;
 		if (settingsSource.isEnabled()) {
 			suffix = "..}";
 		} else {
 			final ToStringHelper helper = new ToStringHelper(printer, settingsSource);
-			helper.addField(2, "favoriteAddressId", favoriteAddressId);
-			helper.addValue(weight, 3, "weight");
-			helper.addText(4, "title", title);
+			helper.field(2, "favoriteAddressId", favoriteAddressId);
+			helper.field(weight, 3, "weight");
+			helper.field(4, "title", title);
 			// The asterisk marks the required field. addText handles the two String fields and
 			// addValue the numbers.
-			helper.addField(5, "address*", address);
-			helper.addText(6, "notes", notes);
-			helper.addValue(lastUsedDate, 7, "lastUsedDate");
+			helper.field(5, "address*", address);
+			helper.field(6, "notes", notes);
+			helper.field(lastUsedDate, 7, "lastUsedDate");
 			suffix = "}";
 		}
 		printer.append(suffix);

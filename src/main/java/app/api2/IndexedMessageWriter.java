@@ -2,15 +2,15 @@ package app.api2;
 
 import java.util.function.Consumer;
 import app.settings.SettingsSource;
-import printing.Printer;
+import app.text.DebugStringBuilder;
 import logging.LogEverythingWithNulls;
-import protocol.Message;
+import app.protocol.Message;
 
 /**
  * Adapts a message for Logger.format. Printing always uses SettingsSource.primary, not settings
  * supplied by the caller.
  */
-public final class IndexedMessageWriter implements Consumer<Printer> {
+public final class IndexedMessageWriter implements Consumer<DebugStringBuilder> {
 	// Identifies the message type the writer was created for.
 	public final int kind;
 	public final Message target;
@@ -21,7 +21,7 @@ public final class IndexedMessageWriter implements Consumer<Printer> {
 	}
 
 	@Override
-	public void accept(Printer printer) {
+	public void accept(DebugStringBuilder printer) {
 		final LogEverythingWithNulls settings = SettingsSource.primary;
 		final Message m = target;
 		m.printFields(printer, settings);

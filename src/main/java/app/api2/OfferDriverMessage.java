@@ -1,17 +1,18 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Bounds;
 import app.api.ToStringHelper;
-import encoding.ProtoWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
 import app.settings.SettingsSource;
-import printing.Printer;
-import protocol.Descriptor;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageSupport;
-import protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.concurrent.Helpers;
 
 /**
@@ -34,7 +35,7 @@ public final class OfferDriverMessage implements Message {
 	public long expiresAt;
 
 	@Override
-	public boolean mergeField(MessageReader reader, Descriptor descriptor, int id) throws IOException {
+	public boolean readField(MessageReader reader, ReadContext descriptor, int id) throws IOException {
 		// Returns false for unknown ids. A repeated id overwrites the earlier value, and nested
 		// messages replace rather than merge.
 		switch (id) {
@@ -53,11 +54,11 @@ public final class OfferDriverMessage implements Message {
 			case 4: {
 				// Arrives as an int32 and is mapped through DriverAcceptance.fromValue; writeTo
 				// sends the constant's value field, the same number.
-				driverAcceptance = DriverAcceptance.fromValue(reader.readInt32());
+				driverAcceptance = DriverAcceptance.fromValue(reader.readInt());
 				return true;
 			}
 			case 5: {
-				expiresAt = reader.readInt64();
+				expiresAt = reader.readLong();
 				return true;
 			}
 			default:
@@ -66,7 +67,7 @@ public final class OfferDriverMessage implements Message {
 	}
 
 	@Override
-	public void writeTo(final ProtoWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
+	public void write(final MessageWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
 		if (selfClass != null && ! selfClass.equals(OfferDriverMessage.class)) {
 			throw new RuntimeException(Helpers.concatClasses(OfferDriverMessage.class, " does not extends ", selfClass));
 		}
@@ -98,13 +99,13 @@ public final class OfferDriverMessage implements Message {
 			final long aExpiresAt = expiresAt;
 			// 0 is omitted and reads back as 0.
 			if (aExpiresAt != 0L) {
-				writer.writeInt64(5, aExpiresAt);
+				writer.writeLong(5, aExpiresAt);
 			}
 		}
 	}
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		// Lists the same four fields that writeTo refuses to send when null; keep both lists in
 		// step.
 		return offerId != null && orderId != null && driverId != null && driverAcceptance != null;
@@ -116,23 +117,23 @@ public final class OfferDriverMessage implements Message {
 	}
 
 	@Override
-	public Printer describe(Printer printer) {
-		MessageSupport.describe(this, printer);
+	public DebugStringBuilder appendTo(DebugStringBuilder printer) {
+		MessageSupport.print(this, printer);
 		return printer;
 	}
 
 	@Override
 	public String toString() {
-		return Logger.format(new MessageFieldsPrinter(this, 18));
+		return Logger.format(new MessageStringer(this, 18));
 	}
 
 	@Override
-	public void mergeFrom(MessageReader reader, Descriptor descriptor) throws IOException {
-		MessageSupport.mergeFrom(this, reader, descriptor);
+	public void read(MessageReader reader, ReadContext descriptor) throws IOException {
+		MessageSupport.read(this, reader, descriptor);
 	}
 
 	@Override
-	public void printFields(Printer printer, SettingsSource settingsSource) {
+	public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
 		printer.append("OfferDriverMessage{");
 		final String suffix;
 		if (settingsSource.isEnabled()) {
@@ -140,11 +141,11 @@ public final class OfferDriverMessage implements Message {
 		} else {
 			final ToStringHelper helper = new ToStringHelper(printer, settingsSource);
 			// Asterisks mark the four required fields.
-			helper.addField(1, "offerId*", offerId);
-			helper.addField(2, "orderId*", orderId);
-			helper.addField(3, "driverId*", driverId);
-			helper.addValue(driverAcceptance, 4, "driverAcceptance*");
-			helper.addValue(expiresAt, 5, "expiresAt");
+			helper.field(1, "offerId*", offerId);
+			helper.field(2, "orderId*", orderId);
+			helper.field(3, "driverId*", driverId);
+			helper.field(driverAcceptance, 4, "driverAcceptance*");
+			helper.field(expiresAt, 5, "expiresAt");
 			suffix = "}";
 		}
 		printer.append(suffix);

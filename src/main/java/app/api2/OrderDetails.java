@@ -1,5 +1,6 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Bounds;
 import app.api.Distance;
 import api.Document;
@@ -10,13 +11,13 @@ import app.api.ToStringHelper;
 import app.api.Waypoint;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import output.CodedOutput;
+import app.io.MessageWriter;
 import logging.Logger;
-import message.CodedInput;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageHelper;
-import text.TextBuilder;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageSupport;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -112,7 +113,7 @@ public final class OrderDetails implements Message {
      * for this message.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         return true;
     }
 
@@ -266,7 +267,7 @@ public final class OrderDetails implements Message {
      * before anything is written. After this check as is null, so every field below is considered.
      */
     @Override
-    public final void writeTo(CodedOutput output, boolean exact, Class<?> as)
+    public final void write(MessageWriter output, boolean exact, Class<?> as)
             throws IOException {
         if (as != null) {
             if (!as.equals(OrderDetails.class)) {
@@ -280,7 +281,7 @@ public final class OrderDetails implements Message {
             }
         }
         // Tag 1 always carries the message id 221, ahead of all fields.
-        output.writeInt32(1, getId());
+        output.writeInt(1, getId());
         if (as == null) {
             // When exact is true each element is written with its declared class. Otherwise the
             // class argument is null.
@@ -327,13 +328,13 @@ public final class OrderDetails implements Message {
             // 0 is not written, so a reader cannot tell 0 from an absent value. The same holds for
             // pickupTime and timezoneOffset below.
             if (passengersNumber != 0) {
-                output.writeInt32(6, passengersNumber);
+                output.writeInt(6, passengersNumber);
             }
             if (externalOrderInfo != null) {
                 output.writeString(8, externalOrderInfo);
             }
             if (pickupTime != 0L) {
-                output.writeInt64(9, pickupTime);
+                output.writeLong(9, pickupTime);
             }
             // Null entries are skipped here as well.
             if (paymentMethodTypes != null) {
@@ -359,7 +360,7 @@ public final class OrderDetails implements Message {
                 }
             }
             if (timezoneOffset != 0L) {
-                output.writeInt64(13, timezoneOffset);
+                output.writeLong(13, timezoneOffset);
             }
             if (couponId != null) {
                 output.writeMessage(
@@ -386,7 +387,7 @@ public final class OrderDetails implements Message {
             }
             // false is not written, so a reader sees its own default instead.
             if (prepaid) {
-                output.writeBool(20, prepaid);
+                output.writeBoolean(20, prepaid);
             }
             if (tariffId != null) {
                 output.writeMessage(
@@ -453,7 +454,7 @@ public final class OrderDetails implements Message {
                 }
             }
             if (checkDocuments) {
-                output.writeBool(32, checkDocuments);
+                output.writeBoolean(32, checkDocuments);
             }
             if (orderExtraDetails != null) {
                 output.writeString(33, orderExtraDetails);
@@ -502,9 +503,9 @@ public final class OrderDetails implements Message {
     }
 
     @Override
-    public final void mergeFrom(CodedInput input, ExtensionRegistry extension)
+    public final void read(MessageReader input, ReadContext extension)
             throws IOException {
-        MessageHelper.mergeFromInput(this, input, extension);
+        MessageSupport.read(this, input, extension);
         return;
     }
 
@@ -516,8 +517,8 @@ public final class OrderDetails implements Message {
      * replaced, not merged.
      */
     @Override
-    public final boolean parseField(CodedInput input,
-                                    ExtensionRegistry extension,
+    public final boolean readField(MessageReader input,
+                                    ReadContext extension,
                                     int tag) throws IOException {
         switch (tag) {
         case 0:
@@ -544,23 +545,23 @@ public final class OrderDetails implements Message {
                 options = new ArrayList<OrderOption>();
             }
             // The int is mapped through OrderOption.fromCode; writeTo sends it back through code.
-            options.add(OrderOption.fromCode(input.readInt32()));
+            options.add(OrderOption.fromCode(input.readInt()));
             return true;
         case 6:
-            passengersNumber = input.readInt32();
+            passengersNumber = input.readInt();
             return true;
         case 8:
             externalOrderInfo = input.readString();
             return true;
         case 9:
-            pickupTime = input.readInt64();
+            pickupTime = input.readLong();
             return true;
         case 10:
             if (paymentMethodTypes == null) {
                 paymentMethodTypes = new ArrayList<PaymentMethodType>();
             }
             paymentMethodTypes.add(PaymentMethodType.fromCode(input
-                    .readInt32()));
+                    .readInt()));
             return true;
         case 11:
             if (paymentGatewayIds == null) {
@@ -569,25 +570,25 @@ public final class OrderDetails implements Message {
             paymentGatewayIds.add((Bounds) input.readMessage(extension));
             return true;
         case 13:
-            timezoneOffset = input.readInt64();
+            timezoneOffset = input.readLong();
             return true;
         case 14:
             couponId = (Bounds) input.readMessage(extension);
             return true;
         case 15:
-            vehicleType = ConfigType.fromCode(input.readInt32());
+            vehicleType = ConfigType.fromCode(input.readInt());
             return true;
         case 16:
-            tariffType = TariffType.fromCode(input.readInt32());
+            tariffType = TariffType.fromCode(input.readInt());
             return true;
         case 17:
             obsoleteTripEstimation = (Distance) input.readMessage(extension);
             return true;
         case 19:
-            serviceSpace = ServiceSpace.fromCode(input.readInt32());
+            serviceSpace = ServiceSpace.fromCode(input.readInt());
             return true;
         case 20:
-            prepaid = input.readBool();
+            prepaid = input.readBoolean();
             return true;
         case 21:
             tariffId = (Bounds) input.readMessage(extension);
@@ -623,7 +624,7 @@ public final class OrderDetails implements Message {
             documents.add((Document) input.readMessage(extension));
             return true;
         case 32:
-            checkDocuments = input.readBool();
+            checkDocuments = input.readBoolean();
             return true;
         case 33:
             orderExtraDetails = input.readString();
@@ -653,8 +654,8 @@ public final class OrderDetails implements Message {
     }
 
     @Override
-    public final TextBuilder appendDebugString(TextBuilder output) {
-        MessageHelper.writeDebugString(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
@@ -663,7 +664,7 @@ public final class OrderDetails implements Message {
      * addPrimitive takes the value first and the tag second, unlike the other add methods.
      */
     @Override
-    public final void describeFields(TextBuilder output,
+    public final void appendFields(DebugStringBuilder output,
                                      SettingsSource settings) {
         output.append("OrderDetails{");
         if (settings.isEnabled()) {
@@ -671,43 +672,43 @@ public final class OrderDetails implements Message {
             return;
         }
         ToStringHelper h = new ToStringHelper(output, settings);
-        h.addMessageList(2, "waypoints", waypoints);
-        h.addString(3, "notes", notes);
-        h.addMessageList(4, "companyIds", companyIds);
-        h.addEnumList(5, "options", options);
-        h.addPrimitive(passengersNumber, 6, "passengersNumber");
-        h.addString(8, "externalOrderInfo", externalOrderInfo);
-        h.addPrimitive(pickupTime, 9, "pickupTime");
-        h.addEnumList(10, "paymentMethodTypes", paymentMethodTypes);
-        h.addMessageList(11, "paymentGatewayIds", paymentGatewayIds);
-        h.addPrimitive(timezoneOffset, 13, "timezoneOffset");
-        h.addMessage(14, "couponId", couponId);
-        h.addPrimitive(vehicleType, 15, "vehicleType");
-        h.addPrimitive(tariffType, 16, "tariffType");
-        h.addMessage(17, "obsoleteTripEstimation", obsoleteTripEstimation);
-        h.addPrimitive(serviceSpace, 19, "serviceSpace");
-        h.addPrimitive(prepaid, 20, "prepaid");
-        h.addMessage(21, "tariffId", tariffId);
-        h.addMessage(23, "specialTripPrice", specialTripPrice);
-        h.addMessage(24, "includeCompanyId", includeCompanyId);
-        h.addString(25, "obsoleteTripRoute", obsoleteTripRoute);
-        h.addString(26, "customTariffName", customTariffName);
-        h.addPrimitive(tips, 27, "tips");
-        h.addMessage(29, "specialTripDiscount", specialTripDiscount);
-        h.addMessageList(30, "tripRoutes", tripRoutes);
-        h.addMessageList(31, "documents", documents);
-        h.addPrimitive(checkDocuments, 32, "checkDocuments");
-        h.addString(33, "orderExtraDetails", orderExtraDetails);
-        h.addMessageList(34, "merchantIds", merchantIds);
-        h.addMessageList(35, "availableTariffIds", availableTariffIds);
-        h.addString(36, "timezoneId", timezoneId);
-        h.addMessageList(37, "paymentMethods", paymentMethods);
+        h.field(2, "waypoints", waypoints);
+        h.field(3, "notes", notes);
+        h.field(4, "companyIds", companyIds);
+        h.field(5, "options", options);
+        h.field(passengersNumber, 6, "passengersNumber");
+        h.field(8, "externalOrderInfo", externalOrderInfo);
+        h.field(pickupTime, 9, "pickupTime");
+        h.field(10, "paymentMethodTypes", paymentMethodTypes);
+        h.field(11, "paymentGatewayIds", paymentGatewayIds);
+        h.field(timezoneOffset, 13, "timezoneOffset");
+        h.field(14, "couponId", couponId);
+        h.field(vehicleType, 15, "vehicleType");
+        h.field(tariffType, 16, "tariffType");
+        h.field(17, "obsoleteTripEstimation", obsoleteTripEstimation);
+        h.field(serviceSpace, 19, "serviceSpace");
+        h.field(prepaid, 20, "prepaid");
+        h.field(21, "tariffId", tariffId);
+        h.field(23, "specialTripPrice", specialTripPrice);
+        h.field(24, "includeCompanyId", includeCompanyId);
+        h.field(25, "obsoleteTripRoute", obsoleteTripRoute);
+        h.field(26, "customTariffName", customTariffName);
+        h.field(tips, 27, "tips");
+        h.field(29, "specialTripDiscount", specialTripDiscount);
+        h.field(30, "tripRoutes", tripRoutes);
+        h.field(31, "documents", documents);
+        h.field(checkDocuments, 32, "checkDocuments");
+        h.field(33, "orderExtraDetails", orderExtraDetails);
+        h.field(34, "merchantIds", merchantIds);
+        h.field(35, "availableTariffIds", availableTariffIds);
+        h.field(36, "timezoneId", timezoneId);
+        h.field(37, "paymentMethods", paymentMethods);
         output.append("}");
     }
 
     @Override
     public final String toString() {
-        return Logger.describe(new OrderDetailsStringer(this, 19));
+        return Logger.describe(new MessageStringer(this, 19));
     }
 
     //

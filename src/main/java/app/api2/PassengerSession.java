@@ -1,17 +1,18 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Location2;
 import app.api.ToStringHelper;
-import app.format.TextFormat;
+import app.text.TextFormat;
 import app.protocol.Message;
-import app.protocol.MessageInput;
-import app.protocol.Messages;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.protocol.TypeRegistry;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.text.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.util.Texts;
-import app.wire.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -22,7 +23,7 @@ public final class PassengerSession implements Message {
     public Passenger passenger;
     public Location2 location;
     @Override
-    public boolean mergeFrom(MessageInput in, TypeRegistry registry, final int tag) throws IOException {
+    public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         // Only tags 3 and 4 are consumed. Any other tag returns false and leaves the fields
         // unchanged.
         switch (tag) {
@@ -37,7 +38,7 @@ public final class PassengerSession implements Message {
         }
     }
     @Override
-    public void writeTo(MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
+    public void write(MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than PassengerSession itself throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(PassengerSession.class))
             throw new RuntimeException(Texts.concatClasses(PassengerSession.class, " does not extends ", allowedUnknownTypeBase));
@@ -53,13 +54,13 @@ public final class PassengerSession implements Message {
         }
     }
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         // Matches the single required check in writeTo.
         return passenger != null;
     }
     @Override
-    public TextBuffer appendTo(final TextBuffer sb) {
-        Messages.appendMessage(this, sb);
+    public DebugStringBuilder appendTo(final DebugStringBuilder sb) {
+        MessageSupport.print(this, sb);
         return sb;
     }
     @Override
@@ -68,16 +69,16 @@ public final class PassengerSession implements Message {
     }
     @Override
     public String toString() {
-        PrintTask task = new PrintTask(this, 24);
-        int state = Messages.state;
-        return TextFormat.render(task);
+        MessageStringer task = new MessageStringer(this, 24);
+        int state = MessageSupport.state;
+        return TextFormat.format(task);
     }
     @Override
-    public void readFrom(MessageInput in, TypeRegistry registry) throws IOException {
-        Messages.read(this, in, registry);
+    public void read(MessageReader in, ReadContext registry) throws IOException {
+        MessageSupport.read(this, in, registry);
     }
     @Override
-    public void appendFields(TextBuffer sb, final SettingsSource settings) {
+    public void appendFields(DebugStringBuilder sb, final SettingsSource settings) {
         sb.append("PassengerSession{");
         String tail;
         // When settings.isEnabled() is true the output is "PassengerSession{..}" with no fields.
@@ -85,8 +86,8 @@ public final class PassengerSession implements Message {
             tail = "..}";
         } else {
             ToStringHelper helper = new ToStringHelper(sb, settings);
-            helper.appendMessage(3, "passenger*", passenger);
-            helper.appendMessage(4, "location", location);
+            helper.field(3, "passenger*", passenger);
+            helper.field(4, "location", location);
             tail = "}";
         }
         sb.append(tail);

@@ -1,15 +1,16 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.ToStringHelper;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import output.CodedOutput;
+import app.io.MessageWriter;
 import logging.Logger;
-import message.CodedInput;
-import message.ExtensionRegistry;
-import message.Message;
-import message.RequiredFieldException;
-import text.TextBuilder;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -28,9 +29,9 @@ public final class PayuAddCardInfo extends CardInfo {
     public String accountId;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         // Both the inherited fields and accountId must be set; a null accountId makes this false.
-        return super.isInitialized() && accountId != null;
+        return super.hasRequiredFields() && accountId != null;
     }
 
     //
@@ -43,36 +44,36 @@ public final class PayuAddCardInfo extends CardInfo {
     }
 
     @Override
-    public final void writeTo(CodedOutput output, boolean exact, Class<?> as)
+    public final void write(MessageWriter output, boolean exact, Class<?> as)
             throws IOException {
         // When asked to write as some other class, this hands off to CardInfo.writeTo, and this
         // method then writes neither the id 652 nor accountId.
         if ((as != null) && (!as.equals(PayuAddCardInfo.class))) {
-            super.writeTo(output, exact, as);
+            super.write(output, exact, as);
         } else {
-            output.writeInt32(1, getId());
+            output.writeInt(1, getId());
             writeFields(output, exact, as);
         }
     }
 
     @Override
-    public final void describeFields(TextBuilder output,
+    public final void appendFields(DebugStringBuilder output,
                                      SettingsSource settings) {
         output.append("PayuAddCardInfo{");
         if (settings.isEnabled()) {
             output.append("..}");
             return;
         }
-        super.describeFields(output, settings);
+        super.appendFields(output, settings);
         ToStringHelper h = Helpers.bindAndCreate(output, ", ", output, settings);
         // The "*" in the name marks the field as required.
-        h.addString(21, "accountId*", accountId);
+        h.field(21, "accountId*", accountId);
         output.append("}");
     }
 
     @Override
     public final String toString() {
-        return Logger.describe(new PayuAddCardInfoStringer(this, 14));
+        return Logger.describe(new MessageStringer(this, 14));
     }
 
     //
@@ -80,7 +81,7 @@ public final class PayuAddCardInfo extends CardInfo {
     //
 
     @Override
-    public final void writeFields(CodedOutput output,
+    public final void writeFields(MessageWriter output,
                                   boolean exact,
                                   Class<?> as) throws IOException {
         // Writing as this exact class is treated like no class, so accountId is included.
@@ -92,7 +93,7 @@ public final class PayuAddCardInfo extends CardInfo {
             // Checked only after the inherited fields are written, so a missing accountId throws
             // with the output already partly filled.
             if (accountId == null) {
-                throw new RequiredFieldException("PayuAddCardInfo",
+                throw new MissingFieldException("PayuAddCardInfo",
                                                  "accountId");
             }
             output.writeString(21, accountId);
@@ -100,14 +101,14 @@ public final class PayuAddCardInfo extends CardInfo {
     }
 
     @Override
-    public final boolean parseField(CodedInput input,
-                                    ExtensionRegistry extension,
+    public final boolean readField(MessageReader input,
+                                    ReadContext extension,
                                     int tag) throws IOException {
         switch (tag) {
         case 0:
         default:
             // Any tag other than 21 goes to CardInfo.
-            return super.parseField(input, extension, tag);
+            return super.readField(input, extension, tag);
         case 21:
             accountId = input.readString();
             return true;

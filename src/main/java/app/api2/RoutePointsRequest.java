@@ -1,17 +1,18 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Bounds;
 import app.api.ToStringHelper;
-import app.format.TextFormat;
+import app.text.TextFormat;
 import app.protocol.Message;
-import app.protocol.MessageInput;
-import app.protocol.Messages;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.protocol.TypeRegistry;
+import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.text.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.util.Texts;
-import app.wire.MessageOutput;
+import app.io.MessageWriter;
 import java.io.IOException;
 
 /**
@@ -25,7 +26,7 @@ public final class RoutePointsRequest implements Message {
      */
     public long lastKnownPointTimestamp; // 0
     @Override
-    public boolean mergeFrom(MessageInput in, TypeRegistry registry, final int tag) throws IOException {
+    public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         // Tags other than 1 and 2 return false without touching the fields.
         switch (tag) {
             case 1:
@@ -39,7 +40,7 @@ public final class RoutePointsRequest implements Message {
         }
     }
     @Override
-    public void writeTo(MessageOutput out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
+    public void write(MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than this class throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(RoutePointsRequest.class))
             throw new RuntimeException(Texts.concatClasses(RoutePointsRequest.class, " does not extends ", allowedUnknownTypeBase));
@@ -54,13 +55,13 @@ public final class RoutePointsRequest implements Message {
         }
     }
     @Override
-    public boolean isInitialized() {
+    public boolean hasRequiredFields() {
         // Matches the single required check in writeTo.
         return orderId != null;
     }
     @Override
-    public TextBuffer appendTo(final TextBuffer sb) {
-        Messages.appendMessage(this, sb);
+    public DebugStringBuilder appendTo(final DebugStringBuilder sb) {
+        MessageSupport.print(this, sb);
         return sb;
     }
     @Override
@@ -69,16 +70,16 @@ public final class RoutePointsRequest implements Message {
     }
     @Override
     public String toString() {
-        PrintAction action = new PrintAction(1, this);
-        int state = Messages.state;
-        return TextFormat.render(action);
+        MessageStringer action = new MessageStringer(this, 1);
+        int state = MessageSupport.state;
+        return TextFormat.format(action);
     }
     @Override
-    public void readFrom(MessageInput in, TypeRegistry registry) throws IOException {
-        Messages.read(this, in, registry);
+    public void read(MessageReader in, ReadContext registry) throws IOException {
+        MessageSupport.read(this, in, registry);
     }
     @Override
-    public void appendFields(TextBuffer sb, final SettingsSource settings) {
+    public void appendFields(DebugStringBuilder sb, final SettingsSource settings) {
         sb.append("RoutePointsRequest{");
         String tail;
         // When settings.isEnabled() is true the output is "RoutePointsRequest{..}" with no fields.
@@ -86,8 +87,8 @@ public final class RoutePointsRequest implements Message {
             tail = "..}";
         } else {
             ToStringHelper helper = new ToStringHelper(sb, settings);
-            helper.appendMessage(1, "orderId*", orderId);
-            helper.appendValue(lastKnownPointTimestamp, 2, "lastKnownPointTimestamp");
+            helper.field(1, "orderId*", orderId);
+            helper.field(lastKnownPointTimestamp, 2, "lastKnownPointTimestamp");
             tail = "}";
         }
         sb.append(tail);

@@ -1,16 +1,17 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.ToStringHelper;
-import encoding.ProtoWriter;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
 import app.settings.SettingsSource;
-import printing.Printer;
-import protocol.Descriptor;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageSupport;
-import protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.concurrent.Helpers;
 
 /**
@@ -34,7 +35,7 @@ public final class UpdateOrderDriverMessage implements Message {
 	public Coupon appliedCoupon;
 
 	@Override
-	public boolean mergeField(MessageReader reader, Descriptor descriptor, int id) throws IOException {
+	public boolean readField(MessageReader reader, ReadContext descriptor, int id) throws IOException {
 		switch (id) {
 			case 2: {
 				order = (Order) reader.readMessage(descriptor);
@@ -53,7 +54,7 @@ public final class UpdateOrderDriverMessage implements Message {
 				return true;
 			}
 			case 7: {
-				generation = reader.readInt64();
+				generation = reader.readLong();
 				return true;
 			}
 			case 8: {
@@ -66,7 +67,7 @@ public final class UpdateOrderDriverMessage implements Message {
 	}
 
 	@Override
-	public void writeTo(final ProtoWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
+	public void write(final MessageWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
 		// Only null or this exact class is accepted. Any other class, even a supertype, throws
 		// before anything is written.
 		if (selfClass != null && ! selfClass.equals(UpdateOrderDriverMessage.class)) {
@@ -100,7 +101,7 @@ public final class UpdateOrderDriverMessage implements Message {
 			// Zero is skipped. The reader cannot tell that apart from an absent generation, since
 			// the field defaults to 0.
 			if (aGeneration != 0L) {
-				writer.writeInt64(7, aGeneration);
+				writer.writeLong(7, aGeneration);
 			}
 			final Coupon aAppliedCoupon = appliedCoupon;
 			if (aAppliedCoupon != null) {
@@ -110,7 +111,7 @@ public final class UpdateOrderDriverMessage implements Message {
 	}
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		// Mirrors the throwing check in writeTo.
 		return order != null;
 	}
@@ -121,23 +122,23 @@ public final class UpdateOrderDriverMessage implements Message {
 	}
 
 	@Override
-	public Printer describe(Printer printer) {
-		MessageSupport.describe(this, printer);
+	public DebugStringBuilder appendTo(DebugStringBuilder printer) {
+		MessageSupport.print(this, printer);
 		return printer;
 	}
 
 	@Override
 	public String toString() {
-		return Logger.format(new MessageFormatter(3, this));
+		return Logger.format(new MessageStringer(this, 3));
 	}
 
 	@Override
-	public void mergeFrom(MessageReader reader, Descriptor descriptor) throws IOException {
-		MessageSupport.mergeFrom(this, reader, descriptor);
+	public void read(MessageReader reader, ReadContext descriptor) throws IOException {
+		MessageSupport.read(this, reader, descriptor);
 	}
 
 	@Override
-	public void printFields(Printer printer, SettingsSource settingsSource) {
+	public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
 		printer.append("UpdateOrderDriverMessage{");
 		final String suffix;
 		// When the settings report enabled, every field is elided and the output is
@@ -147,12 +148,12 @@ public final class UpdateOrderDriverMessage implements Message {
 		} else {
 			final ToStringHelper helper = new ToStringHelper(printer, settingsSource);
 			// The trailing asterisk marks the required field.
-			helper.addField(2, "order*", order);
-			helper.addField(3, "passengerSession", passengerSession);
-			helper.addField(4, "byDriver", byDriver);
-			helper.addField(5, "taximeter", taximeter);
-			helper.addValue(generation, 7, "generation");
-			helper.addField(8, "appliedCoupon", appliedCoupon);
+			helper.field(2, "order*", order);
+			helper.field(3, "passengerSession", passengerSession);
+			helper.field(4, "byDriver", byDriver);
+			helper.field(5, "taximeter", taximeter);
+			helper.field(generation, 7, "generation");
+			helper.field(8, "appliedCoupon", appliedCoupon);
 			suffix = "}";
 		}
 		printer.append(suffix);

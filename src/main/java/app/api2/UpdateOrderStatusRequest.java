@@ -1,18 +1,19 @@
 package app.api2;
 
+import app.api.MessageStringer;
 import app.api.Address2;
 import app.api.Bounds;
 import app.api.ToStringHelper;
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import output.CodedOutput;
+import app.io.MessageWriter;
 import logging.Logger;
-import message.CodedInput;
-import message.ExtensionRegistry;
-import message.Message;
-import message.MessageHelper;
-import message.RequiredFieldException;
-import text.TextBuilder;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
@@ -46,7 +47,7 @@ public final class UpdateOrderStatusRequest implements Message {
     public boolean cancellationFeeConfirmed;
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean hasRequiredFields() {
         // Mirrors the two required-field checks in writeTo.
         return orderId != null && orderStatus != null;
     }
@@ -61,7 +62,7 @@ public final class UpdateOrderStatusRequest implements Message {
     }
 
     @Override
-    public final void writeTo(CodedOutput output, boolean exact, Class<?> as)
+    public final void write(MessageWriter output, boolean exact, Class<?> as)
             throws IOException {
         // as may only be null or this class; any other class throws RuntimeException before any
         // output.
@@ -76,12 +77,12 @@ public final class UpdateOrderStatusRequest implements Message {
                 as = null;
             }
         }
-        output.writeInt32(1, getId());
+        output.writeInt(1, getId());
         if (as == null) {
             // Tag 1 is already written by this point, and orderId is written before orderStatus is
             // checked. So a missing field throws after part of the message is in the output.
             if (orderId == null) {
-                throw new RequiredFieldException("UpdateOrderStatusRequest",
+                throw new MissingFieldException("UpdateOrderStatusRequest",
                                                  "orderId");
             }
             output.writeMessage(
@@ -90,7 +91,7 @@ public final class UpdateOrderStatusRequest implements Message {
                     ((exact) ? (Bounds.class) : (null)),
                     orderId);
             if (orderStatus == null) {
-                throw new RequiredFieldException("UpdateOrderStatusRequest",
+                throw new MissingFieldException("UpdateOrderStatusRequest",
                                                  "orderStatus");
             }
             output.writeEnum(3, orderStatus.code);
@@ -109,21 +110,21 @@ public final class UpdateOrderStatusRequest implements Message {
             }
             // false is not written, so an unconfirmed fee and an absent field read the same.
             if (cancellationFeeConfirmed) {
-                output.writeBool(7, cancellationFeeConfirmed);
+                output.writeBoolean(7, cancellationFeeConfirmed);
             }
         }
     }
 
     @Override
-    public final void mergeFrom(CodedInput input, ExtensionRegistry extension)
+    public final void read(MessageReader input, ReadContext extension)
             throws IOException {
-        MessageHelper.mergeFromInput(this, input, extension);
+        MessageSupport.read(this, input, extension);
         return;
     }
 
     @Override
-    public final boolean parseField(CodedInput input,
-                                    ExtensionRegistry extension,
+    public final boolean readField(MessageReader input,
+                                    ReadContext extension,
                                     int tag) throws IOException {
         // Tag 0 and unknown tags return false. A repeated tag overwrites the earlier value.
         switch (tag) {
@@ -134,31 +135,31 @@ public final class UpdateOrderStatusRequest implements Message {
             orderId = (Bounds) input.readMessage(extension);
             return true;
         case 3:
-            orderStatus = RideState.fromCode(input.readInt32());
+            orderStatus = RideState.fromCode(input.readInt());
             return true;
         case 4:
             driverAddress = (Address2) input.readMessage(extension);
             return true;
         case 5:
-            reason = CancellationReason.fromCode(input.readInt32());
+            reason = CancellationReason.fromCode(input.readInt());
             return true;
         case 6:
             comment = input.readString();
             return true;
         case 7:
-            cancellationFeeConfirmed = input.readBool();
+            cancellationFeeConfirmed = input.readBoolean();
             return true;
         }
     }
 
     @Override
-    public final TextBuilder appendDebugString(TextBuilder output) {
-        MessageHelper.writeDebugString(this, output);
+    public final DebugStringBuilder appendTo(DebugStringBuilder output) {
+        MessageSupport.print(this, output);
         return output;
     }
 
     @Override
-    public final void describeFields(TextBuilder output,
+    public final void appendFields(DebugStringBuilder output,
                                      SettingsSource settings) {
         output.append("UpdateOrderStatusRequest{");
         if (settings.isEnabled()) {
@@ -167,18 +168,18 @@ public final class UpdateOrderStatusRequest implements Message {
         }
         ToStringHelper h = new ToStringHelper(output, settings);
         // The "*" marks the two required fields.
-        h.addMessage(2, "orderId*", orderId);
-        h.addPrimitive(orderStatus, 3, "orderStatus*");
-        h.addMessage(4, "driverAddress", driverAddress);
-        h.addPrimitive(reason, 5, "reason");
-        h.addString(6, "comment", comment);
-        h.addPrimitive(cancellationFeeConfirmed, 7, "cancellationFeeConfirmed");
+        h.field(2, "orderId*", orderId);
+        h.field(orderStatus, 3, "orderStatus*");
+        h.field(4, "driverAddress", driverAddress);
+        h.field(reason, 5, "reason");
+        h.field(6, "comment", comment);
+        h.field(cancellationFeeConfirmed, 7, "cancellationFeeConfirmed");
         output.append("}");
     }
 
     @Override
     public final String toString() {
-        return Logger.describe(new UpdateOrderStatusRequestStringer(16, this));
+        return Logger.describe(new MessageStringer(this, 16));
     }
 
     //

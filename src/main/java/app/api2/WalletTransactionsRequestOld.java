@@ -1,16 +1,17 @@
 package app.api2;
 
-import encoding.ProtoWriter;
+import app.api.MessageStringer;
+import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
-import printconfig.FieldVisibility;
+import app.settings.SettingsContract;
 import app.settings.SettingsSource;
-import printing.Printer;
-import protocol.Descriptor;
-import protocol.Message;
-import protocol.MessageReader;
-import protocol.MessageSupport;
-import protocol.MissingFieldException;
+import app.text.DebugStringBuilder;
+import app.protocol.ReadContext;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.MissingFieldException;
 import app.concurrent.Helpers;
 
 public final class WalletTransactionsRequestOld implements Message {
@@ -29,10 +30,10 @@ public final class WalletTransactionsRequestOld implements Message {
 	public Long generation;
 
 	@Override
-	public boolean mergeField(MessageReader reader, Descriptor descriptor, int id) throws IOException {
+	public boolean readField(MessageReader reader, ReadContext descriptor, int id) throws IOException {
 		switch (id) {
 			case 2: {
-				generation = reader.readInt64();
+				generation = reader.readLong();
 				return true;
 			}
 			default:
@@ -41,7 +42,7 @@ public final class WalletTransactionsRequestOld implements Message {
 	}
 
 	@Override
-	public void writeTo(final ProtoWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
+	public void write(final MessageWriter writer, final boolean writeStatics, final Class<?> selfClass) throws IOException {
 		if (selfClass != null && ! selfClass.equals(WalletTransactionsRequestOld.class)) {
 			throw new RuntimeException(Helpers.concatClasses(WalletTransactionsRequestOld.class, " does not extends ", selfClass));
 		}
@@ -54,12 +55,12 @@ public final class WalletTransactionsRequestOld implements Message {
 			if (aGeneration == null) {
 				throw new MissingFieldException("WalletTransactionsRequestOld", "generation");
 			}
-			writer.writeInt64(2, aGeneration);
+			writer.writeLong(2, aGeneration);
 		}
 	}
 
 	@Override
-	public boolean isInitialized() {
+	public boolean hasRequiredFields() {
 		// Mirrors the null check in writeTo.
 		return generation != null;
 	}
@@ -70,23 +71,23 @@ public final class WalletTransactionsRequestOld implements Message {
 	}
 
 	@Override
-	public Printer describe(Printer printer) {
-		MessageSupport.describe(this, printer);
+	public DebugStringBuilder appendTo(DebugStringBuilder printer) {
+		MessageSupport.print(this, printer);
 		return printer;
 	}
 
 	@Override
 	public String toString() {
-		return Logger.format(new MessageDumper(22, this));
+		return Logger.format(new MessageStringer(this, 22));
 	}
 
 	@Override
-	public void mergeFrom(MessageReader reader, Descriptor descriptor) throws IOException {
-		MessageSupport.mergeFrom(this, reader, descriptor);
+	public void read(MessageReader reader, ReadContext descriptor) throws IOException {
+		MessageSupport.read(this, reader, descriptor);
 	}
 
 	@Override
-	public void printFields(Printer printer, SettingsSource settingsSource) {
+	public void appendFields(DebugStringBuilder printer, SettingsSource settingsSource) {
 		printer.append("WalletTransactionsRequestOld{");
 		final String suffix;
 		if (settingsSource.isEnabled()) {
@@ -96,11 +97,11 @@ public final class WalletTransactionsRequestOld implements Message {
 			// Field 2's visibility decides the output. Hidden prints nothing, collapsed prints
 			// "generation*={..}", and otherwise the value is printed. The asterisk marks the field
 			// as required.
-			final FieldVisibility visibility = settingsSource.visibilityOf(2);
-			if (!visibility.isHidden()) {
+			final SettingsContract visibility = settingsSource.getItem(2);
+			if (!visibility.isPrimaryEnabled()) {
 				printer.builder.append("generation*");
 				printer.append("=");
-				if (visibility.isCollapsed()) {
+				if (visibility.isTertiaryEnabled()) {
 					printer.append("{..}");
 				} else {
 					printer.appendValue(aGeneration);

@@ -6,6 +6,14 @@ import java.io.IOException;
 
 /** The parts that every message's read and appendTo share. */
 public final class MessageSupport {
+    /** Print state that toString reads before printing: nesting depth and format flags. */
+    public static int state;
+    public static int flags;
+    public static int printDepth;
+    public static int initialFormat;
+    public static int lineLength;
+    public static int mode;
+
     private MessageSupport() {
     }
 

@@ -5,7 +5,7 @@ import app.settings.SettingsSource;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Print setting for one message field. Leaves out fields whose value is null. */
+/** Print setting for one message field. Shows every field that has a value; null ones are left out. */
 public final class GetLlysPage implements SettingsContract {
     @Override
     public final boolean isPrimaryEnabled() {
@@ -14,7 +14,7 @@ public final class GetLlysPage implements SettingsContract {
 
     @Override
     public final boolean isSecondaryEnabled() {
-        return true;
+        return false;
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.settings.SettingsSource;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Print setting for one message field. Shows every field, nulls included. */
+/** Print setting for one message field. Shows every field, nulls included (secondary flag). */
 public final class LinkItem implements SettingsContract {
     @Override
     public final boolean isPrimaryEnabled() {
@@ -14,7 +14,7 @@ public final class LinkItem implements SettingsContract {
 
     @Override
     public final boolean isSecondaryEnabled() {
-        return false;
+        return true;
     }
 
     @Override

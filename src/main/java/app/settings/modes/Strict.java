@@ -5,7 +5,7 @@ import app.settings.SettingsSource;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Print setting for one message field. Prints each field's name with {..} in place of its value. */
+/** Print setting for one message field. Prints each field's name with {..} (tertiary flag) in place of its value. */
 public final class Strict implements SettingsContract {
     @Override
     public final boolean isPrimaryEnabled() {
