@@ -18,7 +18,7 @@ import app.protocol.MissingFieldException;
  * in field order 2 to 19.
  */
 public final class Address2 implements Message {
-    public GeoBounds viewPort;
+    public Square viewPort;
     public String premise;
     public String formattedAddress;
     public String placeId;
@@ -34,8 +34,8 @@ public final class Address2 implements Message {
     public String countryCode;
     public Bounds referenceId;
     public String poiName;
-    public GeoBounds bounds;
-    public GeoPoint point;
+    public Square bounds;
+    public Point point;
 
     @Override
     public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
@@ -50,9 +50,9 @@ public final class Address2 implements Message {
         expectedClass = expectedClass != null && expectedClass.equals(Address2.class) ? null : expectedClass;
         if (expectedClass != null) return;
         if (this.point == null) throw new MissingFieldException("Address", "point");
-        // GeoPoint.class is passed as the expected class only when writeTypes is set, and null
+        // Point.class is passed as the expected class only when writeTypes is set, and null
         // otherwise. Every nested field below follows the same pattern.
-        messageWriter.writeMessage(2, writeTypes, writeTypes ? GeoPoint.class : null, this.point);
+        messageWriter.writeMessage(2, writeTypes, writeTypes ? Point.class : null, this.point);
         if (this.houseNumber != null) {
             messageWriter.writeString(3, this.houseNumber);
         }
@@ -91,10 +91,10 @@ public final class Address2 implements Message {
             messageWriter.writeString(14, this.poiName);
         }
         if (this.bounds != null) {
-            messageWriter.writeMessage(15, writeTypes, writeTypes ? GeoBounds.class : null, this.bounds);
+            messageWriter.writeMessage(15, writeTypes, writeTypes ? Square.class : null, this.bounds);
         }
         if (this.viewPort != null) {
-            messageWriter.writeMessage(16, writeTypes, writeTypes ? GeoBounds.class : null, this.viewPort);
+            messageWriter.writeMessage(16, writeTypes, writeTypes ? Square.class : null, this.viewPort);
         }
         if (this.premise != null) {
             messageWriter.writeString(17, this.premise);
@@ -110,7 +110,7 @@ public final class Address2 implements Message {
     public Address2() {
     }
 
-    public Address2(GeoPoint point) {
+    public Address2(Point point) {
         this.point = point;
     }
 
@@ -133,11 +133,11 @@ public final class Address2 implements Message {
                 return true;
             }
             case 16: {
-                this.viewPort = (GeoBounds) messageReader.readMessage(extensionRegistry);
+                this.viewPort = (Square) messageReader.readMessage(extensionRegistry);
                 return true;
             }
             case 15: {
-                this.bounds = (GeoBounds) messageReader.readMessage(extensionRegistry);
+                this.bounds = (Square) messageReader.readMessage(extensionRegistry);
                 return true;
             }
             case 14: {
@@ -191,7 +191,7 @@ public final class Address2 implements Message {
             // Field 2 falls through the empty case to the point read after the switch.
             case 2: 
         }
-        this.point = (GeoPoint) messageReader.readMessage(extensionRegistry);
+        this.point = (Point) messageReader.readMessage(extensionRegistry);
         return true;
     }
 

@@ -10,7 +10,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import util.Strings;
+import app.concurrent.Helpers;
 
 /**
  * Message with id 132. Only result is required; the other three fields are optional and written
@@ -93,7 +93,7 @@ public final class AuthFailedResponse implements Message {
     public final void write(MessageWriter output, boolean strict, Class<?> limit) throws IOException {
         // Only a null limit or this class passes; anything else throws before the header.
         if (limit != null && !limit.equals(AuthFailedResponse.class)) {
-            throw new RuntimeException(Strings.concatClasses(AuthFailedResponse.class, " does not extends ", limit));
+            throw new RuntimeException(Helpers.concatClasses(AuthFailedResponse.class, " does not extends ", limit));
         }
         output.writeInt(1, 132);
 

@@ -88,7 +88,7 @@ public final class AuthenticateRequest implements Message {
             textOutput.append("..}");
             return;
         }
-        new ToStringHelper(textOutput, settingsSource).addString(1, "token*", this.token);
+        new ToStringHelper(textOutput, settingsSource).field(1, "token*", this.token);
         textOutput.append("}");
     }
 

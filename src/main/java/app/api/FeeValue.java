@@ -9,7 +9,7 @@ import app.protocol.MessageSupport;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import util.Strings;
+import app.concurrent.Helpers;
 
 /**
  * Message with id 908 and no required fields. isInitialized always returns true, so an empty
@@ -50,7 +50,7 @@ public final class FeeValue implements Message {
     @Override
     public final void write(MessageWriter output, boolean ignored, Class<?> limit) throws IOException {
         if (limit != null && !limit.equals(FeeValue.class)) {
-            throw new RuntimeException(Strings.concatClasses(FeeValue.class, " does not extends ", limit));
+            throw new RuntimeException(Helpers.concatClasses(FeeValue.class, " does not extends ", limit));
         }
         // Header: id 908 under tag 1, matching getId and the registry key.
         output.writeInt(1, 908);

@@ -122,7 +122,7 @@ public final class MyLocationNotification implements Message {
       } else if (strSetts.isTertiaryEnabled()) {
         value.append("{..}");
       } else {
-        location.describe(value, strSetts.getItem(24));
+        location.appendFields(value, strSetts.getItem(24));
       }
     } while (false);
     value.append(endStr);

@@ -67,7 +67,7 @@ public final class PhoneVerificationTypesResponse implements Message {
             // list writes nothing after the header.
             for (VerificationType verificationType : (ArrayList<VerificationType>) types) {
                 if (verificationType == null) continue;
-                messageWriter.writeEnum(2, verificationType.value);
+                messageWriter.writeEnum(2, verificationType.code);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class PhoneVerificationTypesResponse implements Message {
             textOutput.append("..}");
             return;
         }
-        new ToStringHelper(textOutput, settingsSource).addList(2, "phoneVerificationTypes", this.phoneVerificationTypes);
+        new ToStringHelper(textOutput, settingsSource).field(2, "phoneVerificationTypes", this.phoneVerificationTypes);
         textOutput.append("}");
     }
 

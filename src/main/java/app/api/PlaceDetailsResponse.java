@@ -32,7 +32,7 @@ public final class PlaceDetailsResponse extends GeoResponse {
         if (address2 == null) {
           printer.append("null");
         } else if (!contract.isTertiaryEnabled()) {
-         address2.print(printer,contract.getItem(25));
+         address2.appendFields(printer,contract.getItem(25));
         } else {
           printer.append("{..}");
         }

@@ -10,7 +10,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import util.Strings;
+import app.concurrent.Helpers;
 
 /**
  * Message with id 142 that carries one required string, pushToken, under tag 1.
@@ -26,7 +26,7 @@ public final class UpdatePushTokenRequest implements Message {
         // Only a null limit or this class is accepted; any other class throws before anything is
         // written.
         if (limit != null && !limit.equals(UpdatePushTokenRequest.class)) {
-            throw new RuntimeException(Strings.concatClasses(UpdatePushTokenRequest.class, " does not extends ", limit));
+            throw new RuntimeException(Helpers.concatClasses(UpdatePushTokenRequest.class, " does not extends ", limit));
         }
         // The header writes id 142 under tag 1. It must match getId and the key in
         // MessageRegistry.

@@ -17,7 +17,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import app.util.Texts;
+import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public final class DispatcherProfileExtra implements Message {
         // Nothing can extend this final class, so any allowed base other than this class itself is
         // rejected.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(DispatcherProfileExtra.class))
-            throw new RuntimeException(Texts.concatClasses(DispatcherProfileExtra.class, " does not extends ", allowedUnknownTypeBase));
+            throw new RuntimeException(Helpers.concatClasses(DispatcherProfileExtra.class, " does not extends ", allowedUnknownTypeBase));
         // The type id is written before any required-field check runs, so a later
         // MissingFieldException leaves it already in out.
         out.writeInt(1, 525);

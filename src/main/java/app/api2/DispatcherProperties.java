@@ -106,7 +106,7 @@ public final class DispatcherProperties extends ProfileProperties {
 		} else {
 			// Parent fields print first, so lineId is appended after a ", " separator.
 			super.appendFields(printer, settingsSource);
-			Helpers.bindAndCreate(printer, ", ", printer, settingsSource).addText(2, "lineId", lineId);
+			Helpers.bindAndCreate(printer, ", ", printer, settingsSource).field(2, "lineId", lineId);
 			suffix = "}";
 		}
 		printer.append(suffix);

@@ -14,7 +14,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import app.util.Texts;
+import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class ExtendedTariff extends TripDetails {
             // The parent's fields come first, and this class's fields follow in the same buffer.
             // When settings.isEnabled() is true neither is printed.
             super.appendFields(sb, settings);
-            ToStringHelper helper = Texts.appendThenHelper(sb, ", ", sb, settings);
+            ToStringHelper helper = Helpers.bindAndCreate(sb, ", ", sb, settings);
             helper.field(500, "companyId*", companyId);
             helper.field(501, "companyName*", companyName);
             helper.field(currency, 502, "currency*");

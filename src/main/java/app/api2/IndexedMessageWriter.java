@@ -24,6 +24,6 @@ public final class IndexedMessageWriter implements Consumer<DebugStringBuilder> 
 	public void accept(DebugStringBuilder printer) {
 		final LogEverythingWithNulls settings = SettingsSource.primary;
 		final Message m = target;
-		m.printFields(printer, settings);
+		m.appendFields(printer, settings);
 	}
 }

@@ -11,7 +11,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import app.util.Texts;
+import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import java.io.IOException;
 
@@ -41,7 +41,7 @@ public final class PassengerSession implements Message {
     public void write(MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than PassengerSession itself throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(PassengerSession.class))
-            throw new RuntimeException(Texts.concatClasses(PassengerSession.class, " does not extends ", allowedUnknownTypeBase));
+            throw new RuntimeException(Helpers.concatClasses(PassengerSession.class, " does not extends ", allowedUnknownTypeBase));
         out.writeInt(1, 233);
         // After the check above this is always null, so the fields are always written.
         Class allowedUnknownTypeBaseNext = allowedUnknownTypeBase != null && allowedUnknownTypeBase.equals(PassengerSession.class) ? null : allowedUnknownTypeBase;

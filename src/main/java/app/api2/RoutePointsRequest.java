@@ -11,7 +11,7 @@ import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import app.util.Texts;
+import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public final class RoutePointsRequest implements Message {
     public void write(MessageWriter out, final boolean withType, final Class<?> allowedUnknownTypeBase) throws IOException {
         // The class is final, so any allowed base other than this class throws.
         if (allowedUnknownTypeBase != null && !allowedUnknownTypeBase.equals(RoutePointsRequest.class))
-            throw new RuntimeException(Texts.concatClasses(RoutePointsRequest.class, " does not extends ", allowedUnknownTypeBase));
+            throw new RuntimeException(Helpers.concatClasses(RoutePointsRequest.class, " does not extends ", allowedUnknownTypeBase));
         out.writeInt(1, 290);
         // After the check above this is always null, so the field block always runs.
         Class allowedUnknownTypeBaseNext = allowedUnknownTypeBase != null && allowedUnknownTypeBase.equals(RoutePointsRequest.class) ? null : allowedUnknownTypeBase;

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 
 import app.api.ToStringHelper;
 import app.builders.TextBuilders;
-import app.prefs.Editor;
+import app.text.DebugStringBuilder;
 import app.prefs.EditorSink;
 import app.registry.Binding;
 import app.settings.SettingsSource;
@@ -76,10 +76,10 @@ public final class Helpers {
         return hashMap;
     }
 
-    public static ToStringHelper createHelper(Editor editor, String key, Editor source, SettingsSource settingsSource) {
-        // The key is set on editor, while the returned helper is built from source. The two are
-        // separate parameters.
-        editor.setKey(key);
+    public static ToStringHelper bindAndCreate(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
+        // The key, a separator, is appended to editor, while the returned helper is built from source.
+        // The two are separate parameters.
+        editor.append(key);
         return new ToStringHelper(source, settingsSource);
     }
 
@@ -129,8 +129,8 @@ public final class Helpers {
     }
 
     public static void forward(EditorSink sink, Object editor) {
-        // Throws ClassCastException when editor is not an Editor.
-        sink.accept((Editor) editor);
+        // Throws ClassCastException when editor is not a DebugStringBuilder.
+        sink.accept((DebugStringBuilder) editor);
     }
 
     /**

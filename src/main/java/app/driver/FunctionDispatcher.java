@@ -12,7 +12,7 @@ import app.session2.ConnectionFunction;
 import app.session2.ConnectionLoop;
 import app.session2.KindAction;
 import app.session2.MessageHandler;
-import app.transport.Message;
+import app.protocol.Message;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;

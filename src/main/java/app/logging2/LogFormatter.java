@@ -3,7 +3,7 @@ package app.logging2;
 import formatting.MessageBuilder;
 import formatting.MessagePart;
 
-import messages.Message;
+import app.protocol.Message;
 
 /**
  * Writes a message's own description into a log line; the variant does not change the output here.

@@ -6,7 +6,7 @@ import j$.util.Objects;
 
 import logging.Logger;
 
-import messages.Message;
+import app.protocol.Message;
 
 public final class SourceLogMessage implements Logger.LogMessage {
 

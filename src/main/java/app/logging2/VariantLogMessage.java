@@ -8,7 +8,7 @@ import j$.util.Objects;
 
 import logging.Logger;
 
-import messages.Message;
+import app.protocol.Message;
 
 /**
  * Variant 0 describes any message; any other variant expects a ResponseMessage and prints its id.

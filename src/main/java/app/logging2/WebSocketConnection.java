@@ -24,7 +24,7 @@ import logging.LoggerFactory;
 
 import loglevel.LogLevel;
 
-import protocol.Message;
+import app.protocol.Message;
 import protocol.MessageException;
 import protocol.MessageFactory;
 import protocol.MessageReader;
@@ -161,7 +161,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 				if (!this.logger.isDebugEnabled()) {
 					break;
 				}
-				long envId = env.id;
+				long envId = env.startId;
 				final String direction = env.request ? "req" : "msg";
 				for (Message item : ListUtils.toMessages(env.messages)) {
 					if (item == null) {

@@ -14,7 +14,7 @@ import app.search.PairFactory;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
 import app.orders.ForwardMapper;
-import messages.Message;
+import app.protocol.Message;
 import orders.UpdateResult;
 import push.PushMessage;
 import app.ride3.InfoRow;

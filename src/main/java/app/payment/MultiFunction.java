@@ -25,7 +25,7 @@ import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
 import app.logging.Logging;
 import app.messages.MessageBatch;
-import app.messaging.Message;
+import app.protocol.Message;
 import app.mvp.Intent2;
 import ride.flow.OrderFlowSteps;
 import app.profile.UserInfo;

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import model.Message;
+import app.protocol.Message;
 
 /**
  * Narrows MessageWrapper to Message types and adds no members of its own.

@@ -8,7 +8,7 @@ import app.api.Bounds;
 
 import logger.Logger;
 
-import messages.Message;
+import app.protocol.Message;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -48,7 +48,7 @@ import app.location.TrackingState;
 
 import app.logging.LogLevel;
 
-import app.message.Message;
+import app.protocol.Message;
 
 import app.ride2.RideMainPresenter;
 

@@ -19,7 +19,7 @@ import app.loader.CachedLoader;
 import app.localization.LocalizedStatusStrings;
 import app.login.AccountQuery;
 import app.map.route.PickupMapPresenter;
-import app.messaging.Message;
+import app.protocol.Message;
 import app.money.CurrencyOption;
 import app.mvp.DataSource;
 import app.mvp.Intent2;

@@ -1,12 +1,12 @@
 package app.session2;
 
-import app.api.TimedMessage;
+import app.api.Response;
 import app.protocol.Message;
 
 import io.reactivex.rxjava3.core.Completable;
 
 /**
- * message must be a TimedMessage; the session gets its time and inner message. kind 0 comes from
+ * message must be a Response; the session gets its id and inner message. kind 0 comes from
  * MessageHandler and kind 1 from EnvelopeMapper.
  */
 public final class MessageAction implements SessionAction {
@@ -17,11 +17,11 @@ public final class MessageAction implements SessionAction {
     public Completable execute(ConnectionSession h) {
         Completable completable;
         if (this.kind == 0) {
-            TimedMessage timedMessage = (TimedMessage) this.message;
-            completable = h.onTimedMessage(timedMessage.time, timedMessage.message);
+            Response timedMessage = (Response) this.message;
+            completable = h.onTimedMessage(timedMessage.id, timedMessage.message);
         } else {
-            TimedMessage timedMessage = (TimedMessage) this.message;
-            completable = h.onTimedMessage(timedMessage.time, timedMessage.message);
+            Response timedMessage = (Response) this.message;
+            completable = h.onTimedMessage(timedMessage.id, timedMessage.message);
         }
         return completable;
     }
