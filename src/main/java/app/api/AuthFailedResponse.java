@@ -77,7 +77,7 @@ public final class AuthFailedResponse implements Message {
 
             case 4:
                 // The cast throws ClassCastException if tag 4 carries a message of another type.
-                this.profilesAndCompanies = (ProfileList) message.read(registry);
+                this.profilesAndCompanies = (ProfileList) message.readMessage(registry);
                 return true;
 
             case 6:

@@ -57,14 +57,14 @@ public final class AutocompleteResponse extends GeoResponse { // 671
     }
 
     @Override
-    public final void writeResponseFields(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
+    public final void writeBody(MessageWriter messageWriter, boolean applyTags, Class<?> calledVia) throws IOException {
         Class<?> nestedCall = calledVia;
         if (nestedCall != null && nestedCall.equals(AutocompleteResponse.class)) {
             nestedCall = null;
         }
 
         // Superclass fields are written before hints, using the same adjusted calledVia.
-        super.writeResponseFields(messageWriter, applyTags, nestedCall);
+        super.writeBody(messageWriter, applyTags, nestedCall);
         if (nestedCall == null && this.hints != null) {
             Iterator<AutocompleteHint> it = this.hints.iterator();
 
@@ -106,7 +106,7 @@ public final class AutocompleteResponse extends GeoResponse { // 671
             super.write(messageWriter, applyTags, calledVia);
         } else {
             messageWriter.writeInt(1, 671);
-            this.writeResponseFields(messageWriter, applyTags, calledVia);
+            this.writeBody(messageWriter, applyTags, calledVia);
         }
     }
 

@@ -93,7 +93,7 @@ public final class DeleteCardResponse implements Message {
             // Per-field settings for field 2 apply here. A skipped field prints nothing, and a
             // collapsed field prints "{..}" in place of its value.
             SettingsContract resultSettings = settings.getItem(2);
-            if (!resultSettings.isSkipped()) {
+            if (!resultSettings.isPrimaryEnabled()) {
                 p.builder.append("result*");
                 p.append("=");
                 if (resultSettings.isTertiaryEnabled()) {

@@ -99,8 +99,8 @@ public final class DirectionsResponse extends GeoResponse {
         break;
       }
       super.appendFields(value, customSettings);
-      Helpers.appendSeparator(value, ", ", value, customSettings)
-          .appendMessageList(2, "routes", routes);
+      Helpers.bindAndCreate(value, ", ", value, customSettings)
+          .field(2, "routes", routes);
     } while (false);
     value.append(endStr);
   }

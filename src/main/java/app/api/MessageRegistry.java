@@ -63,19 +63,19 @@ public class MessageRegistry extends TypeRegistry {
         // needs an entry in both places.
         messageClassesMap.add(Message0.class);
         messageClassesMap.add(Ping.class);
-        messageClassesMap.add(Message7.class);
-        messageClassesMap.add(Message10.class);
+        messageClassesMap.add(Pong.class);
+        messageClassesMap.add(Bounds.class);
         messageClassesMap.add(Message11.class);
         messageClassesMap.add(Message12.class);
         messageClassesMap.add(Point.class);
         messageClassesMap.add(Span.class);
         messageClassesMap.add(Square.class);
-        messageClassesMap.add(Message24.class);
+        messageClassesMap.add(Location2.class);
         messageClassesMap.add(Address2.class);
         messageClassesMap.add(Waypoint.class);
         messageClassesMap.add(Distance.class);
         messageClassesMap.add(Circle.class);
-        messageClassesMap.add(Message29.class);
+        messageClassesMap.add(Polygon.class);
         messageClassesMap.add(Route.class);
         messageClassesMap.add(RouteLeg.class);
         messageClassesMap.add(Area.class);
@@ -95,11 +95,11 @@ public class MessageRegistry extends TypeRegistry {
         messageClassesMap.add(Message52.class);
         messageClassesMap.add(Message60.class);
         messageClassesMap.add(Message128.class);
-        messageClassesMap.add(Message129.class);
+        messageClassesMap.add(RemoteDisconnect.class);
         messageClassesMap.add(ProfileList.class);
         messageClassesMap.add(Message131.class);
         messageClassesMap.add(AuthFailedResponse.class);
-        messageClassesMap.add(Message133.class);
+        messageClassesMap.add(LogoutInvocation.class);
         messageClassesMap.add(Message134.class);
         messageClassesMap.add(Message135.class);
         messageClassesMap.add(LocationRequest.class);
@@ -189,19 +189,19 @@ public class MessageRegistry extends TypeRegistry {
         // User and 908 is FeeValue. Ids are sparse, with gaps such as 1 to 5, 8 and 9.
         factoriesMap.put(0, new Message0.Builder());
         factoriesMap.put(6, new Ping.Builder());
-        factoriesMap.put(7, new Message7.Builder());
-        factoriesMap.put(10, new Message10.Builder());
+        factoriesMap.put(7, new Pong.Builder());
+        factoriesMap.put(10, new Bounds.Builder());
         factoriesMap.put(11, new Message11.Builder());
         factoriesMap.put(12, new Message12.Builder());
         factoriesMap.put(20, new Point.Builder());
         factoriesMap.put(21, new Span.SpanBuilder());
         factoriesMap.put(22, new Square.SquareBuilder());
-        factoriesMap.put(24, new Message24.Builder());
+        factoriesMap.put(24, new Location2.Builder());
         factoriesMap.put(25, new Address2.AddressBuilder());
         factoriesMap.put(26, new Waypoint.WaypointFactory());
         factoriesMap.put(27, new Distance.Builder());
         factoriesMap.put(28, new Circle.Builder());
-        factoriesMap.put(29, new Message29.Builder());
+        factoriesMap.put(29, new Polygon.Builder());
         // Keys are not added in ascending order: the ids 674 to 787 come before 30, and later runs
         // do the same. Every key in this constructor is used exactly once.
         factoriesMap.put(674, new Route.Builder());
@@ -219,13 +219,13 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(52, new Message52.Builder());
         factoriesMap.put(60, new Message60.Builder());
         factoriesMap.put(128, new Message128.Builder());
-        factoriesMap.put(129, new Message129.Builder());
+        factoriesMap.put(129, new RemoteDisconnect.RemoteDisconnectBuilder());
         factoriesMap.put(130, new ProfileList.Builder());
         factoriesMap.put(131, new Message131.Builder());
         // The builder for 132 is named AuthFailedResponseBuilder rather than Builder. What ties it
         // to its id is the key, not the name.
         factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
-        factoriesMap.put(133, new Message133.Builder());
+        factoriesMap.put(133, new LogoutInvocation.Builder());
         factoriesMap.put(134, new Message134.Builder());
         factoriesMap.put(135, new Message135.Builder());
         factoriesMap.put(136, new LocationRequest.Builder());

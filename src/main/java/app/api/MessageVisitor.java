@@ -82,7 +82,7 @@ public final class MessageVisitor implements Consumer {
                 fee.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 12:
-                PlaceInfo placeInfo = (PlaceInfo) this.message;
+                Place placeInfo = (Place) this.message;
                 placeInfo.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
             case 13:

@@ -181,31 +181,28 @@ public final class Waypoint implements Message {
             // These are assigned directly, so whatever they reference is shared between the
             // original and the copy.
             addressCopy.country = address.country;
-            addressCopy.region = address.region;
+            addressCopy.province = address.province;
             addressCopy.city = address.city;
             addressCopy.district = address.district;
             addressCopy.street = address.street;
-            addressCopy.house = address.house;
-            addressCopy.building = address.building;
-            addressCopy.entrance = address.entrance;
-            addressCopy.apartment = address.apartment;
-            addressCopy.comment = address.comment;
-            AddressExtras extras = address.extras;
-            if (extras != null) {
-                addressCopy.extras = new AddressExtras(extras);
-            }
+            addressCopy.houseNumber = address.houseNumber;
+            addressCopy.premise = address.premise;
+            addressCopy.formattedAddress = address.formattedAddress;
+            addressCopy.subLocality = address.subLocality;
+            addressCopy.locality = address.locality;
+            addressCopy.countryCode = address.countryCode;
+            addressCopy.poiName = address.poiName;
             // A field added to Address2 has to be added here as well, or copies silently drop it.
-            addressCopy.postalCode = address.postalCode;
-            PlaceInfo primaryPlace = address.primaryPlace;
-            if (primaryPlace != null) {
-                addressCopy.primaryPlace = primaryPlace.copy();
+            addressCopy.postCode = address.postCode;
+            if (address.referenceId != null) {
+                addressCopy.referenceId = new Bounds(address.referenceId);
             }
-            PlaceInfo secondaryPlace = address.secondaryPlace;
-            if (secondaryPlace != null) {
-                addressCopy.secondaryPlace = secondaryPlace.copy();
+            if (address.bounds != null) {
+                addressCopy.bounds = address.bounds.copy();
             }
-            addressCopy.source = address.source;
-            addressCopy.provider = address.provider;
+            if (address.viewPort != null) {
+                addressCopy.viewPort = address.viewPort.copy();
+            }
             addressCopy.placeId = address.placeId;
             copy.address = addressCopy;
         }

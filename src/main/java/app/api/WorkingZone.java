@@ -26,7 +26,7 @@ public final class WorkingZone implements Message {
 
   public Region region;
 
-  public DisplayName name;
+  public StringEntryCollection name;
 
   public ArrayList stopPoints;
 
@@ -78,13 +78,13 @@ public final class WorkingZone implements Message {
         this.region = (Region) input.readMessage(registry);
         return true;
       case 5:
-        this.name = (DisplayName) input.readMessage(registry);
+        this.name = (StringEntryCollection) input.readMessage(registry);
         return true;
       case 6:
         if (this.stopPoints == null) {
           this.stopPoints = new ArrayList();
         }
-        this.stopPoints.add((StopPoint) input.readMessage(registry));
+        this.stopPoints.add((Point) input.readMessage(registry));
         return true;
       default:
         return false;
@@ -119,12 +119,12 @@ public final class WorkingZone implements Message {
     }
     if (this.region != null) output.writeMessage(4, withTypeUrl, (withTypeUrl) ? Region.class : null,this.region); else throw new MissingFieldException("WorkingZone", "region");
     // name is optional and is left out when null.
-    if (this.name != null) output.writeMessage(5, withTypeUrl, (withTypeUrl) ? DisplayName.class : null, this.name);
+    if (this.name != null) output.writeMessage(5, withTypeUrl, (withTypeUrl) ? StringEntryCollection.class : null, this.name);
     if (this.stopPoints != null) {
       Iterator it4 = this.stopPoints.iterator();
       while (it4.hasNext()) {
-        StopPoint value4 = (StopPoint) it4.next();
-        output.writeMessage(6, withTypeUrl, (withTypeUrl) ? StopPoint.class : null, value4);
+        Point value4 = (Point) it4.next();
+        output.writeMessage(6, withTypeUrl, (withTypeUrl) ? Point.class : null, value4);
       }
     }
   }

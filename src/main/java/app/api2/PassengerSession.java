@@ -1,5 +1,7 @@
 package app.api2;
 
+import app.api.User;
+
 import app.api.MessageStringer;
 import app.api.Location2;
 import app.api.ToStringHelper;
@@ -20,7 +22,7 @@ import java.io.IOException;
  * location under tag 4 is optional.
  */
 public final class PassengerSession implements Message {
-    public Passenger passenger;
+    public User passenger;
     public Location2 location;
     @Override
     public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
@@ -28,7 +30,7 @@ public final class PassengerSession implements Message {
         // unchanged.
         switch (tag) {
             case 3:
-                passenger = (Passenger) in.readMessage(registry);
+                passenger = (User) in.readMessage(registry);
                 return true;
             case 4:
                 location = (Location2) in.readMessage(registry);
@@ -48,7 +50,7 @@ public final class PassengerSession implements Message {
         if (allowedUnknownTypeBaseNext == null) {
             // Throws after the type id is already in out.
             if (passenger == null) throw new MissingFieldException("PassengerSession", "passenger");
-            out.writeMessage(3, withType, withType ? Passenger.class : null, passenger);
+            out.writeMessage(3, withType, withType ? User.class : null, passenger);
             if (location != null)
                 out.writeMessage(4, withType, withType ? Location2.class : null, location);
         }

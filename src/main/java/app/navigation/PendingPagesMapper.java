@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.api.Point;
-import app.api2.PlaceInfo;
+import app.api.Place;
 import app.matching.AllowedCodesFilter;
 import app.geo.util.ListUtils;
 import app.lookup.EntryResultMapper;
@@ -33,8 +33,8 @@ public final class PendingPagesMapper implements Function {
         switch (kind) {
             case 0:
                 PlaceEntry pointWithBounds = (PlaceEntry) obj;
-                Point address = ((PlaceInfo) pointWithBounds.place).point;
-                // The entry's place must be a PlaceInfo, or this cast throws ClassCastException.
+                Point address = ((Place) pointWithBounds.place).point;
+                // The entry's place must be a Place, or this cast throws ClassCastException.
                 return ((PointLookup) dependencies.cache.lookup).lookup(address).i(new EntryResultMapper(1, pointWithBounds));
             default:
                 Collection<PlaceEntry> points = (Collection) obj;

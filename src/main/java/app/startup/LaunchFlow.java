@@ -292,7 +292,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					// With no profiles and none loaded, all three profile steps stay hidden.
 					// Otherwise data and nav are toggled opposite to navStep.active, and route is
 					// shown.
-					if(profiles.size() == 0 && !profiles.loaded) {
+					if(profiles.count() == 0 && !profiles.loaded) {
 						dataStep.hide();
 						navStep.hide();
 						routeStep.hide();
