@@ -11,7 +11,7 @@ import app.navigation.MultiFunction2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
 import io.reactivex.rxjava3.internal.operators.single.g_2;
-import io.reactivex.rxjava3.internal.operators.single.r_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
 
@@ -55,12 +55,12 @@ public final class RemoteSearchSource extends AbstractSearchSource {
 
         // Address search draws on both the API and the local store for the same query. Only the
         // store branch gets emptyResults.
-        return Observable.e(
+        return Observable.combineLatest(
                 api
                         .search(new NameDistanceFilter(api, query))
                         .v(new MultiFunction(3)),
                 new g_2<>(
-                        new r_2<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
+                        new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
                         new ActionRunnable(10, this)
                 ).u()
                         .B(emptyResults),

@@ -3,7 +3,7 @@ package app.api;
 import app.concurrent.Helpers;
 import app.settings.SettingsContract;
 import app.settings.SettingsSource;
-import app.logging.Logger;
+import logging.Logger;
 import app.protocol.Message;
 import app.protocol.ReadContext;
 import app.protocol.MessageReader;

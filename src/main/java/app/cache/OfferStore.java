@@ -11,11 +11,11 @@ public final class OfferStore
     public final io.reactivex.rxjava3.core.Completable clear() {
         final java.util.HashMap fields = this.offers;
         final app.cache.ClearMapAction callback = new app.cache.ClearMapAction(fields, 0);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, callback);
+        return io.reactivex.rxjava3.core.Completable.fromAction(callback);
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.DataRequest> get(final app.api.Bounds key) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.DataRequest> get(final app.api.Bounds key) {
         // The lookup runs when get is called, not on subscription.
         final app.data.DataRequest item = (app.data.DataRequest) offers.get(key);
         return app.rx.MaybeUtil.ofNullable(item);

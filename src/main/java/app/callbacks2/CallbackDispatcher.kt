@@ -53,7 +53,7 @@ import app.forms.TextFieldsContainer
 import app.theme2.SwitchFunction
 import app.geo.util.CardNumberPatterns
 import app.geo.util.CollectionMapper
-import app.geo.util.Equality
+import equality.Equality
 import app.geo.util.ListUtils
 import app.geo.util.Lists
 import app.group.GroupEntry
@@ -117,7 +117,7 @@ import app.startup.LaunchFlow
 import app.sync.UpdateTimestamps
 import app.tasks.PendingTask
 import app.topics.TopicSubscriptions
-import app.tracking.Analytics
+import app.analytics.Analytics
 import app.tracking.LinkTracker
 import app.voucher.VoucherPresenter
 import app.voucher.VoucherView
@@ -500,7 +500,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             22 -> {
                 val presenter = target as ActivationPresenter
                 val driverInfo = value as DriverInfo
-                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).e(io.reactivex.rxjava3.core.i_2.o(Signal.INSTANCE))
+                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             24 -> {
                 val sorter = target as PaymentMethodSorter
@@ -560,11 +560,11 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 val location = value as Waypoint
                 // A waypoint that already has an address is emitted as is, without geocoding.
                 if (location.address != null) {
-                    return io.reactivex.rxjava3.core.i_2.o(location)
+                    return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
                 val lookup = presenter.geocoder.lookup(Lists.of(location)).h(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
-                return io.reactivex.rxjava3.internal.operators.maybe.z(filtered, TaggedDispatcher(8, location))
+                return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }
             else -> {
                 val presenter = target as WaypointSelectPresenter
@@ -599,7 +599,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             else -> {
-                val emitter = target as io.reactivex.rxjava3.core.b_2
+                val emitter = target as io.reactivex.rxjava3.core.CompletableEmitter
                 if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).e()) {
                     val runtimeException = RuntimeException("GmsTask was cancelled.")
                     if (!(emitter as io.reactivex.rxjava3.internal.operators.completable.d_2.a_2).b(runtimeException)) {
@@ -753,7 +753,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             // With no usable image URL, the message is shown immediately. Otherwise, showing is
             // handed to a background image worker.
             if (imageUrl == null || imageUrl.isNullOrBlank()) {
-                InAppMessagesChecker.show(activity, callbacks, model)
+                InAppMessagesChecker.showMessage(activity, callbacks, model)
             } else {
                 val workManager = w1.d0_2.c(ctx)
 
@@ -785,8 +785,8 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 inputValues.put("MESSAGE_KEY", key)
                 // The worker receives both the pending-message key and the image URL.
                 inputValues.put("MESSAGE_IMAGE_KEY", imageUrl)
-                val inputData = androidx.work.b_2(inputValues)
-                androidx.work.b_2.b(inputData)
+                val inputData = androidx.work.Data(inputValues)
+                androidx.work.Data.toByteArrayInternal(inputData)
                 builder.c.e = inputData
 
                 val contentUriTriggers = LinkedHashSet<Nothing>()
@@ -803,12 +803,12 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
 
         } else {
             // Reached when the model or its type is null. Nothing is queued or shown.
-            InAppMessagesChecker.reportFailure("Message type is null", model, 0L)
+            InAppMessagesChecker.skipMessage("Message type is null", model, 0L)
         }
     }
 
     override fun i(task: x6.i_2<Any?>) {
-        val emitter = target as io.reactivex.rxjava3.core.j_2<*>
+        val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
         val onComplete = c1_2(22, emitter)
         if (!(emitter as io.reactivex.rxjava3.internal.operators.maybe.d_2.a_2<*>).e()) {
             onComplete.run()

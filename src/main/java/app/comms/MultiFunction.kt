@@ -35,9 +35,9 @@ import tasks.PendingTask
  * unexpected kind fails there with a ClassCastException rather than being rejected.
  */
 class MultiFunction(val kind: Int) :
-    io.reactivex.rxjava3.functions.j_2<Any, Any>,
-    io.reactivex.rxjava3.functions.c_2<Any, Any, Any>,
-    io.reactivex.rxjava3.functions.k_2<Any>,
+    io.reactivex.rxjava3.functions.Function<Any, Any>,
+    io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>,
+    io.reactivex.rxjava3.functions.Predicate<Any>,
     ResultMerger.Callback,
     io.reactivex.rxjava3.functions.g_2<Any> {
 
@@ -54,8 +54,8 @@ class MultiFunction(val kind: Int) :
     override fun apply(value: Any): Any {
         return when (kind) {
             // The Supplier is evaluated on every call, not once.
-            0 -> (value as Supplier<*>).get() as io.reactivex.rxjava3.core.f_2
-            2 -> io.reactivex.rxjava3.internal.operators.completable.h_2.m
+            0 -> (value as Supplier<*>).get() as io.reactivex.rxjava3.core.CompletableSource
+            2 -> io.reactivex.rxjava3.core.Completable.complete()
             4 -> Collections.emptyList<Any>()
             5 -> Optional.of(value)
             6 -> (value as Optional<*>).map(MultiMapper(1))

@@ -5,7 +5,7 @@ import api.WaypointsResponse
 import app.api2.OrderDetails
 import app.api2.RouteResponse
 import app.geo.util.CollectionUtils
-import app.geo.util.StringUtils
+import app.geo.util.Strings
 import app.geo.util.ValuePair
 import auth.TokenResult
 import binding.BindTarget
@@ -42,13 +42,13 @@ import java.util.Optional
  * method, and a kind with no case in a method takes that method's else branch.
  */
 class CompositeFunctions(val kind: Int) :
-    io.reactivex.rxjava3.functions.k_2<Any?>,
-    io.reactivex.rxjava3.functions.j_2<Any?, Any?>,
+    io.reactivex.rxjava3.functions.Predicate<Any?>,
+    io.reactivex.rxjava3.functions.Function<Any?, Any?>,
     ViewBinder,
-    io.reactivex.rxjava3.functions.c_2<Any?, Any?, Any?>,
+    io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>,
     SingleOnSubscribe<Any?>,
     TieBreaker,
-    io.reactivex.rxjava3.functions.d_2<Any?, Any?>,
+    io.reactivex.rxjava3.functions.BiPredicate<Any?, Any?>,
     io.reactivex.functions.d_2<Any?> {
 
     // Keeps a non-zero comparison result, otherwise orders by id.
@@ -86,7 +86,7 @@ class CompositeFunctions(val kind: Int) :
             3 -> {
                 val selection = x as ImageSelection.Item
                 return ImageEvent(
-                    if (StringUtils.isNotEmpty(selection.imagePath)) ImageEvent.Type.EDIT_IMAGE else ImageEvent.Type.SET_IMAGE,
+                    if (Strings.isNotEmpty(selection.imagePath)) ImageEvent.Type.EDIT_IMAGE else ImageEvent.Type.SET_IMAGE,
                     ImageEvent.ImageRequest(selection.key, selection.imagePath)
                 )
             }
@@ -110,7 +110,7 @@ class CompositeFunctions(val kind: Int) :
                 val single = x as Single<Any?>
                 // Uses kind 18, whose test passes only true values.
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.p(single, CompositeFunctions(18))
-                val mapped = io.reactivex.rxjava3.internal.operators.maybe.z(filtered, SourceFunctions(1))
+                val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, SourceFunctions(1))
                 return io.reactivex.rxjava3.internal.operators.maybe.d0_2(mapped, MappingFunctions(22))
             }
 

@@ -89,9 +89,9 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Function9
 import io.reactivex.rxjava3.functions.Predicate
 
-import `j$`.util.`Collection$_EL`
-import `j$`.util.Optional
-import `j$`.util.stream.Collectors
+import java.util.Collection
+import java.util.Optional
+import java.util.stream.Collectors
 
 import java.util.Collections
 import java.util.LinkedList
@@ -182,9 +182,9 @@ import transport.Errors
 
 import trips.TripLoader
 
-import tuples.Tuple
+import app.geo.util.Pair2 as Tuple
 
-import util.Couple
+import app.geo.util.Pair2 as Couple
 import util.GeoConverters
 import util.Lists
 import app.geo.util.MoneyUtils
@@ -294,7 +294,7 @@ class TaskDispatcher(val dispatchId: Int,
             17 -> (taskArgument as PlacesPresenter).places = it as List<Nothing>
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                (taskArgument as io.reactivex.rxjava3.subjects.h_2<Any?>).onNext(it as Optional<*>)
+                (taskArgument as io.reactivex.rxjava3.subjects.BehaviorSubject<Any?>).onNext(it as Optional<*>)
             }
             19 -> (taskArgument as CouponPresenter).render(CouponState(CouponState.Event.SHOW_COUPON_ADDING, true))
             20 -> (taskArgument as AddressHolder).address = it as GeoAddress
@@ -401,7 +401,7 @@ class TaskDispatcher(val dispatchId: Int,
                             if (polyline == null) {
                                 val points = routeInfo.points
                                 if (points != null) {
-                                    val coordinates = `Collection$_EL`.stream(points as ArrayList<Any?>).map(MapDispatcher(2))
+                                    val coordinates = (points as ArrayList<Any?>).stream().map(MapDispatcher(2))
                                         .collect(Collectors.toList()) as List<Tuple<*, *>>
                                     // encodes the coordinate deltas, scaled by 1e5, into the polyline string
                                     val buffer = StringBuffer()
@@ -434,7 +434,7 @@ class TaskDispatcher(val dispatchId: Int,
                             quote = Optional.of(PriceQuote(price, firstRoute, null, Collections.emptyList<Any>(), false)) as Optional<Any?>
                         } else {
                             quote = (if (Lists.isNullOrEmpty(estimates)) PriceCalculator.estimate(distance, currency, null, serviceType, null)
-                            else `Collection$_EL`.stream(estimates).map(RoutePricer(serviceType, distance)).filter(FilterDispatcher(4))
+                            else estimates.stream().map(RoutePricer(serviceType, distance)).filter(FilterDispatcher(4))
                                 .map(ConvertDispatcher(14)).min(CompareDispatcher(4))) as Optional<Any?>
                         }
                         val bestRoute = quote.map(TransformDispatcher(12, serviceType)).map(QuoteDispatcher(4, serviceType, discounts))
@@ -464,9 +464,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val zone = TimeZone.getDefault()
                 val id = zone.id
                 val offset = zone.rawOffset.toLong()
-                io.reactivex.rxjava3.core.o_2.u(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
+                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
             }
-            8 -> io.reactivex.rxjava3.core.o_2.u(Optional.empty<Any>())
+            8 -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
                 .j(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
@@ -478,7 +478,7 @@ class TaskDispatcher(val dispatchId: Int,
                 } else if (reason != Errors.Reason.QUEUE_IS_RESET) {
                     logger.error("Error on receiving region info", error)
                 }
-                io.reactivex.rxjava3.core.o_2.u(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
+                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
             }
             10 -> (taskArgument as StatusTracker).handle(it as StatusUpdate)
             11 -> {
@@ -486,14 +486,14 @@ class TaskDispatcher(val dispatchId: Int,
                 val paymentMethod = it as PaymentMethod
                 val accountId = paymentMethod.account.id
                 val trips = loader.repository.load(accountId)
-                io.reactivex.rxjava3.internal.operators.single.k_2(trips, ChainDispatcher(5, loader, paymentMethod))
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(trips, ChainDispatcher(5, loader, paymentMethod))
             }
             12 -> {
                 val tracker = taskArgument as AccountTracker
                 val paymentMethod = it as PaymentMethod
                 val status = paymentMethod.account.status
-                val tracking: io.reactivex.rxjava3.core.a_2
-                val loading: io.reactivex.rxjava3.core.a_2
+                val tracking: io.reactivex.rxjava3.core.Completable
+                val loading: io.reactivex.rxjava3.core.Completable
                 if (status == AccountStatus.ACCEPTED || status == AccountStatus.ACCEPTED_PENDING) {
                     tracking = tracker.trackAccepted(paymentMethod)
                     loading = tracker.loadAccepted(paymentMethod)
@@ -511,15 +511,15 @@ class TaskDispatcher(val dispatchId: Int,
                 val watcher = taskArgument as OrderWatcher
                 val ids = it as HashSet<Nothing>
                 if (!ids.isEmpty()) watcher.service.subscribe(ids)
-                else io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                else io.reactivex.rxjava3.core.Completable.complete()
             }
             20 -> {
                 val presenter = taskArgument as WalletRechargePresenter
                 val code = presenter.code
                 val request = presenter.walletInteractor.service.activateCode(it as ObjectId, code)
-                val mapped = io.reactivex.rxjava3.internal.operators.single.k_2(request, AdapterDispatcher(3))
-                val chained = io.reactivex.rxjava3.internal.operators.single.k_2(mapped, PresenterDispatcher(presenter, 2))
-                io.reactivex.rxjava3.internal.operators.single.p(chained, ResultDispatcher(26))
+                val mapped = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(request, AdapterDispatcher(3))
+                val chained = io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(mapped, PresenterDispatcher(presenter, 2))
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(chained, ResultDispatcher(26))
             }
             21 -> {
                 val presenter = taskArgument as PaymentInfoPresenter
@@ -530,7 +530,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val methodTitle = if (paymentMethod != null) paymentMethod.title() else null
                 val currencyInfo = presenter.settings.currencyInfo
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
-                    .e(io.reactivex.rxjava3.core.i_2.o(Signal.INSTANCE))
+                    .e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             22 -> Tuple(it as List<*>, taskArgument as Customer)
             23 -> taskArgument as AddressHolder
@@ -542,9 +542,9 @@ class TaskDispatcher(val dispatchId: Int,
             }
             26 -> {
                 val presenter = taskArgument as RideOptionsPresenter
-                val completable: io.reactivex.rxjava3.core.a_2
+                val completable: io.reactivex.rxjava3.core.Completable
                 if (it as Boolean) {
-                    completable = io.reactivex.rxjava3.internal.operators.completable.h_2.m
+                    completable = io.reactivex.rxjava3.core.Completable.complete()
                 } else {
                     val flow = presenter.paymentFlow
                     completable = flow.run(presenter, FlowActionDispatcher(flow, 0), FlowStepDispatcher(flow, 7))
@@ -561,9 +561,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val result = it as CreateOrderResult
                 val orderId = result.orderId
                 if (orderId != null) {
-                    io.reactivex.rxjava3.core.s_2.p(orderId)
+                    io.reactivex.rxjava3.core.Single.just(orderId)
                 } else {
-                    io.reactivex.rxjava3.core.s_2.k(RuntimeException(StringBuilder("Error on create order.")
+                    io.reactivex.rxjava3.core.Single.error(RuntimeException(StringBuilder("Error on create order.")
                         .append(if (result.error != null) " " + result.error.name else "").toString()))
                 }
             }

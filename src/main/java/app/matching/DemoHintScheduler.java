@@ -5,13 +5,13 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.operators.completable.v_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.text.MessageBuilder;
 
 import org.jetbrains.annotations.NotNull;
@@ -51,7 +51,7 @@ public final class DemoHintScheduler {
 
     if (items.size() > 0) {
       String key = MessageBuilder.join(new StringBuilder("DEMO_SWIPE_FOR_"), section.label, "_LIST");
-      if (!this.flags.contains(key)) {
+      if (!this.flags.getBoolean(key)) {
         DemoHintScheduler.DemoHintTask task = pending.get(section);
         if (task != null) {
           // The previous task already completed, so nothing new is scheduled.
@@ -70,7 +70,7 @@ public final class DemoHintScheduler {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // next runs after a 750 ms delay on the injected scheduler.
         return new v_2(750L, unit, scheduler)
-            .d(new io.reactivex.rxjava3.internal.operators.completable.e(1, next));
+            .d(io.reactivex.rxjava3.core.Completable.fromAction(next));
       }
     }
 

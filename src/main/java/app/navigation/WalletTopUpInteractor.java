@@ -32,8 +32,8 @@ import app.wallet.WalletAccount;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -97,7 +97,7 @@ public final class WalletTopUpInteractor {
         MatchRepository settings = this.topUpSettings;
         // Settings are observed twice with different mappings, so the combiner receives them as
         // two separate inputs next to wallets and cards.
-        return Observable.c(wallets, settings.observeSettings().v(new OptionalFunction(8)),
+        return Observable.combineLatest(wallets, settings.observeSettings().v(new OptionalFunction(8)),
                 settings.observeSettings().v(new ListFunction(18)), this.cardStore.observeCards(),
                 new MultiFunctionAdapter(18)).B(Optional.empty()).i();
     }
@@ -125,18 +125,18 @@ public final class WalletTopUpInteractor {
             // Resolves only the card of the selected method, wrapped as a one-element list.
             Single methodIdStream = resolver.resolve(Collections.singletonList(cardId)).y();
             DispatchingCallback callback = new DispatchingCallback(27, cardId);
-            io.reactivex.rxjava3.internal.operators.single.r_2 resolvedMethodStream =
-                    new io.reactivex.rxjava3.internal.operators.single.r_2<>(methodIdStream, callback);
+            io.reactivex.rxjava3.internal.operators.single.SingleMap resolvedMethodStream =
+                    new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(methodIdStream, callback);
             DispatchTask task = new DispatchTask(20, resolver, phoneNumber);
-            paymentMethodId = new io.reactivex.rxjava3.internal.operators.single.r_2<>(resolvedMethodStream, task);
+            paymentMethodId = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(resolvedMethodStream, task);
         }
         // Order matters here: the method id must be resolved first, then the top-up is created
         // with it, and only then does the result step run.
         DeliveryRequestMapper walletStep = new DeliveryRequestMapper(this, orderDraft, methodInfo, extra);
-        io.reactivex.rxjava3.internal.operators.single.n_2 walletStream =
-                new io.reactivex.rxjava3.internal.operators.single.n_2<>(paymentMethodId, walletStep);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap walletStream =
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(paymentMethodId, walletStep);
         TopUpContinuation resultStep = new TopUpContinuation(this, orderDraft, methodInfo, extra, phoneNumber);
-        return new io.reactivex.rxjava3.internal.operators.single.n_2<>(walletStream, resultStep);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(walletStream, resultStep);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.order;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.payment.DispatchRunnable;
 import app.payment.MultiFunction;
@@ -42,7 +42,7 @@ import hooks.MapHook;
 import host.ScreenContext;
 import host.ScreenHost;
 
-import inject.Checks;
+import app.checks.Checks;
 
 import intents.OrderIntent;
 
@@ -51,12 +51,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.c0_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.w0;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import j$.util.List$_EL;
-import j$.util.Optional;
+import java.util.List;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -177,7 +177,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
             OrderPresenter orderPresenter = OrderPresenter.this;
             // lastValue reads the state set as it is at call time. A later change does not affect
             // this check.
-            if (!CollectionChecks.intersects((Set<String>) ObservableUtils.lastValue(orderPresenter.session.stateMachine.states), OrderStates.PENDING)) {
+            if (!CollectionChecks.intersects((Set<String>) ObservableUtils.blockingGetFirst(orderPresenter.session.stateMachine.states), OrderStates.PENDING)) {
                 orderPresenter.confirmBooking();
             } else {
                 orderPresenter.sendEvent(OrderEvent.Type.SHOW_PROGRESS, Boolean.TRUE);
@@ -185,7 +185,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 Disposable[] disposableArray = new Disposable[1];
                 Observable states = orderPresenter.session.stateMachine.states;
                 SwitchingCallback stateMapper = new SwitchingCallback(18);
-                io.reactivex.rxjava3.internal.operators.observable.s_2 mappedStates = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(states,
+                io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(states,
                         stateMapper);
                 w0 firstState = new w0<>(mappedStates);
                 disposableArray[0] = new c0_2<>(firstState).subscribe(new DispatchRunnable(1, this));
@@ -315,7 +315,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                     // before the user picks a stop. With no stops left, booking goes ahead
                     // directly.
                     ArrayList list = new ArrayList<>(stops);
-                    List$_EL.sort(list, new DistanceComparator(origin));
+                    list.sort(new DistanceComparator(origin));
                     sendEvent(OrderEvent.Type.REQUEST_SELECT_STOP_POINT, list);
                     return;
                 }
@@ -428,16 +428,16 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 }
                 if (type == WaypointType.POINT_ON_MAP || type == WaypointType.LOCATION) {
                     GeoPoint point = GeoMath.fromPosition(marker.getPosition());
-                    io.reactivex.rxjava3.core.i_2 request = markerList.needsGeocode ? io.reactivex.rxjava3.core.i_2.j() : markerList.geocoder.lookup(point);
+                    io.reactivex.rxjava3.core.Maybe request = markerList.needsGeocode ? io.reactivex.rxjava3.core.Maybe.empty() : markerList.geocoder.lookup(point);
                     // Read before the request is swapped in. Only a marker that already had an
                     // address has its details dropped and collection observers told.
                     boolean hadAddress = marker.hasAddress();
                     marker.addressRequest = request;
-                    ObservableUtils.dispose(marker.addressDisposable);
+                    ObservableUtils.disposeQuietly(marker.addressDisposable);
                     if (marker.addressRequest != null) {
                         marker.subscribeAddress();
                     } else {
-                        io.reactivex.rxjava3.subjects.c_2<Marker> addressSubject = marker.addressSubject;
+                        io.reactivex.rxjava3.subjects.MaybeSubject<Marker> addressSubject = marker.addressSubject;
                         if (addressSubject != null) {
                             addressSubject.onComplete();
                             marker.addressSubject = null;
@@ -511,20 +511,20 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[1] = orderFlow.observeState(session, false).subscribe(new OrderStateConsumer(this, 2));
         Observable states = session.stateMachine.states;
         PickupStateConsumer stateConsumer = new PickupStateConsumer(this, 5);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultConsumer = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.a_2.c;
-        disposableArray[2] = new m_2<>(states, stateConsumer, defaultConsumer, defaultAction).subscribe(new OrderEventConsumer(this, 3));
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        disposableArray[2] = new ObservableDoOnEach<>(states, stateConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe(new OrderEventConsumer(this, 3));
         SessionFunction cameraFilter = new SessionFunction(26);
         BehaviorSubject cameraEvents = controller.cameraEvents;
-        Observable cameraStream = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(cameraEvents,
-                io.reactivex.rxjava3.internal.functions.a_2.a, cameraFilter).v(new SwitchingCallback(16));
+        Observable cameraStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(cameraEvents,
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), cameraFilter).v(new SwitchingCallback(16));
         OrderEventConsumer cameraConsumer = new OrderEventConsumer(this, 4);
-        m_2 cameraSideEffect = new m_2<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction);
+        ObservableDoOnEach cameraSideEffect = new ObservableDoOnEach<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         CreateOrderFlow createOrderFlow = new CreateOrderFlow(this);
         disposableArray[3] = new io.reactivex.rxjava3.internal.operators.mixed.g_2<>(cameraSideEffect, createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
-        io.reactivex.rxjava3.subjects.d_2 markerEvents = session.markerEvents;
-        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(markerEvents, markerMapper);
+        io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
+        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
         Marker firstMarker = markerCollection.get(0);
@@ -535,13 +535,13 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[8] = ((LocationStore) locationSource.store).updates().subscribe(new PickupStateConsumer(this, 1));
         Observable addressStream = state.addressRequests.p(new OrderFunction(this));
         SessionFunction addressMapper = new SessionFunction(25);
-        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
+        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
         MultiFunction routeMapper = new MultiFunction(6);
-        io.reactivex.rxjava3.subjects.d_2 routeRequests = state.routeRequests;
-        Observable routeStream = Observable.w(new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeRequests,
+        io.reactivex.rxjava3.subjects.PublishSubject routeRequests = state.routeRequests;
+        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeRequests,
                 routeMapper), state.routeUpdates);
         CreateOrderFlow routeFlow = new CreateOrderFlow(this);
-        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
+        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
         disposableArray[11] = ((ConnectivityTracker) networkMonitor.tracker).changes().subscribe(new MapHook(8, controller));
         OrderSession viewSession = this.session;
         BehaviorSubject dragging = disabledSubject;
@@ -599,7 +599,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public final void confirmBooking() {
         OrderSession session = this.session;
         OrderDraft draft = (OrderDraft) RelayValues.valueOf(session.draft);
-        TripPlan plan = ObservableUtils.requireValue(session.tripPlan);
+        TripPlan plan = ObservableUtils.blockingGetOrThrow(session.tripPlan);
         FareEstimate fare = this.selectedFare;
         Price price = fare != null ? fare.price : null;
         int level = EventLog.level;

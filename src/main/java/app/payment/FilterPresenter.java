@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.api.Bounds;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.holders.TransactionSourceHolder;
-import app.inject.Preconditions;
+import app.checks.Checks;
 import app.intents.FilterIntent;
 import app.ledger.TransactionLookup;
 import app.loaders.ScreenLoader;
@@ -80,13 +80,13 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
     @Override
     public void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
-        Preconditions.checkNotNull(viewDependencies);
+        Checks.checkNotNull(viewDependencies);
         viewState = new TransactionsPresenter(viewDependencies);
         // The data provider result is cast to TransactionLookup, and every use below casts source
         // the same way.
         transactionRepository = new TransactionSourceHolder(17, (TransactionLookup)dependencies.paymentDataProvider.get());
         RegionPresenter regionPresenter = dependencies.regionProvider.get();
-        Preconditions.checkNotNull(regionPresenter);
+        Checks.checkNotNull(regionPresenter);
         paymentRepository = regionPresenter;
     }
 
@@ -97,7 +97,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
         // before the new field is stored.
         ObservableUtils.disposeQuietly(filterSubscription);
         // combines the filtered list with the unfiltered one
-        filterSubscription = io.reactivex.rxjava3.core.o_2.e(((TransactionLookup)transactionRepository.source).filterBy(userContext, paymentType), ((TransactionLookup)transactionRepository.source).filterBy(userContext, PaymentCategory.ANY), new DispatchFunction(29)).subscribe(new TaskDispatcher(12, this));
+        filterSubscription = io.reactivex.rxjava3.core.Observable.combineLatest(((TransactionLookup)transactionRepository.source).filterBy(userContext, paymentType), ((TransactionLookup)transactionRepository.source).filterBy(userContext, PaymentCategory.ANY), new DispatchFunction(29)).subscribe(new TaskDispatcher(12, this));
     }
     @Override
     public final void onStop() {

@@ -9,7 +9,7 @@ import app.api.WalletInfo;
 import app.balance.BalanceStore;
 import app.base.IntViewFactory;
 import app.base.PaymentScreen;
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.callbacks.ConfigWrapper;
 import app.checks.Checks;
 import app.combine.PairCombiner;
@@ -33,7 +33,7 @@ import app.navigation.PaymentCardsSource;
 import app.navigation.PaymentMethodsLoader;
 import app.navigation.WalletTopUpInteractor;
 import app.payments.PaymentState;
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.presenter.BasePresenter;
 import app.refresh.OrderFunctions;
 import app.rxcache.StopSignal;
@@ -58,7 +58,7 @@ import app.walletapi.WalletApi;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.List;
 
 /**
@@ -242,8 +242,8 @@ public final class MenuPresenter2
         Observable deals = userRepo.observeAll()
                 .v(new DealMappers(20))
                 .B(Boolean.FALSE);
-        Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(
-                Observable.w(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
+        Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
+                Observable.merge(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
                 new DealMappers(17))
                 .v(new OrderFunctions(5))
                 .B(StopSignal.INSTANCE);
@@ -256,14 +256,14 @@ public final class MenuPresenter2
                                 deals,
                                 dealChanges,
                                 cards,
-                                walletPrefs.preferences.observeKey("ONBOARDING_WALLET_KEY")
+                                walletPrefs.preferences.observeString("ONBOARDING_WALLET_KEY")
                                         .v(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
                                         .B(Boolean.FALSE),
                                 ((ConfigWrapper) (ConfigSource) walletManager.target).config.api.observeConfig()
                                         .v(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
-                        .subscribe(new CallbackDispatcher(27, this)), Observable.e(driverStatus.observeEnabled(),
+                        .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeEnabled(),
                         balanceSource.load()
                                 .v(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});

@@ -15,7 +15,7 @@ import app.matching.DemoHintScheduler;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.MultiFunction2;
-import app.prefs.Preferences;
+import domain.Preferences;
 import app.presenter.BasePresenter;
 import app.ride2.RideComponent;
 import app.route.StepMappers;
@@ -30,7 +30,7 @@ import app.state.OrderState;
 import app.state.WalletAction;
 import app.suggest.Waypoint;
 import app.task.BoundedQueue;
-import app.util.Preconditions;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -72,7 +72,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                     if (ordinal != 4) {
                         if (ordinal == 5) {
                             DemoHintScheduler demoHintScheduler = this.analytics;
-                            demoHintScheduler.flags.setFlag("DEMO_SWIPE_FOR_PLACES_LIST");
+                            demoHintScheduler.flags.putBoolean("DEMO_SWIPE_FOR_PLACES_LIST");
                         }
                     } else {
                         // The payload is passed to the store's delete as an int.
@@ -105,7 +105,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                 // The result is mapped and then handed to a dispatcher bound to this presenter. An
                 // empty result reaches neither.
                 Maybe result = regionPresenter.executeForResult(this, new RegionFunction(regionPresenter, 4), new IntActionConsumer(regionPresenter, 23));
-                io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(result, new StepMappers(16));
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new StepMappers(16));
                 disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(mapped, new TaggedDispatcher(4, this)).subscribe());
             }
         } else {
@@ -119,25 +119,25 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
         super.observeState();
         // Each change from the store is mapped before being dispatched to this presenter.
         Observable changes = this.placesRepository.store.observeChanges().v(new MultiFunction2(6));
-        this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.observable.m_2<>(changes, new TaskDispatcher(17, this),
-                io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c)
+        this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes, new TaskDispatcher(17, this),
+                io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .subscribe(new ResultConsumer(3, this)));
     }
 
     @Override
     public final void injectDependencies(RideComponent component) {
         Dependencies dependencies = component.services.getDependencies();
-        Preconditions.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         this.view = new app.places.PlacesPresenter(dependencies);
         this.placesRepository = component.getSearchService();
         AppServices appServices = component.services;
         Preferences preferences = appServices.getPreferences();
-        Preconditions.requireNonNull(preferences);
+        Checks.requireNonNull(preferences);
         Scheduler scheduler = appServices.getScheduler();
-        Preconditions.requireNonNull(scheduler);
+        Checks.requireNonNull(scheduler);
         this.analytics = new DemoHintScheduler(preferences, scheduler);
         RegionPresenter regionPresenter = (RegionPresenter) component.regionProvider.get();
-        Preconditions.requireNonNull(regionPresenter);
+        Checks.requireNonNull(regionPresenter);
         this.interactor = regionPresenter;
     }
 }

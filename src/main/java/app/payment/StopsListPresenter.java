@@ -1,7 +1,7 @@
 package app.payment;
 
 import actions.ActionCallbacks;
-import analytics.EventLogger;
+import app.analytics.Analytics;
 import api.RideSettings;
 import base.BasePresenter;
 import demo.DemoTracker;
@@ -9,7 +9,7 @@ import app.mvp.Dependencies;
 import errorhandling.ErrorCallbacks;
 import flow.FlowController;
 import handlers.PointCallbacks;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Completable;
 import listeners.UpdateListeners;
 import listing.ItemPosition;
@@ -32,7 +32,7 @@ import view.UiEvent;
 import view.ViewFactory;
 import uievents.StopsUiEvent;
 import util.Lists;
-import util.Pair;
+import app.geo.util.Pair2;
 import viewstate.StopsViewState;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
     ModuleDependencies d = deps.module;
     PrefStorage prefStorageProvider = d.prefStorage();
     Checks.requireProvided(prefStorageProvider);
-    io.reactivex.rxjava3.core.r_2 callOptionsExecutor = d.scheduler();
+    io.reactivex.rxjava3.core.Scheduler callOptionsExecutor = d.scheduler();
     Checks.requireProvided(callOptionsExecutor);
     demoTracker = new DemoTracker(prefStorageProvider, callOptionsExecutor);
 
@@ -103,7 +103,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
         // The analytics event fires only when at least two points already exist.
         int count = stops.size();
         if (count >= 2) {
-          EventLogger.logWithParam(
+          Analytics.logWithParam(
               "Order_MutipleDropoff_AddressClick",
               new CountParam(count)
           );
@@ -152,8 +152,8 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
         break;
       }
       case 4: {
-        final Pair p = (Pair) stopUiEvent.payload;
-        EventLogger.log("Order_MultipleDropoff_SequenceChange");
+        final Pair2 p = (Pair2) stopUiEvent.payload;
+        Analytics.log("Order_MultipleDropoff_SequenceChange");
         int oldPosition = ((ItemPosition) p.first).index + 1;
         int newPosition = ((ItemPosition) p.second).index + 1;
         ArrayList items = stops.items;

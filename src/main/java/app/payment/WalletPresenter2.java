@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +12,7 @@ import app.callbacks.PresenterCallbacks;
 import app.core.BasePresenter;
 import app.filtering.ChangeFilters;
 import app.geo.util.Pair2;
-import app.log.Logger;
+import logging.Logger;
 import app.mapping.StreamMappers;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
@@ -43,7 +43,7 @@ import app.tip.Tip;
 import app.tip.TipFactory;
 import app.track.ModelHolder;
 import app.track.Track;
-import app.util.Preconditions;
+import app.checks.Checks;
 import app.wallet.WalletIntent;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -88,24 +88,24 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // pendingDraft is cleared before the chain runs. Commands 5 and 7 edit it in place, so it
         // must be non-null when they arrive.
         this.pendingDraft = null;
-        Maybe draft = Maybe.o(modelHolder);
+        Maybe draft = Maybe.just(modelHolder);
         // Nine steps in fixed order: DraftMappers, DraftSteps and WalletActions with kinds 0/0/3,
         // 1/1/4, then 2/2. Each step receives the previous step's output, so order matters.
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step1 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(draft,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step1 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(draft,
                 new DraftMappers(this, 0));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step2 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step1,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step2 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step1,
                 new DraftSteps(this, 0));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step3 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step2,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step3 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step2,
                 new WalletActions(this, 3));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step4 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step3,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step4 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step3,
                 new DraftMappers(this, 1));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step5 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step4,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step5 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step4,
                 new DraftSteps(this, 1));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step6 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step5,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step6 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step5,
                 new WalletActions(this, 4));
-        io.reactivex.rxjava3.internal.operators.maybe.s_2 step7 = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step6,
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step7 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step6,
                 new DraftMappers(this, 2));
-        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(step7, new DraftSteps(this, 2));
+        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step7, new DraftSteps(this, 2));
         Logger logger = this.logger;
         // The final WalletActions kind 2 receives the result; the subscription is kept in
         // disposables with the others.
@@ -122,7 +122,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
         // Status, a second status-derived stream, fee changes and tip scales feed WalletActions
         // kind 0, whose result goes to kind 1.
-        Disposable subscribe = Observable.c(statusStream.v(streamMappers), statusStream.p(new DraftSteps(this, 3)),
+        Disposable subscribe = Observable.combineLatest(statusStream.v(streamMappers), statusStream.p(new DraftSteps(this, 3)),
                 this.feeCalculator.observeAll().v(new StatusMapper(0)), this.tipsRepository.observeScales(),
                 new WalletActions(this, 0)).subscribe(new WalletActions(this, 1));
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before
@@ -134,12 +134,12 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // A second, separate subscription on the same change stream. Only changes passing
         // ChangeFilters(14) continue and end in WalletActions kind 0.
         Observable changes = this.transactionsRepository.walletRepository.observeChanges();
-        io.reactivex.rxjava3.internal.operators.observable.s_2 filtered = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(changes,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableMap filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes,
                 new ChangeFilters(14));
         io.reactivex.rxjava3.internal.operators.observable.w0 w = new io.reactivex.rxjava3.internal.operators.observable.w0<>(filtered);
         io.reactivex.rxjava3.internal.operators.observable.y_2 y = new io.reactivex.rxjava3.internal.operators.observable.y_2<>(w,
                 new StatusMapper(2));
-        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(y, new WalletActions(this, 1))
+        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletActions(this, 1))
                 .v(new ChangeFilters(15)).subscribe(new WalletActions(this, 0));
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.
@@ -210,8 +210,8 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                     Analytics.trackEvent("Wallet_TransactionsHistory");
                     // History reads statusSubject, maps it with StatusMapper(3), and passes it to
                     // WalletActions kind 2.
-                    io.reactivex.rxjava3.internal.operators.observable.p firstStatus = new io.reactivex.rxjava3.internal.operators.observable.p<>(this.statusSubject);
-                    io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(firstStatus,
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstStatus = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(this.statusSubject, 0L);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStatus,
                             new StatusMapper(3));
                     this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(mapped, new WalletActions(this, 2)).subscribe());
                 }
@@ -226,13 +226,13 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
     @Override
     public final void injectComponents(ComponentHolder componentHolder) {
         // Only dependencies, dealChecker and regionPresenter pass through
-        // Preconditions.checkNotNull; the other sources are assigned unchecked.
+        // Checks.checkNotNull; the other sources are assigned unchecked.
         Dependencies dependencies = componentHolder.dependencyHolder.getDependencies();
-        Preconditions.checkNotNull(dependencies);
+        Checks.checkNotNull(dependencies);
         this.state = new ScreenState(dependencies);
         this.settingsRepository = componentHolder.getPaymentCardsSource();
         DealChecker dealChecker = componentHolder.dealHolder.getDealChecker();
-        Preconditions.checkNotNull(dealChecker);
+        Checks.checkNotNull(dealChecker);
         this.feeCalculator = dealChecker;
         this.cardRepository = componentHolder.getPageSource();
         this.walletRepository = componentHolder.getServiceSettingsHolder();
@@ -241,7 +241,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         this.balanceRepository = componentHolder.getPaymentMethodsLoader();
         this.tipsRepository = componentHolder.getScaleOptions();
         RegionPresenter regionPresenter = componentHolder.regionHolder.getRegionPresenter();
-        Preconditions.checkNotNull(regionPresenter);
+        Checks.checkNotNull(regionPresenter);
         this.walletInteractor = regionPresenter;
     }
 }

@@ -68,7 +68,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public ComponentHolder locationProvider;
     public ValueFetcher valueFetcher;
     public MatchRepository matchRepository;
-    public io.reactivex.rxjava3.core.r_2 ioScheduler;
+    public io.reactivex.rxjava3.core.Scheduler ioScheduler;
 
 
     @Override
@@ -109,7 +109,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         if (waypoint == null) {
             Location2 currentLocation = ((LocationService) this.locationProvider.component).getLastLocation();
             if (currentLocation != null) {
-                int precision = GeoMath.precision;
+                int precision = GeoMath.DEFAULT_KIND;
                 Waypoint newWaypoint = new Waypoint(WaypointType.LOCATION);
                 newWaypoint.location = currentLocation;
                 waypoint = newWaypoint;
@@ -124,19 +124,19 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         final boolean hasLocation = location != null && location.location != null;
         Maybe initialPoint;
         if (hasLocation) {
-            initialPoint = Maybe.j();
+            initialPoint = Maybe.empty();
         } else {
             initialPoint = ObservableUtils.justOrEmpty(GeoMath.toLatLng(((LocationService) this.locationProvider.component).getLastLocation()));
         }
-        Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(
-            this.waypointHolder.routeSubject.z(initialPoint), io.reactivex.rxjava3.internal.functions.a_2.a, new RouteComparators(1)
+        Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
+            this.waypointHolder.routeSubject.z(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
         ).v(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {
-            locationIfExists = Maybe.o(this.location);
+            locationIfExists = Maybe.just(this.location);
         } else {
             Maybe lastLocation = ObservableUtils.justOrEmpty(((LocationService) this.locationProvider.component).getLastLocation());
-            locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.z<>(lastLocation, new SwitchingCallback(11));
+            locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(lastLocation, new SwitchingCallback(11));
         }
         Observable mainWaypointObservable = routeChangedObservable.z(locationIfExists);
 
@@ -145,12 +145,12 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         disposables[0] = ((LocationService) this.locationProvider.component).observeAvailability().subscribe(new ServiceAvailabilityHandler(this, 0));
 
         WaypointHandler addWaypointToBuilder = new WaypointHandler(this, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 onError = io.reactivex.rxjava3.internal.functions.a_2.d;
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.a_2.c;
+        io.reactivex.rxjava3.internal.functions.a_2.i_2 onError = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.internal.functions.a_2.h_2 addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
-        io.reactivex.rxjava3.internal.operators.observable.m_2 doOnNext = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach doOnNext = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(
             mainWaypointObservable, addWaypointToBuilder, onError, addWaypointToBuilderOnError
-        );
+        , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         disposables[1] = new io.reactivex.rxjava3.internal.operators.mixed.h_2<>(doOnNext, new ServiceAvailabilityHandler(this, 0)).subscribe();
         disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.x_2<>(mainWaypointObservable, new WaypointFunctions(28, this))
@@ -158,7 +158,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         disposables[3] = new io.reactivex.rxjava3.internal.operators.observable.x_2<>(mainWaypointObservable, new ServiceAvailabilityHandler(this, 1))
             .subscribe(new ServiceAvailabilityHandler(this, 1));
 
-        Observable combinedObservable = Observable.e(
+        Observable combinedObservable = Observable.combineLatest(
             this.readySubject, this.waypointHolder.movingSubject, new OrderFunctions(22)
         );
         disposables[4] = combinedObservable.subscribe(new StateConsumer3(this, 0));
@@ -244,7 +244,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         MatchRepository matchRepository = dependencies.dataComponent.matchRepository();
         Checks.notNull(matchRepository);
         this.matchRepository = matchRepository;
-        io.reactivex.rxjava3.core.r_2 scheduler = appComponent.scheduler();
+        io.reactivex.rxjava3.core.Scheduler scheduler = appComponent.scheduler();
         Checks.notNull(scheduler);
         this.ioScheduler = scheduler;
     }
@@ -255,13 +255,13 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
      */
     public final Single<Boolean> checkPaymentRequired(Waypoint waypoint) {
         if (!this.isPickup) {
-            return Single.p(Boolean.TRUE);
+            return Single.just(Boolean.TRUE);
         }
         MatchRepository matchRepository = this.matchRepository;
-        int precision = GeoMath.precision;
+        int precision = GeoMath.DEFAULT_KIND;
         Single matches = matchRepository.fetchMatches(waypoint != null ? waypoint.location : null);
 
-        return new io.reactivex.rxjava3.internal.operators.single.r_2<>(matches, new DispatchTask(25, this, waypoint));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new DispatchTask(25, this, waypoint));
     }
 
 }

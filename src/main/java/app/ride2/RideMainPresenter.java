@@ -12,12 +12,12 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
 import io.reactivex.rxjava3.internal.operators.maybe.b0;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.j_2;
-import io.reactivex.rxjava3.internal.operators.single.n_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
@@ -37,7 +37,7 @@ import app.payment2.DisposableItem;
 import app.geo.util.GeoMath;
 import app.hooks.DisposableHook;
 import app.intent.RideIntent;
-import app.logging.Logger;
+import logging.Logger;
 import app.order.OrderState;
 import app.serial.IntentSerializer;
 import app.session.RideChannel;
@@ -55,22 +55,22 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRideRequests() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRideRequests() {
         return ((OrderState) delegate).rideRequests;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRideStatus() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRideStatus() {
         return ((OrderState) delegate).rideStatus;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getDriverUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getDriverUpdates() {
         return ((OrderState) delegate).driverUpdates;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getFareUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getFareUpdates() {
         return ((OrderState) delegate).fareUpdates;
     }
 
@@ -107,7 +107,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             // Without an intent location there is nothing to resolve, so an empty Maybe stands in
             // for the fix.
             if (intentLocation == null) {
-                nextExactFix = Maybe.j();
+                nextExactFix = Maybe.empty();
             } else {
                 Maybe fix = valueFetcher.fetch(GeoMath.toLatLng(intentLocation)).g(new IntentSerializer(3));
                 // Wait for an exact fix, but not more than 5 seconds
@@ -124,11 +124,11 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             }
             // The fallback is the same Address2 that the direct path builds, or an empty Optional
             // when there is no intent location.
-            Single withDefault = new z<>(nextExactFix, new MultiplexCallback(25))
+            Single withDefault = new MaybeMap<>(nextExactFix, new MultiplexCallback(25))
                     .d(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
             // RequestStep runs only after the location stage resolves, with the same state,
             // service and intent as the direct path.
-            request = new n_2<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
+            request = new SingleFlatMap<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
         } else {
             request = state.sendRequest(
                     rideService,
@@ -138,12 +138,12 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
         }
         // Both branches pass through one DisposableHook over state.disposables, so either request
         // is handled alike.
-        io.reactivex.rxjava3.disposables.b_2 disposables = state.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = state.disposables;
         return new j_2<>(request, new DisposableHook(26, disposables));
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getStateUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getStateUpdates() {
         return ((OrderState) delegate).stateUpdates;
     }
 
@@ -158,12 +158,12 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getRouteUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getRouteUpdates() {
         return ((OrderState) delegate).routeUpdates;
     }
 
     @Override
-    public final io.reactivex.rxjava3.subjects.d_2 getLocationUpdates() {
+    public final io.reactivex.rxjava3.subjects.PublishSubject getLocationUpdates() {
         return ((OrderState) delegate).locationUpdates;
     }
 

@@ -26,11 +26,11 @@ import format.DistanceLocalizator;
 import format.MoneyFormatter;
 import format.PriceFormatter;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ import streams.StreamMapper;
 import order.cancel.IndexedOrderSupplier;
 
 import app.geo.util.ListUtils;
-import util.StringUtils;
+import app.geo.util.Strings;
 
 import widgets.LabelResolver;
 
@@ -267,7 +267,7 @@ public final class RidePresenter extends BasePresenter {
                                 case 1:
                                     title = stop.customName;
                                     // A blank custom name falls back to the generic stop title.
-                                    boolean isNameProvided = !StringUtils.isBlank(title);
+                                    boolean isNameProvided = !Strings.isBlank(title);
                                     if (!isNameProvided) {
                                         title = localized.getStopTitle();
                                     }
@@ -369,22 +369,22 @@ public final class RidePresenter extends BasePresenter {
 
                 if (hasDriverInfo) {
                     User user = r.getResponseData();
-                    String userName = StringUtils.nullIfEmpty(user == null ? null : user.fullName);
+                    String userName = Strings.nullIfEmpty(user == null ? null : user.fullName);
                     boolean hasUserName = userName != null;
                     model.userName.setVisible(hasUserName);
                     model.userName.setValue(userName);
 
 
-                    String first = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().firstName);
+                    String first = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().firstName);
 
-                    String last = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().lastName);
+                    String last = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().lastName);
                     boolean hasDriverName = first != null || last != null;
                     model.driverName.setVisible(hasDriverName);
 
 
                     model.driverName.setValue((first != null ? first.concat(" ") : "") + last);
 
-                    String phone = StringUtils.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().phone);
+                    String phone = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().phone);
                     boolean hasPhone = phone != null;
                     model.driverPhone.setVisible(hasPhone);
                     model.driverPhone.setValue(phone);
@@ -403,7 +403,7 @@ public final class RidePresenter extends BasePresenter {
                         }
                     }
                     model.placeLink.setValue(label);
-                    model.placeLink.setVisible(StringUtils.isNotBlank(label));
+                    model.placeLink.setVisible(Strings.isNotBlank(label));
                 }
 
                 // The snapshot is stored before the view is notified; keep this order if the
@@ -461,14 +461,14 @@ public final class RidePresenter extends BasePresenter {
 
 
     @Override
-    public final o_2<RideAction> userActions() {
+    public final Observable<RideAction> userActions() {
         Intents.IntentBinder b = new Intents.IntentBinder<>(new ActionFactory(16));
         RideState model = (RideState) viewModel;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
-        d_2 clicks = model.phaseLabel.subject;
+        PublishSubject clicks = model.phaseLabel.subject;
         StreamMapper mapper = new StreamMapper(8, this);
-        b.addSubscription(new s_2<>(clicks, mapper).v(new RouteStopHandler(this)));
+        b.addSubscription(new ObservableMap<>(clicks, mapper).v(new RouteStopHandler(this)));
 
         b.bindDelayed(model.placeLink, RideAction.Type.CALL_TO_COMPANY);
         b.bindDelayed(model.deleteButton, RideAction.Type.DELETE_ORDER);

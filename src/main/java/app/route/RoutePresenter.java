@@ -4,7 +4,7 @@ import actions.RouteAction;
 
 import app.config.ServiceBundle;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 
 import app.api.Address2;
 import app.api.ResponseDebugStringer;
@@ -19,7 +19,7 @@ import callbacks.StepCallback;
 import checks.NullChecks;
 
 import app.geo.util.Pair2;
-import common.Strings;
+import app.geo.util.Strings;
 
 import di.RouteComponent;
 
@@ -37,7 +37,7 @@ import geo.SuggestionService;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.core.s_2;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.r_2;
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.observable.r_2;
 import route.model.RouteController;
 import route.model.RouteItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import location.LocationProvider;
 
@@ -170,7 +170,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     regionPresenter.getClass();
                     Maybe waypointRequest = regionPresenter.requestWaypoint(this, new ToBottomTransitionSupplier(regionPresenter, this.container, stopIndex), new PaymentCallback(regionPresenter, 27));
                     FunctionalAdapter effectMapper = new FunctionalAdapter(13);
-                    io.reactivex.rxjava3.internal.operators.maybe.s_2 mapped = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(waypointRequest, effectMapper);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(waypointRequest, effectMapper);
                     DispatchRunnable handSup = new DispatchRunnable(2, this);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(mapped, handSup)
                             .subscribe(new AddressResultHandler(this, stopIndex));
@@ -200,7 +200,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                         waypoint.customName = !Strings.equal(label, waypoint.name) ? label : noCustomName;
                         fromAddress = this.routeStore.createItem(waypoint);
                     } else if (ordinal2 == 2 || ordinal2 == 3) {
-                        s_2<Address2> single;
+                        Single<Address2> single;
                         if (ordinal2 == 2) {
                             NearbyItem nearbyItem = (NearbyItem) item;
                             single = sourceLoader.locator.provider.resolve(nearbyItem.source);
@@ -290,21 +290,21 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         // A focused pickup seeds an empty PICKUP query; otherwise a focused destination seeds an
         // empty DESTINATION query.
         if (tripStep.getPickupState().focused) {
-            dropObserve = Observable.u(new Pair2<>("", PointRole.PICKUP));
+            dropObserve = Observable.just(new Pair2<>("", PointRole.PICKUP));
         } else if (!tripStep.getDestinationState().focused) {
             dropObserve = r_2.m;
         } else {
-            dropObserve = Observable.u(new Pair2<>("", PointRole.DESTINATION));
+            dropObserve = Observable.just(new Pair2<>("", PointRole.DESTINATION));
         }
         Objects.requireNonNull(stateReduce, "source1 is null");
         Objects.requireNonNull(stateReduce2, "source2 is null");
         Objects.requireNonNull(dropObserve, "source3 is null");
-        Observable merged = Observable.s(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).q(Functions.a, 3);
+        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).q(Functions.a, 3);
         searchSourceInput.getClass();
         subscriptions[0] = merged.D(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
         Observable progress = this.container.progress.states.v(new MultiFunction(15)).B(Boolean.TRUE);
         SearchSourceHolder sources = this.routeSources;
-        subscriptions[1] = Observable.e(progress, Observable.w(sources.localSource.loading, sources.remoteSource.loading), new StepMappers(5))
+        subscriptions[1] = Observable.combineLatest(progress, Observable.merge(sources.localSource.loading, sources.remoteSource.loading), new StepMappers(5))
                 .subscribe(new StateListener(this, 1));
         this.disposables.f(subscriptions);
     }
@@ -322,7 +322,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.routeStore = container.routeController;
         // Ordinal 0 selects ToolbarActionStep, 1 FixedIndexStep at the configured index, 2
         // PickupStep, and any other ordinal StepSequenceController.
-        int stepKind = TextBuilders.ordinalOf(routeConfig.type);
+        int stepKind = TextBuilders.ordinal(routeConfig.type);
         int index = routeConfig.index;
         this.stepController = stepKind != 0
                 ? stepKind != 1
@@ -335,7 +335,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.isDropoff = type == 4;
         this.reducer = new DefaultReducer(24);
         OrderState.Command command = OrderState.Command.SET_TOOLBAR_ACTION;
-        int typeOrdinal = TextBuilders.ordinalOf(type);
+        int typeOrdinal = TextBuilders.ordinal(type);
         OrderState.ToolbarAction deleteAction = OrderState.ToolbarAction.DELETE;
         OrderState.ToolbarAction toolbarAction;
         // Ordinal 0 gives DELETE, 3 gives SKIP, 1 gives DELETE unless the index is a new stop;

@@ -19,13 +19,13 @@ import events.UiEvent;
 import geocoding.GeocodingLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.functions.c_2;
-import io.reactivex.rxjava3.functions.d_2;
-import io.reactivex.rxjava3.functions.j_2;
-import io.reactivex.rxjava3.functions.k_2;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,15 +55,15 @@ import selection.SelectedItem;
 
 import sets.SetUtils;
 
-import util.Pair;
+import app.geo.util.Pair2;
 
 /**
  * Each instance is fixed to one caseIndex, and the same index means different things in accept,
  * apply, test and the two-argument methods, so the number must match the interface it is used
  * through.
  */
-public final class StepMappers implements k_2, j_2,
-        c_2, d_2, Consumer {
+public final class StepMappers implements Predicate, Function,
+        BiFunction, BiPredicate, Consumer {
     public final int caseIndex;
 
     public StepMappers(int i) {
@@ -104,7 +104,7 @@ public final class StepMappers implements k_2, j_2,
         PointType destinationType = PointType.DESTINATION;
         switch (caseIndex) {
             case 1: {
-                Pair commandIntent = (Pair) rxInput;
+                Pair2 commandIntent = (Pair2) rxInput;
                 return commandIntent.first != null;
             }
             case 2: {
@@ -113,11 +113,11 @@ public final class StepMappers implements k_2, j_2,
             }
             case 3: {
                 String addressText = (String) rxInput;
-                return new Pair<>(addressText, destinationType);
+                return new Pair2<>(addressText, destinationType);
             }
             case 4: {
                 PointType manualLocation = (PointType) rxInput;
-                return new Pair<>("", manualLocation);
+                return new Pair2<>("", manualLocation);
             }
             case 6: {
                 return ((PaymentResult) rxInput).value;

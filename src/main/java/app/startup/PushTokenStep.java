@@ -2,7 +2,7 @@ package app.startup;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.presenter.PresenterRoot;
 import app.results.ResultCallback;
@@ -35,11 +35,11 @@ public final class PushTokenStep extends PaymentStep {
         // error handler before subscribing, and the subscription is kept in the step's
         // disposables.
         if (!this.requesting) {
-            io.reactivex.rxjava3.core.s_2 tokenSingle = (io.reactivex.rxjava3.core.s_2) this.controller.session.pushService.tokenRequest.get();
+            io.reactivex.rxjava3.core.Single tokenSingle = (io.reactivex.rxjava3.core.Single) this.controller.session.pushService.tokenRequest.get();
             Disposable[] subscriptions = new Disposable[1];
             io.reactivex.rxjava3.internal.operators.single.j_2 mapped = new io.reactivex.rxjava3.internal.operators.single.j_2<>(tokenSingle, new CallbackDispatcher(8, this));
             io.reactivex.rxjava3.internal.operators.single.g_2 handled = new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped, new DispatchRunnable(11, this));
-            subscriptions[0] = handled.subscribe((io.reactivex.rxjava3.functions.b_2) new ResultCallback(15, this));
+            subscriptions[0] = handled.subscribe((io.reactivex.rxjava3.functions.BiConsumer) new ResultCallback(15, this));
             this.disposables.addAll(subscriptions);
         }
     }

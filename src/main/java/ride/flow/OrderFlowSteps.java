@@ -26,9 +26,9 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.completable.h_2;
 import io.reactivex.rxjava3.internal.operators.completable.i_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.v_2;
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -56,10 +56,10 @@ public final class OrderFlowSteps {
     public static Completable buildEtaStep(final DriverSearchStream context) {
         final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderState.states);
         if (states.contains("STATE_ETA_WITH_DRIVERS_FAILED")) {
-            return Completable.p(new EtaException(1));
+            return Completable.error(new EtaException(1));
         }
         if (states.contains("STATE_ETA_WITH_DRIVERS_FAILED_NO_DRIVERS_FOR_INSTANT_ORDER")) {
-            return Completable.p(new EtaException(2));
+            return Completable.error(new EtaException(2));
         }
         if (states.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
             // FunctionalAdapter kind 0 passes only sets without the working state.
@@ -70,7 +70,7 @@ public final class OrderFlowSteps {
                     .m(new AvailabilityMapper(context, 0));
         }
 
-        return Completable.g();
+        return Completable.complete();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class OrderFlowSteps {
         } else if (states.contains("STATE_TIMESTAMPS_REQUESTING")) {
             final Observable stateStream = context.orderState.states;
             final MultiFunction filter = new MultiFunction(22);
-            final s_2 filtered = new s_2<>(stateStream, filter);
+            final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
             step = new v_2<>(filtered, dispatcher);
         } else {

@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.status.StatusCode;
 
@@ -12,13 +12,13 @@ import di.ComponentImpl;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.r_2;
+import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +46,7 @@ import app.loader.ItemLoader;
 
 import app.mappers.ResultMappers;
 
-import app.prefs.Preferences;
+import domain.Preferences;
 
 import app.matching.SwipeMatcher;
 import app.matching.DemoHintScheduler;
@@ -66,7 +66,7 @@ import payment.CardsViewContract.CardActionType;
 
 import app.theme2.SwitchFunction;
 
-import app.callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import app.di.DispatchTask;
 
@@ -96,7 +96,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
         // Each null check makes construction fail at once if the component yields null
         // preferences, scheduler or card flow.
         NullChecks.checkNotNull(value);
-        r_2 single = listener.scheduler();
+        Scheduler single = listener.scheduler();
         NullChecks.checkNotNull(single);
         demoTracker = new DemoHintScheduler(value, single);
         RegionPresenter viewModel = component.sessionSource.createCardFlow();
@@ -119,7 +119,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 DemoHintScheduler scheduler = this.demoTracker;
                 // getClass() throws if demoTracker is null before the flag is set.
                 scheduler.getClass();
-                scheduler.flags.setFlag("DEMO_SWIPE_FOR_CARDS_LIST");
+                scheduler.flags.putBoolean("DEMO_SWIPE_FOR_CARDS_LIST");
                 break;
             }
             case 2: {
@@ -148,12 +148,12 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 ResultMappers mapper = new ResultMappers(14);
 
                 cardSingle.getClass();
-                io.reactivex.rxjava3.internal.operators.single.r_2 mapped = new io.reactivex.rxjava3.internal.operators.single.r_2<>(cardSingle, mapper);
+                io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cardSingle, mapper);
 
                 Logger log = interactor.log;
                 // Throws before subscribing if the interactor has no logger.
                 Objects.requireNonNull(log);
-                io.reactivex.rxjava3.internal.operators.single.h_2 withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.h_2<>(mapped, new ErrorHandler(log, 6));
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(mapped, new ErrorHandler(log, 6));
 
                 StatusCode status = StatusCode.ERROR;
                 t_2 withFallback = new t_2<>(withErrorHandler, null, status);

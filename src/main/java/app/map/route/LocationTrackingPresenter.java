@@ -22,15 +22,15 @@ import app.tasks.DeferredTask;
  */
 public final class LocationTrackingPresenter extends MapOverlay
 {
-	public final io.reactivex.rxjava3.subjects.a_2 movingSubject;
-	public final io.reactivex.rxjava3.subjects.a_2 routeSubject;
+	public final io.reactivex.rxjava3.subjects.Subject movingSubject;
+	public final io.reactivex.rxjava3.subjects.Subject routeSubject;
 	public final Consumer<Runnable> uiDispatcher;
 	public boolean firstLoad;
 	public Location2 pickupRoute;
 
 	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
-		this.movingSubject = io.reactivex.rxjava3.subjects.a_2.H(Boolean.FALSE);
-		this.routeSubject = io.reactivex.rxjava3.subjects.a_2.G();
+		this.movingSubject = io.reactivex.rxjava3.subjects.Subject.H(Boolean.FALSE);
+		this.routeSubject = io.reactivex.rxjava3.subjects.Subject.G();
 		this.firstLoad = true;
 		this.uiDispatcher = uiDispatcher;
 		this.setMode(MapOverlay.Mode.DISABLED);
@@ -59,7 +59,7 @@ public final class LocationTrackingPresenter extends MapOverlay
 			singletonList = Collections.emptyList();
 		}
 		else {
-			final int precision = GeoMath.precision;
+			final int precision = GeoMath.DEFAULT_KIND;
 			final Double latitude = pickupRoute.latitude;
 			final Double longitude = pickupRoute.longitude;
 			final Float accuracy = pickupRoute.accuracy;
