@@ -1,14 +1,16 @@
 package payload;
 
+import app.text.DebugStringBuilder;
 import logoutput.LogSink;
 
-/** The text buffer that a lazy log message (or a describing consumer) writes itself into. */
-public class LogPayload implements LogSink {
-
-    private final StringBuilder text = new StringBuilder();
+/**
+ * The text buffer that a lazy log message (or a describing consumer) writes itself into. It is a
+ * DebugStringBuilder, so a message prints itself into it.
+ */
+public class LogPayload extends DebugStringBuilder implements LogSink {
 
     public LogPayload append(Object value) {
-        text.append(value);
+        builder.append(value);
         return this;
     }
 
@@ -27,19 +29,19 @@ public class LogPayload implements LogSink {
             }
             String inside = format.substring(open + 1, close);
             if (!inside.isEmpty() && !inside.equals("*")) {
-                text.append(format, from, close + 1);
+                builder.append(format, from, close + 1);
                 from = close + 1;
                 continue;
             }
-            text.append(format, from, open);
+            builder.append(format, from, open);
             if (args != null && next < args.length) {
-                text.append(args[next++]);
+                builder.append(args[next++]);
             } else {
-                text.append(format, open, close + 1);
+                builder.append(format, open, close + 1);
             }
             from = close + 1;
         }
-        text.append(format, from, format.length());
+        builder.append(format, from, format.length());
         return this;
     }
 
@@ -50,6 +52,6 @@ public class LogPayload implements LogSink {
 
     @Override
     public String toString() {
-        return text.toString();
+        return builder.toString();
     }
 }

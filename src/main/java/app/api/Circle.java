@@ -28,7 +28,7 @@ public final class Circle extends Area {
     // ending in "*" are the required fields.
     if (!settings.isEnabled()) {
       super.appendFields(printer,settings);
-      ToStringHelper helper = app.concurrent.Helpers.bindAndCreate(printer,", ",printer,settings);
+      ToStringHelper helper = app.concurrent.Helpers.appendAndCreateHelper(printer,", ",printer,settings);
       helper.field(latitude,2,"latitude*");
       helper.field(longitude,3,"longitude*");
       helper.field(radius,4,"radius*");

@@ -99,7 +99,7 @@ public final class DirectionsResponse extends GeoResponse {
         break;
       }
       super.appendFields(value, customSettings);
-      Helpers.bindAndCreate(value, ", ", value, customSettings)
+      Helpers.appendSeparator(value, ", ", value, customSettings)
           .field(2, "routes", routes);
     } while (false);
     value.append(endStr);

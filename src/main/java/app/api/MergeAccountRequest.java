@@ -78,7 +78,7 @@ public final class MergeAccountRequest extends ChangeAccountIdentityRequest {
         } else {
             // Parent fields print first, then ", " and mergePassword.
             super.appendFields(p, settings);
-            ToStringHelper h = Helpers.bindAndCreate(p, ", ", p, settings);
+            ToStringHelper h = Helpers.appendAndCreateHelper(p, ", ", p, settings);
             {
                 h.field(10, "mergePassword", mergePassword);
             }

@@ -125,7 +125,7 @@ public class MessageRegistry extends TypeRegistry {
         messageClassesMap.add(User.class);
         messageClassesMap.add(TopUpRequest.class);
         messageClassesMap.add(StringEntryCollection.class);
-        messageClassesMap.add(Message167.class);
+        messageClassesMap.add(DeleteProfileRequest.class);
         messageClassesMap.add(DeleteProfileResponse.class);
         messageClassesMap.add(Message169.class);
         messageClassesMap.add(AccountInfo.class);
@@ -252,7 +252,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(163, new User.UserBuilder());
         factoriesMap.put(165, new TopUpRequest.Builder());
         factoriesMap.put(166, new StringEntryCollection.Builder());
-        factoriesMap.put(167, new Message167.Builder());
+        factoriesMap.put(167, new DeleteProfileRequest.Builder());
         factoriesMap.put(168, new DeleteProfileResponse.Builder());
         factoriesMap.put(169, new Message169.Builder());
         factoriesMap.put(170, new AccountInfo.AccountInfoBuilder());

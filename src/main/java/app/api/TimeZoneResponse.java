@@ -80,7 +80,7 @@ public final class TimeZoneResponse extends GeoResponse {
             p.append("..}");
         } else {
             super.appendFields(p, settings);
-            ToStringHelper h = Helpers.bindAndCreate(p, ", ", p, settings);
+            ToStringHelper h = Helpers.appendAndCreateHelper(p, ", ", p, settings);
             {
                 h.field(2, "timeZoneId", timeZoneId);
             }{

@@ -5,11 +5,10 @@ import android.graphics.drawable.GradientDrawable;
 import app.api.ToStringHelper;
 import text.TextBuilders;
 import app.text.DebugStringBuilder;
-import app.prefs.EditorSink;
 import app.registry.Binding;
 import app.settings.SettingsSource;
 
-import coroutines.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
@@ -76,7 +75,7 @@ public final class Helpers {
         return hashMap;
     }
 
-    public static ToStringHelper bindAndCreate(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
+    public static ToStringHelper createHelper(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
         // The key, a separator, is appended to editor, while the returned helper is built from source.
         // The two are separate parameters.
         editor.append(key);
@@ -128,7 +127,7 @@ public final class Helpers {
         return TextBuilders.ordinals(11);
     }
 
-    public static void forward(EditorSink sink, Object editor) {
+    public static void forward(java.util.function.Consumer<DebugStringBuilder> sink, Object editor) {
         // Throws ClassCastException when editor is not a DebugStringBuilder.
         sink.accept((DebugStringBuilder) editor);
     }
@@ -410,15 +409,15 @@ public final class Helpers {
         return builderWithInt(prefix, value, suffix);
     }
 
-    public static ToStringHelper bindAndCreate(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+    public static ToStringHelper bindAndCreate(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
         return createHelper(editor, key, source, settingsSource);
     }
 
-    public static ToStringHelper appendAndCreateHelper(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+    public static ToStringHelper appendAndCreateHelper(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
         return createHelper(editor, key, source, settingsSource);
     }
 
-    public static ToStringHelper appendSeparator(Editor editor, String key, Editor source, SettingsSource settingsSource) {
+    public static ToStringHelper appendSeparator(DebugStringBuilder editor, String key, DebugStringBuilder source, SettingsSource settingsSource) {
         return createHelper(editor, key, source, settingsSource);
     }
 

@@ -29,7 +29,7 @@ import app.api.ProfileRequest;
 import app.config.ConfigConsumer;
 import app.presenter.SubjectPresenter;
 import app.events.InputEvent;
-import app.format.TextBuffer;
+import app.text.DebugStringBuilder;
 import app.mvp.Effect;
 import app.pages.PagePresenter;
 import app.pages.PagerPresenter;
@@ -130,76 +130,76 @@ public final class DispatchingConsumer implements Consumer {
         return;
       }
       case 8:
-        ((AccountInfo) this.target).appendFields((TextBuffer) result, options);
+        ((AccountInfo) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 9:
-        ((ProfileRequest) this.target).appendFields((TextBuffer) result, options);
+        ((ProfileRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 10:
-        ((LocationRequest) this.target).appendFields((TextBuffer) result, options);
+        ((LocationRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 11:
-        ((AutocompleteRequest) this.target).appendFields((TextBuffer) result, options);
+        ((AutocompleteRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 12:
-        ((BrandTheme) this.target).appendFields((TextBuffer) result, options);
+        ((BrandTheme) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 13:
-        ((CheckAccountIdentityRequest) this.target).appendFields((TextBuffer) result, options);
+        ((CheckAccountIdentityRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 14:
-        ((ClientAddAppFeedbackRequest) this.target).appendFields((TextBuffer) result, options);
+        ((ClientAddAppFeedbackRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 15:
-        ((ClientSettingsRequest) this.target).appendFields((TextBuffer) result, options);
+        ((ClientSettingsRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 16:
-        ((CreditCardError) this.target).appendFields((TextBuffer) result, options);
+        ((CreditCardError) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 17: {
         DeleteProfileRequest target = (DeleteProfileRequest) this.target;
-        TextBuffer buffer = (TextBuffer) result;
+        DebugStringBuilder buffer = (DebugStringBuilder) result;
         // Always writes empty braces; no fields of the target are written.
         buffer.append("DeleteProfileRequest{");
         buffer.append("}");
         return;
       }
       case 18:
-        ((DirectionsResponse) this.target).appendFields((TextBuffer) result, options);
+        ((DirectionsResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 19:
-        ((DomainSettingsRequest) this.target).appendFields((TextBuffer) result, options);
+        ((DomainSettingsRequest) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 20:
-        ((DistanceResponse) this.target).appendFields((TextBuffer) result, options);
+        ((DistanceResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 21:
-        ((ForgotPasswordResponse) this.target).appendFields((TextBuffer) result, options);
+        ((ForgotPasswordResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 22:
-        ((Address2) this.target).appendFields((TextBuffer) result, options);
+        ((Address2) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 23:
-        ((Distance) this.target).appendFields((TextBuffer) result, options);
+        ((Distance) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 24:
-        ((Point) this.target).appendFields((TextBuffer) result, options);
+        ((Point) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 25:
-        ((Route) this.target).appendFields((TextBuffer) result, options);
+        ((Route) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 26:
-        ((Square) this.target).appendFields((TextBuffer) result, options);
+        ((Square) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 27:
-        ((GeoResponse) this.target).appendFields((TextBuffer) result, options);
+        ((GeoResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       case 28:
-        ((HeaderResponse) this.target).appendFields((TextBuffer) result, options);
+        ((HeaderResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
       // Every kind above 28 is treated as ImageResponse.
       default:
-        ((ImageResponse) this.target).appendFields((TextBuffer) result, options);
+        ((ImageResponse) this.target).appendFields((DebugStringBuilder) result, options);
         return;
     }
   }

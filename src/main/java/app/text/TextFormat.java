@@ -1,16 +1,15 @@
 package app.text;
 
 import java.util.function.Consumer;
+import logging.Logger;
 
-/** Runs a printing consumer on a fresh DebugStringBuilder and returns the text it printed. */
+/** The text that a printing consumer writes: Logger's describe, under the name the messages call. */
 public final class TextFormat {
     private TextFormat() {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static String format(Consumer printer) {
-        DebugStringBuilder p = new DebugStringBuilder();
-        printer.accept(p);
-        return p.toString();
+        return Logger.describe(printer);
     }
 }

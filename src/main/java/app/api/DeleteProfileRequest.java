@@ -10,19 +10,19 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Message with type id 167, registered by MessageRegistry. No file of the first commit names its
- * fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * Message with type id 167: asks the server to delete the profile; DeleteProfileResponse (168)
+ * answers it. It carries no fields.
  */
-public final class Message167 implements Message {
+public final class DeleteProfileRequest implements Message {
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
         public final Message build() {
-            return new Message167();
+            return new DeleteProfileRequest();
         }
     }
 
-    public Message167() {
+    public DeleteProfileRequest() {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class Message167 implements Message {
 
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
-        if (cls != null && !cls.equals(Message167.class)) {
+        if (cls != null && !cls.equals(DeleteProfileRequest.class)) {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 167);
@@ -61,7 +61,7 @@ public final class Message167 implements Message {
 
     @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
-        p.append("Message167{");
+        p.append("DeleteProfileRequest{");
         if (settings.isEnabled()) {
             p.append("..}");
             return;
