@@ -313,5 +313,18 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(1210, new Message1210.Builder());
         factoriesMap.put(1211, new ClientAddAppFeedbackRequest.ClientAddAppFeedbackRequestBuilder());
         factoriesMap.put(1212, new ClientAddAppFeedbackResponse.ClientAddAppFeedbackResponseBuilder());
+        // The session's own messages and the dispatcher's (app.api2) messages, so the codec reads
+        // them too.
+        factoriesMap.put(2, new Envelope.Builder());
+        factoriesMap.put(3, new EnvelopeAck.Builder());
+        factoriesMap.put(4, new Response.Builder());
+        factoriesMap.put(217, new app.api2.FavoriteAddress.Builder());
+        factoriesMap.put(233, new app.api2.PassengerSession.Builder());
+        factoriesMap.put(264, new app.api2.WalletTransactionsRequestOld.Builder());
+        factoriesMap.put(289, new app.api2.OfferDriverMessage.Builder());
+        factoriesMap.put(290, new app.api2.RoutePointsRequest.Builder());
+        factoriesMap.put(524, new app.api2.AssignOfferRequest.AssignOfferRequestBuilder());
+        factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
+        factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
     }
 }
