@@ -24,9 +24,9 @@ import logging.LoggerFactory;
 import logging.LogLevel;
 
 import app.protocol.Message;
-import protocol.MessageException;
-import protocol.MessageFactory;
-import protocol.MessageReader;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
 
 import reactive.Suppliers;
 
@@ -46,7 +46,7 @@ import websocket.NettyWebSocket;
 public abstract class WebSocketConnection implements Transport, SessionListener {
 	public Logger logger = Logger.getLogger(getClass());
 
-	public final MessageFactory messageFactory;
+	public final ReadContext messageFactory;
 
 	public final ConnectionListener listener;
 
@@ -58,7 +58,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	public MessageHandler connectionHandler;
 	public boolean closed;
 
-	public WebSocketConnection(MessageFactory messageFactory, ConnectionListener listener, String name) {
+	public WebSocketConnection(ReadContext messageFactory, ConnectionListener listener, String name) {
 		this.messageFactory = messageFactory;
 		this.listener = listener;
 		this.name = name;
@@ -118,7 +118,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 				out.flush();
 
 				return true;
-			} catch (MessageException me) {
+			} catch (MissingFieldException me) {
 				throw new MessageSendException(message, me);
 			} catch (IOException ie) {
 				logger.error("An exception occurred on encoding and sending message to socket output stream.", ie);
@@ -232,7 +232,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 			((ServerDialer.ServerCaller) listener).onVerified(this);
 		}
 
-		MessageFactory messageFactory = this.messageFactory;
+		ReadContext messageFactory = this.messageFactory;
 		Message message;
 
 		try {
