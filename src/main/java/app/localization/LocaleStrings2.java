@@ -1,7 +1,7 @@
 package app.localization;
 
 import app.concurrent.Helpers;
-import messages.MessageBuilder;
+import app.text.MessageBuilder;
 import strings.StringSuffixes;
 import text.TextBuilders;
 import text.TextFormatter;

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class EnvVariantLogMessage implements Logger.LogMessage {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         Logger.FormattedMessage formattedMessage = this.buildMessage();
         appender.appendFormat(formattedMessage.format, formattedMessage.args);
     }

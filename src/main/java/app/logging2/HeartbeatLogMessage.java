@@ -1,6 +1,6 @@
 package app.logging2;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 
 import logging.Logger;
 
@@ -16,7 +16,7 @@ public final class HeartbeatLogMessage implements Logger.LogMessage {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         Logger.FormattedMessage formattedMessage = this.buildMessage();
         // Uses its own literal format, so it must match the one in buildMessage for the single
         // argument to line up.

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 import formatting.MessagePart;
 
 import app.protocol.Message;
@@ -19,7 +19,7 @@ public final class LogFormatter implements MessagePart {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         // Both branches call format, so every variant appends the same text.
         switch (this.variant) {
             case 0:
@@ -31,7 +31,7 @@ public final class LogFormatter implements MessagePart {
     }
 
     @Override
-    public MessageBuilder format(MessageBuilder appender) {
+    public LogPayload format(LogPayload appender) {
         // The variant is kept, but describe is called the same way either way.
         switch (this.variant) {
             case 0:

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SourceLogMessage implements Logger.LogMessage {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         Logger.FormattedMessage formattedMessage = this.buildMessage();
         appender.appendFormat(formattedMessage.format, formattedMessage.args);
     }

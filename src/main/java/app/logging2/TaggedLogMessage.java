@@ -1,6 +1,6 @@
 package app.logging2;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class TaggedLogMessage implements Logger.LogMessage {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         // Built on every append, so a null source throws here and not in the constructor.
         Logger.FormattedMessage formattedMessage = this.buildMessage();
         appender.appendFormat(formattedMessage.format, formattedMessage.args);

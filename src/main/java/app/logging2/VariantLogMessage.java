@@ -2,7 +2,7 @@ package app.logging2;
 
 import app.api.ResponseMessage;
 
-import formatting.MessageBuilder;
+import payload.LogPayload;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class VariantLogMessage implements Logger.LogMessage {
     }
 
     @Override
-    public void appendTo(MessageBuilder appender) {
+    public void appendTo(LogPayload appender) {
         // Both branches do the same; the variant only matters in buildMessage.
         switch (this.variant) {
             case 0: {

@@ -8,7 +8,7 @@ import app.api.CardNetwork;
 
 import app.geo.util.Strings;
 
-import strings.MessageBuilder;
+import app.text.MessageBuilder;
 
 import text.TextFormatter;
 
