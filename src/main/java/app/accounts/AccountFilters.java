@@ -152,7 +152,7 @@ public class AccountFilters {
                 routeId = params.get().detail;
             }
             for (ExtendedTariff tariff : tariffs) {
-                if (DirectionsUtil.matchesRoute(tariff, reason != null ? reason : tariff.configType, routeId != null ? routeId : tariff.detail)) {
+                if (DirectionsUtil.matchesRoute(tariff, reason != null ? reason : tariff.vehicleType, routeId != null ? routeId : tariff.tariffType)) {
                     TariffChecker tariffFilter = new TariffChecker();
                     tariffFilter.setTariff(tariff);
                     if (tariffFilter.isAllowed(hasPositiveLimit)) {
@@ -186,7 +186,7 @@ public class AccountFilters {
                     routeId = params.get().detail;
                 }
                 for (ExtendedTariff tariff : allRideOptionsTariffs) {
-                    if (DirectionsUtil.matchesRoute(tariff, reason != null ? reason : tariff.configType, routeId != null ? routeId : tariff.detail)) {
+                    if (DirectionsUtil.matchesRoute(tariff, reason != null ? reason : tariff.vehicleType, routeId != null ? routeId : tariff.tariffType)) {
                         if (filteredTariffs == null) {
                             filteredTariffs = new LinkedList();
                         }

@@ -79,7 +79,7 @@ public class AccountUtils {
                         item.merchantId = zone.merchantId;
                         // The item is pinned when the tariff's configType is among the zone's
                         // pinned ids.
-                        item.pinned = hashSet.contains(trip.configType);
+                        item.pinned = hashSet.contains(trip.vehicleType);
                         List<PaymentMethodType> list2 = trip.paymentMethodTypes;
                         if (list2 == null) {
                             list2 = new ArrayList<>();

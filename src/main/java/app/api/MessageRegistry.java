@@ -326,6 +326,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(524, new app.api2.AssignOfferRequest.AssignOfferRequestBuilder());
         factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
         factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
+        factoriesMap.put(276, new app.api2.TripDetails.Builder());
         factoriesMap.put(300, new app.api2.PaymentMethod.Builder());
         factoriesMap.put(301, new app.api2.CorporatePaymentMethod.Builder());
     }

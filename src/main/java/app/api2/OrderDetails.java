@@ -49,7 +49,7 @@ public final class OrderDetails implements Message {
     public long timezoneOffset;
     public Bounds couponId;
     public ConfigType vehicleType;
-    public TariffType tariffType;
+    public PricingType tariffType;
 
     public Distance obsoleteTripEstimation;
 
@@ -120,7 +120,7 @@ public final class OrderDetails implements Message {
     /**
      * Deep copy. Waypoints, documents, payment methods, Bounds ids and the nested Distance,
      * PriceBreakdown, TripDiscount and Route values all get new objects, so changing them on the
-     * copy leaves this instance untouched. Strings and the ConfigType, TariffType and ServiceSpace
+     * copy leaves this instance untouched. Strings and the ConfigType, PricingType and ServiceSpace
      * values are shared. A null list stays null in the copy. A null element in waypoints,
      * tripRoutes, documents or paymentMethods throws NullPointerException.
      */
@@ -579,7 +579,7 @@ public final class OrderDetails implements Message {
             vehicleType = ConfigType.fromCode(input.readInt());
             return true;
         case 16:
-            tariffType = TariffType.fromCode(input.readInt());
+            tariffType = PricingType.fromCode(input.readInt());
             return true;
         case 17:
             obsoleteTripEstimation = (Distance) input.readMessage(extension);
