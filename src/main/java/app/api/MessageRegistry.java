@@ -327,6 +327,9 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
         factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
         factoriesMap.put(276, new app.api2.TripDetails.Builder());
+        factoriesMap.put(277, new app.api2.ExtendedTariff.Builder());
+        factoriesMap.put(278, new CompanyDocument.Builder());
+        factoriesMap.put(279, new app.api2.Estimation.Builder());
         factoriesMap.put(300, new app.api2.PaymentMethod.Builder());
         factoriesMap.put(301, new app.api2.CorporatePaymentMethod.Builder());
     }
