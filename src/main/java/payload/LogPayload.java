@@ -1,6 +1,8 @@
 package payload;
 
 import app.text.DebugStringBuilder;
+import java.util.function.Consumer;
+
 import logoutput.LogSink;
 
 /**
@@ -15,6 +17,7 @@ public class LogPayload extends DebugStringBuilder implements LogSink {
     }
 
     /** Appends the format with each "{}" or "{*}" replaced by the next argument, in order. */
+    @SuppressWarnings("unchecked")
     public LogPayload appendFormat(String format, Object... args) {
         if (format == null) {
             return this;
@@ -35,7 +38,13 @@ public class LogPayload extends DebugStringBuilder implements LogSink {
             }
             builder.append(format, from, open);
             if (args != null && next < args.length) {
-                builder.append(args[next++]);
+                Object arg = args[next++];
+                // "{*}" takes a part that writes itself into this payload.
+                if (inside.equals("*") && arg instanceof Consumer) {
+                    ((Consumer<Object>) arg).accept(this);
+                } else {
+                    builder.append(arg);
+                }
             } else {
                 builder.append(format, open, close + 1);
             }
