@@ -2,9 +2,9 @@ package provider;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SessionProvider extends BaseLambda implements Function0 {
+public final class SessionProvider extends Lambda implements Function0 {
     public final SessionFactory factory;
 
     @Override

@@ -132,7 +132,7 @@ import pd.HistoryView
 
 import pf.Triple2
 
-import pl.PointType
+import location.PointType
 import pl.ServiceRequest
 
 import app.tilecache.TaggedRunnable

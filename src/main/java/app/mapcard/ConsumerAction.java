@@ -9,9 +9,9 @@ import data.EventConsumer;
 
 import app.map.view.MapEventListener;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConsumerAction extends BaseLambda implements Function0 {
+public final class ConsumerAction extends Lambda implements Function0 {
     public final Consumer<MapEventListener> $consumer;
     public final MapEvent $value;
 
@@ -23,7 +23,7 @@ public final class ConsumerAction extends BaseLambda implements Function0 {
         if (consumer != null) {
             consumer.accept(this.$value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ConsumerAction(EventConsumer consumer, MapEvent event) {

@@ -4,14 +4,14 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import focus.IconRef;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the icon view under the host's rootView; each invoke creates a new IconRef.
  */
-public final class MapCardIconProvider extends BaseLambda implements Function0 {
+public final class MapCardIconProvider extends Lambda implements Function0 {
     public final MapCardHost $receiver;
 
     @Override

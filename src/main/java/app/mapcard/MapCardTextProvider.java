@@ -4,14 +4,14 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 import focus.ResourceRef;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves the text view under the host's rootView; each invoke creates a new ResourceRef.
  */
-public final class MapCardTextProvider extends BaseLambda implements Function0 {
+public final class MapCardTextProvider extends Lambda implements Function0 {
     public final MapCardHost $receiver;
 
     @Override

@@ -58,7 +58,7 @@ import app.scheduler.TaskScheduler;
 
 import app.session.SessionProcessor;
 
-import app.tracking.Tracker;
+import app.tracking.PathListener;
 
 import ride.strategy.RideStrategyViewModel;
 
@@ -86,7 +86,7 @@ import java.util.List;
  */
 public abstract class LocationBasePresenter<TLocalizationManager extends LocalizationManager>
         extends MessageSendQueue
-        implements Tracker.Callback {
+        implements PathListener.Callback {
     public final TLocalizationManager localizationManager;
 
     public RequestQueue requestQueue;
@@ -112,7 +112,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public String lastText;
 
-    public Tracker tracker;
+    public PathListener tracker;
 
     public Cache cache;
 

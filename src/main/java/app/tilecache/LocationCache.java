@@ -9,7 +9,7 @@ import app.api.Point;
 
 import app.geo.util.Pair2;
 
-import oc.KeyValueStorage;
+import data.repository.Clock;
 
 /**
  * Cache of values keyed by time snapshot and location grid cell.
@@ -22,9 +22,9 @@ public final class LocationCache implements ScheduleRepository {
      * reads it.
      */
     public final TreeMap<Long, SortedMap<Integer, SortedMap<Integer, CacheEntry>>> buckets = new TreeMap<>();
-    public final KeyValueStorage storage;
+    public final Clock storage;
 
-    public LocationCache(KeyValueStorage storage) {
+    public LocationCache(Clock storage) {
         this.storage = storage;
     }
 

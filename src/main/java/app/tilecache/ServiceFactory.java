@@ -13,7 +13,7 @@ import ho.NetworkClientImpl;
 
 import inject.Provider;
 
-import oc.KeyValueStorage;
+import data.repository.Clock;
 
 import pd.ServiceWrapper;
 
@@ -49,7 +49,7 @@ public final class ServiceFactory implements Provider {
 
         switch (k) {
             case 0: return new StringPrefsCache((PrefsBackend) source.get());
-            case 1: return new LocationCache((KeyValueStorage) source.get());
+            case 1: return new LocationCache((Clock) source.get());
             case 2: return new ServiceWrapper((Dependencies) source.get());
             case 3: return new ListSource((Database) source.get());
             case 4: return new HistorySource((Database) source.get());

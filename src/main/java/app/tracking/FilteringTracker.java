@@ -7,21 +7,21 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps a PathTree. Listener calls pass straight through, and only addPoint is filtered.
  */
-public final class FilteringTracker implements Tracker {
+public final class FilteringTracker implements PathListener {
 
-    public final Tracker delegate;
+    public final PathListener delegate;
 
     public FilteringTracker(@NotNull PathTree pathTree) {
         this.delegate = pathTree;
     }
 
     @Override
-    public final void addListener(Tracker.Callback callback) {
+    public final void addListener(PathListener.Callback callback) {
         this.delegate.addListener(callback);
     }
 
     @Override
-    public final void removeListener(Tracker.Callback callback) {
+    public final void removeListener(PathListener.Callback callback) {
         this.delegate.removeListener(callback);
     }
 
