@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
 import app.api.Address2;
 import app.api.WaypointType;
 import app.presenter3.Intents;
-import app.geo.util.AddressFormatter;
+import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
 import rc.Environment;
@@ -74,9 +74,9 @@ public final class AddressEditPresenter extends BasePresenter {
 
                 String displayName;
                 if (address2 != null) {
-                    AddressFormatter formatter = this.addressFormatter;
+                    RouteRequest formatter = this.addressFormatter;
                     Logger logger = Environment.logger;
-                    displayName = formatter.format(new RouteRequest(), WaypointType.ADDRESS_POINT, address2, name,
+                    displayName = formatter.describe(new RouteResult(), WaypointType.ADDRESS_POINT, address2, name,
                             GeoMath.createFromMarker(address2, 0.0f), false, true).getDisplayName();
                 } else {
                     displayName = null;

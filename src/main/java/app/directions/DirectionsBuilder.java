@@ -404,7 +404,7 @@ public final class DirectionsBuilder implements RouteRequest {
      * A null waypoint gives null. passengerDisplayName is preferred as the landmark, and a full
      * result is always requested without the suffix.
      */
-    public static RouteResult describeWaypoint(
+    public static RouteResult formatPlace(
             RouteRequest builder,
             Waypoint waypoint
     ) {

@@ -104,7 +104,7 @@ public final class FareCalculator {
             Double noExtraCost = 0.0;
             TaximeterReading reading;
             // Example for ordinal 1: a duration of 600000 becomes 120000 and 480000.
-            if (tariff.mode.ordinal() != 1) {
+            if ((tariff.mode != null ? tariff.mode : TaximeterMode.TIME_AND_MILEAGE).ordinal() != 1) {
                 reading = new TaximeterReading(tariff.rate, 0L, noExtraCost, duration, (double) distance);
             } else {
                 // the driving time is split 20/80 between the two time parts

@@ -61,11 +61,11 @@ public final class PlacesPresenter extends BasePresenter {
 
         public PlaceItem(Waypoint waypoint, RouteRequest routeRequest) {
             this.identity = waypoint.waypointId;
-            Address2 address = waypoint.waypointLocation.address;
+            Address2 address = waypoint.location.address;
             String displayName = waypoint.getDisplayName();
             // Name and address come from resolving through the route request, not from raw
             // waypoint fields, so the text shown follows that resolution.
-            RouteResult routeResult = routeRequest.resolve(new RouteResult(), WaypointType.ADDRESS_POINT, address, displayName, GeoMath.createFromMarker(address, 0.0f), false, true);
+            RouteResult routeResult = routeRequest.describe(new RouteResult(), WaypointType.ADDRESS_POINT, address, displayName, GeoMath.createFromMarker(address, 0.0f), false, true);
             this.name = routeResult.name;
             this.address = routeResult.address;
         }

@@ -30,9 +30,9 @@ public final class AddressResultHandler implements Consumer {
         int index = this.index;
         // The item goes to the index fixed when the handler was built; the emitted item is read at
         // the step's current index, which may differ.
-        routeController.set(index, createItem);
+        routeController.insertItem(index, createItem);
         TripStep tripStep = routePresenter.stepController;
-        RouteItem current = routeController.get(tripStep.getIndex());
+        RouteItem current = routeController.getItem(tripStep.getIndex());
         routePresenter.emit(tripStep.getActionType(), current);
         // The step advances only after the view has received the item.
         tripStep.onNext();

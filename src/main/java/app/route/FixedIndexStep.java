@@ -37,7 +37,7 @@ public final class FixedIndexStep implements TripStep {
         this.index = index;
         this.onDone = onDone;
 
-        boolean hasStep = index <= context.waypoints.size();
+        boolean hasStep = index < context.waypoints.size();
         if (hasStep) {
             Waypoint waypoint = context.waypoints.get(index);
             OrderState editState =

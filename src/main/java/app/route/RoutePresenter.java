@@ -65,7 +65,7 @@ import mvp.ScreenContext;
 import app.payment.DispatchRunnable;
 import app.payment.MultiFunction;
 
-import places.PointRole;
+import location.PointType;
 
 import presenter.BasePresenter;
 
@@ -75,7 +75,7 @@ import app.screen.PaymentCallback;
 import app.screen.RegionPresenter;
 import app.screen.ToBottomTransitionSupplier;
 
-import search.LocalSearchSource;
+import search2.CombinedSearchSource;
 import search2.RemoteSearchSource;
 import search2.SearchSourceHolder;
 
@@ -146,8 +146,8 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     int index = this.stepController.getIndex();
                     // Only an existing stop is removed; an index at or past the count leaves the
                     // route unchanged.
-                    if (index < this.routeStore.count()) {
-                        this.routeStore.remove(index);
+                    if (index < this.routeStore.getItemCount()) {
+                        this.routeStore.removeItem(index);
                     }
                     this.isBusy = false;
                     refresh(false);
@@ -194,10 +194,10 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     // produce an item.
                     if (ordinal2 == 0 || ordinal2 == 1) {
                         WaypointItem waypointItem = (WaypointItem) item;
-                        Waypoint waypoint = waypointItem.entry.waypoint.copy();
+                        Waypoint waypoint = waypointItem.waypoint.location.copy();
                         String label = waypointItem.getLabel();
                         // A custom name is kept only when the label differs from the waypoint's own name.
-                        waypoint.customName = !Strings.equal(label, waypoint.name) ? label : noCustomName;
+                        waypoint.passengerDisplayName = !Strings.equal(label, waypoint.displayName) ? label : noCustomName;
                         fromAddress = this.routeStore.createItem(waypoint);
                     } else if (ordinal2 == 2 || ordinal2 == 3) {
                         Single<Address2> single;
@@ -222,7 +222,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                         fromAddress = new RouteItem(this.routeStore, waypoint, address);
                     }
                     RouteController routeStore = this.routeStore;
-                    routeStore.set(this.stepController.getIndex(), fromAddress);
+                    routeStore.insertItem(this.stepController.getIndex(), fromAddress);
                     // The view is updated before the step advances, so the action type is still
                     // that of the step being edited.
                     emit(this.stepController.getActionType(), picked.value);
@@ -254,7 +254,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         SearchSuggestions searchSuggestions = appServices.suggestions();
         NullChecks.check(searchSuggestions);
         SearchService service = injection.searchService();
-        LocalSearchSource sourceInput = new LocalSearchSource(input, searchSuggestions, service);
+        CombinedSearchSource sourceInput = new CombinedSearchSource(input, searchSuggestions, service);
         SearchSuggestions remoteSuggestions = appServices.suggestions();
         NullChecks.check(remoteSuggestions);
         SearchService remoteService = injection.searchService();
@@ -284,17 +284,17 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         Disposable[] subscriptions = new Disposable[2];
         SearchSourceHolder searchSourceInput = this.routeSources;
         IntentStream intentStream = this.intents;
-        Observable<Pair2<String, PointRole>> stateReduce = tripStep.mapGeocodeResults(intentStream.getIntents());
+        Observable<Pair2<String, PointType>> stateReduce = tripStep.mapGeocodeResults(intentStream.getIntents());
         Observable stateReduce2 = tripStep.mapDestinationSelection(intentStream.getIntents()).v(new StepMappers(4));
         Observable dropObserve;
         // A focused pickup seeds an empty PICKUP query; otherwise a focused destination seeds an
         // empty DESTINATION query.
         if (tripStep.getPickupState().focused) {
-            dropObserve = Observable.just(new Pair2<>("", PointRole.PICKUP));
+            dropObserve = Observable.just(new Pair2<>("", PointType.PICKUP));
         } else if (!tripStep.getDestinationState().focused) {
             dropObserve = r_2.m;
         } else {
-            dropObserve = Observable.just(new Pair2<>("", PointRole.DESTINATION));
+            dropObserve = Observable.just(new Pair2<>("", PointType.DESTINATION));
         }
         Objects.requireNonNull(stateReduce, "source1 is null");
         Objects.requireNonNull(stateReduce2, "source2 is null");
@@ -304,7 +304,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         subscriptions[0] = merged.D(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
         Observable progress = this.container.progress.states.v(new MultiFunction(15)).B(Boolean.TRUE);
         SearchSourceHolder sources = this.routeSources;
-        subscriptions[1] = Observable.combineLatest(progress, Observable.merge(sources.localSource.loading, sources.remoteSource.loading), new StepMappers(5))
+        subscriptions[1] = Observable.combineLatest(progress, Observable.merge(sources.localSource.resultsSubject, sources.remoteSource.resultsSubject), new StepMappers(5))
                 .subscribe(new StateListener(this, 1));
         this.disposables.f(subscriptions);
     }
@@ -349,7 +349,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                 }
             } else {
                 // An index equal to the stop count stands for a stop not yet in the route.
-                if (this.routeStore.count() == index) {
+                if (this.routeStore.getItemCount() == index) {
                     deleteAction = toolbarAction;
                 }
                 toolbarAction = deleteAction;

@@ -7,8 +7,8 @@ import app.geo.util.Pair2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import app.mvp.Intent2;
-import places.PointRole;
+import mvp.ViewIntent;
+import location.PointType;
 import app.refresh.DriverSearchStream;
 import app.rxcache.StopSignal;
 import steps.DestinationResultConsumer;
@@ -77,7 +77,7 @@ public final class StepSequenceController implements TripStep {
     }
 
     @Override // app.route.TripStep
-    public final Observable<Pair2<String, PointRole>> mapGeocodeResults(Observable<? extends Intent2> intents) {
+    public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> intents) {
         // Pickup results pass through StepStateConsumer kind 0 and destination results through
         // StepFallbackConsumer kind 0; the other two callbacks are the same in both streams.
         Observable mapGeocodeResults = this.pickupStep.mapGeocodeResults(intents);
@@ -92,7 +92,7 @@ public final class StepSequenceController implements TripStep {
     }
 
     @Override // app.route.TripStep
-    public final Observable<PointRole> mapDestinationSelection(Observable<? extends Intent2> intents) {
+    public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> intents) {
         Observable mapDestinationSelection = this.pickupStep.mapDestinationSelection(intents);
         StepFallbackConsumer stepFallbackConsumer = new StepFallbackConsumer(this, 1);
         Functions.i_2 noOpConsumer = Functions.d;

@@ -28,10 +28,10 @@ public final class DistanceFilter implements Predicate<Waypoint> {
       case 0:
         // With no location, no entry is dropped.
         return location == null //
-            || GeoMath.distance(location, entry.location.position) > 350.0f;
+            || GeoMath.distance(location, entry.location.location) > 350.0f;
       default:
         return location == null //
-            || GeoMath.distance(location, entry.location.position) > 350.0f;
+            || GeoMath.distance(location, entry.location.location) > 350.0f;
     }
   }
 }

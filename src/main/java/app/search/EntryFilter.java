@@ -38,7 +38,7 @@ public final class EntryFilter implements Predicate<Waypoint> {
         Location2 location = (Location2) this.argument;
         // The near test is strict: an entry at exactly 350.0 does not count as near.
         return location == null //
-            || GeoMath.distance(location, entry.location.position) < 350.0f;
+            || GeoMath.distance(location, entry.location.location) < 350.0f;
     }
   }
 }

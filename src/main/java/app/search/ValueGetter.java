@@ -110,8 +110,8 @@ public final class ValueGetter implements Function<Object, Object> {
         return ((PlacesView) member).observeEmpty();
       case 28:
         // Kind 28 expects a Pair2 whose second element is a PlaceItem, and returns that item's
-        // placeId.
-        return ((PlacesPresenter.PlaceItem) ((Pair2) member).second).placeId;
+        // identity.
+        return ((PlacesPresenter.PlaceItem) ((Pair2) member).second).identity;
       // Every kind outside 0 to 28, including negative ones, reads the fare calculator of a
       // MainView.
       default:

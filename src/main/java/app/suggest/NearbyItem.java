@@ -33,7 +33,7 @@ public final class NearbyItem implements SuggestionItem {
         Address2 addr = source.address;
         // The location is derived from the address through createFromMarker. The label is the
         // address display name.
-        return builder.populate(new RouteResult(), WaypointType.ADDRESS_POINT, addr, getLabel(), GeoMath.createFromMarker(addr, 0.0f), false, true);
+        return builder.describe(new RouteResult(), WaypointType.ADDRESS_POINT, addr, getLabel(), GeoMath.createFromMarker(addr, 0.0f), false, true);
     }
 
     @Override
@@ -48,16 +48,16 @@ public final class NearbyItem implements SuggestionItem {
 
         // Equality and hash use only the place id, so places with the same id collapse to one
         // item.
-        return this.source.id.equals(that.source.id);
+        return this.source.placeId.equals(that.source.placeId);
     }
 
     @Override
     public final int hashCode() {
-        return source.id.hashCode();
+        return source.placeId.hashCode();
     }
 
     @Override
     public final String getId() {
-        return source.id;
+        return source.placeId;
     }
 }

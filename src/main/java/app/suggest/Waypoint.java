@@ -47,10 +47,10 @@ public final class Waypoint {
         if (Strings.isNotEmpty(customName))
             return customName;
 
-        if (this.location.name != null)
-            return this.location.name;
+        if (this.location.passengerDisplayName != null)
+            return this.location.passengerDisplayName;
 
-        return this.location.description;
+        return this.location.displayName;
     }
 
     @Override

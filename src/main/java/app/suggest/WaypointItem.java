@@ -46,7 +46,7 @@ public final class WaypointItem implements SuggestionItem {
             logger.warn(message);
         }
 
-        return builder.populate(result, WaypointType.ADDRESS_POINT, addr, getLabel(), loc, false, true);
+        return builder.describe(result, WaypointType.ADDRESS_POINT, addr, getLabel(), loc, false, true);
     }
 
     @Override

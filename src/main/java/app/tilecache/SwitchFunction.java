@@ -117,17 +117,17 @@ public final class SwitchFunction implements Function {
                 RideDetails ride = (RideDetails) input;
                 // With no price, best stays null, and the returned RideDetails carries no price.
                 Money price = ride.price, best = null;
-                Logger logger = DirectionsUtil.logger;
+                Logger logger = DirectionsUtil.LOG;
                 if (price != null) {
                     // With no payment methods, a single price is computed with a null method.
                     // Otherwise one price is computed per method, and the first after sorting is
                     // kept.
                     if (ListUtils.isNullOrEmpty(methods)) {
-                        best = DirectionsUtil.computePrice(details, price, null);
+                        best = DirectionsUtil.applyFees(details, price, null);
                     } else {
                         ArrayList list = new ArrayList();
                         for (PaymentMethodType method: (List<PaymentMethodType>) methods) {
-                            list.add(DirectionsUtil.computePrice(details, price, method));
+                            list.add(DirectionsUtil.applyFees(details, price, method));
                         }
                         Collections.sort(list, new l0.IndexedComparator(4));
                         best = (Money) ListUtils.first(list);
@@ -139,7 +139,7 @@ public final class SwitchFunction implements Function {
                 Fee fee = (Fee) first;
                 Money base = (Money) second;
                 FeeValue feeValue = (FeeValue) input;
-                Logger logger = DirectionsUtil.logger;
+                Logger logger = DirectionsUtil.LOG;
                 // Example: fixedAmount 50, percent 10 and base 1000 give 50 + round(1000 * 0.10) =
                 // 150. A percent of -5 counts as 0, and 150 counts as 100.
                 long amount = feeValue.fixedAmount;

@@ -32,7 +32,7 @@ public final class TrackComparator implements Comparator {
                     if (vertex.equals(vertex2)) {
                         result = 0;
                     } else {
-                        RootVertex root = tree.root;
+                        VirtualRoot root = tree.virtualRoot;
                         if (vertex != root) {
                             // Negating Long.compare puts timestamp 200 before 100. A non-root
                             // vertex compared with the root gives -1, and the root compared with

@@ -55,7 +55,7 @@ public final class SavedPlacesStore implements EntryStore {
                 for (Waypoint entry : entries) {
                     // Skipped entries are not in places, so the next persist drops them from
                     // storage.
-                    if (entry.location.coordinates == null) {
+                    if (entry.location.location == null) {
                         logger.warn("Corrupted saved place detected. Skipped.");
                     } else {
                         trackPlace(entry.waypointId, entry);

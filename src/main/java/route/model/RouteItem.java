@@ -119,7 +119,7 @@ public final class RouteItem extends RouteItemBase {
         }
         // The last argument is true when no source was subscribed or when sub.isDisposed() returns true.
         io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
-        return routeRequestCriteria.fill(
+        return routeRequestCriteria.describe(
             routeResultBuilder,
             locationPointType,
             _address,

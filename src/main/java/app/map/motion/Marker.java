@@ -4,7 +4,7 @@ import app.api.Location2;
 import app.api.Point;
 import equality.Equality;
 import app.geo.util.GeoMath;
-import app.map.icon.MarkerIcon;
+import values.Value;
 import app.map.view.CacheKey;
 import app.map.view.MapController;
 import app.map.view.ViewControl;
@@ -25,7 +25,7 @@ public class Marker extends OverlayItem {
     public Point position;
     public boolean visible = true;
     public ViewControl view;
-    public MarkerIcon icon;
+    public Value icon;
     public float opacity, rotation;
     public int zIndex;
 
@@ -107,7 +107,7 @@ public class Marker extends OverlayItem {
      * Sets an icon for this marker.
      * @param soft nullables OK
      */
-    public final void setIcon(MarkerIcon soft) {
+    public final void setIcon(Value soft) {
         // The view is updated only when the icon actually changes. Either value may be null.
         if(!Equality.areEqual(this.icon, soft)) {
             this.icon = soft;

@@ -35,9 +35,9 @@ public final class StateConsumer implements Consumer {
                     if (flags.isEnabled && isVisible) {
                         overlay.setMode(MapOverlay.Mode.DISABLED);
                     }
-                    // locked follows isVisible and is written only when it changes.
-                    if (isVisible != overlay.locked) {
-                        overlay.locked = isVisible;
+                    // showLocation follows isVisible and is written only when it changes.
+                    if (isVisible != overlay.showLocation) {
+                        overlay.showLocation = isVisible;
                         return;
                     }
                     return;

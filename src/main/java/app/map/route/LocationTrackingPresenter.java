@@ -83,10 +83,10 @@ public final class LocationTrackingPresenter extends MapOverlay
 	public void onVisibilityChanged(final boolean b) {
 		this.movingSubject.onNext(b);
 		// When visibility turns false, the current camera target is published. mapController must
-		// be set here, because .target is read from the getCenter result without a check.
+		// be set here, because .point is read from the getCenter result without a check.
 		if (!b) {
 			final MapController mapController = this.store.mapController;
-			final Point center = ((mapController != null) ? mapController.getCenter() : null).target;
+			final Point center = ((mapController != null) ? mapController.getCenter() : null).point;
 			this.routeSubject.onNext(center);
 		}
 	}

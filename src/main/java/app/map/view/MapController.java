@@ -3,8 +3,6 @@ package app.map.view;
 import app.api.Point;
 import app.api.Square;
 
-import app.map.state.OverlayState;
-import app.map.state.Viewport;
 
 import app.presenter.OverlayController;
 
@@ -39,6 +37,6 @@ public interface MapController extends BaseView {
     void setStartPoint(Square startPoint);
     void setTrafficEnabled(boolean enabled);
     void setVisibilityMode(VisibilityMode mode);
-    OverlayState getOverlayState();
-    Viewport getViewport();
+    ViewControl getOverlayState();
+    ScreenActions getViewport();
 }

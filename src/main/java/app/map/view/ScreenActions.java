@@ -1,7 +1,7 @@
 package app.map.view;
 
 /**
- * Screen-level actions. bindPresenter attaches the MapPresenter that drives them.
+ * Screen-level actions. bindPresenter attaches the PolylineSource that drives them.
  */
 public interface ScreenActions {
 
@@ -11,6 +11,6 @@ public interface ScreenActions {
 
     void showMessage(String message);
 
-    void bindPresenter(MapPresenter presenter);
+    void bindPresenter(PolylineSource presenter);
     void setControlsVisible(boolean visible, boolean animate);
 }

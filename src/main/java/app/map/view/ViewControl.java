@@ -2,7 +2,7 @@ package app.map.view;
 
 import app.api.Point;
 
-import app.map.camera.CameraBounds;
+import values.Value;
 
 import app.map.motion.Marker;
 
@@ -19,11 +19,13 @@ public interface ViewControl {
     void setAnimationDuration(long duration);
     void setCompassEnabled(boolean enabled);
     void setListener(ViewControlListener listener);
-    void setCameraBounds(CameraBounds bounds);
+    void setCameraBounds(Value bounds);
     void setTilt(float angle);
     void setVisible(boolean visible);
     void setZoom(float zoomLevel);
     void recenter();
+    void remove();
+    void commit();
     void startNavigation();
     void stopNavigation();
     void setMapType(int type);

@@ -49,7 +49,7 @@ public final class Route {
         v = !ObjectUtils.areEqual(this.duration, route.duration) ||
                 !ObjectUtils.areEqual(this.distance, route.distance) ||
                 !ObjectUtils.areEqual(this.polyline, route.polyline) ||
-                !CollectionUtils.listsEqual(getDecodedPoints(), route.getDecodedPoints(), new ItemEquality(9)) ?
+                !CollectionUtils.listsEqualBy(getDecodedPoints(), route.getDecodedPoints(), new ItemEquality(9)) ?
                 false : true;
         return v;
     }
