@@ -326,6 +326,15 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(524, new app.api2.AssignOfferRequest.AssignOfferRequestBuilder());
         factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
         factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
+        factoriesMap.put(403, new app.api2.UpdateOrderDriverMessage.Builder());
+        factoriesMap.put(404, new app.api2.Order.Builder());
+        factoriesMap.put(405, new app.api2.ByDriverInfo.Builder());
+        factoriesMap.put(406, new app.api2.Taximeter.Builder());
+        factoriesMap.put(407, new app.api2.Coupon.Builder());
+        factoriesMap.put(221, new app.api2.OrderDetails.OrderDetailsBuilder());
+        factoriesMap.put(222, new api.Document.Builder());
+        factoriesMap.put(223, new app.api2.PriceBreakdown.Builder());
+        factoriesMap.put(224, new app.api2.TripDiscount.Builder());
         factoriesMap.put(276, new app.api2.TripDetails.Builder());
         factoriesMap.put(277, new app.api2.ExtendedTariff.Builder());
         factoriesMap.put(278, new CompanyDocument.Builder());

@@ -167,8 +167,8 @@ public final class OrderDetails implements Message {
         // Only meters and seconds are carried over into the new Distance.
         if (obsoleteTripEstimation != null) {
             Distance estimation = new Distance();
-            estimation.meters = obsoleteTripEstimation.meters;
-            estimation.seconds = obsoleteTripEstimation.seconds;
+            estimation.distance = obsoleteTripEstimation.distance;
+            estimation.duration = obsoleteTripEstimation.duration;
             result.obsoleteTripEstimation = estimation;
         }
         result.serviceSpace = serviceSpace;
@@ -206,18 +206,18 @@ public final class OrderDetails implements Message {
                 Route routeCopy = new Route();
                 routeCopy.distance = route.distance;
                 routeCopy.duration = route.duration;
-                routeCopy.polyline = route.polyline;
-                if (route.legs != null) {
-                    routeCopy.legs = new ArrayList<RouteLeg>(route.legs.size());
-                    for (RouteLeg leg : route.legs) {
+                routeCopy.route = route.route;
+                if (route.routeLegs != null) {
+                    routeCopy.routeLegs = new ArrayList<RouteLeg>(route.routeLegs.size());
+                    for (RouteLeg leg : route.routeLegs) {
                         RouteLeg legCopy = new RouteLeg();
                         legCopy.distance = leg.distance;
                         legCopy.duration = leg.duration;
-                        legCopy.polyline = leg.polyline;
-                        routeCopy.legs.add(legCopy);
+                        legCopy.route = leg.route;
+                        routeCopy.routeLegs.add(legCopy);
                     }
                 }
-                routeCopy.summary = route.summary;
+                routeCopy.travelMode = route.travelMode;
                 result.tripRoutes.add(routeCopy);
             }
         }

@@ -1,0 +1,76 @@
+package app.api2;
+
+import app.io.MessageWriter;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.MessageSupport;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+
+/**
+ * Message with type id 407: the coupon applied to an order (UpdateOrderDriverMessage). No file of the first commit names its
+ * fields, so a reader passes over them and a writer sends the id alone.
+ */
+public final class Coupon implements Message {
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public final Message build() {
+            return new Coupon();
+        }
+    }
+
+    public Coupon() {
+    }
+
+    @Override
+    public int getId() {
+        return 407;
+    }
+
+    @Override
+    public boolean hasRequiredFields() {
+        return true;
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        return false;
+    }
+
+    @Override
+    public final void read(MessageReader r, ReadContext context) throws IOException {
+        MessageSupport.read(this, r, context);
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        if (cls != null && !cls.equals(Coupon.class)) {
+            throw new RuntimeException(getClass() + " does not extends " + cls);
+        }
+        w.writeInt(1, 407);
+    }
+
+    @Override
+    public final DebugStringBuilder appendTo(DebugStringBuilder p) {
+        MessageSupport.print(this, p);
+        return p;
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("Coupon{");
+        if (settings.isEnabled()) {
+            p.append("..}");
+            return;
+        }
+        p.append("}");
+    }
+
+    @Override
+    public String toString() {
+        return appendTo(new DebugStringBuilder()).toString();
+    }
+}
