@@ -327,6 +327,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
         factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
         factoriesMap.put(403, new app.api2.UpdateOrderDriverMessage.Builder());
+        factoriesMap.put(651, new app.api2.CardInfo.Builder());
+        factoriesMap.put(652, new app.api2.PayuAddCardInfo.PayuAddCardInfoBuilder());
         factoriesMap.put(404, new app.api2.Order.Builder());
         factoriesMap.put(405, new app.api2.ByDriverInfo.Builder());
         factoriesMap.put(406, new app.api2.Taximeter.Builder());
