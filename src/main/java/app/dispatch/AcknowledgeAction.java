@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * Acknowledgements must arrive in send order. Each one has to match the head of messages.
  */
-public final class AcknowledgeAction implements app.mvp.Action {
+public final class AcknowledgeAction implements io.reactivex.rxjava3.functions.Action {
     public final MessageSendQueue client;
     public final long envelopeId;
 

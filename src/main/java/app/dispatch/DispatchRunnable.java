@@ -55,7 +55,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * that case casts to, or a ClassCastException is thrown. Any kind not listed, including 29 and
  * above, falls to default.
  */
-public final class DispatchRunnable implements app.mvp.Action {
+public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int kind;
     public final Object target;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Matches a reply to its pending item by envelope id and hands the reply to that item's maybe
  * emitter.
  */
-public final class RepliedEnvelopeAction implements app.mvp.Action {
+public final class RepliedEnvelopeAction implements io.reactivex.rxjava3.functions.Action {
     public final MessageSendQueue client;
     public final long envelopeId;
     public final Message reply;

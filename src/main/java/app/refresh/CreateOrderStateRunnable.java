@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.mvp.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class CreateOrderStateRunnable implements Action {
     public final CreateOrderStream owner;

@@ -5,7 +5,7 @@ import app.dispatch3.ConnectionManager;
 /**
  * Runs one of two resets on the given ConnectionManager, chosen by kind when it is built.
  */
-public final class FlagResetAction implements app.mvp.Action {
+public final class FlagResetAction implements io.reactivex.rxjava3.functions.Action {
   public final int kind;
   public final ConnectionManager actor;
 

@@ -30,7 +30,7 @@ import app.presenter.StateMapper;
  * Runs a three-argument action chosen by kind; each kind casts the three arguments to its own
  * types.
  */
-public final class MultiTask implements app.mvp.Action {
+public final class MultiTask implements io.reactivex.rxjava3.functions.Action {
   public final int kind;
   public final Object secondArg;
   public final Object firstArg;
@@ -48,8 +48,8 @@ public final class MultiTask implements app.mvp.Action {
     switch (this.kind) {
       case 0:
         SessionProcessor sessionProcessor = (SessionProcessor) this.firstArg;
-        app.mvp.Action beforeReset = (app.mvp.Action) this.secondArg;
-        app.mvp.Action afterReset = (app.mvp.Action) this.thirdArg;
+        Runnable beforeReset = (Runnable) this.secondArg;
+        Runnable afterReset = (Runnable) this.thirdArg;
         // The send queue is reset with QUEUE_IS_RESET before either callback runs, and the server
         // URLs are swapped between the two callbacks.
         sessionProcessor.actor.resetQueue(SendException.SendErrorCode.QUEUE_IS_RESET);

@@ -8,7 +8,7 @@ import app.storage.SettingsStore;
  * Each kind resets a different part of the ConnectionManager's state; any kind above 4 takes the
  * default branch.
  */
-public final class SessionResetAction implements app.mvp.Action {
+public final class SessionResetAction implements io.reactivex.rxjava3.functions.Action {
   public final int kind;
   public final ConnectionManager actor;
 

@@ -6,7 +6,7 @@ import app.dispatch3.ConnectionManager;
  * Sends one event to the ConnectionManager, or clears one task field on it, per kind; kinds 2 and
  * 4 both send NoConnection.
  */
-public final class StateChangeAction implements app.mvp.Action {
+public final class StateChangeAction implements io.reactivex.rxjava3.functions.Action {
   public final int kind;
   public final ConnectionManager actor;
 

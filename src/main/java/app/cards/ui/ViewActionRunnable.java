@@ -1,6 +1,6 @@
 package app.cards.ui;
 
-import app.mvp.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import payment.CardsViewContract.CardActionType;
 

@@ -1,0 +1,25 @@
+package authapi;
+
+/* Stand-in for a Google Play services (Firebase Auth client) class: only the members the app's
+   firebase/auth/internal files use. */
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Ends the session of an id token. */
+public final class SignOutRequest implements Parcelable {
+    public final String idToken;
+
+    public SignOutRequest(String idToken) {
+        this.idToken = idToken;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeString(idToken);
+    }
+}
