@@ -71,7 +71,7 @@ public final class EventSupplier implements Supplier {
                 return "heartbeat";
             }
             case 19: {
-                Charset charset = crypto.CryptoUtils.CHARSET;
+                Charset charset = crypto.CryptoProvider.UTF8;
                 try {
                     // Every Java platform must support AES key generation at 128 bits, so the
                     // catch should not be reached in practice. Each call returns a new random key.

@@ -165,7 +165,7 @@ public final class TaskRunnable implements Action {
                 break;
             case 17:
                 PresenterBase loader=(SwipeRefreshLoader) target;
-                Error loadError=SwipeRefreshLoader.ERROR;
+                Error loadError=SwipeRefreshLoader.sentinelError;
                 loader.setState(null);
                 break;
             case 18:

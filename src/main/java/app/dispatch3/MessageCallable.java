@@ -202,7 +202,7 @@ public final class MessageCallable implements l_2 {
                 HashSet paymentKeys =
                         new HashSet(CollectionUtils.map(paymentIds, new ReverseMapper(29)));
 
-                io.reactivex.rxjava3.core.s_2 paymentSource = paymentRepository.source.fetch(paymentKeys);
+                io.reactivex.rxjava3.core.s_2 paymentSource = paymentRepository.source.loadProfileSet(paymentKeys);
 
                 PaymentMapper mapper = new PaymentMapper(paymentRepository, paymentIds, 1);
 
@@ -223,7 +223,7 @@ public final class MessageCallable implements l_2 {
                 // null.
                 Object paymentMethodCheck =
                         matchedPaymentId != null
-                                ? resolver.paymentMethodsLoader.load().n()
+                                ? resolver.paymentMethodsLoader.loadPaymentMethods().n()
                                 .m(new DispatchTask(28, resolver, matchedPaymentId))
                                 : resolver.findWalletById(modelHolder.walletId);
 

@@ -272,7 +272,7 @@ public final class SwitchCallable implements l_2 {
                 io.reactivex.rxjava3.core.i_2 cached = (io.reactivex.rxjava3.core.i_2) addressCache.get(targetLatLng);
 
                 if (cached == null) {
-                    io.reactivex.rxjava3.core.i_2 tileRequest = cachingSource.remoteSource.load(targetLatLng);
+                    io.reactivex.rxjava3.core.i_2 tileRequest = cachingSource.remoteSource.searchPlace(targetLatLng);
                     DispatchTask parseAddress = new DispatchTask(4, cachingSource, targetLatLng);
                     io.reactivex.rxjava3.core.i_2 mapped = tileRequest.i(parseAddress);
 
