@@ -39,7 +39,7 @@ public final class CommClient {
         // Kind 0 builds a ConnectionLoop from the session's urls whenever the dialer asks for one.
         ServerDialer dialer = new ServerDialer(connectionBackend, messageCodec, new ObjectFactory(0, clientSession), taskScheduler, settings, clientHandle);
         this.connection = dialer;
-        dialer.dialTask = new ClientCallback(12, this);
+        dialer.dialListener = new ClientCallback(12, this);
     }
 
     /**
@@ -90,7 +90,7 @@ public final class CommClient {
                 // Collect the close result of every caller until none is left.
                 while (true) {
                     // The loop ends only once closeCaller has taken each caller out of callers.
-                    ServerDialer.ServerConnection caller = (ServerDialer.ServerConnection) dialer.callers.stream().findAny().orElse(null);
+                    ServerDialer.ServerCaller caller = (ServerDialer.ServerCaller) dialer.callers.stream().findAny().orElse(null);
                     if (caller == null) {
                         supplier = new ValueSupplier(1, pending);
 

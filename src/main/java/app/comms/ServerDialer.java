@@ -20,6 +20,7 @@ import app.api.Ping;
 import lf.LogLevel;
 
 import app.geo.util.Texts;
+import config.SdkConfig;
 
 public final class ServerDialer {
     /**
@@ -36,7 +37,7 @@ public final class ServerDialer {
     public final Connector connector;
     public final ff.ConnectionConfig config;
     public final Supplier<re.ConnectionHandler> sessionSupplier;
-    public final k1.TaskRunnable dialRunnable;
+    public final app.dial.DialRunnable dialRunnable;
     public final Set<ServerCaller> callers;
     public DialListener dialListener;
     public UrlSource urlSource;
@@ -48,7 +49,7 @@ public final class ServerDialer {
         CONNECT_TIMEOUT_MS = 30000L;
         // run() sends a ping this many ms before the 30 s idle limit and waits this long for
         // activity.
-        IDLE_TIMEOUT_MS = config.Timeouts.DEFAULT.pingTimeoutMs;
+        IDLE_TIMEOUT_MS = SdkConfig.DEFAULT.timeoutMillis;
     }
 
     public ServerDialer(Connector connector, ff.ConnectionConfig config, SessionSupplier supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
@@ -62,7 +63,7 @@ public final class ServerDialer {
         this.handler = handler;
         this.storage = storage;
         this.listener = clientHandle;
-        this.dialRunnable = new k1.TaskRunnable(13, this);
+        this.dialRunnable = new app.dial.DialRunnable(13, this);
         this.connector.reset();
     }
 
@@ -167,7 +168,7 @@ public final class ServerDialer {
                 // Only a verified caller has a handler attached. Detaching it yields the supplier
                 // that this method returns.
                 supplier = this.connection.setConnectionHandler(null);
-                ServerDialer.this.handler.post(new k1.TaskRunnable(14, ServerDialer.this.listener));
+                ServerDialer.this.handler.post(new app.dial.DialRunnable(14, ServerDialer.this.listener));
             }
             // Retries start only when the last caller closes, and each such close advances
             // retryIndex up to 4. A verified connection that lasted over 10 s resets the index to
