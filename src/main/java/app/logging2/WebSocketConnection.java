@@ -24,15 +24,14 @@ import logging.LoggerFactory;
 
 import loglevel.LogLevel;
 
-import protocol.Message;
-import protocol.MessageException;
-import protocol.MessageFactory;
-import protocol.MessageReader;
+import app.protocol.Message;
+import app.protocol.MissingFieldException;
+import app.protocol.ReadContext;
+import app.protocol.MessageReader;
 
 import reactive.Suppliers;
 
-import transport.MessageHandler;
-import transport.Transport;
+import app.net.Connection;
 
 import util.Strings;
 
@@ -43,10 +42,10 @@ import websocket.NettyWebSocket;
  * Inbound data reaches the handler only through the synchronized dispatch methods. Subclasses
  * supply setProcessing.
  */
-public abstract class WebSocketConnection implements Transport, SessionListener {
+public abstract class WebSocketConnection implements Connection, SessionListener {
 	public Logger logger = Logger.getLogger(getClass());
 
-	public final MessageFactory messageFactory;
+	public final ReadContext messageFactory;
 
 	public final ConnectionListener listener;
 
@@ -55,10 +54,10 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	public final String name;
 	// connection state code; 2 means connected
 	public int state = 3;
-	public MessageHandler connectionHandler;
+	public app.net.ConnectionHandler connectionHandler;
 	public boolean closed;
 
-	public WebSocketConnection(MessageFactory messageFactory, ConnectionListener listener, String name) {
+	public WebSocketConnection(ReadContext messageFactory, ConnectionListener listener, String name) {
 		this.messageFactory = messageFactory;
 		this.listener = listener;
 		this.name = name;
@@ -118,7 +117,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 				out.flush();
 
 				return true;
-			} catch (MessageException me) {
+			} catch (MissingFieldException me) {
 				throw new a9_2(message, me);
 			} catch (IOException ie) {
 				logger.error("An exception occurred on encoding and sending message to socket output stream.", ie);
@@ -232,7 +231,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 			((ServerDialer.ServerCaller) listener).onVerified(this);
 		}
 
-		MessageFactory messageFactory = this.messageFactory;
+		ReadContext messageFactory = this.messageFactory;
 		Message message;
 
 		try {
@@ -283,7 +282,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	 * are logged and rethrown.
 	 */
 	public final synchronized void handleHeartbeat() {
-		MessageHandler connectionHandler = this.connectionHandler;
+		app.net.ConnectionHandler connectionHandler = this.connectionHandler;
 		if (connectionHandler == null) {
 			if (!closed) {
 				logger.debug("No connectionHandler to handle received heartbeat message.");
@@ -302,10 +301,10 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	}
 
 	@Override
-	public final synchronized Supplier<io.reactivex.rxjava3.core.a_2> setConnectionHandler(MessageHandler handler) {
+	public final synchronized Supplier<io.reactivex.rxjava3.core.a_2> setConnectionHandler(app.net.ConnectionHandler handler) {
 		// Synchronized with dispatch, so the handler cannot change while a message is delivered.
 		// Monitors are reentrant, so a detach that calls back in here is not blocked.
-		MessageHandler oldHandler = this.connectionHandler;
+		app.net.ConnectionHandler oldHandler = this.connectionHandler;
 		if (oldHandler != null) {
 			Supplier<io.reactivex.rxjava3.core.a_2> result = new DetachSupplier(7, oldHandler);
 			this.connectionHandler = null;
@@ -351,7 +350,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	 * the connection.
 	 */
 	public final synchronized void dispatchBinaryMessage(Message message) {
-		MessageHandler connectionHandler = this.connectionHandler;
+		app.net.ConnectionHandler connectionHandler = this.connectionHandler;
 
 		if (connectionHandler == null) {
 			if (!closed) {
@@ -376,7 +375,7 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 	 * Handler errors are logged and rethrown to the caller as RuntimeException.
 	 */
 	public final synchronized void dispatchTextMessage(String text) {
-		MessageHandler connectionHandler = this.connectionHandler;
+		app.net.ConnectionHandler connectionHandler = this.connectionHandler;
 
 		if (connectionHandler == null) {
 			if (!closed) {
@@ -394,6 +393,47 @@ public abstract class WebSocketConnection implements Transport, SessionListener 
 			logger.error(msg, exception);
 
 			throw new RuntimeException(msg, exception);
+		}
+	}
+
+	@Override
+	public final synchronized void onSocketOpen(ConnectionHandler socket) {
+		if (closed) {
+			// close() came first: a socket that opens late is closed at once.
+			ChannelHandlerContext ctx = ((NettyWebSocket) socket).ctx;
+			if (ctx != null) {
+				ctx.close();
+			}
+			return;
+		}
+		this.socket = socket;
+		this.state = 2;
+		logger.info("Connected: " + getDisplayName());
+		app.net.ConnectionHandler handler = this.connectionHandler;
+		if (handler != null) {
+			handler.attach(this);
+		}
+	}
+
+	@Override
+	public final void onSocketClosed(ConnectionHandler socket) {
+		synchronized (this) {
+			// A socket other than the current one says nothing about this connection.
+			if (this.socket != null && this.socket != socket) {
+				return;
+			}
+			boolean wasOpen = this.state == 2;
+			this.socket = null;
+			this.state = 3;
+			this.closed = true;
+			app.net.ConnectionHandler handler = this.connectionHandler;
+			if (wasOpen && handler != null) {
+				handler.detach(this);
+			}
+		}
+		ConnectionListener listener = this.listener;
+		if (listener != null) {
+			listener.closeCaller();
 		}
 	}
 

@@ -40,7 +40,7 @@ public final class ConnectionLoop implements ConnectionHandler {
     public final Logger logger;
 
     @Override
-    public final void onConnected(final Connection connection) {
+    public final void attach(final Connection connection) {
         final AtomicReference<Connection> connRef = this.connectionRef;
         boolean set = false;
         // Retries only while the slot is still null. It stops once this connection or another one
@@ -69,14 +69,14 @@ public final class ConnectionLoop implements ConnectionHandler {
     }
 
     @Override
-    public final void onHeartbeat() {
+    public final void heartbeat() {
         // Each heartbeat runs outside the job queue and is subscribed separately.
         Completable hb = this.runAction(new IdleAction(1), new EventSupplier(18));
         queueHolder.subscribeItem(hb, logger, "heartbeat");
     }
 
     @Override
-    public final void onDisconnected(final Connection connection) {
+    public final void detach(final Connection connection) {
         final AtomicReference<Connection> connRef = this.connectionRef;
         boolean removed = false;
         // Retries only while this connection is still attached. Any other value, null included,
