@@ -10,12 +10,12 @@ import commands.RouteCommands;
 import app.comms.ResultSupplier;
 import dialogs.Dialog;
 import dialogs.DialogTemplate;
-import dispatch.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 import events.PromoEvent;
 import factories.PairFactory;
 import formatting.PromoFormatter;
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import app.localization.LocalizedStatusStrings;
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -136,7 +136,7 @@ public final class PromoPresenter extends BasePresenter {
     }
 
     @Override
-    public final o_2<PromoEvent> createIntentStream() {
+    public final Observable<PromoEvent> createIntentStream() {
         // Navigation produces EXIT, code changes produce CHANGE_CODE and status produces
         // ACTIVATE_PROMO; the action results stream is subscribed alongside them.
         IntentBinder binder = new IntentBinder<>(new PairFactory(2));
@@ -145,7 +145,7 @@ public final class PromoPresenter extends BasePresenter {
         binder.bindDelayed(model.navigationButton, PromoEvent.Kind.EXIT);
         // CodeFormatter kind 0 casts each value to Optional, so this stream must carry optional
         // codes. The normalized code is also written back into the input.
-        binder.bindWithFunction(new m_2<>(model.codeInput.changes, new CallbackDispatcher(23, this), io.reactivex.rxjava3.internal.functions.a_2.d, io.reactivex.rxjava3.internal.functions.a_2.c), PromoEvent.Kind.CHANGE_CODE, new CodeFormatter(this, 0));
+        binder.bindWithFunction(new ObservableDoOnEach<>(model.codeInput.changes, new CallbackDispatcher(23, this), io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION), PromoEvent.Kind.CHANGE_CODE, new CodeFormatter(this, 0));
         binder.bindDelayed(model.status, PromoEvent.Kind.ACTIVATE_PROMO);
         binder.addSubscription(model.actions.results);
         return binder.buildIntents();

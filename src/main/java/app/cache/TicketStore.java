@@ -11,11 +11,11 @@ public final class TicketStore implements app.sources.PayloadLoader {
         final java.util.HashMap fields = this.tickets;
         // Kind 1 clears the map exactly as kind 0 does.
         final app.cache.ClearMapAction callback = new app.cache.ClearMapAction(fields, 1);
-        return new io.reactivex.rxjava3.internal.operators.completable.e(1, callback);
+        return io.reactivex.rxjava3.core.Completable.fromAction(callback);
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.i_2<app.data.PaymentMethodInfo> get(final app.api.Bounds key) {
+    public final io.reactivex.rxjava3.core.Maybe<app.data.PaymentMethodInfo> get(final app.api.Bounds key) {
         final java.util.List item_list = (java.util.List) tickets.get(key);
         app.data.PaymentMethodInfo item;
         if (item_list != null) {

@@ -1,9 +1,9 @@
 package app.comms;
 
-import ef.Logger;
+import logging.Logger;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +17,7 @@ import app.dispatch.TaggedDispatcher;
 
 import app.api.Ping;
 
-import lf.LogLevel;
+import logging.LogLevel;
 
 import app.geo.util.Texts;
 import config.SdkConfig;
@@ -152,8 +152,8 @@ public final class ServerDialer {
             return true;
         }
 
-        public final Supplier<io.reactivex.rxjava3.core.a_2> closeCaller() {
-            Supplier<io.reactivex.rxjava3.core.a_2> supplier = new EventSupplier(0);
+        public final Supplier<io.reactivex.rxjava3.core.Completable> closeCaller() {
+            Supplier<io.reactivex.rxjava3.core.Completable> supplier = new EventSupplier(0);
             // Calling again after close does nothing and returns the default supplier.
             if (this.closed) {
                 return supplier;
@@ -208,7 +208,7 @@ public final class ServerDialer {
             while (true) {
                 // Loops until no other caller is left. closeCaller removes each one from the set,
                 // so the loop ends.
-                ServerCaller other = (ServerCaller)Collection$_EL.stream(ServerDialer.this.callers).filter(new FilterPredicate(0, this)).findAny().orElse(null);
+                ServerCaller other = (ServerCaller)ServerDialer.this.callers.stream().filter(new FilterPredicate(0, this)).findAny().orElse(null);
                 if (other == null) {
                     break;
                 }

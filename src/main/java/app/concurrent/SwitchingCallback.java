@@ -49,9 +49,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.l0_2;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Collection;
 import java.util.List;
@@ -61,9 +61,9 @@ import java.util.function.Consumer;
 import java.util.regex.Pattern;
 
 /** Shared callback whose behaviour is selected by {@link #caseId}. */
-public final class SwitchingCallback implements ComponentFactory, io.reactivex.rxjava3.functions.j_2,
-        io.reactivex.rxjava3.functions.g_2, io.reactivex.rxjava3.functions.c_2, io.reactivex.rxjava3.functions.k_2,
-        io.reactivex.rxjava3.functions.f_2 {
+public final class SwitchingCallback implements ComponentFactory, io.reactivex.rxjava3.functions.Function,
+        io.reactivex.rxjava3.functions.g_2, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.Consumer {
     /**
      * Picks the branch every interface method takes. It is fixed at construction, and no method
      * checks it, so an instance must only be given to an interface whose switch has a case for its
@@ -135,7 +135,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 6:
                 // Collecting into a set drops duplicate mapped values. An empty list gives an
                 // empty set.
-                return (Set) Collection$_EL.stream((List) o).map(new ReverseMapper(22)).collect(Collectors.toSet());
+                return (Set) ((List) o).stream().map(new ReverseMapper(22)).collect(Collectors.toSet());
             case 7:
                 // Emits true when the set shares an element with INCLUSION. Case 18 of test is the
                 // exclusion counterpart.
@@ -147,7 +147,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 11:
                 {
                     Location2 location = (Location2) o;
-                    int precision = GeoMath.PRECISION;
+                    int precision = GeoMath.DEFAULT_KIND;
                     Waypoint waypoint = new Waypoint(WaypointType.LOCATION);
                     waypoint.location = location;
                     return waypoint;
@@ -165,7 +165,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 {
                     // The callback built here uses case 15, which casts each argument to
                     // OrderRepository and reads its details summary.
-                    Observable observable = Observable.t((List) o).v(new SwitchingCallback(15));
+                    Observable observable = Observable.fromIterable((List) o).v(new SwitchingCallback(15));
                     MultiFunction function = new MultiFunction(3);
                     return new l0_2<>(observable, function);
                 }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.c1_2;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
-import io.reactivex.rxjava3.internal.operators.observable.m_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import app.api.Waypoint;
 
 import base.TrackedState;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import changes.ChangeHandler;
 
@@ -106,8 +106,8 @@ public abstract class OrderStreamBase
 {
    public final Logger              log = Logger.forClass(getClass());
    public final CompositeDisposable disposables       = new CompositeDisposable();
-   public final io.reactivex.rxjava3.subjects.d_2<Object> requestSubject = new io.reactivex.rxjava3.subjects.d_2<>();
-   public final io.reactivex.rxjava3.subjects.d_2<Object> resultSubject  = new io.reactivex.rxjava3.subjects.d_2<>();
+   public final io.reactivex.rxjava3.subjects.PublishSubject<Object> requestSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+   public final io.reactivex.rxjava3.subjects.PublishSubject<Object> resultSubject  = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
    public final RouteController  gateway;
    public final DriverFilter<?> handler;
@@ -204,9 +204,9 @@ public abstract class OrderStreamBase
    @SuppressWarnings("unchecked")
    public final Observable<List<Pair2<ReasonKey, List<ExtendedTariff>>>> observeOrderState()
    {
-      return Observable.e(
+      return Observable.combineLatest(
          orderObservable,
-         customerState.changes.v(new OrderFunctions(11)).i(),
+         customerState.observeValue().v(new OrderFunctions(11)).i(),
          new DispatchFunction(10));
    }
 
@@ -239,11 +239,11 @@ public abstract class OrderStreamBase
       final DriverFilter<?> filter = stream.handler;
       final var processor = stream.orderProcessor = new RoutePointPresenter(stream.requestSink, filter, ops);
 
-      final io.reactivex.rxjava3.subjects.a_2 requests = stream.requestSink.subject;
+      final io.reactivex.rxjava3.subjects.Subject requests = stream.requestSink.subject;
       final var comparer = new Combiners(8);
 
       stream.orderObservable = Observable
-         .e(new k_2<>(requests, Functions.a, comparer), processor.updates, new OrderFunctions(2))
+         .e(new ObservableDistinctUntilChanged<>(requests, Functions.a, comparer), processor.updates, new OrderFunctions(2))
          .D(new DispatchFunction(17));
 
       final var sink = stream.requestSink;
@@ -364,7 +364,7 @@ public abstract class OrderStreamBase
       // added in both places.
       assembler.bind(
          new c1_2<>(fare, updates, pairCombiner),
-         Observable.c(
+         Observable.combineLatest(
             Observable.b(request.changes(), results.changes(), selection.changes(), reason.changes(), paymentMethods.changes(),
                pickupTime.changes(), bounds.changes(), boundsPair.changes(), serviceOptions.changes(), new DispatchFunction(12)),
             comment.changes(),
@@ -434,17 +434,17 @@ public abstract class OrderStreamBase
          rideScreen.orderState,
          ops)).states;
 
-      final io.reactivex.rxjava3.subjects.a_2 refreshes = ops.refreshes;
+      final io.reactivex.rxjava3.subjects.Subject refreshes = ops.refreshes;
       refreshes.onNext(StopSignal.INSTANCE);
 
-      final Observable refreshed = Observable.e(states, refreshes, new DispatchFunction(13));
+      final Observable refreshed = Observable.combineLatest(states, refreshes, new DispatchFunction(13));
       final var adapter = new MultiFunctionAdapter(13, ops);
-      final var lifecycle = new s_2<>(refreshed, adapter);
+      final var lifecycle = new ObservableMap<>(refreshed, adapter);
       final var onState = new FunctionalAdapter(19, ops);
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
-      ops.states = new m_2<>(lifecycle, onState, Functions.d, Functions.c).y().G(1);
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.d, Functions.c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).y().G(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
       // Kept in disposables so stopOrderStream can release it.
@@ -464,9 +464,9 @@ public abstract class OrderStreamBase
          disposables.g();
          requestSink.set(PointState.EMPTY);
 
-         customerState.set(0L);
+         customerState.updateState(0L);
 
-         lastError.set(Optional.empty());
+         lastError.updateState(Optional.empty());
       }
    }
 }

@@ -12,7 +12,7 @@ import app.di.DispatchTask;
 import app.geo.util.CollectionUtils;
 import app.geo.util.Pair2;
 import app.log.FormattedMessage;
-import app.logging.Log2;
+import logging.Logger;
 import app.model.ModelHolder;
 import app.navigation.WalletPaymentResolver;
 import app.orders.ReverseMapper;
@@ -25,10 +25,10 @@ import app.session2.SyncState;
 import app.session2.TaskConsumer;
 import app.util.DelegatingCallback;
 
-import io.reactivex.rxjava3.functions.l_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
-import j$.util.Map$_EL;
-import j$.util.Objects;
+import java.util.Map;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,7 +38,7 @@ import java.util.List;
  * Same shape as SwitchCallable. kind selects the job and first and second are cast to match. Kinds
  * above 4 run the trip-loading branch.
  */
-public final class MessageCallable implements l_2 {
+public final class MessageCallable implements Supplier {
     public final int kind;
     public final Object first, second;
 
@@ -84,8 +84,8 @@ public final class MessageCallable implements l_2 {
                 if (connectionManager.connected) {
                     return connectionManager.sendMessage(new TextMessage(message));
                 } else {
-                    io.reactivex.rxjava3.core.i_2 emptyMaybe =
-                            io.reactivex.rxjava3.core.i_2.j();
+                    io.reactivex.rxjava3.core.Maybe emptyMaybe =
+                            io.reactivex.rxjava3.core.Maybe.empty();
                     result = emptyMaybe;
                 }
                 return result;
@@ -102,10 +102,10 @@ public final class MessageCallable implements l_2 {
                 long lastId = envelope.startId + (long) messages.size() - 1L;
 
                 SyncState syncState = connectionSession.syncState;
-                Log2 logger = connectionSession.logger;
+                Logger logger = connectionSession.logger;
                 Long storedLastSyncTime = syncState.lastSyncTime;
-                io.reactivex.rxjava3.core.a_2 heartbeatCompletable =
-                        io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                io.reactivex.rxjava3.core.Completable heartbeatCompletable =
+                        io.reactivex.rxjava3.core.Completable.complete();
 
                 // The stored id only moves forward, and the heartbeat stage is built only when it
                 // moves. Otherwise the preset value above is kept.
@@ -168,7 +168,7 @@ public final class MessageCallable implements l_2 {
 
                 boolean reverse = envelopeJob.envelope.reverse;
 
-                io.reactivex.rxjava3.core.f_2[] cleanupStages = new io.reactivex.rxjava3.core.f_2[2];
+                io.reactivex.rxjava3.core.CompletableSource[] cleanupStages = new io.reactivex.rxjava3.core.CompletableSource[2];
                 // The heartbeat stage goes first in the array and processing second.
                 cleanupStages[0] = heartbeatCompletable;
 
@@ -184,7 +184,7 @@ public final class MessageCallable implements l_2 {
                         new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(messageFlow, envelopeHandler);
 
                 cleanupStages[1] = processingStage;
-                Object finalPipeline = io.reactivex.rxjava3.core.a_2.h(cleanupStages);
+                Object finalPipeline = io.reactivex.rxjava3.core.Completable.concatArray(cleanupStages);
 
                 result = finalPipeline;
                 return result;
@@ -202,7 +202,7 @@ public final class MessageCallable implements l_2 {
                 HashSet paymentKeys =
                         new HashSet(CollectionUtils.map(paymentIds, new ReverseMapper(29)));
 
-                io.reactivex.rxjava3.core.s_2 paymentSource = paymentRepository.source.loadProfileSet(paymentKeys);
+                io.reactivex.rxjava3.core.Single paymentSource = paymentRepository.source.loadProfileSet(paymentKeys);
 
                 PaymentMapper mapper = new PaymentMapper(paymentRepository, paymentIds, 1);
 
@@ -239,18 +239,18 @@ public final class MessageCallable implements l_2 {
                 // The request carries the stored value plus one. Bounds with no entry ask for 1,
                 // and a stored 4 asks for 5.
                 long lastLoaded =
-                        ((Long) Map$_EL.getOrDefault(tripRepository.cache, (bounds), 0L)) + 1L;
+                        ((Long) tripRepository.cache.getOrDefault((bounds), 0L)) + 1L;
 
                 WalletTransactionsRequest request = new WalletTransactionsRequest(bounds, Long.valueOf(lastLoaded));
 
-                io.reactivex.rxjava3.core.a_2 loadTripsCompletable = tripRepository.repository.submit(request);
+                io.reactivex.rxjava3.core.Completable loadTripsCompletable = tripRepository.repository.submit(request);
 
                 CleanupAction cleanup = new CleanupAction(1, tripRepository);
                 loadTripsCompletable.getClass();
-                io.reactivex.rxjava3.core.a_2 finalLoadTrips =
+                io.reactivex.rxjava3.core.Completable finalLoadTrips =
                         new io.reactivex.rxjava3.internal.operators.completable.f_2(loadTripsCompletable, cleanup);
 
-                io.reactivex.rxjava3.subjects.b_2 outerTripSubject =
+                io.reactivex.rxjava3.subjects.CompletableSubject outerTripSubject =
                         tripRepository.tripSubject;
 
                 // tripSubject is read again at each use. Each requireNonNull fails while the chain
@@ -259,9 +259,9 @@ public final class MessageCallable implements l_2 {
 
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(11, outerTripSubject);
 
-                io.reactivex.rxjava3.core.a_2 notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
+                io.reactivex.rxjava3.core.Completable notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
 
-                io.reactivex.rxjava3.subjects.b_2 tripSubject =
+                io.reactivex.rxjava3.subjects.CompletableSubject tripSubject =
                         tripRepository.tripSubject;
                 Objects.requireNonNull(tripSubject);
 

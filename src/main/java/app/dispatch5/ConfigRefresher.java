@@ -15,10 +15,10 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.maybe.o_2;
-import io.reactivex.rxjava3.internal.operators.maybe.z;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.t_2;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import logging.Logger;
 
@@ -103,7 +103,7 @@ public final class ConfigRefresher {
                 AddressListener target = this.target;
                 if (target != null) {
                     SessionProcessor processor = (SessionProcessor) target;
-                    if (this.currentResult != null) {
+                    if (isRefreshNeeded) {
                         if (!processor.hasAddress) {
                             processor.hasAddress = true;
                             processor.update();
@@ -183,7 +183,7 @@ public final class ConfigRefresher {
 
             MapFunction resultMapper = new MapFunction(27);
 
-            Maybe mappedMaybe = new z(errorResumeMaybe, resultMapper);
+            Maybe mappedMaybe = new MaybeMap(errorResumeMaybe, resultMapper);
 
             Single defaultSingle = mappedMaybe.d(Optional.empty());
 
@@ -194,7 +194,7 @@ public final class ConfigRefresher {
 
             // Storing the subscription lets the check above treat the fetch as in flight until it
             // is disposed.
-            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(0, this, request));
+            this.pendingTask = onAssemblyDoOnEvent.subscribe(new TaskDispatcher(4, this, request));
         }
     }
 }

@@ -13,11 +13,11 @@ import app.core.AppComponent;
 import app.core.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import app.diagnostics.CrashEventSender;
-import app.diagnostics.Logger;
+import logging.Logger;
 import app.diagnostics.Loggers;
 import app.diagnostics.Tracing;
 import app.inject.Injector;
-import app.log.LogLevel;
+import logging.LogLevel;
 import app.logging.LogcatLogger;
 import app.module.AppModule;
 import app.module.RemoteConfig;
@@ -28,7 +28,7 @@ import app.theme.ThemeState;
 import app.ui.NotificationCenter;
 import app.util.CrashFlag;
 
-import com.google.firebase.messaging.s_2;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.service.FirebaseCloudMessagingService;
 import com.uber.rxdogtag.RxDogTag;
 
@@ -133,7 +133,7 @@ public abstract class BaseApplication<TActor extends LocationBasePresenter, TChi
         NotificationCenter.init(this, NotificationCenter.DEFAULT);
         // Push messages are routed by tag: "notification" shows a notification and
         // "remote_config_update" refreshes remote config.
-        FirebaseCloudMessagingService.PushTagDispatcher.register("notification", (Function1<s_2, Unit>) n -> {NotificationCenter.showNotification(this, n); return Unit.INSTANCE;});
+        FirebaseCloudMessagingService.PushTagDispatcher.register("notification", (Function1<RemoteMessage, Unit>) n -> {NotificationCenter.showNotification(this, n); return Unit.INSTANCE;});
         FirebaseCloudMessagingService.PushTagDispatcher.register("remote_config_update", new RemoteConfigUpdateHandler());
 
         AppSettings.init(getApplicationContext());

@@ -1,10 +1,10 @@
 package app.order;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         Route route = orderRepository.getRoute();
         // A repository without a route passes null waypoints.
         ArrayList waypoints = route != null ? route.waypoints : null;
-        return searchService.store.prefetchRoute(waypoints).f(o_2.u(orderRepository));
+        return searchService.store.prefetchRoute(waypoints).f(Observable.just(orderRepository));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         orderPresenter.log.warn("Autoselect of single pickup timestamp have not worked");
         Time time = (Time) timestamps.get(0);
         // The first timestamp is selected by hand, and true is returned once it is emitted.
-        session.basketState.emit(Optional.of(time));
+        session.basketState.updateState(Optional.of(time));
         return z;
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -22,7 +22,7 @@ import app.api2.VehicleType;
 import app.availability.AvailabilityState;
 import app.geo.util.GeoMath;
 import app.geo.util.ListUtils;
-import app.log.Logger;
+import logging.Logger;
 import app.refresh.OrderFunctions;
 import app.services.ServiceCodes;
 import app.view.ViewCommand;
@@ -121,7 +121,7 @@ public final class CreateOrderMapper implements Function {
                     // When disabled, the shown item and the cost are cleared.
                     orderPresenter2.sendCommand(ViewCommand.Kind.SHOW_CURRENT_ITEM, null);
                     orderPresenter2.showCost(Optional.empty());
-                    result = io.reactivex.rxjava3.internal.operators.completable.h_2.m;
+                    result = io.reactivex.rxjava3.core.Completable.complete();
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 
@@ -8,7 +8,7 @@ import app.accounts.AccountUtils;
 import app.api.Point;
 import app.api.Waypoint;
 import app.api2.VehicleType;
-import app.availability.Availability;
+import availability.Availability;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.GeoMath;
 import io.reactivex.rxjava3.core.Maybe;
@@ -64,7 +64,7 @@ public final class AvailabilityMapper implements Function {
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // wait 100 ms before emitting the route
                     Maybe delayed = new io.reactivex.rxjava3.internal.operators.maybe.f_2<>(routes, Math.max(0L, 100L), unit, scheduler).i(new TaskDispatcher(20, pickerInfo));
-                    result = new io.reactivex.rxjava3.internal.operators.maybe.z<>(delayed, new TaskDispatcher(23, pickerInfo));
+                    result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(delayed, new TaskDispatcher(23, pickerInfo));
                 }
         }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch.TaggedDispatcher;
 import app.driver.RepositoryHolder;
 import app.driver.ServiceHolder;
-import app.errors.Logger;
+import logging.Logger;
 import app.events.EventFilters;
 import app.filters.Predicates;
 import app.flags.JsonSerializer;
@@ -67,12 +67,12 @@ import app.geo.util.TimeProvider;
 import app.geo.util.TimeSource;
 import app.geo.util.TimeUtils;
 import app.dispatch5.ValueFetcher;
-import app.inject.Checks;
+import app.checks.Checks;
 import app.layers.LayerMapper;
 import app.layers.LayerSource;
 import app.location.LocationRequest;
 import app.location.LocationRequestHost;
-import app.logging.LogLevel;
+import logging.LogLevel;
 import app.main.view.MainContract;
 import app.map.route.PickupMapPresenter;
 import app.map.route.RouteSubscriptionController;
@@ -113,7 +113,7 @@ import app.sidemenu.NavigationView;
 import app.state.OrderRepository;
 import app.state.OrderState;
 import app.state.WalletAction;
-import app.storage.Preferences;
+import domain.Preferences;
 import app.sync.RouteSync;
 import app.system.AppClock;
 import app.system.LocationService;
@@ -221,10 +221,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Combines the ready and progress subjects. The resulting subscription lives for the whole
     // presenter and is disposed first in onDestroy.
     final Observable stream =
-      Observable.e(readySubject, progressSubject, new SwitchingCallback(4)).i();
+      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).i();
 
     final Predicates usecase = new Predicates(24);
-    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(stream, usecase)
+    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream, usecase)
       .subscribe(new DeliveryOrderHandler(this, 0));
   }
 
@@ -258,16 +258,16 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           // The single-element array lets the subscription be passed to disposables.addAll like
           // the other call sites.
           final Disposable[] subscriptions = new Disposable[1];
-          final Maybe source = Maybe.o(info);
+          final Maybe source = Maybe.just(info);
           final TopUpStep prepare = new TopUpStep(this, 0);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 prepared =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(source, prepare);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, prepare);
           final HomeFilter filter = new HomeFilter(this);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 filtered =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(prepared, filter);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, filter);
           final DeliveryOrderHandler check = new DeliveryOrderHandler(this, 2);
-          final io.reactivex.rxjava3.internal.operators.maybe.s_2 checked =
-            new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(filtered, check);
+          final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten checked =
+            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
           final TopUpStep proceed = new TopUpStep(this, 1);
           subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.q_2<>(checked, proceed)
             .l(new WalletTopUpHandler(this, 4))
@@ -339,7 +339,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         return;
       }
       case 8:
-        ((Preferences) settingsBundle.preferences).putFlag("locationPolicyAccepted");
+        ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
         return;
       case 9: {
@@ -430,7 +430,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final RouteRepository cachePolicy = routeRepository;
     final Observable merged =
-      Observable.e(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
+      Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
     subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.v_2<>(merged, completionCheck)
       .l(new RouteSync(5, cachePolicy))
@@ -447,9 +447,9 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable orderStates = orderState.orderStates;
     subscriptions[5] = orderStates.subscribe(new DeliveryOrderHandler(this, 4));
 
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 filteredStates =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderStates, new HomeFilter(this));
-    final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.k_2<>(filteredStates,
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap filteredStates =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
+    final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
       Functions.a,
       new Predicates(25)).D(new SystemFunctions(24, this, trackingSession));
 
@@ -457,14 +457,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Logger errorHandler = logger;
     subscriptions[6] = transformed.subscribe(stateConsumer, new LogConsumer(errorHandler, 7));
 
-    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(orderStates,
+    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates,
       new DeliveryOrderHandler(this, 1))
       .D(new DeliveryOrderHandler(this, 0))
       .subscribe(new DeliveryOrderHandler(this, 1));
 
     subscriptions[8] = ((OrderState) getState()).payments.changes().subscribe(new WalletTopUpHandler(this, 1));
 
-    subscriptions[9] = Observable.w(networkState.store.changes(), networkState.store.updates())
+    subscriptions[9] = Observable.merge(networkState.store.changes(), networkState.store.updates())
       .subscribe(new WalletEventConsumer2(this, 1));
 
     final Observable stopped = walletEvents.B(StopSignal.INSTANCE);
@@ -472,13 +472,13 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final SearchService locationSource = this.locationSource;
     final Observable results = locationSource.search(new DistanceStreamFilter(locationSource));
     final Functions.h_2 emptyAction = Functions.c;
-    subscriptions[10] = Observable.e(
+    subscriptions[10] = Observable.combineLatest(
       stopped,
-      new io.reactivex.rxjava3.internal.operators.observable.m_2<>(results, new DeliveryOrderHandler(this, 2),
-        stateConsumer, emptyAction),
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(results, new DeliveryOrderHandler(this, 2),
+        stateConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
       new SwitchingCallback(5)).subscribe(new WalletEventConsumer2(this, 2));
 
-    subscriptions[11] = Observable.e(
+    subscriptions[11] = Observable.combineLatest(
       orderRepository.observe(),
       addressRepository.observe().v(new FunctionalAdapter(21)),
       new OrderFunctions(16))
@@ -519,7 +519,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         final SettingsBundle s = presenter.settingsBundle;
         ((LocationService) s.locationService).refresh();
         // location tracking starts only after the location policy was accepted
-        if (!((Preferences) s.preferences).getFlag("locationPolicyAccepted")) {
+        if (!((Preferences) s.preferences).getBoolean("locationPolicyAccepted")) {
           presenter.dispatch(MainContract.Command.SHOW_LOCATION_POLICY_NOTIFICATION,
             (String) presenter.processor.locationPolicy.text.get());
         } else {
@@ -552,24 +552,24 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final LayerSource collector4 = mapper4.layerSource;
     final Observable direct = collector4.observe();
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 discriminator =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(direct, new FlowFunctions(24));
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap discriminator =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct, new FlowFunctions(24));
     final io.reactivex.rxjava3.internal.operators.observable.w_2 transition =
       new io.reactivex.rxjava3.internal.operators.observable.w_2<>(discriminator, new LayerMapper(collector4, 1));
-    subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.m_2<>(transition,
-      new MultiplexCallback(3), stateConsumer, emptyAction)
+    subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(transition,
+      new MultiplexCallback(3), stateConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
       .subscribe(new LayerStateConsumer(mapper4, 1));
 
     final LayerSource collector5 = mapper4.layerSource;
     final Observable direct2 = collector5.observe();
-    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(direct2, new FlowFunctions(23))
+    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct2, new FlowFunctions(23))
       .p(new LayerMapper(collector5, 0))
       .v(new MultiFunction(7))
       .subscribe(new LayerEventConsumer(mapper4, 1));
 
     final LayerSource collector6 = mapper4.layerSource;
     final Observable baseStream2 = collector6.observe();
-    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(baseStream2, new MultiFunction(8))
+    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(baseStream2, new MultiFunction(8))
       .p(new LayerFunctions(18, collector6))
       .v(new MultiFunction2(3))
       .subscribe(new LayerConsumer(mapper4, 1));
@@ -735,7 +735,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Maybe check =
         flow.select(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
-      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(check, offer)
+      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(check, offer)
         .subscribe(new WalletEventConsumer2(this, 0));
       disposables.addAll(subscriptions);
     }
@@ -770,7 +770,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    * Does nothing while there is no state. Progress is shown before the flow starts, and the end of
    * the progress source dispatches again through DispatchRunnable.
    */
-  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.s_2<DeliveryResult>> flow) {
+  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.Single<DeliveryResult>> flow) {
     if (getState() == null) {
       return;
     }
@@ -781,7 +781,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     dispatch(MainContract.Command.SHOW_PROGRESS, Boolean.TRUE);
 
     final Disposable[] subscriptions = new Disposable[1];
-    final io.reactivex.rxjava3.core.s_2 progress = flow.apply(p0, p00);
+    final io.reactivex.rxjava3.core.Single progress = flow.apply(p0, p00);
 
     final DispatchRunnable progressEnd = new DispatchRunnable(23, this);
     subscriptions[0] = new ProgressSource<>(progress, progressEnd)
@@ -795,11 +795,11 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    */
   public final void observeLocationEvents() {
     final Disposable[] subscriptions = new Disposable[1];
-    final io.reactivex.rxjava3.subjects.d_2 subject = processor.locationEvents;
+    final io.reactivex.rxjava3.subjects.PublishSubject subject = processor.locationEvents;
     final LiveTrackingUseCase useCase = liveTrackingUseCase;
     final EventFilters filter = new EventFilters(3);
-    final io.reactivex.rxjava3.internal.operators.observable.s_2 taken =
-      new io.reactivex.rxjava3.internal.operators.observable.s_2<>(subject, filter);
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap taken =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(subject, filter);
     final TrackingMapper mapper = new TrackingMapper(16, useCase);
     final io.reactivex.rxjava3.internal.operators.observable.w_2 filtered =
       new io.reactivex.rxjava3.internal.operators.observable.w_2<>(taken, mapper);

@@ -10,7 +10,7 @@ import flow.FlowController;
 import flow.FlowOpener;
 import flow.FlowResultReader;
 import graph.ServiceGraph;
-import inject.Checks;
+import app.checks.Checks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -32,7 +32,7 @@ import view.UiEvent;
 import view.ViewFactory;
 import uievents.PaymentUiEvent;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Screen for choosing a payment method for paymentArgs. Method changes are combined with session
@@ -122,11 +122,11 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
     // all method updates pass through.
     if (selection != null) {
       FilterCallbacks filter = new FilterCallbacks(13, selection);
-      paymentMethods = new io.reactivex.rxjava3.internal.operators.observable.s_2<>(paymentMethods, filter);
+      paymentMethods = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(paymentMethods, filter);
     }
     // Each session change or method update is combined and delivered to PaymentCallbacks mode 1
     // until the presenter's disposables are cleared.
-    disposables.addAll(Observable.e(
+    disposables.addAll(Observable.combineLatest(
         sessionChanges,
         paymentMethods.B(selection),
         new Combiners(29)

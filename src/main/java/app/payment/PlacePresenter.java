@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import base.PresenterAction;
 import base.PresenterCallback;
 import base.PresenterResultConsumer;
-import checks.Preconditions;
+import app.checks.Checks;
 import commands.PlaceCommand;
 import di.Injector;
 import domain.Address;
@@ -117,7 +117,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
                 ResultFilter filter = new ResultFilter(3);
                 // Only results accepted by ResultFilter reach the receiver. Errors go to the error
                 // handler, and completion goes to PresenterCallback.
-                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.s_2<>(picked, filter);
+                Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(picked, filter);
                 PresenterReceiver receiver = new PresenterReceiver(1, this);
                 tasks[0] = filtered.subscribe(receiver, new ErrorForwarder(errorHandler, 6), new PresenterCallback(26, this));
                 disposables.addAll(tasks);
@@ -138,11 +138,11 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
     @Override
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
-        Preconditions.checkNotNull(host);
+        Checks.checkNotNull(host);
         view = new PlaceView(host);
         favoritesInteractor = injector.favoritesInteractor();
         Navigator navigator = injector.navigation.navigator();
-        Preconditions.checkNotNull(navigator);
+        Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
 

@@ -27,7 +27,7 @@ import common.ItemResult;
 import common.OptionalUtils;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
-import common.StringUtils;
+import app.geo.util.Strings;
 
 import app.presenter3.AbstractPresenter;
 
@@ -38,11 +38,11 @@ import i18n.LocalizationManager;
 import i18n.Resolver;
 import i18n.SortKeyFunction;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,7 +57,7 @@ import listing.TimestampKeyExtractor;
 
 import app.localization.LocalizedStatusStrings;
 
-import log.Logger;
+import logging.Logger;
 
 import app.orders.ForwardMapper;
 
@@ -177,7 +177,7 @@ public final class StateMapper implements Function {
                     CardDisplay match = controller.matcher.findCard((List) controller.cards, description);
                     // This can only be true when a matching card was found.
                     boolean acceptedPending = match != null && match.isAcceptedPending();
-                    boolean isDefault = StringUtils.matches(description, controller.defaultLabel);
+                    boolean isDefault = Strings.matches(description, controller.defaultLabel);
                     // True exactly when no card matched the description. Otherwise it takes the
                     // shared flag, which is still false here.
                     boolean missing = match == null ? true : flag;
@@ -187,14 +187,14 @@ public final class StateMapper implements Function {
                 {
                     MatchRepository matchRepository = (MatchRepository) target;
                     OrderRequest request = (OrderRequest) input;
-                    io.reactivex.rxjava3.core.i_2<QuoteOfferPair> quotes = matchRepository.repository.fetch(request);
+                    io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> quotes = matchRepository.repository.fetch(request);
                     // The supplier captures both the repository and this request, so each call
                     // builds a chain bound to the request passed in.
                     SwitchCallable supplier = new SwitchCallable(6, matchRepository, request);
-                    io.reactivex.rxjava3.core.s_2 combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
+                    io.reactivex.rxjava3.core.Single combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
                             supplier));
                     OrderFunctions mapper = new OrderFunctions(6);
-                    return new io.reactivex.rxjava3.internal.operators.single.r_2<>(combined, mapper);
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(combined, mapper);
                 }
             case 4:
                 return TripsPresenter.buildItem((TripsPresenter) target, (OrderRepository) input);
@@ -205,8 +205,7 @@ public final class StateMapper implements Function {
                     // The reversal wraps the combined comparator, so the timestamp order and the
                     // SortKeyFunction tie-break are both inverted. For example, keys 5 and 9 sort
                     // as 9 then 5.
-                    Comparator comparator = Comparator$_EL.reversed(Comparator$_EL.thenComparing(Comparator$_CC.comparingLong(new TimestampKeyExtractor()),
-                            new SortKeyFunction(22)));
+                    Comparator comparator = ((Comparator.comparingLong(new TimestampKeyExtractor())).thenComparing(new SortKeyFunction(22))).reversed();
                     return new ComparatorHolder<>(comparator);
                 }
             case 6:
@@ -292,7 +291,7 @@ public final class StateMapper implements Function {
                     // the set collector drops duplicates before RouteFactory sees them.
                     if (tariff.bookingStatus != TariffStatus.DISABLED || tariff.enabled ? true : flag) {
                         Bounds companyId = tariff.companyId;
-                        route = RouteFactory.fromCollection((Collection) Collection$_EL.stream(candidates).filter(new KeyMatchPredicate(companyId, 2))
+                        route = RouteFactory.fromCollection((Collection) candidates.stream().filter(new KeyMatchPredicate(companyId, 2))
                                 .collect(Collectors.toSet()));
                     } else {
                         route = null;

@@ -10,7 +10,7 @@ import app.dispatch.IndexedConsumer;
 import app.dispatch3.LoopCallable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.di.DispatchTask;
-import app.log.Logger;
+import logging.Logger;
 import app.logging2.WebSocketConnection;
 import app.net.Connection;
 import app.net.ConnectionError;
@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public final class ConnectionLoop implements ConnectionHandler {
     public final List<String> tags;
     public final AtomicReference<Connection> connectionRef = new AtomicReference<>();
-    public final PublishSubject<TimestampedMessage> messageSubject = new PublishSubject<>();
-    public final PublishSubject<Long> pongSubject = new PublishSubject<>();
+    public final PublishSubject<TimestampedMessage> messageSubject = PublishSubject.create();
+    public final PublishSubject<Long> pongSubject = PublishSubject.create();
     public final CompletableContainer queueHolder;
     public final JobQueue jobQueue;
     public final Completable loopCompletable;
@@ -166,7 +166,7 @@ public final class ConnectionLoop implements ConnectionHandler {
                 .B(new LoopConnectedJob(this));
 
         this.jobQueue = new JobQueue(connectionEvents, handlerFactory, logger);
-        this.loopCompletable = new io.reactivex.rxjava3.internal.operators.completable.e(0, new LoopCallable(2, this));
+        this.loopCompletable = io.reactivex.rxjava3.core.Completable.defer(new LoopCallable(2, this));
 
     }
 

@@ -1,6 +1,6 @@
 package app.startup;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.api.Bounds;
 import app.api.ProfileList;
@@ -23,8 +23,8 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
      * Open sign-in child controller, if any; startLogin does nothing while it is set.
      */
     public ChildController<TActor, TChildManager> child;
-    public ConnectionManager.SignInMethod signInMethod;
-    public String provider;
+    public ConnectionManager.AuthEvent lastEvent;
+    public String sessionId;
 
     public final ChildController.Listener childListener = new ChildController.Listener() {
         @Override
@@ -44,21 +44,21 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 reloadSession() {
+        public final io.reactivex.rxjava3.core.Completable reloadSession() {
             return SignInStep.this.controller.session.reload();
         }
 
         @Override
-        public final io.reactivex.rxjava3.core.a_2 resetSession() {
+        public final io.reactivex.rxjava3.core.Completable resetSession() {
             PaymentStep paymentStep = SignInStep.this;
             SessionProcessor sessionProcessor = paymentStep.controller.session;
-            io.reactivex.rxjava3.core.f_2[] sources = new io.reactivex.rxjava3.core.f_2[2];
+            io.reactivex.rxjava3.core.CompletableSource[] sources = new io.reactivex.rxjava3.core.CompletableSource[2];
             CompletableSupplier completableSupplier = new CompletableSupplier(sessionProcessor, 1);
-            sources[0] = new io.reactivex.rxjava3.internal.operators.completable.e(0, completableSupplier);
+            sources[0] = io.reactivex.rxjava3.core.Completable.defer(completableSupplier);
             ConnectionManager connectionManager = sessionProcessor.connectionManager;
             Objects.requireNonNull(connectionManager);
             sources[1] = sessionProcessor.applyChange(new SessionResetAction(connectionManager, 2), new StateChangeAction(connectionManager, 1));
-            io.reactivex.rxjava3.core.a_2 merged = io.reactivex.rxjava3.core.a_2.h(sources);
+            io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.concatArray(sources);
             return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
         }
 
@@ -106,7 +106,7 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
     @Override
     public final void start() {
         // A null method never starts sign-in.
-        ConnectionManager.SignInMethod method = this.signInMethod;
+        ConnectionManager.AuthEvent method = this.lastEvent;
         boolean shouldStart = false;
         if (method != null) {
             int ordinal = method.ordinal();
@@ -146,11 +146,11 @@ public final class SignInStep<TController extends LauncherController<TActor, TCh
             }
         }
         if (shouldStart) {
-            startLogin(this.signInMethod);
+            startLogin(this.lastEvent);
         }
     }
 
-    public final void startLogin(ConnectionManager.SignInMethod method) {
+    public final void startLogin(ConnectionManager.AuthEvent method) {
         // Only one sign-in flow at a time, and only when launching is allowed.
         if (this.child == null && canLaunch()) {
             launch(new LocationFlowSupplier(6, this, method), new ResultHandler(29, this)).r().j(new IndexedConsumer(10, this)).subscribe();

@@ -41,9 +41,9 @@ import app.transfers.TransferFunctions;
 import app.wallet.WalletFunctions;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,7 @@ import java.util.function.Function;
 import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
-import app.geo.util.StringUtils;
+import app.geo.util.Strings;
 
 import app.widgets.BoundView;
 import app.widgets.RefreshableView;
@@ -209,7 +209,7 @@ public final class TransactionsPresenter extends BasePresenter {
         AbstractPresenter.EventsBuilder eventsBuilder = new AbstractPresenter.EventsBuilder<>(new MvpFactory(11));
         TransactionsModel transactionsModel = (TransactionsModel) this.model;
         eventsBuilder.addClicks(transactionsModel.backButton, TransactionsEvent.Type.EXIT);
-        eventsBuilder.addMapped(new k_2<>(transactionsModel.transactionList.selections, io.reactivex.rxjava3.internal.functions.a_2.a, new IndexedFunction(12)), TransactionsEvent.Type.SET_FILTER, new TransferFunctions(6));
+        eventsBuilder.addMapped(new ObservableDistinctUntilChanged<>(transactionsModel.transactionList.selections, io.reactivex.rxjava3.internal.functions.Functions.identity(), new IndexedFunction(12)), TransactionsEvent.Type.SET_FILTER, new TransferFunctions(6));
         eventsBuilder.addMapped(transactionsModel.sectionList.itemClicks, TransactionsEvent.Type.SHOW_TRANSACTION_DETAILS, new WalletFunctions(22));
         eventsBuilder.add(transactionsModel.sectionList.events.v(new IndexedFunction(13)));
         return eventsBuilder.build();
@@ -261,7 +261,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 date.setMonth((int) longValue);
                 // Only the month name is formatted and capitalised. The rows keep the shared
                 // formatters, so all dates and amounts use one formatting state.
-                arrayList2.add(new Pair2(new HeaderItem(longValue, StringUtils.capitalize(timeFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
+                arrayList2.add(new Pair2(new HeaderItem(longValue, Strings.capitalize(timeFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
             }
             transactionsModel.sectionList.setItems(arrayList2);
             ((TransactionsModel) this.model).transactionList.setVisible(listPayload.hasTransactions);

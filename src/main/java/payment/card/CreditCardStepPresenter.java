@@ -15,11 +15,11 @@ import di.AppComponents;
 import handlers.ResultHandler;
 import holders.DependenciesHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import j$.util.Objects;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import java.util.Objects;
 import java.util.Iterator;
 import steps.StepQueue;
-import util.Checks;
+import app.checks.Checks;
 import wallet.OrderState;
 import wallet.WalletAction;
 
@@ -38,9 +38,9 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         ScreenState orderState = (OrderState) getState();
         Disposable subscribe = orderState.stateSubject.subscribe(new CallbackDispatcher(19, this));
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
-        io.reactivex.rxjava3.subjects.a_2 loadingSubject = orderState.loadingSubject;
+        io.reactivex.rxjava3.subjects.Subject loadingSubject = orderState.loadingSubject;
         // Both subscriptions go into disposables next to those added by the super call.
-        disposables.addAll(subscribe, new s_2<>(loadingSubject, multiFunctionAdapter).subscribe(new ResultHandler(18, this)));
+        disposables.addAll(subscribe, new ObservableMap<>(loadingSubject, multiFunctionAdapter).subscribe(new ResultHandler(18, this)));
     }
 
     /**

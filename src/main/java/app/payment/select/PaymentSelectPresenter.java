@@ -44,11 +44,11 @@ import intents.PaymentIntent;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.maybe.s_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
 import io.reactivex.rxjava3.internal.operators.observable.q_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +79,7 @@ import selection.AccountSelection;
 
 import tariffs.TariffFilter;
 
-import tracking.Analytics;
+import app.analytics.Analytics;
 
 import util.AppUtils;
 
@@ -162,7 +162,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                         new RegionLoader(flow, walletCards, 0),
                         new IntActionConsumer(flow, 7)
                 );
-                disposables.addAll(new s_2<>(result, new StepMappers(12)).subscribe(new PaymentSelectionConsumer(this, 0)));
+                disposables.addAll(new MaybeFlatten<>(result, new StepMappers(12)).subscribe(new PaymentSelectionConsumer(this, 0)));
                 break;
             }
             case 3:
@@ -184,7 +184,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 // kind 1 closes it after the availability stream is handled.
                 selectPaymentMethod(method, null);
                 if (method.type == PaymentMethodType.WALLET) {
-                    final Observable combined = Observable.e(billingSource.observeAvailability(), billingSource.observeMethods().v(new SwitchingCallback(26)), new MultiFunction(18));
+                    final Observable combined = Observable.combineLatest(billingSource.observeAvailability(), billingSource.observeMethods().v(new SwitchingCallback(26)), new MultiFunction(18));
                     final Boolean defaultItem = Boolean.FALSE;
                     Objects.requireNonNull(defaultItem, "defaultItem is null");
                     final q_2 available = new q_2<>(combined, defaultItem);

@@ -9,9 +9,9 @@ import app.concurrent.MultiplexCallback;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 
-import io.reactivex.rxjava3.core.o_2;
-import io.reactivex.rxjava3.internal.operators.observable.s_2;
-import io.reactivex.rxjava3.subjects.d_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
@@ -54,25 +54,25 @@ public final class RouteScreenPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final o_2<ScreenIntent> createIntentStream() {
+    public final Observable<ScreenIntent> createIntentStream() {
         AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder(new IntentMappers(10));
         RouteListState rlState = (RouteListState) this.model;
-        d_2 backClicks = rlState.backButton.clicks;
+        PublishSubject backClicks = rlState.backButton.clicks;
         DispatchingCallback callback = new DispatchingCallback(3, this);
 
         // getClass() throws if backClicks is null, so a missing subject fails here rather than
         // inside the wrapper.
         backClicks.getClass();
-        s_2 mapped = new s_2(backClicks, callback);
+        ObservableMap mapped = new ObservableMap(backClicks, callback);
 
         binder.addSubscription(mapped.v(new MultiplexCallback(7)));
         // The same back-button click subject feeds a second mapper, so one click reaches both
         // subscriptions.
-        d_2 backClicks2 = rlState.backButton.clicks;
+        PublishSubject backClicks2 = rlState.backButton.clicks;
         MultiTaskDispatcher dispatcher = new MultiTaskDispatcher(28, this);
 
         backClicks2.getClass();
-        s_2 mapped2 = new s_2(backClicks2, dispatcher);
+        ObservableMap mapped2 = new ObservableMap(backClicks2, dispatcher);
 
         binder.addSubscription(mapped2.v(new MultiFunction(14)));
         binder.bindDelayed(rlState.logoutButton, ScreenIntent.Type.LOGOUT_ACCOUNT);
