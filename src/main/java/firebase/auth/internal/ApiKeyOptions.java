@@ -1,7 +1,7 @@
 package firebase.auth.internal;
 
 import app.checks.Checks;
-import apicommon.ObjectUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -29,7 +29,7 @@ public final class ApiKeyOptions extends AuthOptions {
             return false;
         }
         ApiKeyOptions api = (ApiKeyOptions) other;
-        return ObjectUtils.equal(this.apiKey, api.apiKey) && this.flag == api.flag;
+        return Objects.equals(this.apiKey, api.apiKey) && this.flag == api.flag;
     }
 
     @Override
