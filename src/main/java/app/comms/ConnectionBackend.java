@@ -4,7 +4,7 @@ public interface ConnectionBackend {
     /**
      * Sends to one url and reports progress through the callback.
      */
-    io.reactivex.rxjava3.core.Completable send(String url, ConnectionCallback callback);
+    io.reactivex.rxjava3.core.Completable send(String url, ServerConnection callback);
 
     void reset();
 

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 public abstract class ConnectionSession {
     public final AtomicReference<ConnectionLoop> loopRef = new AtomicReference<>();
     public final SyncState syncState = new SyncState();
-    public TimeSyncer timeSyncer;
+    public TimeSyncer timeSyncer = new TimeSyncer();
     public final Logger logger = Logger.forClass(this.getClass());
     public final List<String> names = Collections.singletonList(CollectionUtils.nameOf(this));
 
