@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import protocol.Message;
+import app.protocol.Message;
 
 /**
  * Always removable and never deliverable; fail does nothing, so a reset drops these items

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
-import protocol.Message;
+import app.protocol.Message;
 
 /**
  * Specialization of sending queue with connection scope.

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
-import protocol.Message;
+import app.protocol.Message;
 import app.dispatch3.ConnectionManager;
 import app.dispatch3.MessageCallable;
 import routing.RouteCache;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import protocol.Message;
+import app.protocol.Message;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

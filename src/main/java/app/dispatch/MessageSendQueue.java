@@ -9,7 +9,7 @@ import consumers.CodedConsumer;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
-import protocol.Message;
+import app.protocol.Message;
 import app.session2.ConnectionSession;
 import text.TextFormat;
 import util.ObjectHolder;
@@ -103,7 +103,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
     public final void enqueue(SendItem item) {
         // An uninitialized message is rejected before it enters the queue, so the caller gets the
         // exception rather than the drain.
-        if (!item.message.isInitialized()) throw new RuntimeException(TextFormat.format("Uninitialized message: {}", item.message));
+        if (!item.message.hasRequiredFields()) throw new RuntimeException(TextFormat.format("Uninitialized message: {}", item.message));
         synchronized (state) {
             state.messages.add(item);
         }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import protocol.Message;
+import app.protocol.Message;
 
 import java.util.Iterator;
 import java.util.List;

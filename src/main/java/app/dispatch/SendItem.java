@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import protocol.Message;
+import app.protocol.Message;
 
 /**
  * The structure describing message being sent over the wire.

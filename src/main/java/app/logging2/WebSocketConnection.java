@@ -160,7 +160,7 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 				if (!this.logger.isDebugEnabled()) {
 					break;
 				}
-				long envId = env.id;
+				long envId = env.startId;
 				final String direction = env.request ? "req" : "msg";
 				for (Message item : ListUtils.toMessages(env.messages)) {
 					if (item == null) {

@@ -23,7 +23,7 @@ public final class EnvelopeJob implements ConnectionJob {
     @Override
     public String describe() {
         // A null message list counts as zero.
-        return "Envelope: envelopMessageCount=" + (envelope.messages == null ? 0 : envelope.messages.size()) + " envelopeId=" + envelope.envelopeId;
+        return "Envelope: envelopMessageCount=" + (envelope.messages == null ? 0 : envelope.messages.size()) + " envelopeId=" + envelope.startId;
     }
     @Override
     public Completable execute(@NotNull ConnectionSession handler) {

@@ -46,7 +46,7 @@ public final class MessageHandler implements Supplier {
             logger.info("A null message is received from connection " + connection);
             result = Completable.complete();
         } else {
-            if (!message.isInitialized()) {
+            if (!message.hasRequiredFields()) {
                 result = Completable.error(new Exception("Not initialized message received from connection " + connection + ": " + message));
             } else {
                 final int id = message.getId();
@@ -57,7 +57,7 @@ public final class MessageHandler implements Supplier {
                         Envelope envelope = (Envelope) message;
                         List<Message> messages = envelope.messages;
                         if (messages != null) {
-                            long envelopeId = envelope.envelopeId;
+                            long envelopeId = envelope.startId;
                             // Acks the id of the last message: envelopeId 10 with 3 messages acks
                             // 12. An empty list acks envelopeId - 1.
                             connection.send(new EnvelopeAck(envelopeId + messages.size() - 1L));
