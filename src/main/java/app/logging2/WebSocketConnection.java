@@ -2,7 +2,6 @@ package app.logging2;
 
 import app.api.Envelope;
 import app.api.Response;
-import app.comms.ServerDialer;
 import app.geo.util.ListUtils;
 
 import codec.Frame;
@@ -225,10 +224,9 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 		ConnectionListener listener = this.listener;
 
 		// The listener hears from this connection before decoding, so even undecodable data
-		// counts. A listener that is not a ServerDialer.ServerCaller throws ClassCastException
-		// here.
+		// counts.
 		if (listener != null) {
-			((ServerDialer.ServerCaller) listener).onVerified(this);
+			listener.onVerified(this);
 		}
 
 		ReadContext messageFactory = this.messageFactory;
