@@ -36,7 +36,7 @@ public final class ServerDialer {
     public final ClientListener listener;
     public final ConnectionBackend connector;
     public final ff.ConnectionConfig config;
-    public final Supplier<re.ConnectionHandler> sessionSupplier;
+    public final Supplier<app.net.ConnectionHandler> sessionSupplier;
     public final app.dial.DialRunnable dialRunnable;
     public final Set<ServerCaller> callers;
     public DialListener dialListener;
@@ -134,7 +134,7 @@ public final class ServerDialer {
             this.connection = new ServerConnection(this, ServerDialer.this.config, url);
         }
 
-        public final boolean verifyCaller(re.Connection source, String string) {
+        public final boolean verifyCaller(app.net.Connection source, String string) {
             // An event from a connection other than this caller's own is rejected, and that
             // connection is closed.
             if (this.connection != source) {
