@@ -182,7 +182,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList requestCards = currentState.paymentCards();
                 final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
                                 new WorkRequest(requestCards, tripIds))
                                 .subscribe(new CardScreenHandler(this, 2))});
@@ -193,7 +193,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 Analytics.logEvent("TripComplete_PayByCard");
                 if (selectedCard == null) {
                     final WorkRequest request = PaymentRequests.forOrder(currentState);
-                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runRequest(this,
                                     new RequestSupplier(5, paymentUseCase, request),
                                     new IntCommandConsumer(paymentUseCase, 3))
@@ -211,7 +211,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList requestCards = currentState.paymentCards();
                         final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
-                        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                        disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
                                         new WorkRequest(requestCards, tripIds))
                                         .subscribe(new CardResultConsumer(this, 0))});
@@ -220,7 +220,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 return;
             }
             case 2:
-                disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.runAction(this,
                                 new TripTask(paymentUseCase, currentState, 0),
                                 new IntCommandConsumer(paymentUseCase, 2))
@@ -235,7 +235,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     final String phone = (String) sosNumbers.get(0);
                     sessionProvider.dial(phone);
                 } else if (sosNumbers.size() > 1) {
-                    disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+                    disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             paymentUseCase.runAction(this,
                                     new LabelSupplier(paymentUseCase, (String) sosNumbers.get(0),
                                             (String) sosNumbers.get(1), 1),
@@ -265,7 +265,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // value tells updateActions whether to stop.
         if (!requestSent && !OrderStatuses.isTerminal(ride.status())) {
             showLoading();
-            disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+            disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
                             new PaymentCallback(paymentUseCase, 6))
                             .subscribe(new CardRequestConsumer(this, 0))});
@@ -278,22 +278,22 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public final void submitCvv(String cvv) {
         // A card must be selected here, since selectedCard is dereferenced without a check. A
         // required CVV that is missing or malformed shows the input and sends nothing.
-        if (selectedCard.details.cvvRequired && (cvv == null || !CVV_PATTERN.matcher(cvv).matches())) {
+        if (selectedCard.method.details.cvvRequired && (cvv == null || !CVV_PATTERN.matcher(cvv).matches())) {
             sendCommand(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
             return;
         }
         io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
-            final EntityId paymentId = selectedCard.details.paymentId;
+            final EntityId paymentId = selectedCard.method.details.paymentId;
             scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
             final io.reactivex.rxjava3.core.Maybe payment =
-                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.details.paymentId);
+                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.method.details.paymentId);
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
-            final EntityId paymentCard = selectedCard.details.cardId;
+            final EntityId paymentCard = selectedCard.method.details.cardId;
             final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
             final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
@@ -322,7 +322,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));
-        disposables.f(new io.reactivex.rxjava3.disposables.Disposable[]{
+        disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,
                         new CardPaymentAction(0, this))
                         .subscribe(new CompletionAction(3), new CardScreenHandler(this, 1))});
@@ -486,11 +486,11 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         setViewState(PaymentCardState.Key.SET_PAYMENT_CARD, selection);
         // The pay action stays disabled while the selected card is pending.
         setViewState(PaymentCardState.Key.SET_PAY_WITH_CARD_ACTION_ENABLED,
-                selectedCard == null || !selectedCard.isPending());
+                selectedCard == null || !selectedCard.isAcceptedPending());
         // The previous card's subscription is always dropped first, so at most one is live. A new
         // one is made only for a pending card.
         DisposeUtils.dispose(cardSubscription);
-        if (selectedCard != null && selectedCard.isPending()) {
+        if (selectedCard != null && selectedCard.isAcceptedPending()) {
             cardSubscription = paymentManager.store.cardChanges()
                     .subscribe(new CardResultConsumer(this, 1));
         }

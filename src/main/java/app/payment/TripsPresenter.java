@@ -21,7 +21,7 @@ import app.api.Money;
 import domain.ServiceType;
 import events.ViewEvent;
 import events.ViewHost;
-import flow.Flow;
+import app.session.ProcessorRegistry;
 import listeners.PresenterListener;
 import mapping.CurrentTripMapper;
 import mapping.HistoryTripMapper;
@@ -41,8 +41,8 @@ import tripdata.TripCollection;
 import trips.Addresses;
 import trips.TripStatuses;
 import tripsview.TripsView;
-import utils.Clock;
-import utils.Lists;
+import clock.Clock;
+import app.geo.util.ListUtils;
 import utils.Section;
 import app.geo.util.Strings;
 import viewevents.TripsEvent;
@@ -64,7 +64,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     public long nextCursor = -1L;
     public final Clock clock = ((AppModel) model()).clock;
 
-    public TripsPresenter(Flow<AppModel, AppAction> flow) {
+    public TripsPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
         super(flow);
     }
 
@@ -250,13 +250,13 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         AbstractCollection current = this.currentTrips;
         if (!current.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(1);
-            ArrayList items = Lists.map(current, new CurrentTripMapper(7, this));
+            ArrayList items = ListUtils.map(current, new CurrentTripMapper(7, this));
             sections.add(new Section(header, items));
         }
         AbstractCollection past = pastTrips;
         if (!past.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(2);
-            ArrayList items = Lists.map(past, new HistoryTripMapper(4, this));
+            ArrayList items = ListUtils.map(past, new HistoryTripMapper(4, this));
             sections.add(new Section(header, items));
         }
         dispatch(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
