@@ -115,6 +115,11 @@ public class Logger {
         }
     }
 
+    /** A lazy message that logs itself into the payload it is handed (see LoggerUtils.accept). */
+    public interface Loggable extends Consumer<Object> {
+        void log(LogPayload builder);
+    }
+
     /** A lazy error message: writes itself into the sink it is handed (see LoggerUtils.dispatch). */
     public interface ErrorHandler extends Consumer<Object> {
         void logError(logoutput.LogSink sink);
@@ -186,6 +191,14 @@ public class Logger {
 
     public void logError(Throwable tr) {
         error(tr);
+    }
+
+    public void logError(String message) {
+        error(message);
+    }
+
+    public void logError(String message, Throwable tr) {
+        error(message, tr);
     }
 
     /** An unexpected fault worth a crash report: logged as an error with its trace. */

@@ -54,6 +54,10 @@ public class LogPayload extends DebugStringBuilder implements LogSink {
         return this;
     }
 
+    public void log(String format, Object... args) {
+        appendFormat(format, args);
+    }
+
     @Override
     public void d(String format, Object... args) {
         appendFormat(format, args);
