@@ -22,6 +22,6 @@ public final class FixedRateScheduleTask implements DelegatingScheduledFuture.Sc
     public final ScheduledFuture create(DelegatingScheduledFuture.FailureListener listener) {
         // Starts are spaced by period from initialDelay. A run longer than period makes later
         // starts late, never concurrent, per ScheduledExecutorService.
-        return owner.scheduler.scheduleAtFixedRate(new androidx.emoji2.text.f_2(owner, task, listener, 6), initialDelay, period, unit);
+        return owner.scheduler.scheduleAtFixedRate(new lambdas.ThreeArgTask(owner, task, listener, 6), initialDelay, period, unit);
     }
 }
