@@ -42,7 +42,7 @@ public final class RideStrategyViewModel extends BaseViewModel {
     public final LocalizedStatusStrings resolveStrategy(ConfigType configType) {
         Localization localization = this.localization;
         LocalizedMessages<LocalizedStatusStrings> holder = this.holder;
-        int serviceKind = OrderCodes.serviceKind(configType);
+        int serviceKind = OrderCodes.cancelReasonCategory(configType);
         // Defaults to 2, so the "ride" case keeps it and gets EnglishArrivedNotice without setting
         // it.
         int strategyIndex = 2;
