@@ -1,16 +1,18 @@
 package payload;
 
+import app.text.DebugStringBuilder;
 import java.util.function.Consumer;
 
 import logoutput.LogSink;
 
-/** The text buffer that a lazy log message (or a describing consumer) writes itself into. */
-public class LogPayload implements LogSink {
-
-    private final StringBuilder text = new StringBuilder();
+/**
+ * The text buffer that a lazy log message (or a describing consumer) writes itself into. It is a
+ * DebugStringBuilder, so a message prints itself into it.
+ */
+public class LogPayload extends DebugStringBuilder implements LogSink {
 
     public LogPayload append(Object value) {
-        text.append(value);
+        builder.append(value);
         return this;
     }
 
@@ -30,26 +32,30 @@ public class LogPayload implements LogSink {
             }
             String inside = format.substring(open + 1, close);
             if (!inside.isEmpty() && !inside.equals("*")) {
-                text.append(format, from, close + 1);
+                builder.append(format, from, close + 1);
                 from = close + 1;
                 continue;
             }
-            text.append(format, from, open);
+            builder.append(format, from, open);
             if (args != null && next < args.length) {
                 Object arg = args[next++];
                 // "{*}" takes a part that writes itself into this payload.
                 if (inside.equals("*") && arg instanceof Consumer) {
                     ((Consumer<Object>) arg).accept(this);
                 } else {
-                    text.append(arg);
+                    builder.append(arg);
                 }
             } else {
-                text.append(format, open, close + 1);
+                builder.append(format, open, close + 1);
             }
             from = close + 1;
         }
-        text.append(format, from, format.length());
+        builder.append(format, from, format.length());
         return this;
+    }
+
+    public void log(String format, Object... args) {
+        appendFormat(format, args);
     }
 
     @Override
@@ -59,6 +65,6 @@ public class LogPayload implements LogSink {
 
     @Override
     public String toString() {
-        return text.toString();
+        return builder.toString();
     }
 }
