@@ -32,8 +32,8 @@ public abstract class BaseState<T> implements Source<T> {
     public String lastStateName;
 
     public BaseState(PresenterOptions store) {
-        this.valueSubject = io.reactivex.rxjava3.subjects.Subject.G();
-        this.stateNameSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.valueSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+        this.stateNameSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
         this.store = store;
 
