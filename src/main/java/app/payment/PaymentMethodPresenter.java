@@ -16,7 +16,7 @@ import app.nav.Screen;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.session.ProcessorRegistry;
-import app.source.Source;
+import source.Source;
 import app.states.PromoState;
 import app.subjects.SubjectSource;
 import app.values.Values;

@@ -22,7 +22,7 @@ import java.util.Optional;
 import app.api.Location2;
 
 import sj.RouteEvent;
-import sj.Source;
+import source.Source;
 
 import uo.CollectionUtils;
 
