@@ -35,9 +35,9 @@ public final class LogFormatter implements MessagePart {
         // The variant is kept, but describe is called the same way either way.
         switch (this.variant) {
             case 0:
-                return this.source.describe(appender);
+                return appender.appendFormat("{}", this.source);
             default:
-                return this.source.describe(appender);
+                return appender.appendFormat("{}", this.source);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import app.api.ResponseMessage;
+import app.api.Response;
 
 import payload.LogPayload;
 
@@ -11,7 +11,7 @@ import logging.Logger;
 import app.protocol.Message;
 
 /**
- * Variant 0 describes any message; any other variant expects a ResponseMessage and prints its id.
+ * Variant 0 describes any message; any other variant expects a Response and prints its id.
  */
 public final class VariantLogMessage implements Logger.LogMessage {
 
@@ -53,9 +53,9 @@ public final class VariantLogMessage implements Logger.LogMessage {
                 return new Logger.FormattedMessage("{} {} {} {*}", argsA);
             default:
                 // Any other variant throws ClassCastException unless the source is a
-                // ResponseMessage.
-                ResponseMessage response = (ResponseMessage) this.source;
-                Object[] argsB = {this.tag, this.message, this.tag, response.id, new LogFormatter(Objects.requireNonNull(response.body), 0)};
+                // Response.
+                Response response = (Response) this.source;
+                Object[] argsB = {this.tag, this.message, this.tag, response.id, new LogFormatter(Objects.requireNonNull(response.message), 0)};
                 // E.g. tag T, message M, id 7 gives "T M T res#7: " followed by the body.
                 return new Logger.FormattedMessage("{} {} {} res#{}: {*}", argsB);
         }

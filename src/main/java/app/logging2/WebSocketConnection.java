@@ -161,7 +161,7 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 				}
 				long envId = env.startId;
 				final String direction = env.request ? "req" : "msg";
-				for (Message item : ListUtils.toMessages(env.messages)) {
+				for (Message item : ListUtils.<Message>toMessages(env.messages)) {
 					if (item == null) {
 						this.logger.logFormat(LogLevel.WARNING, null, "{} {} {} env#{}-{}: <NULL MESSAGE>",
 								new Object[]{prefix, displayName, prefix, envId, direction});
@@ -174,7 +174,7 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 							case 31:
 							case 32:
 								this.logger.log(LogLevel.TRACE, null,
-										new EnvTraceLogMessage(prefix, displayName, envId, direction, item));
+										new EnvVariantLogMessage(prefix, displayName, envId, direction, item));
 								break;
 
 							default:
@@ -197,7 +197,7 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 			case 6:
 			case 7:
 			case 30:
-				logger.log(LogLevel.TRACE, null, new TraceLogMessage(prefix, displayName, msg));
+				logger.log(LogLevel.TRACE, null, new TaggedLogMessage(prefix, displayName, msg));
 				break;
 
 			case 129:
