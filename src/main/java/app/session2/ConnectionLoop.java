@@ -11,7 +11,6 @@ import app.dispatch3.LoopCallable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.di.DispatchTask;
 import logging.Logger;
-import app.logging2.WebSocketConnection;
 import app.net.Connection;
 import app.net.ConnectionError;
 import app.net.ConnectionHandler;
@@ -137,7 +136,7 @@ public final class ConnectionLoop implements ConnectionHandler {
     }
 
     @Override
-    public final void onError(final WebSocketConnection conn, final ConnectionError error) {
+    public final void onError(final Connection conn, final ConnectionError error) {
         final Connection connection = this.connectionRef.get();
         // Errors from a connection other than the attached one are not reported to the session.
         if (connection == conn) {
