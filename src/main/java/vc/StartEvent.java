@@ -1,0 +1,5 @@
+package vc;
+
+/** The screen's flow starts (again). */
+public final class StartEvent {
+}
