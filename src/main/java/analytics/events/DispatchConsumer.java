@@ -57,7 +57,7 @@ import routing.RouteState;
 
 import screens.PaymentScreen;
 
-import text.ObjectPrinter;
+import app.text.DebugStringBuilder;
 
 import app.analytics.Analytics;
 
@@ -141,7 +141,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             case 7:
                 AcceptOfferResponse response = (AcceptOfferResponse) this.payload;
-                ObjectPrinter printer = (ObjectPrinter) obj;
+                DebugStringBuilder printer = (DebugStringBuilder) obj;
                 // The output takes the shape AcceptOfferResponse{result*=<result>}. The label goes
                 // straight to the builder, and the value goes through appendValue.
                 printer.append("AcceptOfferResponse{");
@@ -152,70 +152,70 @@ public final class DispatchConsumer implements Consumer {
                 printer.append("}");
                 return;
             case 8:
-                ((BatchMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((BatchMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 9:
-                ((BulletinMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((BulletinMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 10:
-                ((CargoMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((CargoMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 11:
-                ((DigestMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((DigestMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 12:
-                ((EnvelopeMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((EnvelopeMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 13:
-                ((ExcerptMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ExcerptMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 14:
-                ((ClientAddAppFeedbackResponse) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ClientAddAppFeedbackResponse) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 15:
-                ((FragmentMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((FragmentMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 16:
-                ((HeaderMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((HeaderMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 17:
-                ((LedgerMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((LedgerMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 18:
-                ((ManifestMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ManifestMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 19:
-                ((NoticeMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((NoticeMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 20:
-                ((PacketMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((PacketMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 21:
-                ((DispatcherProfileExtra) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((DispatcherProfileExtra) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 22:
-                ((ParcelMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ParcelMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 23:
-                ((PayloadMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((PayloadMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 24:
-                ((ReceiptMessage.Entry) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ReceiptMessage.Entry) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 25:
-                ((RecordMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((RecordMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 26:
-                ((ReportMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((ReportMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 27:
-                ((SummaryMessage.Entry) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((SummaryMessage.Entry) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 28:
-                ((TicketMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((TicketMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             default:
-                ((TokenMessage) this.payload).appendTo((ObjectPrinter) obj, options);
+                ((TokenMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.settings.SettingsSource;
 
 import java.util.function.Consumer;
 
-import text.ObjectPrinter;
+import app.text.DebugStringBuilder;
 
 import app.analytics.Analytics;
 
@@ -29,7 +29,7 @@ public final class WalletEvent implements Consumer {
             case 0:
                 {
                     // For kind 0, obj must be an Analytics.Event; for any other kind it must be an
-                    // ObjectPrinter. Otherwise the cast throws ClassCastException.
+                    // DebugStringBuilder. Otherwise the cast throws ClassCastException.
                     Analytics.Event event = (Analytics.Event) obj;
                     event.putNumber("Amount", MoneyUtils.amountOrNull(this.wallet.balance));
                     event.putString("Wallet_Currency", MoneyUtils.currency(this.wallet.balance));
@@ -37,7 +37,7 @@ public final class WalletEvent implements Consumer {
                 }
             default:
                 // Prints using the shared primary format options.
-                this.wallet.appendTo((ObjectPrinter) obj, SettingsSource.primary);
+                this.wallet.appendTo((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
         }
     }
