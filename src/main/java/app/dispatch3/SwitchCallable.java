@@ -272,7 +272,7 @@ public final class SwitchCallable implements Supplier {
                 io.reactivex.rxjava3.core.Maybe cached = (io.reactivex.rxjava3.core.Maybe) addressCache.get(targetLatLng);
 
                 if (cached == null) {
-                    io.reactivex.rxjava3.core.Maybe tileRequest = cachingSource.remoteSource.load(targetLatLng);
+                    io.reactivex.rxjava3.core.Maybe tileRequest = cachingSource.remoteSource.searchPlace(targetLatLng);
                     DispatchTask parseAddress = new DispatchTask(4, cachingSource, targetLatLng);
                     io.reactivex.rxjava3.core.Maybe mapped = tileRequest.i(parseAddress);
 

@@ -11,7 +11,6 @@ import app.dispatch3.LoopCallable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.di.DispatchTask;
 import logging.Logger;
-import app.logging2.WebSocketConnection;
 import app.net.Connection;
 import app.net.ConnectionError;
 import app.net.ConnectionHandler;
@@ -40,7 +39,7 @@ public final class ConnectionLoop implements ConnectionHandler {
     public final Logger logger;
 
     @Override
-    public final void onConnected(final Connection connection) {
+    public final void attach(final Connection connection) {
         final AtomicReference<Connection> connRef = this.connectionRef;
         boolean set = false;
         // Retries only while the slot is still null. It stops once this connection or another one
@@ -69,14 +68,14 @@ public final class ConnectionLoop implements ConnectionHandler {
     }
 
     @Override
-    public final void onHeartbeat() {
+    public final void heartbeat() {
         // Each heartbeat runs outside the job queue and is subscribed separately.
         Completable hb = this.runAction(new IdleAction(1), new EventSupplier(18));
         queueHolder.subscribeItem(hb, logger, "heartbeat");
     }
 
     @Override
-    public final void onDisconnected(final Connection connection) {
+    public final void detach(final Connection connection) {
         final AtomicReference<Connection> connRef = this.connectionRef;
         boolean removed = false;
         // Retries only while this connection is still attached. Any other value, null included,
@@ -137,7 +136,7 @@ public final class ConnectionLoop implements ConnectionHandler {
     }
 
     @Override
-    public final void onError(final WebSocketConnection conn, final ConnectionError error) {
+    public final void onError(final Connection conn, final ConnectionError error) {
         final Connection connection = this.connectionRef.get();
         // Errors from a connection other than the attached one are not reported to the session.
         if (connection == conn) {
