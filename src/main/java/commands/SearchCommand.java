@@ -1,14 +1,17 @@
 package commands;
 
-/** The kinds of commands and events that a presenter and its view pass each other. */
-public final class SearchCommand {
-    private SearchCommand() {
-    }
+import app.mvp.Action;
 
+/** What the address and order search screens' presenters send their views. */
+public final class SearchCommand extends Action<SearchCommand.Type> {
     public enum Type {
         SHOW_PROGRESS,
         SHOW_HINTS,
         SHOW_ERROR,
         SHOW_REFERRAL_SUCCEEDED
+    }
+
+    public SearchCommand(Type type, Object payload) {
+        super(type, payload);
     }
 }
