@@ -72,7 +72,7 @@ public final class DispatchConsumer implements Consumer {
     public final int kind;
     public final Object payload;
 
-    public DispatchConsumer(Object payload, int kind) {
+    public DispatchConsumer(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

@@ -274,7 +274,7 @@ public final class DispatcherProfileExtra implements Message {
     }
     @Override
     public String toString() {
-        DispatchConsumer consumer = new DispatchConsumer(this, 21);
+        DispatchConsumer consumer = new DispatchConsumer(21, this);
         int state = MessageSupport.state;
         return TextFormat.format(consumer);
     }

@@ -57,7 +57,7 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
 
     public final io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> findNearest(final Location2 location_object, long max_distance) {
         final long now = clock.now();
-        // Eviction runs before every search, with the current time as the cutoff.
+        // Eviction runs before every search, with maxAge before the current time as the cutoff.
         evictOlderThan(now);
         final Stream stream = entries.stream();
         final WithinDistancePredicate predicate = new WithinDistancePredicate(this, location_object, max_distance);
@@ -73,12 +73,12 @@ public final class RecentDriverCache implements app.sources.RecentDriverSource {
     }
 
     /**
-     * Drops candidates stamped at or before timestamp, then trims from the tail, keeping the first
+     * Drops candidates stamped maxAge or more before timestamp, then trims from the tail, keeping the first
      * ten in list order.
      */
     public final void evictOlderThan(long timestamp) {
         final LinkedList entries_list = entries;
-        entries_list.removeIf(new RecentEnoughPredicate(timestamp));
+        entries_list.removeIf(new RecentEnoughPredicate(timestamp - maxAge));
         // keep at most ten entries
         while (entries_list.size() > 10) {
             entries_list.removeLast();

@@ -60,7 +60,7 @@ public final class WalletBiConsumer implements BiConsumer {
                     ModelHolder model = (ModelHolder) secondArgument;
                     Collection matching = (Collection) first;
                     Collection all = (Collection) second;
-                    int eventCode = TripEvents.eventCode;
+                    int eventCode = TripEvents.DEFAULT_KIND;
                     Analytics.logEvent("Wallet_Create_ChooseCompany");
                     presenter.model = model;
                     boolean empty = matching.isEmpty();

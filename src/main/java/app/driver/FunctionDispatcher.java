@@ -62,7 +62,7 @@ public final class FunctionDispatcher implements Function {
                         io.reactivex.rxjava3.core.Completable.defer(handler);
                 ConnectionFunction connectionFunction = new ConnectionFunction(loop, 2);
                 sources[0] = new t_2(deferred, connectionFunction);
-                sources[1] = loop.awaitReply(new KindAction(1), new ResultSupplier(19));
+                sources[1] = loop.runAction(new KindAction(1), new ResultSupplier(19));
                 return new io.reactivex.rxjava3.internal.operators.completable.o_2(sources);
             }
         }

@@ -14,7 +14,7 @@ import app.model.ResultItem;
 import app.payment2.CardDisplay;
 import app.payment2.PaymentMethodFlags;
 import app.di.DispatchTask;
-import app.store.SourceBinder;
+import repository.DataSourceHolder;
 import app.usage.DispatchFunction;
 import v4.RecaptchaTokenSource;
 
@@ -39,13 +39,13 @@ public final class ResultSubmitter {
 
   public final ResultRepository loader;
   public final RetryHandler retryPolicy;
-  public final SourceBinder store;
+  public final DataSourceHolder store;
   public final CryptoHelper cipher;
 
   public PaymentMethodFlags lastResult;
 
   public ResultSubmitter(ResultRepository loader, RetryHandler retryPolicy,
-      SourceBinder store, CryptoHelper cipher) {
+      DataSourceHolder store, CryptoHelper cipher) {
     this.loader = loader;
     this.retryPolicy = retryPolicy;
     this.store = store;
@@ -77,7 +77,7 @@ public final class ResultSubmitter {
     String ts = cipher.encrypt(cipher.getName(), key);
 
     Single api =
-        store.remote
+        store.dataSource
             .submit(id, encrypted, ts);
 
     // The error path receives the original, unencrypted answers map.

@@ -31,7 +31,7 @@ public final class PickupStateConsumer implements Consumer {
                 break;
             case 1:
                 // Candidates are stored before the route selection is recomputed from them.
-                this.presenter.candidates = (Collection) obj;
+                this.presenter.routes = (Collection) obj;
                 this.presenter.updateRouteSelection();
                 break;
             case 2:

@@ -26,7 +26,7 @@ import app.chat.MessageBuilder;
 import app.conversation.ConversationView;
 import app.conversation.MessageAdapter;
 
-import app.details.DetailsModel;
+import imageviewer.ImageViewerView;
 
 import app.diagnostics.Diagnostics;
 
@@ -70,7 +70,7 @@ public final class ForwardMapper implements Function {
             case 0:
                 return ((OrderView)input).getImage();
             case 1:
-                return ((DetailsModel)input).getValue();
+                return ((ImageViewerView)input).button();
             case 2:
                 return ((TaggedValue)input).value;
             // Parses the [{order_id, messages:[{time, text, recipient, status}]}] text written by

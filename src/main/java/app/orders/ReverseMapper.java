@@ -29,13 +29,13 @@ import app.chat.MessageBuilder;
 
 import app.conversation.ConversationView;
 
-import app.details.DetailsModel;
+import imageviewer.ImageViewerView;
 
 import app.diagnostics.Diagnostics;
 
 import app.directions.ReasonKey;
 
-import app.dispatch.DriverSearch;
+import app.cache.RecentDriverCache;
 
 import app.fields.ValueHolder;
 
@@ -88,7 +88,7 @@ public final class ReverseMapper implements Function {
             case 0:
                 return ((OrderView)input).name();
             case 1:
-                return ((DetailsModel)input).getLabel();
+                return ((ImageViewerView)input).image();
             case 2: {
                 Point point = (Point) input;
                 Double latitude = point.latitude;
@@ -189,7 +189,7 @@ public final class ReverseMapper implements Function {
                 return new ArrayList();
             }
             case 14:
-                return Maybe.just(((DriverSearch.Candidate)input).driver);
+                return Maybe.just(((RecentDriverCache.Candidate)input).driver);
             case 15:
                 return ((TripInfo)input).getPrimaryText();
             case 16:

@@ -382,7 +382,7 @@ public final class RidePresenter extends BasePresenter {
                     model.driverName.setVisible(hasDriverName);
 
 
-                    model.driverName.setValue((first != null ? first.concat(" ") : "") + last);
+                    model.driverName.setValue(first != null && last != null ? first.concat(" ").concat(last) : (first != null ? first : last));
 
                     String phone = Strings.nullIfEmpty(r.getSummary() == null ? null : r.getSummary().phone);
                     boolean hasPhone = phone != null;

@@ -309,21 +309,9 @@ public final class MessageStore implements CardStore {
 		@NotNull
 		public final Map<Bounds, V> map;
 
-		// keeps only the given slot in memory, then writes the map to the preferences
+		// writes the whole map, every slot included, to the preferences
 		public final void saveEntry(Bounds slot) {
 			Map<Bounds, V> view = this.map;
-			V value = view.get(slot);
-			boolean isAbsenceOperation = value == null;
-			int size = view.size();
-			// With slots A and B, saving A keeps only A in memory and in the stored string. Saving
-			// an absent C clears the map and stores an empty object. After any save the preference
-			// holds at most one slot.
-			if (!isAbsenceOperation && size > 1 || isAbsenceOperation && size > 0) {
-				view.clear();
-				if (!isAbsenceOperation) {
-					view.put(slot, value);
-				}
-			}
 			String serialize = serializer.apply(view);
 			preferences.putString(key, serialize);
 		}
