@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class CardRepositoryFactory implements app.di.InstanceProvider {
+public final class CardRepositoryFactory implements inject.Provider {
     @java.lang.Override
     public final java.lang.Object get() {
         // Each call returns a new repository with empty maps and subjects.

@@ -1,6 +1,6 @@
 package app.cache;
 
-public final class OfferStoreFactory implements app.di.InstanceProvider {
+public final class OfferStoreFactory implements inject.Provider {
     @java.lang.Override
     public final java.lang.Object get() {
         // Each call returns a new, separate store with an empty map.

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.inject.InstanceProvider;
+import inject.Provider;
 
-public final class StringCacheFactory implements InstanceProvider
+public final class StringCacheFactory implements Provider
 {
 	public static final class Holder
 	{

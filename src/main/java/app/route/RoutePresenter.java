@@ -93,7 +93,7 @@ import search.SearchSuggestions;
 
 import text.TextBuilders;
 
-import viewstate.OrderState;
+import session.OrderState;
 
 /**
  * Runs one route-editing screen; the step controller is chosen from RouteConfig.type and decides
@@ -279,8 +279,8 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         TripStep tripStep = this.stepController;
         tripStep.start();
         // Initial states are emitted after start, so they reflect the steps once started.
-        emit(OrderState.Command.SET_PICKUP_STATE, tripStep.getPickupState());
-        emit(OrderState.Command.SET_DESTINATION_STATE, tripStep.getDestinationState());
+        emit(OrderState.Action.SET_PICKUP_STATE, tripStep.getPickupState());
+        emit(OrderState.Action.SET_DESTINATION_STATE, tripStep.getDestinationState());
         Disposable[] subscriptions = new Disposable[2];
         SearchSourceHolder searchSourceInput = this.routeSources;
         IntentStream intentStream = this.intents;
@@ -334,7 +334,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         // Compares the raw type, not its ordinal.
         this.isDropoff = type == 4;
         this.reducer = new DefaultReducer(24);
-        OrderState.Command command = OrderState.Command.SET_TOOLBAR_ACTION;
+        OrderState.Action command = OrderState.Action.SET_TOOLBAR_ACTION;
         int typeOrdinal = TextBuilders.ordinal(type);
         OrderState.ToolbarAction deleteAction = OrderState.ToolbarAction.DELETE;
         OrderState.ToolbarAction toolbarAction;

@@ -2,7 +2,7 @@ package app.route;
 
 import java.util.function.Consumer;
 
-import viewstate.OrderState;
+import session.OrderState;
 
 /**
  * Every kind forwards an OrderState to emitState; any other object fails the cast.

@@ -3,7 +3,7 @@ package app.route;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
-import viewstate.OrderState;
+import session.OrderState;
 
 /**
  * Kind 0 forwards a List as SHOW_HINTS; every other kind forwards a Boolean as SHOW_PROGRESS. A
@@ -24,10 +24,10 @@ public final class StateListener implements Consumer {
         RoutePresenter routePresenter = this.presenter;
         switch (kind) {
             case 0:
-                routePresenter.emit(OrderState.Command.SHOW_HINTS, (List) obj);
+                routePresenter.emit(OrderState.Action.SHOW_HINTS, (List) obj);
                 return;
             default:
-                routePresenter.emit(OrderState.Command.SHOW_PROGRESS, (Boolean) obj);
+                routePresenter.emit(OrderState.Action.SHOW_PROGRESS, (Boolean) obj);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import location.PointType;
 import app.refresh.DriverSearchStream;
 import app.rxcache.StopSignal;
 import steps.DestinationResultConsumer;
-import viewstate.OrderState;
+import session.OrderState;
 
 /**
  * Drives a pickup step and a destination step in turn; activeStep decides the action type and
@@ -56,7 +56,7 @@ public final class StepSequenceController implements TripStep {
     }
 
     @Override // app.route.TripStep
-    public final OrderState.StepState getDestinationState() {
+    public final OrderState.InputState getDestinationState() {
         boolean hasStep = this.pickupStep.hasStep();
         DestinationStep destinationStep = this.destinationStep;
         boolean hasDestination = destinationStep.hasStep();
@@ -65,7 +65,7 @@ public final class StepSequenceController implements TripStep {
         // yet, e.g. (true, pickup, none) gives StepState(true, true); with autoAdvance off both
         // values are false.
         boolean editable = !noAutoAdvance && hasStep && !hasDestination;
-        return new OrderState.StepState(!noAutoAdvance, editable);
+        return new OrderState.InputState(!noAutoAdvance, editable);
     }
 
     @Override // app.route.TripStep
@@ -106,7 +106,7 @@ public final class StepSequenceController implements TripStep {
     }
 
     public final void updateState() {
-        OrderState.Command kindName = OrderState.Command.SHOW_TOOLBAR_ACTION;
+        OrderState.Action kindName = OrderState.Action.SHOW_TOOLBAR_ACTION;
         PickupStep pickupStep = this.pickupStep;
         DestinationStep destinationStep = this.destinationStep;
         // The toolbar action is enabled only when pickupSet is true, the pickup has a step, and
@@ -117,19 +117,19 @@ public final class StepSequenceController implements TripStep {
         boolean hasStep = pickupStep.hasStep();
         boolean hasStep2 = destinationStep.hasStep();
         boolean noAutoAdvance = !destinationStep.autoAdvance;
-        OrderState.Command setDestinationState = OrderState.Command.SET_DESTINATION_STATE;
+        OrderState.Action setDestinationState = OrderState.Action.SET_DESTINATION_STATE;
         StopSignal stopSignal = StopSignal.INSTANCE;
         // Pickup becomes active when only the destination is set or autoAdvance is off; the
         // destination becomes active when only the pickup is set; with both set or both missing,
         // activeStep stays as it was.
         if ((!hasStep && hasStep2) || noAutoAdvance) {
-            OrderState.Command setPickupState = OrderState.Command.SET_PICKUP_STATE;
-            OrderState.StepState pickupState = new OrderState.StepState(true, true);
+            OrderState.Action setPickupState = OrderState.Action.SET_PICKUP_STATE;
+            OrderState.InputState pickupState = new OrderState.InputState(true, true);
             consumer.accept(new OrderState(setPickupState, pickupState));
             this.activeStep = pickupStep;
             pickupStep.pickupSubject.onNext(stopSignal);
         } else if (hasStep && !hasStep2) {
-            OrderState.StepState destinationState = getDestinationState();
+            OrderState.InputState destinationState = getDestinationState();
             consumer.accept(new OrderState(setDestinationState, destinationState));
             this.activeStep = destinationStep;
             destinationStep.destinationSubject.onNext(stopSignal);
@@ -137,7 +137,7 @@ public final class StepSequenceController implements TripStep {
         // With autoAdvance off, the destination state is emitted even after switching to pickup,
         // so the view still gets it.
         if (noAutoAdvance) {
-            OrderState.StepState destinationState2 = getDestinationState();
+            OrderState.InputState destinationState2 = getDestinationState();
             consumer.accept(new OrderState(setDestinationState, destinationState2));
         }
         Runnable runnable = this.onFinished;
@@ -160,14 +160,14 @@ public final class StepSequenceController implements TripStep {
     }
 
     @Override // app.route.TripStep
-    public final OrderState.StepState getPickupState() {
+    public final OrderState.InputState getPickupState() {
         boolean hasStep = this.pickupStep.hasStep();
         // The first value is always true; the second is true only while no pickup is set.
-        return new OrderState.StepState(true, !hasStep);
+        return new OrderState.InputState(true, !hasStep);
     }
 
     @Override // app.route.TripStep
-    public final OrderState.Command getActionType() {
+    public final OrderState.Action getActionType() {
         return this.activeStep.getActionType();
     }
 
