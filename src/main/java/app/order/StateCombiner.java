@@ -2,12 +2,12 @@ package app.order;
 
 import io.reactivex.rxjava3.functions.Function4;
 
-import orderui.OrderEvent;
+import app.viewstate.EtaState;
 
 /**
  * Collapses four flags into one pin state. Dragging wins over everything else.
  */
-public final class StateCombiner implements Function4<Boolean, Boolean, OrderEvent.PinState, Boolean, OrderEvent.PinState> {
+public final class StateCombiner implements Function4<Boolean, Boolean, EtaState.Value, Boolean, EtaState.Value> {
 
     public final boolean isPinned;
     public final boolean isReadOnly;
@@ -18,16 +18,16 @@ public final class StateCombiner implements Function4<Boolean, Boolean, OrderEve
     }
 
     @Override
-    public final OrderEvent.PinState apply(Boolean isDragging, Boolean isProgress, OrderEvent.PinState pinState, Boolean readOnly) {
-        OrderEvent.PinState result;
+    public final EtaState.Value apply(Boolean isDragging, Boolean isProgress, EtaState.Value pinState, Boolean readOnly) {
+        EtaState.Value result;
         if (((Boolean) isDragging).booleanValue()) {
-            result = new OrderEvent.PinState(OrderEvent.PinMode.DRAGGING, null);
+            result = new EtaState.Value(EtaState.Mode.DRAGGING, null);
         } else if (this.isPinned || this.isReadOnly || !((Boolean) readOnly).booleanValue()) {
-            result = new OrderEvent.PinState(OrderEvent.PinMode.EMPTY, null);
+            result = new EtaState.Value(EtaState.Mode.EMPTY, null);
         } else {
             // Only reached when nothing above applies. Progress shows PROGRESS, otherwise the
             // pending pin state passes through unchanged.
-            result = ((Boolean) isProgress).booleanValue() ? new OrderEvent.PinState(OrderEvent.PinMode.PROGRESS, null) : pinState;
+            result = ((Boolean) isProgress).booleanValue() ? new EtaState.Value(EtaState.Mode.PROGRESS, null) : pinState;
         }
         return result;
     }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Supplier;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import orderui.OrderEvent;
+import app.viewstate.EtaState;
 
 import session.OrderSession;
 import session.SessionFunction;
@@ -18,7 +18,7 @@ import sessionbase.PickupTracker;
 /**
  * Builds the pin-state stream for the map each time get() is called.
  */
-public final class ViewStateSource implements Supplier<Observable<OrderEvent.PinState>> {
+public final class ViewStateSource implements Supplier<Observable<EtaState.Value>> {
 
     public final boolean allowDrag;
     public final Observable cancelStates;
@@ -39,7 +39,7 @@ public final class ViewStateSource implements Supplier<Observable<OrderEvent.Pin
     }
 
     @Override
-    public final Observable<OrderEvent.PinState> get() {
+    public final Observable<EtaState.Value> get() {
         BaseSession session = this.orderState;
         Observable alteredState = Observable.combineLatest(session.pickup.progress.v(
                 new SessionFunction(27)), lockedSubject, new SwitchingCallback(19));
@@ -48,7 +48,7 @@ public final class ViewStateSource implements Supplier<Observable<OrderEvent.Pin
         // With skipPending the pending pin is a single constant EMPTY, and the pickup state and
         // progress are never read.
         if (skipPending) {
-            pending = Observable.just(new OrderEvent.PinState(OrderEvent.PinMode.EMPTY, null));
+            pending = Observable.just(new EtaState.Value(EtaState.Mode.EMPTY, null));
         } else {
             PickupTracker pendingState1 = session.pickup;
             pending = Observable.combineLatest(pendingState1.states, pendingState1.progress, new MultiFunction(7));

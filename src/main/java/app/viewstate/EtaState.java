@@ -1,6 +1,9 @@
 package app.viewstate;
 
-/** What the home screen shows for the nearest drivers' arrival time. */
+/**
+ * What the home screen's pickup pin shows: the nearest drivers' arrival time, progress, nothing,
+ * or that it is being dragged (app.order.StateCombiner).
+ */
 public final class EtaState {
     private EtaState() {
     }
@@ -8,7 +11,9 @@ public final class EtaState {
     public enum Mode {
         EMPTY,
         PROGRESS,
-        TIME
+        TIME,
+        /** The pickup pin is being dragged on the map. */
+        DRAGGING
     }
 
     /** The mode, and the arrival time when the mode is TIME (null otherwise). */
