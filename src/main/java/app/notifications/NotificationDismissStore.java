@@ -13,6 +13,10 @@ import app.notify.NotificationLog;
 
 import domain.Preferences;
 
+import app.wiring.PreferencesStore;
+
+import platform.ContextPreferences;
+
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import app.presenter2.PresenterHook;
@@ -25,7 +29,7 @@ import app.session.SessionProcessor;
 
 import app.storage.TimestampMaps;
 
-import app.time.TimeSource;
+import data.repository.Clock;
 
 import java.util.Collection;
 
@@ -62,12 +66,12 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
 
     public NotificationDismissStore(Context context) {
         this.context = context;
-        preferences = new Preferences(context);
+        preferences = new PreferencesStore(new ContextPreferences(context));
     }
 
     @Override
     public void onAttach(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
-        TimeSource timeSource = TimestampMaps.timeSource();
+        Clock timeSource = TimestampMaps.timeSource();
         clearedNotifications = TimestampMaps.load(preferences, "cleared_notifications", timeSource);
         handler = sessionLifecycle.getScheduler();
         // Running once on attach prunes and saves right away and starts the hourly cycle.
@@ -76,7 +80,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
 
     @Override
     public final void onDetach(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
-        disposables.g();
+        disposables.clear();
         // Callbacks are removed before handler is nulled; a run still pending would otherwise call
         // postDelayed on null.
         handler.removeCallbacks(cleanupTask);
@@ -96,7 +100,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
      */
     public final void dismissNotification(String notificationTag) {
         long timestamp = System.currentTimeMillis();
-        TimeSource timeSource = TimestampMaps.timeSource();
+        Clock timeSource = TimestampMaps.timeSource();
         Preferences pref = preferences;
         // Reloads the saved map and writes it back, so the stored copy gains the tag without
         // depending on the in-memory map.
