@@ -59,7 +59,7 @@ public final class PreferenceStore {
             CorporatePaymentMethod corporatePaymentMethod = (CorporatePaymentMethod) account;
             // corporateAccount and merchant must be non-null, because toString is called on them.
             preferences.putString(corporateAccountKey(key), corporatePaymentMethod.corporateAccount.toString());
-            preferences.putString(merchantKey(key), corporatePaymentMethod.merchant.toString());
+            preferences.putString(merchantKey(key), corporatePaymentMethod.fallback.toString());
         } else {
             // Writing a non-corporate method under a key removes any account and merchant entries
             // left there by an earlier corporate write.
