@@ -116,8 +116,8 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         disposables.f(subscriptions);
     }
 
-    @Override public final void onSettingChanged(Language.Setting setting) {
-        if (setting != Language.Setting.TIMEZONE) return;
+    @Override public final void onSettingChanged(Language.ChangeType setting) {
+        if (setting != Language.ChangeType.TIMEZONE) return;
         // The stored offset is updated before the shift so that syncLocalTimeHint compares against
         // the new device offset.
         final long newLocalTime = localTimeMillis = Clocks.currentOffset();

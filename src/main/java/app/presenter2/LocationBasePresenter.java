@@ -340,10 +340,10 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     /**
      * Only ordinals 0 and 3 act, and every other mode is ignored. Because the checks use ordinal
-     * positions, reordering the Language.Mode constants changes this behaviour. Ordinal 3 clears
+     * positions, reordering the Language.ChangeType constants changes this behaviour. Ordinal 3 clears
      * source and fallback without calling refresh.
      */
-    public void onLanguageChanged(Language.Mode mode) {
+    public void onLanguageChanged(Language.ChangeType mode) {
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
             this.localizationManager.localization = this.configuration.getLocalization();
