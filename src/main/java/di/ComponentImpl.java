@@ -80,7 +80,7 @@ import app.cache.TicketStoreFactory;
 
 import wiring.ChainFactory;
 import wiring.RepositoryFactory;
-import wiring.ServiceFactory;
+import app.wiring.ServiceFactory;
 import wiring.ServiceHolder;
 import wiring.SessionHolder;
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.presenter.EventMapper;
 
-import network.ApiConnection;
+import app.backend.Database;
 
 import requests.StatusRequest;
 
@@ -24,20 +24,20 @@ public final class StatusRequester implements CardFetcher {
      * getStateSubject returns this same subject on every call.
      */
     public final PublishSubject updates = PublishSubject.create();
-    public final ApiConnection connection;
+    public final Database connection;
 
-    public StatusRequester(final ApiConnection connection) {
+    public StatusRequester(final Database connection) {
         this.connection = connection;
         // Registration happens in the constructor, so each new instance registers its own mapper
         // under 799 with the connection.
-        connection.register(799, new EventMapper(3, this));
+        connection.addListener(799, new EventMapper(3, this));
     }
 
     @Override
     public final Single<StatusResult> loadCardDetails(final Bounds first, final Bounds second, final String label) {
         // One request per call, built from both bounds and the label.
         final StatusRequest req = new StatusRequest(first, second, label);
-        return connection.request(req)
+        return connection.send(req)
                        .q(new MultiFunction(23));
     }
 

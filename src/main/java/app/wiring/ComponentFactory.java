@@ -26,7 +26,7 @@ import modules.AppModule;
 
 import search.SearchApi;
 
-import status.StatusClient;
+import app.backend.Database;
 
 /**
  * The kind code selects what get() builds. For kinds 0 to 4, argument holds a third Provider. For
@@ -57,7 +57,7 @@ public final class ComponentFactory implements Provider {
                 // constructor must be given a Provider for those kinds.
                 return new RequestManager((data.repository.ItemRepository) first.get(), (data.repository.AccountRepository) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 1:
-                return new SearchRepository((SearchApi) first.get(), (StatusClient) second.get(), (io.reactivex.rxjava3.core.Scheduler) ((Provider) argument).get());
+                return new SearchRepository((SearchApi) first.get(), (Database) second.get(), (io.reactivex.rxjava3.core.Scheduler) ((Provider) argument).get());
             case 2:
                 return new CardSource((PlaceStream) first.get(), (PlaceCollectionStore) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 3:

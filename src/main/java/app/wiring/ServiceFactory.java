@@ -21,13 +21,12 @@ import chat.storage.MessageStore;
 
 import places.cache.SavedPlacesStore;
 
-import remote.StatusEndpoint;
+import app.backend.Database;
 
 import status.StatusRequester;
 
 import scheduling.SchedulerHolder;
 
-import status.StatusClient;
 
 import tripdata.TripDataSource;
 
@@ -64,13 +63,13 @@ public final class ServiceFactory implements Provider {
             case 2:
                 return new SchedulerHolder((io.reactivex.rxjava3.core.Scheduler) provider.get());
             case 3:
-                return new StatusSource((StatusClient) provider.get());
+                return new StatusSource((Database) provider.get());
             case 4:
-                return new ApprovalRequester((StatusClient) provider.get());
+                return new ApprovalRequester((Database) provider.get());
             case 5:
                 return new MessageStore((Preferences) provider.get());
             case 6:
-                return new StatusRequester((StatusEndpoint) provider.get());
+                return new StatusRequester((Database) provider.get());
             case 7:
                 return new SavedPlacesStore((Preferences) provider.get());
             case 8:
