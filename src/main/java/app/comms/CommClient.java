@@ -6,7 +6,7 @@ import app.dispatch3.ClientSession;
 import app.dispatch3.MultiTaskDispatcher;
 import logging.Logger;
 import app.notice.NoopSupplier;
-import app.protocol.MessageCodec;
+import app.protocol.ReadContext;
 import app.scheduler.TaskScheduler;
 import app.session.ValueSupplier;
 import app.session2.ConnectionSession;
@@ -33,7 +33,7 @@ public final class CommClient {
     public boolean connected = false;
     public boolean reconnecting = false;
 
-    public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, MessageCodec messageCodec, ClientSession clientSession) {
+    public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ClientSession clientSession) {
         this.config = clientSession;
         ClientHandle clientHandle = new ClientHandle();
         // Kind 0 builds a ConnectionLoop from the session's urls whenever the dialer asks for one.

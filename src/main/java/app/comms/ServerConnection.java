@@ -6,7 +6,7 @@ extends app.logging2.WebSocketConnection {
     public long idleSince;
     public boolean keepIdle;
 
-    public ServerConnection(app.logging2.ConnectionListener listener, ff.ConnectionConfig config, String url) {
+    public ServerConnection(app.logging2.ConnectionListener listener, app.protocol.ReadContext config, String url) {
         super(config, listener, url);
         this.inUse = false;
         this.idleSince = 0L;

@@ -35,7 +35,7 @@ public final class ServerDialer {
     public final rb.Preferences storage;
     public final ClientListener listener;
     public final ConnectionBackend connector;
-    public final ff.ConnectionConfig config;
+    public final app.protocol.ReadContext config;
     public final Supplier<app.net.ConnectionHandler> sessionSupplier;
     public final app.dial.DialRunnable dialRunnable;
     public final Set<ServerCaller> callers;
@@ -52,7 +52,7 @@ public final class ServerDialer {
         IDLE_TIMEOUT_MS = SdkConfig.DEFAULT.timeoutMillis;
     }
 
-    public ServerDialer(ConnectionBackend connector, ff.ConnectionConfig config, SessionSupplier supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
+    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, SessionSupplier supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
         this.log = Logger.forClass(ServerDialer.class);
         // Backed by a concurrent map, so callers can be removed while onVerified streams over the
         // set.
