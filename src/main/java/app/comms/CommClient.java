@@ -32,6 +32,9 @@ public final class CommClient {
     public boolean started = false;
     public boolean connected = false;
     public boolean reconnecting = false;
+    public boolean disconnected = false;
+    public long nextDialDelay;
+    public final CopyOnWriteArrayList<ConnectionObserver> observers = new CopyOnWriteArrayList<>();
 
     public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ClientSession clientSession) {
         this.config = clientSession;
@@ -65,7 +68,8 @@ public final class CommClient {
         }
     }
 
-    public final class ClientHandle implements ConnectionObserver {
+    public final class ClientHandle implements ClientListener {
+        public final CommClient client = CommClient.this;
     }
 
     /**

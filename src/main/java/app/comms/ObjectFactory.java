@@ -89,7 +89,7 @@ public final class ObjectFactory implements Supplier {
                 // getClass() throws NullPointerException here if the source is null, before any
                 // field is read.
                 connectionSession.getClass();
-                return new ConnectionLoop(connectionSession.urls, r_2.m, new EventMapper(2, connectionSession), connectionSession.log);
+                return new ConnectionLoop(connectionSession.names, r_2.m, new EventMapper(2, connectionSession), connectionSession.logger);
             case 1:
                 Screen event = (Screen) ((ScreenContainer) target).backStack.top();
                 // Returns null when the top of the back stack is not a ValueScreen.

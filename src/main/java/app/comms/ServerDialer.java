@@ -52,7 +52,7 @@ public final class ServerDialer {
         IDLE_TIMEOUT_MS = SdkConfig.DEFAULT.timeoutMillis;
     }
 
-    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, SessionSupplier supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
+    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, Supplier<app.net.ConnectionHandler> supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
         this.log = Logger.forClass(ServerDialer.class);
         // Backed by a concurrent map, so callers can be removed while onVerified streams over the
         // set.
