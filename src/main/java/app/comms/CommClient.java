@@ -3,7 +3,6 @@ package app.comms;
 import app.callbacks.ClientCallback;
 import app.dial.DialRunnable;
 import app.dispatch3.ClientSession;
-import app.dispatch3.MultiTaskDispatcher;
 import logging.Logger;
 import app.notice.NoopSupplier;
 import app.protocol.ReadContext;
@@ -50,7 +49,7 @@ public final class CommClient {
      * retrying. The retry index is reset and the first dial has zero delay.
      */
     public final void start(String[] urls) {
-        MultiTaskDispatcher task = new MultiTaskDispatcher(15, urls);
+        UrlSource task = new app.dispatch3.UrlList(urls);
         if (!started) {
             log.info("Starting communication client...");
             started = true;
