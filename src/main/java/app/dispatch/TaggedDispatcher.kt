@@ -137,7 +137,7 @@ import pl.ServiceRequest
 
 import app.tilecache.TaggedRunnable
 
-import app.comms.SocketConnection
+import app.comms.ServerDialer
 
 import app.session2.AppLifecycle
 
@@ -208,9 +208,9 @@ class TaggedDispatcher(
                 (target as io.reactivex.rxjava3.subjects.MaybeSubject<CodeResponse>).onSuccess(p0 as CodeResponse)
             }
             2 -> {
-                val session = target as SocketConnection.Session
+                val session = target as ServerDialer.ServerCaller
                 if (!session.closed) {
-                    session.retry()
+                    session.closeCaller()
                 }
             }
             3 -> {
