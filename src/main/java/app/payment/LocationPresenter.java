@@ -5,7 +5,7 @@ import app.concurrent.SwitchingCallback;
 import consumers.WaypointConsumer;
 import di.Providers;
 import app.callbacks2.CallbackDispatcher;
-import features.MapItem;
+import app.map.items.MapItem;
 import app.dispatch5.ValueFetcher;
 import geo.LocationSource;
 import home.OrderState;

@@ -68,7 +68,7 @@ public final class MultiTask implements io.reactivex.rxjava3.functions.Action {
         TileCache tileCache = (TileCache) this.firstArg;
         Point point = (Point) this.secondArg;
         Address2 address2 = (Address2) this.thirdArg;
-        tileCache.tiles.entries.put(point, address2);
+        tileCache.tiles.map.put(point, address2);
         return;
       default:
         PaymentAggregator aggregator = (PaymentAggregator) this.firstArg;

@@ -1,10 +1,10 @@
 package app.map.motion;
 
-import binding.ValueObserver;
+import app.map.items.MapItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class AbstractValueObserver extends MapOverlay implements ValueObserver {
+public abstract class AbstractValueObserver extends MapOverlay implements MapItem {
     @Override
     public final void onUpdate(@NotNull Object value) {
         FeatureHost bindings = (FeatureHost) value;
