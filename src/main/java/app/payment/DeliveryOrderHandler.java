@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import app.refresh.OrderFunctions;
 import app.map.route.PickupMapPresenter;
-import mapview.MapObject;
-import markers.LocationMarker;
+import app.map.view.ViewControl;
+import app.map.motion.LocationAnimator;
 import app.matching.DeferredFetch;
 import app.matching.MatchRepository;
 import app.api.Location2;
@@ -147,8 +147,8 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 if (location != null && location.observedAt.longValue() > pickupMapPresenter.clock.now() - 1800000L) {
                     recentLocation = location;
                 }
-                LocationMarker marker = pickupMapPresenter.marker;
-                marker.setLocation(recentLocation);
+                LocationAnimator marker = pickupMapPresenter.locationItem;
+                marker.setState(recentLocation);
                 if (recentLocation != null) {
                     visible = true;
                 }
@@ -156,7 +156,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 // yet, the flag is still stored.
                 if (marker.visible != visible) {
                     marker.visible = visible;
-                    MapObject mapObject = marker.mapObject;
+                    ViewControl mapObject = marker.view;
                     if (mapObject != null) {
                         mapObject.setVisible(visible);
                     }

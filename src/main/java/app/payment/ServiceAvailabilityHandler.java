@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.map.route.LocationTrackingPresenter;
-import mapview.MapObject;
-import markers.LocationMarker;
+import app.map.view.ViewControl;
+import app.map.motion.LocationAnimator;
 import app.matching.MatchRepository;
 import app.api.Location2;
 import app.api.Waypoint;
@@ -63,13 +63,13 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 Location2 location2 = (Location2) obj;
                 LocationTrackingPresenter locationTrackingPresenter = waypointSelectPresenter.waypointHolder;
                 locationTrackingPresenter.pickupRoute = location2;
-                LocationMarker marker = locationTrackingPresenter.marker;
-                marker.setLocation(location2);
+                LocationAnimator marker = locationTrackingPresenter.locationItem;
+                marker.setState(location2);
                 boolean visible = location2 != null;
                 // The map object is updated only on a change, and only if it exists.
                 if (marker.visible != visible) {
                     marker.visible = visible;
-                    MapObject mapObject = marker.mapObject;
+                    ViewControl mapObject = marker.view;
                     if (mapObject != null) {
                         mapObject.setVisible(visible);
                     }

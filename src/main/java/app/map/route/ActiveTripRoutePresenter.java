@@ -11,7 +11,7 @@ import app.geo.util.CollectionUtils;
 import app.geo.util.GeoMath;
 import app.map.motion.AbstractValueObserver;
 import app.map.motion.DriverLocationAnimator;
-import app.map.motion.LocationMarker;
+import app.map.motion.LocationAnimator;
 import app.map.motion.MapOverlay;
 import app.map.motion.Marker;
 import app.map.motion.Polyline;
@@ -134,7 +134,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 	 * Updates the location marker and hides it when state is null.
 	 */
 	public void onPickupChanged(final Location2 state) {
-		final LocationMarker locationItem = this.locationItem;
+		final LocationAnimator locationItem = this.locationItem;
 		locationItem.setState(state);
 		final boolean visible = state != null;
 		// Visibility is written only when it changes, so the view is not touched on every fix.
