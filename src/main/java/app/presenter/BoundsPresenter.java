@@ -6,7 +6,7 @@ import app.api.Square;
 import app.geo.Spans;
 import app.geo.util.GeoMath;
 import logging.Logger;
-import app.map.binding.MapControllerResolver;
+import java.util.function.Function;
 import app.map.motion.MapOverlay;
 import app.map.view.MapController;
 import app.map.view.OverlayListener;
@@ -43,7 +43,7 @@ public final class BoundsPresenter<TBaseView> extends BasePresenter<TBaseView, M
     public boolean suspended;
     public final OverlayListener callback;
 
-    public BoundsPresenter(@NotNull MapOverlay.FeatureCache host, @NotNull MapControllerResolver consumerThread) {
+    public BoundsPresenter(@NotNull MapOverlay.FeatureCache host, @NotNull Function<TBaseView, MapController> consumerThread) {
         super((PresenterHost<TBaseView>) host, consumerThread);
         visibility = this.new Property<>(MapController.VisibilityMode.INVISIBLE, new ViewBinder(3));
         enabled = this.new Property<>(Boolean.FALSE, new WidgetBinder(5));

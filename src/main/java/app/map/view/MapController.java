@@ -4,7 +4,6 @@ import app.api.Point;
 import app.api.Square;
 
 
-import app.presenter.OverlayController;
 
 import app.view.BaseView;
 
@@ -32,7 +31,7 @@ public interface MapController extends BaseView {
     void setCenterPoint(Point centerPoint);
     void setEnabled(boolean enabled);
     void setEndPoint(Square endPoint);
-    void setOverlayListener(OverlayController.Listener listener);
+    void setOverlayListener(OverlayListener listener);
     void setRotationEnabled(boolean enabled);
     void setStartPoint(Square startPoint);
     void setTrafficEnabled(boolean enabled);
