@@ -3,7 +3,7 @@ package app.navigation;
 import api.GeoArea;
 import api.RideState;
 import api.RideUpdate;
-import api.Route;
+import app.api.Route;
 import data.Place;
 import app.directions.DirectionsUtil;
 import app.directions.RouteChecks;

@@ -3,7 +3,7 @@ package app.ride;
 import java.util.List;
 
 import app.api.Money;
-import api.Route;
+import app.api.Route;
 
 import data.RouteStop;
 
