@@ -22,7 +22,7 @@ import app.session.ProcessorRegistry;
 import app.checks.Checks;
 
 import app.wallet.OrderState;
-import app.wallet.WalletAction;
+import app.order.WalletAction;
 
 public final class DashboardPresenter extends ScreenPresenter<OrderState, WalletAction, DashboardModel> {
     public DashboardPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry) {

@@ -34,7 +34,7 @@ import app.settings.SettingsController;
 import app.checks.Checks;
 
 import app.wallet.OrderState;
-import app.wallet.WalletAction;
+import app.order.WalletAction;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;

@@ -26,7 +26,7 @@ import queue.CommandQueue;
 import events.ScreenEvents;
 
 import state.OrderState;
-import state.WalletAction;
+import app.order.WalletAction;
 
 import intent.RideIntent;
 

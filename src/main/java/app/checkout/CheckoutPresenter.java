@@ -23,7 +23,7 @@ import app.mvp.Dependencies;
 import mvi.Event;
 import app.navigation.ServiceSettingsHolder;
 import payment.OrderState;
-import payment.WalletAction;
+import app.order.WalletAction;
 import presenter.BasePresenter;
 import app.screen.RegionPresenter;
 import services.AccountSettingsService;

@@ -10,7 +10,7 @@ import events.InstructionEvent;
 import app.mvp.Dependencies;
 import mvi.Event;
 import payment.OrderState;
-import payment.WalletAction;
+import app.order.WalletAction;
 import presenter.BasePresenter;
 import app.session.ProcessorRegistry;
 import state.StateFactories;

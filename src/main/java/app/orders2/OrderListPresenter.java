@@ -11,7 +11,7 @@ import app.ordercallbacks.OrderListCallbacks;
 import app.orderinput.OrderListInput;
 import app.orderlist.OrderListModel;
 import app.orderlist.OrderState;
-import app.orderlist.WalletAction;
+import app.order.WalletAction;
 import app.orders.active.ActiveOrdersPresenter;
 import app.orders.active.FinishedOrdersCleaner;
 import app.orders.extras.OrderListExtras;

@@ -20,7 +20,7 @@ import app.screen.RegionPresenter;
 import search.SearchSuggestions;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.route.StepMappers;
 import app.suggest.HintItem;
 import io.reactivex.rxjava3.disposables.Disposable;

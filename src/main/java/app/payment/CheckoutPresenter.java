@@ -11,7 +11,7 @@ import app.component.ScreenComponent;
 import app.dispatch2.TaskDispatcher;
 import app.presenter3.ErrorLogConsumer;
 import app.flow.OrderState;
-import app.flow.WalletAction;
+import app.order.WalletAction;
 import app.inject.NullChecks;
 import app.matching.DealChecker;
 import app.matching.ResultSubmitter;

@@ -4,7 +4,7 @@ import app.base.BasePresenter;
 import app.component.ScreenComponent;
 import app.exit.ExitInteractor;
 import app.flow.OrderState;
-import app.flow.WalletAction;
+import app.order.WalletAction;
 import app.inject.NullChecks;
 import app.intent.ExitIntent;
 import app.mvp.Dependencies;

@@ -12,7 +12,7 @@ import app.presenter.BasePresenter;
 import request.QueryParser;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.web.WebModel;
 import app.web.WebPage;
 

@@ -23,7 +23,7 @@ import app.screen.IntCommandConsumer;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.transactions.TransactionsPresenter;
 import app.usage.DispatchFunction;
 import app.viewstate.TransactionListState;

@@ -112,7 +112,7 @@ import app.settings.SettingsBundle;
 import app.sidemenu.NavigationView;
 import app.state.OrderRepository;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import domain.Preferences;
 import app.sync.RouteSync;
 import app.system.AppClock;

@@ -9,7 +9,7 @@ import app.map.items.MapItem;
 import app.dispatch5.ValueFetcher;
 import geo.LocationSource;
 import home.OrderState;
-import home.WalletAction;
+import app.order.WalletAction;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import intents.LocationIntent;

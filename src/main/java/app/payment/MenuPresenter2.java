@@ -47,7 +47,7 @@ import app.screen.IntScreenSupplier;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.route.StepMappers;
 import app.storage.CardStorage;
 import app.storage.PaymentStorage;

@@ -33,7 +33,7 @@ import app.mvp.Intent2;
 import mvp.ViewContext;
 import order.OrderRepository;
 import order.OrderState;
-import order.WalletAction;
+import app.order.WalletAction;
 import requests.PaymentRequests;
 import app.session.ProcessorRegistry;
 import settings.CvvFunction;

@@ -20,7 +20,7 @@ import app.profile.ProfileCommand;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.tasks.ReferralCheckTask;
 import io.reactivex.rxjava3.disposables.Disposable;
 

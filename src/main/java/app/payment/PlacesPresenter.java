@@ -27,7 +27,7 @@ import app.search.SearchService;
 import app.session.ProcessorRegistry;
 import app.geo.util.Pair2;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.suggest.Waypoint;
 import app.task.BoundedQueue;
 import app.checks.Checks;

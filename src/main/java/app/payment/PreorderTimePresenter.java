@@ -15,7 +15,7 @@ import app.mvp.Intent2;
 import mvp.ViewContext;
 import observers.SettingObserver;
 import order.OrderState;
-import order.WalletAction;
+import app.order.WalletAction;
 import predicates.SettingFilter;
 import screen.ScreenPresenter;
 import app.session.ProcessorRegistry;

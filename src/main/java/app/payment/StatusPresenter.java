@@ -10,7 +10,7 @@ import app.presenter.BasePresenter;
 import app.ride2.InjectionContext;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.status.StatusViewModel;
 import app.viewstate.StatusState;
 import app.views.ScreenFactory;

@@ -39,7 +39,7 @@ import app.screen.RegionPresenter;
 import app.screen.RightToLeftIntConsumer;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.topup.TopUpViewModel;
 import app.viewstate.TopUpModel;
 import app.views.ScreenFactory;

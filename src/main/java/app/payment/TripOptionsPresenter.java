@@ -16,7 +16,7 @@ import mvp.ViewContext;
 import app.navigation.WalletPaymentResolver;
 import options.TripOptionsView;
 import order.OrderState;
-import order.WalletAction;
+import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
 import selection.ModelHolder;
 import app.session.ProcessorRegistry;

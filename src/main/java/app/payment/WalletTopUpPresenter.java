@@ -39,7 +39,7 @@ import app.screen.PaymentRequest;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
 import app.state.OrderState;
-import app.state.WalletAction;
+import app.order.WalletAction;
 import app.task.PaymentCall;
 import app.task.StateQueue;
 import app.checks.Checks;

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.actions.WalletAction;
+import app.order.WalletAction;
 import app.presenter2.Transition;
 
 import java.util.function.Consumer;

@@ -8,7 +8,7 @@ import app.startup.FlowStep;
 import handlers.ResultHandler;
 import screens.PaymentScreen;
 import wallet.OrderState;
-import wallet.WalletAction;
+import app.order.WalletAction;
 
 /**
  * Flow step that starts its presenter's request when events are bound.

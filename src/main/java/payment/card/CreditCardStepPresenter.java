@@ -21,7 +21,7 @@ import java.util.Iterator;
 import steps.StepQueue;
 import app.checks.Checks;
 import wallet.OrderState;
-import wallet.WalletAction;
+import app.order.WalletAction;
 
 /**
  * Presenter for the card step; it builds its step at construction and inserts it into the step

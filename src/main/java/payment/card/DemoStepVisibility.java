@@ -5,7 +5,7 @@ import app.api2.WalletState;
 import app.startup.StepCondition;
 import screens.PaymentScreen;
 import wallet.OrderState;
-import wallet.WalletAction;
+import app.order.WalletAction;
 
 public final class DemoStepVisibility extends StepCondition<CreditCardStepPresenter, OrderState, WalletAction, Object> {
     // Satisfied once the demo step was shown or when not running in demo mode.

@@ -7,7 +7,7 @@ import app.filters.FilterConsumer;
 import app.handlers.OrderEventConsumer;
 import app.orderlist.OrderRepository;
 import app.orderlist.OrderState;
-import app.orderlist.WalletAction;
+import app.order.WalletAction;
 import app.payment2.MessageRegistry;
 import app.presenter2.PresenterPlugin;
 import app.session.SessionProcessor;

@@ -3,7 +3,7 @@ package app.orders.active;
 import app.handlers.OrderEventConsumer;
 import app.json.JsonMap;
 import app.orderlist.OrderState;
-import app.orderlist.WalletAction;
+import app.order.WalletAction;
 import app.prefs.AppPreferences;
 import app.presenter2.PresenterPlugin;
 import app.session.SessionProcessor;

@@ -65,7 +65,7 @@ import mappers.PresenterMapper;
 import org.jetbrains.annotations.NotNull;
 
 import orders.OrderState;
-import orders.WalletAction;
+import app.order.WalletAction;
 
 import presenters.BasePresenter;
 
