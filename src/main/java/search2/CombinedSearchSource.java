@@ -9,10 +9,10 @@ import app.navigation.MultiFunction;
 import app.navigation.MultiFunction2;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.mixed.i_2;
+import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.rxjava3.internal.operators.observable.l_2;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
@@ -47,35 +47,35 @@ public final class CombinedSearchSource extends AbstractSearchSource {
         // steps, with emptyResults supplied at the end.
         Observable apiResults = api
                 .search(new CombiningFunction(api, 1, query))
-                .v(new MultiFunction2(5))
-                .v(new MultiFunction2(2))
-                .B(emptyResults);
+                .map(new MultiFunction2(5))
+                .map(new MultiFunction2(2))
+                .startWithItem(emptyResults);
 
         // The same callback instance is passed to both ObservableDistinctUntilChanged wrappers below.
-        io.reactivex.rxjava3.internal.functions.a_2.k_2 emptyCallback = io.reactivex.rxjava3.internal.functions.Functions.identity();
+        io.reactivex.rxjava3.functions.Function emptyCallback = io.reactivex.rxjava3.internal.functions.Functions.identity();
 
         // Does not use query. It follows repository.second, passes through SwitchFunction, and
         // hands results to ResultConsumer along with this source.
         Observable localResults = new ObservableDistinctUntilChanged<>(
-                new i_2<>(
+                new ObservableSwitchMapSingle<>(
                         new ObservableDistinctUntilChanged<>(repository.second.observe(), emptyCallback, new TaggedDispatcher(28, repository)),
-                        new SwitchFunction(19, repository)
+                        new SwitchFunction(19, repository), false
                 ),
                 emptyCallback,
                 new MultiFunction2(4)
         )
-                .v(new MultiFunction(4))
-                .k(new ResultConsumer(3, this));
+                .map(new MultiFunction(4))
+                .doOnNext(new ResultConsumer(3, this));
 
         // Merges the API branch with the local branch. The local branch pushes false into
         // resultsSubject through EmitFalseAction and carries its own emptyResults.
         return Observable.combineLatest(
                 apiResults,
-                new l_2<>(
+                new ObservableDoFinally<>(
                         localResults,
                         new EmitFalseAction(this, 0)
                 )
-                        .B(emptyResults),
+                        .startWithItem(emptyResults),
                 new MultiFunction(5)
         );
     }
@@ -89,14 +89,14 @@ public final class CombinedSearchSource extends AbstractSearchSource {
         return Observable.combineLatest(
                 api
                         .search(new CombiningFunction(api, 1, query))
-                        .v(new MultiFunction2(5))
-                        .v(new MultiFunctionAdapter(22))
-                        .B(emptyResults),
-                new g_2<>(
+                        .map(new MultiFunction2(5))
+                        .map(new MultiFunctionAdapter(22))
+                        .startWithItem(emptyResults),
+                new SingleDoFinally<>(
                         new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
                         new EmitFalseAction(this, 1)
-                ).u()
-                        .B(emptyResults),
+                ).toObservable()
+                        .startWithItem(emptyResults),
                 new MultiFunction(6)
         );
     }

@@ -9,8 +9,8 @@ import app.navigation.MultiFunction;
 import app.navigation.MultiFunction2;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.l_2;
-import io.reactivex.rxjava3.internal.operators.single.g_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.List;
@@ -40,14 +40,14 @@ public final class RemoteSearchSource extends AbstractSearchSource {
         // Name search uses only the API, filtered by name and distance. This source is handed both
         // to the result consumer and to the runnable, and emptyResults is supplied to the whole
         // chain.
-        return new l_2<>(
+        return new ObservableDoFinally<>(
                 api
                         .search(new NameDistanceFilter(api, query))
-                        .v(new MultiFunction(2))
-                        .k(new ResultConsumer(2, this)),
+                        .map(new MultiFunction(2))
+                        .doOnNext(new ResultConsumer(2, this)),
                 new DispatchRunnable(12, this)
         )
-                .B(emptyResults);
+                .startWithItem(emptyResults);
     }
 
     @Override
@@ -58,12 +58,12 @@ public final class RemoteSearchSource extends AbstractSearchSource {
         return Observable.combineLatest(
                 api
                         .search(new NameDistanceFilter(api, query))
-                        .v(new MultiFunction(3)),
-                new g_2<>(
+                        .map(new MultiFunction(3)),
+                new SingleDoFinally<>(
                         new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
                         new ActionRunnable(10, this)
-                ).u()
-                        .B(emptyResults),
+                ).toObservable()
+                        .startWithItem(emptyResults),
                 new MultiFunction2(1)
         );
 

@@ -8,7 +8,7 @@ import handlers.UpdateHandler;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.functions.a_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
@@ -69,12 +69,12 @@ public class DestinationStep extends TripStepBase {
         Observable merged = Observable.merge(boolMapped, destinationSubject);
 
         StepEventListener pickupFallback = new StepEventListener(9, this);
-        a_2.i_2 onNext = a_2.d;
-        a_2.h_2 onComplete = a_2.c;
+        io.reactivex.rxjava3.functions.Consumer onNext = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         Object onErrorReturn = new ObservableDoOnEach(merged, pickupFallback, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         SwitchingCallback extractLocation = new SwitchingCallback(21);
-        return ((Observable) onErrorReturn).v(extractLocation);
+        return ((Observable) onErrorReturn).map(extractLocation);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class DestinationStep extends TripStepBase {
     @Override
     public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction locationFn = new MultiFunction(9);
-        Observable mapped = source.m(locationFn);
+        Observable mapped = source.filter(locationFn);
         OrderFunctions labelFn = new OrderFunctions(28);
-        return mapped.v(labelFn);
+        return mapped.map(labelFn);
     }
 
     @Override

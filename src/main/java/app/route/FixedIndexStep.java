@@ -80,14 +80,14 @@ public final class FixedIndexStep implements TripStep {
     @Override
     public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         SwitchingCallback pickupLocationFn = new SwitchingCallback(24);
-        Observable filtered = source.m(pickupLocationFn);
+        Observable filtered = source.filter(pickupLocationFn);
 
         MultiFunction intentExtractor = new MultiFunction(14);
-        filtered = filtered.v(intentExtractor);
+        filtered = filtered.map(intentExtractor);
 
         // Under apply, StepMappers case 3 pairs the typed text with PointType.DESTINATION.
         StepMappers pairFn = new StepMappers(3);
-        return filtered.v(pairFn);
+        return filtered.map(pairFn);
     }
 
     @Override
@@ -98,13 +98,13 @@ public final class FixedIndexStep implements TripStep {
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         SwitchingCallback manualDestinationFn = new SwitchingCallback(23);
-        Observable filtered = source.m(manualDestinationFn);
+        Observable filtered = source.filter(manualDestinationFn);
 
         MultiFunction destinationFn = new MultiFunction(13);
-        filtered = filtered.m(destinationFn);
+        filtered = filtered.filter(destinationFn);
 
         // Under apply, StepMappers case 2 returns PointType.DESTINATION for any intent.
         StepMappers pairFn = new StepMappers(2);
-        return filtered.v(pairFn);
+        return filtered.map(pairFn);
     }
 }

@@ -6,7 +6,7 @@ import consumers.IndexedConsumer;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.functions.a_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
@@ -60,22 +60,22 @@ public final class PickupStep extends TripStepBase {
     public final void start() {
         DriverSearchStream searchStream = context;
         Observable locationStream = searchStream.orderUpdates
-                .v(new RouteSource(searchStream, 1))
-                .i();
+                .map(new RouteSource(searchStream, 1))
+                .distinctUntilChanged();
 
         UpdateOperator updateOperator = new UpdateOperator();
         Observable requesting = new ObservableMap(locationStream, updateOperator)
-                .v(new NavigationFunction(14))
-                .i();
+                .map(new NavigationFunction(14))
+                .distinctUntilChanged();
 
         Disposable mainSub = Observable.combineLatest(requesting,
-                searchStream.pickupSearch.results.v(new StepMappers(1)).B(Boolean.FALSE),
+                searchStream.pickupSearch.results.map(new StepMappers(1)).startWithItem(Boolean.FALSE),
                 new SwitchingCallback(22))
                 .subscribe(new IndexedConsumer(26, this));
 
         Disposable routeSub = searchStream.orderUpdates
-                .v(new RouteSource(searchStream, 1))
-                .i()
+                .map(new RouteSource(searchStream, 1))
+                .distinctUntilChanged()
                 .subscribe(new StepEventListener(10, this));
 
         // Both subscriptions go into disposables and are released by dispose().
@@ -100,12 +100,12 @@ public final class PickupStep extends TripStepBase {
         MultiFunction commandFilter = new MultiFunction(10);
         ObservableMap filtered = new ObservableMap(source, commandFilter);
         Observable onErrorReturn = filtered
-                .v(new OrderFunctions(29));
+                .map(new OrderFunctions(29));
 
         // StepResultConsumer case 0 clears waypoint 0 when the geocode text is empty.
         StepResultConsumer pickupData = new StepResultConsumer(this, 0);
-        a_2.i_2 onNext = a_2.d;
-        a_2.h_2 onComplete = a_2.c;
+        io.reactivex.rxjava3.functions.Consumer onNext = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         return new ObservableDoOnEach(onErrorReturn, pickupData, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 
@@ -119,12 +119,12 @@ public final class PickupStep extends TripStepBase {
 
         // StepResultConsumer case 1 republishes waypoint 0 as SET_PICKUP_EDIT_VALUE.
         StepResultConsumer pushCallback = new StepResultConsumer(this, 1);
-        a_2.i_2 onNext = a_2.d;
-        a_2.h_2 onComplete = a_2.c;
+        io.reactivex.rxjava3.functions.Consumer onNext = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action onComplete = Functions.EMPTY_ACTION;
         Object onComplete2 = new ObservableDoOnEach(onErrorReturn, pushCallback, onNext, onComplete, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         MultiFunction extractLocation = new MultiFunction(12);
-        return ((Observable) onComplete2).v(extractLocation);
+        return ((Observable) onComplete2).map(extractLocation);
     }
 
     @Override

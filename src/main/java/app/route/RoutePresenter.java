@@ -40,7 +40,6 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
 
 import route.model.RouteController;
 import route.model.RouteItem;
@@ -172,9 +171,9 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     FunctionalAdapter effectMapper = new FunctionalAdapter(13);
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(waypointRequest, effectMapper);
                     DispatchRunnable handSup = new DispatchRunnable(2, this);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(mapped, handSup)
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(mapped, handSup)
                             .subscribe(new AddressResultHandler(this, stopIndex));
-                    this.disposables.f(subscriptions);
+                    this.disposables.addAll(subscriptions);
                     return;
                 case 8:
                     RouteAction.SuggestionPicked picked = (RouteAction.SuggestionPicked) actionWrapper.payload;
@@ -209,10 +208,10 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                             SearchSuggestions searchSuggestions = sourceLoader.suggestions;
                             SuggestionService suggestionService = searchSuggestions.suggestionService;
                             String suggestionSession = searchSuggestions.sessionId;
-                            single = suggestionService.details(extra.source, suggestionSession).j(new MultiTaskDispatcher(10, searchSuggestions));
+                            single = suggestionService.details(extra.source, suggestionSession).doOnSuccess(new MultiTaskDispatcher(10, searchSuggestions));
                         }
                         String label = item.getLabel();
-                        Maybe<Address2> address = single.t();
+                        Maybe<Address2> address = single.toMaybe();
                         Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
                         // Nearby and hint items start with no address or location, only the label
                         // as name; the address comes through the Maybe given to RouteItem.
@@ -285,28 +284,28 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         SearchSourceHolder searchSourceInput = this.routeSources;
         IntentStream intentStream = this.intents;
         Observable<Pair2<String, PointType>> stateReduce = tripStep.mapGeocodeResults(intentStream.getIntents());
-        Observable stateReduce2 = tripStep.mapDestinationSelection(intentStream.getIntents()).v(new StepMappers(4));
+        Observable stateReduce2 = tripStep.mapDestinationSelection(intentStream.getIntents()).map(new StepMappers(4));
         Observable dropObserve;
         // A focused pickup seeds an empty PICKUP query; otherwise a focused destination seeds an
         // empty DESTINATION query.
         if (tripStep.getPickupState().focused) {
             dropObserve = Observable.just(new Pair2<>("", PointType.PICKUP));
         } else if (!tripStep.getDestinationState().focused) {
-            dropObserve = r_2.m;
+            dropObserve = Observable.empty();
         } else {
             dropObserve = Observable.just(new Pair2<>("", PointType.DESTINATION));
         }
         Objects.requireNonNull(stateReduce, "source1 is null");
         Objects.requireNonNull(stateReduce2, "source2 is null");
         Objects.requireNonNull(dropObserve, "source3 is null");
-        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).q(Functions.a, 3);
+        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).flatMap(Functions.identity(), 3);
         searchSourceInput.getClass();
-        subscriptions[0] = merged.D(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
-        Observable progress = this.container.progress.states.v(new MultiFunction(15)).B(Boolean.TRUE);
+        subscriptions[0] = merged.switchMap(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
+        Observable progress = this.container.progress.states.map(new MultiFunction(15)).startWithItem(Boolean.TRUE);
         SearchSourceHolder sources = this.routeSources;
         subscriptions[1] = Observable.combineLatest(progress, Observable.merge(sources.localSource.resultsSubject, sources.remoteSource.resultsSubject), new StepMappers(5))
                 .subscribe(new StateListener(this, 1));
-        this.disposables.f(subscriptions);
+        this.disposables.addAll(subscriptions);
     }
 
     @Override // presenter.BasePresenter

@@ -52,7 +52,7 @@ public final class StepSequenceController implements TripStep {
         this.pickupStep.start();
         this.destinationStep.start();
         Disposable subscribe = this.dataSource.stepEvents.subscribe(new StepStateConsumer(this, 1));
-        this.disposables.b(subscribe);
+        this.disposables.add(subscribe);
     }
 
     @Override // app.route.TripStep
@@ -82,8 +82,8 @@ public final class StepSequenceController implements TripStep {
         // StepFallbackConsumer kind 0; the other two callbacks are the same in both streams.
         Observable mapGeocodeResults = this.pickupStep.mapGeocodeResults(intents);
         StepStateConsumer stepStateConsumer = new StepStateConsumer(this, 0);
-        Functions.i_2 noOpConsumer = Functions.d;
-        Functions.h_2 noOpAction = Functions.c;
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action noOpAction = Functions.EMPTY_ACTION;
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach pickupStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapGeocodeResults, stepStateConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Observable mapGeocodeResults2 = this.destinationStep.mapGeocodeResults(intents);
         StepFallbackConsumer stepFallbackConsumer = new StepFallbackConsumer(this, 0);
@@ -95,8 +95,8 @@ public final class StepSequenceController implements TripStep {
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> intents) {
         Observable mapDestinationSelection = this.pickupStep.mapDestinationSelection(intents);
         StepFallbackConsumer stepFallbackConsumer = new StepFallbackConsumer(this, 1);
-        Functions.i_2 noOpConsumer = Functions.d;
-        Functions.h_2 noOpAction = Functions.c;
+        io.reactivex.rxjava3.functions.Consumer noOpConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action noOpAction = Functions.EMPTY_ACTION;
         mapDestinationSelection.getClass();
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach pickupStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(mapDestinationSelection, stepFallbackConsumer, noOpConsumer, noOpAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Observable mapDestinationSelection2 = this.destinationStep.mapDestinationSelection(intents);

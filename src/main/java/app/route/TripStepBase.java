@@ -64,6 +64,6 @@ public abstract class TripStepBase implements TripStep {
     @Override
     public final void dispose() {
         RxUtils.disposeSafely(dataSubscription);
-        disposables.g();
+        disposables.clear();
     }
 }

@@ -41,12 +41,12 @@ public final class SearchService {
     var entries = store.observeAll();
     var locations = locator.observeLocation();
     MultiFunction locationComparer = new MultiFunction(10);
-    Functions.k_2 identity;
+    io.reactivex.rxjava3.functions.Function identity;
 
     // identity is kept in a local so the final stage reuses the same key function.
-    var currentLatLng = new ObservableDistinctUntilChanged<>(locations, identity = Functions.a, locationComparer)
-        .v(new MultiFunctionAdapter(25))
-        .B(Optional.empty());
+    var currentLatLng = new ObservableDistinctUntilChanged<>(locations, identity = Functions.identity(), locationComparer)
+        .map(new MultiFunctionAdapter(25))
+        .startWithItem(Optional.empty());
     // The stored entries and the current location are combined and passed through the filter.
     var filteredKeys = Observable.combineLatest(entries, currentLatLng, new MultiBiFunction(14, filter));
     return new ObservableDistinctUntilChanged<>(filteredKeys, identity, new MultiFunction(9));

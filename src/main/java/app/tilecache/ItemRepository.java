@@ -54,7 +54,7 @@ public final class ItemRepository implements AccountRepository {
      * completes.
      */
     @Override public io.reactivex.rxjava3.core.Completable updateAccount(final ProfileDocumentWrapper ev, final boolean req) {
-        return signOutAccount(ev).d(io.reactivex.rxjava3.core.Completable.fromAction(
+        return signOutAccount(ev).andThen(io.reactivex.rxjava3.core.Completable.fromAction(
                 new UpdateAccountAction(this, ev, req)));
     }
 
@@ -69,7 +69,7 @@ public final class ItemRepository implements AccountRepository {
 
     @Override
     public io.reactivex.rxjava3.core.Observable<Map<String, ProfileDocumentWrapper>> observeAccounts() {
-        return changes.B(items);
+        return changes.startWithItem(items);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class ItemRepository implements AccountRepository {
     }
 
     @Override public io.reactivex.rxjava3.core.Completable addAccount(final Account ac) {
-        return io.reactivex.rxjava3.core.Completable.fromAction(new AccountAction(1, this, ac)).k(new IndexedConsumer(2, this));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AccountAction(1, this, ac)).doOnComplete(new IndexedConsumer(2, this));
     }
 
     @Override public io.reactivex.rxjava3.core.Completable replaceAccount(final Account ac) {
@@ -89,7 +89,7 @@ public final class ItemRepository implements AccountRepository {
     }
 
     @Override public io.reactivex.rxjava3.core.Completable addAccounts(final List<Account> list) {
-        return io.reactivex.rxjava3.core.Completable.fromAction(new AddAccountsAction(0, this, list)).k(new TaskRunnable(3, this));
+        return io.reactivex.rxjava3.core.Completable.fromAction(new AddAccountsAction(0, this, list)).doOnComplete(new TaskRunnable(3, this));
     }
 
     /**

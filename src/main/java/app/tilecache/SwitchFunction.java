@@ -68,7 +68,7 @@ public final class SwitchFunction implements Function {
                 StringPrefsCache cache = (StringPrefsCache) first;
                 // requestedKey is ignored; the key captured at construction is read instead.
                 String key = (String) second, requestedKey = (String) input;
-                return io.reactivex.rxjava3.subjects.Subject.H(Optional.ofNullable(cache.getString(key)));
+                return io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Optional.ofNullable(cache.getString(key)));
             }
             case 1: {
                 StartupPresenter.Step step = (StartupPresenter.Step) first;

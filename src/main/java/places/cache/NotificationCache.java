@@ -36,7 +36,7 @@ public final class NotificationCache implements MemberStore {
 
     @Override
     public Observable<Collection<Notification2>> getMembers() {
-        return notificationsSubject.B(notifications.values());
+        return notificationsSubject.startWithItem(notifications.values());
     }
 
     @Override

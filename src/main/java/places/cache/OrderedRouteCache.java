@@ -38,7 +38,7 @@ public final class OrderedRouteCache implements PlaceCollectionStore {
     @Override
     public Observable<Collection<Route>> getPlaceCollections() {
         // Passes a live values view, not a snapshot.
-        return routesSubject.B(orderedRoutes.values());
+        return routesSubject.startWithItem(orderedRoutes.values());
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class PlaceCache implements ZoneStore {
     @Override
     public Observable<Collection<PlaceEntry>> getZones() {
         // values() is a live view, not a copy, so it reflects the map whenever it is iterated.
-        return placesSubject.B(places.values());
+        return placesSubject.startWithItem(places.values());
     }
 
     @Override

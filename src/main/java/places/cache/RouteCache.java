@@ -34,7 +34,7 @@ public final class RouteCache implements CollectionStore {
     public Observable<Collection<Track>> getCollections() {
         // values() is a live view of routes, not a copy, so it reflects the map whenever it is
         // iterated.
-        return routesSubject.B(routes.values());
+        return routesSubject.startWithItem(routes.values());
     }
 
     @Override

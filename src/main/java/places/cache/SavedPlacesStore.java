@@ -138,7 +138,7 @@ public final class SavedPlacesStore implements EntryStore {
     @Override
     public Observable<List<Waypoint>> getEntries() {
         List<Waypoint> storedPlaces = new ArrayList<>(places.values());
-        return placesSubject.B(storedPlaces);
+        return placesSubject.startWithItem(storedPlaces);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class SessionCache implements PlaceEntries {
     @Override
     public Observable<SessionEvent> getPlaceEntries() {
         // The values view is live, so it reflects the map whenever it is iterated.
-        return Observable.h(Observable.fromIterable(sessions.values()), sessionsSubject);
+        return Observable.concat(Observable.fromIterable(sessions.values()), sessionsSubject);
     }
 
     @Override

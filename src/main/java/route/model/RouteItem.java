@@ -84,7 +84,7 @@ public final class RouteItem extends RouteItemBase {
                             new IndexedConsumer(25, this)
                         ),
                         new DispatchFunction(23)
-                    ).d(Optional.empty()),
+                    ).defaultIfEmpty(Optional.empty()),
                     resultCallback,
                     null
                 ).

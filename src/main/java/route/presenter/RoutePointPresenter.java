@@ -59,17 +59,17 @@ public final class RoutePointPresenter extends PresenterBase {
 			currentPoint = null;
 			Observable navigationMatchingStatus = 
 					Observable.just(Optional.empty());
-			return navigationMatchingStatus.j(new TaskRunnable(18, this));
+			return navigationMatchingStatus.doOnNext(new TaskRunnable(18, this));
 		}
 		// The point is stored before the lookup, so a repeated event for the same point is
 		// filtered out by isRelevant.
 		this.currentPoint = sMRouteEvent.getWaypoint().location;
 		Observable observableQ = Observable
-				.u(Optional.empty()).j(new IndexedConsumer(20, this));
+				.just(Optional.empty()).doOnNext(new IndexedConsumer(20, this));
 		// The repository lookup always uses the point just stored.
 		Single singleQ = this.repository.findMatch(this.currentPoint);
 		SingleMap singleMapped = new SingleMap<>(singleQ, new DispatchFunction(18));
-		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).u();
+		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).toObservable();
 		return Observable.concat(observableQ, new j0_2<>(observableO, new TaskDispatcher(9, this)));
 	}
 }

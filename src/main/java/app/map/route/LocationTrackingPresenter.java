@@ -29,8 +29,8 @@ public final class LocationTrackingPresenter extends MapOverlay
 	public Location2 pickupRoute;
 
 	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
-		this.movingSubject = io.reactivex.rxjava3.subjects.Subject.H(Boolean.FALSE);
-		this.routeSubject = io.reactivex.rxjava3.subjects.Subject.G();
+		this.movingSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+		this.routeSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 		this.firstLoad = true;
 		this.uiDispatcher = uiDispatcher;
 		this.setMode(MapOverlay.Mode.DISABLED);

@@ -11,7 +11,7 @@ import app.rxcache.ObservableUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
-import io.reactivex.rxjava3.internal.operators.observable.z0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimer;
 
 import java.util.Objects;
 
@@ -79,8 +79,8 @@ public final class RouteSubscriptionController extends OverlayItem
 					final io.reactivex.rxjava3.core.Scheduler scheduler = dependencies.scheduler;
 					Objects.requireNonNull(scheduler, "scheduler is null");
 					// Subscription is delayed by one second on the dependencies' scheduler
-					final z0_2 timer = new z0_2(Math.max(1L, 0L), unit, scheduler);
-					observable = new io.reactivex.rxjava3.internal.operators.observable.j_2<>(drivers, timer);
+					final io.reactivex.rxjava3.internal.operators.observable.ObservableTimer timer = new io.reactivex.rxjava3.internal.operators.observable.ObservableTimer(Math.max(1L, 0L), unit, scheduler);
+					observable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDelaySubscriptionOther<>(drivers, timer);
 				}
 				this.routeRequest = observable.subscribe(new ConsumerDispatcher(16, deps));
 			}

@@ -65,7 +65,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         backClicks.getClass();
         ObservableMap mapped = new ObservableMap(backClicks, callback);
 
-        binder.addSubscription(mapped.v(new MultiplexCallback(7)));
+        binder.addSubscription(mapped.map(new MultiplexCallback(7)));
         // The same back-button click subject feeds a second mapper, so one click reaches both
         // subscriptions.
         PublishSubject backClicks2 = rlState.backButton.clicks;
