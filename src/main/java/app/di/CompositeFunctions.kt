@@ -24,7 +24,7 @@ import navigation.SelectionEvent
 import ordering.TieBreaker
 import profile.ImageSelection
 import pushtoken.TokenCompleteListener
-import routes.RouteState
+import app.routes.model.Route as RouteState
 import sets.SetOperations
 import sources.SourceFunctions
 import states.ForegroundState
