@@ -179,10 +179,10 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                     RouteAction.SuggestionPicked picked = (RouteAction.SuggestionPicked) actionWrapper.payload;
                     int selectedIndex = this.stepController.getIndex();
                     SuggestionType type = picked.suggestion.getType();
-                    String sessionId = picked.sessionId;
-                    String textQuery = picked.query;
+                    int listIndex = picked.index;
+                    int listSize = picked.listSize;
                     int integral = TripEvents.DEFAULT_KIND;
-                    Analytics.logEventWithParams("Waypoint_Selected_From_List", new WaypointEvent(selectedIndex, type, sessionId, textQuery));
+                    Analytics.logEventWithParams("Waypoint_Selected_From_List", new WaypointEvent(selectedIndex, type, listIndex, listSize));
                     ServiceBundle sourceLoader = this.addressManager;
                     sourceLoader.getClass();
                     SuggestionItem item = picked.suggestion;

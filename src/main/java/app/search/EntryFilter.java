@@ -17,9 +17,9 @@ import app.geo.util.Strings;
 public final class EntryFilter implements Predicate<Waypoint> {
   public final SearchService repository;
   public final int kind;
-  public final Serializable argument;
+  public final Object argument;
 
-  public EntryFilter(SearchService repository, Serializable argument, int kind) {
+  public EntryFilter(SearchService repository, Object argument, int kind) {
     this.kind = kind;
     this.repository = repository;
     this.argument = argument;

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import java.util.Optional;
 
 import app.api.Address2;
+import app.api.Location2;
 import app.api.Waypoint;
 import app.api.WaypointType;
 
@@ -49,6 +50,12 @@ public final class RouteItem extends RouteItemBase {
             this.item = item;
             this.source = source;
         }
+    }
+
+    /** The waypoint's location; null when the item holds no waypoint or the waypoint none. */
+    public final Location2 getLocation() {
+        Waypoint waypoint = (Waypoint) this.value;
+        return waypoint != null ? waypoint.location : null;
     }
 
     // False while the address lookup is still running and no address is known yet

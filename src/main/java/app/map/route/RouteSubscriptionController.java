@@ -39,7 +39,7 @@ public final class RouteSubscriptionController extends OverlayItem
 	}
 	
 	@Override
-	public final void onUpdate(@NotNull final Object o) {
+	public final void onUpdate(@NotNull final MapController o) {
 		final MapController mapController = (MapController)o;
 		// A map update marks the controller visible and a reset marks it hidden. Both recompute
 		// the subscriptions.
@@ -48,7 +48,7 @@ public final class RouteSubscriptionController extends OverlayItem
 	}
 
 	@Override
-	public final void onReset(@NotNull final Object o) {
+	public final void onReset(@NotNull final MapController o) {
 		final MapController mapController = (MapController)o;
 		this.visible = false;
 		this.updateSubscriptions();
