@@ -140,9 +140,9 @@ public final class SwitchFunction implements Function {
                 Money base = (Money) second;
                 FeeValue feeValue = (FeeValue) input;
                 Logger logger = DirectionsUtil.LOG;
-                // Example: fixedAmount 50, percent 10 and base 1000 give 50 + round(1000 * 0.10) =
+                // Example: amount 50, percent 10 and base 1000 give 50 + round(1000 * 0.10) =
                 // 150. A percent of -5 counts as 0, and 150 counts as 100.
-                long amount = feeValue.fixedAmount;
+                long amount = feeValue.amount;
                 double percent = feeValue.percent;
                 int digits = MoneyUtils.digits;
                 // percentage clamped to [0, 100] and converted to a fraction
