@@ -9,15 +9,15 @@ import zl.MainEvent;
 import zl.MapEvent;
 import intents.MenuIntent;
 import zl.OrderEvent;
-import zl.PaymentEvent;
-import zl.PlacesEvent;
+import intents.OrderCancelIntent;
+import app.events.PlacesEvent;
 import zl.ProfileEvent;
 import zl.PromoEvent;
-import zl.RatingEvent;
+import intents.ScreenIntent;
 import zl.RouteEvent;
 import app.intents.SearchEvent;
 import zl.SettingsEvent;
-import zl.SupportEvent;
+import intents.CouponIntent;
 import zl.TariffEvent;
 
 /**
@@ -42,7 +42,7 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
       case 2:
         return new OrderEvent((OrderEvent.Type) left, right);
       case 3:
-        return new PaymentEvent((PaymentEvent.Type) left, right);
+        return new OrderCancelIntent((OrderCancelIntent.Type) left, right);
       case 4:
         return new ProfileEvent((ProfileEvent.Type) left, right);
       case 5:
@@ -50,13 +50,13 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
       case 7:
         return new PromoEvent((PromoEvent.Type) left, right);
       case 8:
-        return new RatingEvent((RatingEvent.Type) left, right);
+        return new ScreenIntent((ScreenIntent.Kind) left, right);
       case 9:
         return new SearchEvent((SearchEvent.Type) left, right);
       case 10:
         return new SettingsEvent((SettingsEvent.Type) left, right);
       case 11:
-        return new SupportEvent((SupportEvent.Type) left, right);
+        return new CouponIntent((CouponIntent.Type) left, right);
       case 12:
         return new MainEvent((MainEvent.Type) left, right);
       case 13:
