@@ -14,7 +14,7 @@ import app.presenter3.Intents;
 import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
-import rc.Environment;
+import app.directions.DirectionsUtil;
 import tb.IntentFactory;
 import yl.AddressEditAction;
 import zc.ViewModel;
@@ -75,7 +75,7 @@ public final class AddressEditPresenter extends BasePresenter {
                 String displayName;
                 if (address2 != null) {
                     RouteRequest formatter = this.addressFormatter;
-                    Logger logger = Environment.logger;
+                    Logger logger = DirectionsUtil.LOG;
                     displayName = formatter.describe(new RouteResult(), WaypointType.ADDRESS_POINT, address2, name,
                             GeoMath.createFromMarker(address2, 0.0f), false, true).getDisplayName();
                 } else {
