@@ -3,10 +3,9 @@ package app.comms;
 import app.callbacks.ClientCallback;
 import app.dial.DialRunnable;
 import app.dispatch3.ClientSession;
-import app.dispatch3.MultiTaskDispatcher;
 import logging.Logger;
 import app.notice.NoopSupplier;
-import app.protocol.MessageCodec;
+import app.protocol.ReadContext;
 import app.scheduler.TaskScheduler;
 import app.session.ValueSupplier;
 import app.session2.ConnectionSession;
@@ -32,8 +31,11 @@ public final class CommClient {
     public boolean started = false;
     public boolean connected = false;
     public boolean reconnecting = false;
+    public boolean disconnected = false;
+    public long nextDialDelay;
+    public final CopyOnWriteArrayList<ConnectionObserver> observers = new CopyOnWriteArrayList<>();
 
-    public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, MessageCodec messageCodec, ClientSession clientSession) {
+    public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ClientSession clientSession) {
         this.config = clientSession;
         ClientHandle clientHandle = new ClientHandle();
         // Kind 0 builds a ConnectionLoop from the session's urls whenever the dialer asks for one.
@@ -47,7 +49,7 @@ public final class CommClient {
      * retrying. The retry index is reset and the first dial has zero delay.
      */
     public final void start(String[] urls) {
-        MultiTaskDispatcher task = new MultiTaskDispatcher(15, urls);
+        UrlSource task = new app.dispatch3.UrlList(urls);
         if (!started) {
             log.info("Starting communication client...");
             started = true;
@@ -65,7 +67,8 @@ public final class CommClient {
         }
     }
 
-    public final class ClientHandle implements ConnectionObserver {
+    public final class ClientHandle implements ClientListener {
+        public final CommClient client = CommClient.this;
     }
 
     /**
