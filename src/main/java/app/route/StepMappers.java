@@ -53,7 +53,7 @@ import rxutil.RxUtils;
 
 import selection.SelectedItem;
 
-import sets.SetUtils;
+import app.directions.OrderStateSets;
 
 import app.geo.util.Pair2;
 
@@ -83,7 +83,7 @@ public final class StepMappers implements Predicate, Function,
             }
             case 2: {
                 Throwable err = (Throwable) rxInput;
-                DeviceInfoUtils.logger.warn("Error while check is emulator", err);
+                DeviceInfoUtils.LOG.warn("Error while check is emulator", err);
                 break;
             }
             case 3: {
@@ -233,7 +233,7 @@ public final class StepMappers implements Predicate, Function,
                 return !first.booleanValue() || second.booleanValue();
             }
             case 19: {
-                return SetUtils.combine((Set) rxInput, (Set) rxInput2);
+                return OrderStateSets.union((Set) rxInput, (Set) rxInput2);
             }
             // All other two-argument indexes expect an OrderDraft and a Double.
             default: {
