@@ -5,7 +5,7 @@ import app.api.Place;
 import app.matching.AllowedCodesFilter;
 import app.geo.util.ListUtils;
 import app.lookup.EntryResultMapper;
-import app.place.PlaceEntry;
+import app.places.PlaceEntry;
 import app.source.PointLookup;
 import app.transform.PlaceLoader;
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
-import pl.PlaceEntry;
+import app.places.PlaceEntry;
 
 public interface ZoneStore {
 

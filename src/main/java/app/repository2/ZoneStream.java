@@ -2,7 +2,7 @@ package app.repository2;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import pl.PlaceEntry;
+import app.places.PlaceEntry;
 
 public interface ZoneStream {
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import presenter.PresenterTask;
 import app.repository2.ZoneStore;
-import route.PlaceEntry;
+import app.places.PlaceEntry;
 import app.rxcache.ObservableUtils;
 import tilecache.CacheTask;
 
