@@ -71,7 +71,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
 
-import search2.AddressSearchRouter
+import search2.SearchSourceHolder
 
 import app.directions.Place
 
@@ -580,18 +580,18 @@ class TaggedDispatcher(
                 service.areas.loadArea(bounds).y()
             }
             26 -> {
-                val router = target as AddressSearchRouter
+                val router = target as SearchSourceHolder
                 val request = p0 as Pair2<*, *>
                 val isPickup = (request.second as PointType) == PointType.PICKUP
                 val query = request.first as String?
                 val source = if (isPickup) {
-                    router.pickupSource
+                    router.localSource
                 } else {
-                    router.destinationSource
+                    router.remoteSource
                 }
-                source.loading.onNext(true)
+                source.resultsSubject.onNext(true)
                 val text = Strings.normalize(query)
-                if (Strings.hasText(text)) source.search(text).i() else source.suggest(text)
+                if (Strings.hasText(text)) source.searchByName(text).distinctUntilChanged() else source.searchByAddress(text)
             }
             27 -> {
                 val loader = target as PageLoader
