@@ -72,13 +72,13 @@ public class MapOverlay {
                 store.resizeSubject.subscribe(new StateConsumer(this, 1)));
         itemListener = createItemListener();
         addItem(locationItem);
-        store.selected.setValue(false);
+        store.selected.set(false);
     }
 
     private void updateVisibility() {
         MapController.VisibilityMode mode = showLocation ?
                 MapOverlay.this.resolveVisibility(this.mode) : MapController.VisibilityMode.INVISIBLE;
-        store.visibility.setValue(mode);
+        store.visibility.set(mode);
     }
 
     public boolean isAvailable() {
@@ -192,7 +192,7 @@ public class MapOverlay {
         }
         if(this.visible != desiredState) {
             this.visible = desiredState;
-            store.enabled.setValue(desiredState);
+            store.enabled.set(desiredState);
         }
     }
 
