@@ -90,7 +90,7 @@ import kg.LocationFlow
 
 import kl.PageLoader
 
-import app.map.motion.ToggleController
+import app.map.motion.MapOverlay
 
 import app.flow.TaggedTask
 
@@ -388,7 +388,7 @@ class TaggedDispatcher(
                 }
             }
             27 -> {
-                (target as ToggleController).onToggled(p0 as Boolean)
+                (target as MapOverlay).onVisibilityChanged(p0 as Boolean)
             }
             28 -> {
                 val node = target as StreamNode
