@@ -85,7 +85,7 @@ public final class LocationTrackingPresenter extends MapOverlay
 		// When visibility turns false, the current camera target is published. mapController must
 		// be set here, because .point is read from the getCenter result without a check.
 		if (!b) {
-			final MapController mapController = this.store.mapController;
+			final MapController mapController = this.store.view;
 			final Point center = ((mapController != null) ? mapController.getCenter() : null).point;
 			this.routeSubject.onNext(center);
 		}
