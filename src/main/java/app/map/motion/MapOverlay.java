@@ -227,9 +227,9 @@ public class MapOverlay {
         if(this.itemListener != null && item instanceof Marker) {
             this.itemListener.accept((Marker) item);
         }
-        store.add(item);
-        // Set after adding, so the item's removeFromMap takes it out of store.
-        item.onRemoved = store::remove;
+        cache.add(item);
+        // Set after adding, so the item's removeFromMap takes it out of the cache.
+        item.onRemoved = cache::remove;
     }
 
     /**
