@@ -99,11 +99,11 @@ public final class CreateOrderMapper implements Function {
                 if (z) {
                     RouteItem routeItem = routeController.createItemAt(GeoMath.toLatLng(location2));
                     // The new item replaces whatever sits in slot 0.
-                    routeController.setItem(0, routeItem);
+                    routeController.insertItem(0, routeItem);
                     Maybe<RouteItem> itemSource;
-                    // An item with pending work is emitted at once; otherwise the stream waits on
+                    // A ready item is emitted at once; otherwise the stream waits on
                     // its updates subject.
-                    if (routeItem.hasPendingWork()) {
+                    if (routeItem.isReady()) {
                         itemSource = Maybe.just(routeItem);
                     } else {
                         MaybeSubject<RouteItem> updates = routeItem.updates;

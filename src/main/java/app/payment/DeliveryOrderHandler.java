@@ -85,8 +85,8 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 RouteController routeController = homePresenter.navigationStack;
                 // Removing from the top keeps the next index valid. An already empty stack skips
                 // the loop.
-                while (routeController.size() > 0) {
-                    routeController.removeAt(routeController.size() - 1);
+                while (routeController.getItemCount() > 0) {
+                    routeController.removeItem(routeController.getItemCount() - 1);
                 }
                 OrderState orderState = (OrderState) homePresenter.getState();
                 RideScreenState rideScreenState = new RideScreenState(routeController, orderState);

@@ -93,11 +93,11 @@ public final class WalletEventConsumer2 implements Consumer {
                 StopSignal stopSignal = (StopSignal) obj;
                 RouteList routeList = homePresenter.navigationStack;
                 int itemCount = routeList.getItemCount();
-                // Only items with pending work are notified, each with its own index and a
+                // Only ready items are notified, each with its own index and a
                 // RelativeAddressLine change.
                 while (i < itemCount) {
                     RouteItem item = routeList.getItem(i);
-                    if (item.hasPendingWork()) {
+                    if (item.isReady()) {
                         routeList.notifyListeners(i, item, RouteList.RouteChangeType.RelativeAddressLine);
                     }
                     i++;
