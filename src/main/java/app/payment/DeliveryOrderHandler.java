@@ -144,7 +144,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 pickupMapPresenter.pickupRoute = location;
                 boolean visible = false;
                 // the marker only shows a location observed within the last 30 minutes
-                if (location != null && location.observedAt.longValue() > pickupMapPresenter.clock.now() - 1800000L) {
+                if (location != null && location.timestamp.longValue() > pickupMapPresenter.clock.now() - 1800000L) {
                     recentLocation = location;
                 }
                 LocationAnimator marker = pickupMapPresenter.locationItem;

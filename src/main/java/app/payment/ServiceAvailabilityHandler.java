@@ -77,7 +77,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 locationTrackingPresenter.refresh(true);
                 // The map is centered on this location only while no waypoint has been chosen.
                 if (waypointSelectPresenter.location == null) {
-                    locationTrackingPresenter.centerMap();
+                    locationTrackingPresenter.reset();
                     return;
                 }
                 return;
