@@ -72,14 +72,14 @@ public final class OrderEventConsumer implements Consumer {
                 boolean notCreating = !content;
                 LocationTrackingPresenter locationTrackingPresenter = orderPresenter2.mapController;
                 // Map controls are disabled for as long as creation is in progress.
-                locationTrackingPresenter.views.enabled.set(Boolean.valueOf(notCreating));
+                locationTrackingPresenter.store.enabled.set(Boolean.valueOf(notCreating));
                 // Visibility is only recomputed when the enabled state actually changes
-                if (locationTrackingPresenter.controlsEnabled != notCreating) {
-                    locationTrackingPresenter.controlsEnabled = notCreating;
-                    MapOverlay.Mode overlayMode = locationTrackingPresenter.overlayMode;
+                if (locationTrackingPresenter.showLocation != notCreating) {
+                    locationTrackingPresenter.showLocation = notCreating;
+                    MapOverlay.Mode overlayMode = locationTrackingPresenter.mode;
                     // Re-enabling takes visibility from the overlay mode; disabling always hides.
-                    MapController.VisibilityMode visibilityMode = notCreating ? locationTrackingPresenter.visibilityFor(overlayMode) : MapController.VisibilityMode.INVISIBLE;
-                    locationTrackingPresenter.views.visibility.set(visibilityMode);
+                    MapController.VisibilityMode visibilityMode = notCreating ? locationTrackingPresenter.resolveVisibility(overlayMode) : MapController.VisibilityMode.INVISIBLE;
+                    locationTrackingPresenter.store.visibility.set(visibilityMode);
                 }
                 break;
             case 4:

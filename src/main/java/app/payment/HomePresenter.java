@@ -363,7 +363,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     mainSubscription.dispose();
     rideRequestFlow.stop();
     rideRequestFlow = null;
-    bookingFlowController.release();
+    bookingFlowController.destroy();
     // Items are removed from the last one backwards until the stack is empty.
     while (navigationStack.getItemCount() > 0) {
       navigationStack.removeItem(navigationStack.getItemCount() - 1);
@@ -497,7 +497,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         session.release();
         session.unregister(this);
         final HomePresenter presenter = HomePresenter.this;
-        presenter.bookingFlowController.setView(null);
+        presenter.bookingFlowController.attachListener(null);
         presenter.bookingHelper.setMenuView(null);
       }
 
@@ -510,7 +510,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         presenter.logger.log(LogLevel.TRACE, null, message);
         final NavigationView absNavigationView = view.getSideMenuView();
         presenter.bookingHelper.setMenuView(absNavigationView);
-        presenter.bookingFlowController.setView(view);
+        presenter.bookingFlowController.attachListener(view);
         session.acquire();
         session.register(this, true);
 

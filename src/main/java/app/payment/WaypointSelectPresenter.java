@@ -84,7 +84,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
                 WaypointSelectPresenter waypointSelectPresenter = WaypointSelectPresenter.this;
                 waypointSelectPresenter.processor.pause();
                 waypointSelectPresenter.processor.removeListener(this);
-                waypointSelectPresenter.waypointHolder.setFeatureHost(null);
+                waypointSelectPresenter.waypointHolder.attachListener(null);
             }
 
 
@@ -92,7 +92,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             public final void onAttached(@NotNull Object obj) {
                 FeatureHost featureHost = (FeatureHost) obj;
                 WaypointSelectPresenter waypointSelectPresenter = WaypointSelectPresenter.this;
-                waypointSelectPresenter.waypointHolder.setFeatureHost(featureHost);
+                waypointSelectPresenter.waypointHolder.attachListener(featureHost);
                 waypointSelectPresenter.processor.resume();
                 waypointSelectPresenter.processor.addListener(this, true);
             }

@@ -35,9 +35,9 @@ public final class StateConsumer implements Consumer {
                     if (flags.isEnabled && isVisible) {
                         overlay.setMode(MapOverlay.Mode.DISABLED);
                     }
-                    // showLocation follows isVisible and is written only when it changes.
-                    if (isVisible != overlay.showLocation) {
-                        overlay.showLocation = isVisible;
+                    // enabled follows isVisible and is written only when it changes.
+                    if (isVisible != overlay.enabled) {
+                        overlay.enabled = isVisible;
                         return;
                     }
                     return;

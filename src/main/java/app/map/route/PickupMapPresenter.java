@@ -40,7 +40,7 @@ public final class PickupMapPresenter extends AbstractValueObserver
 	public final Consumer<Runnable> uiDispatcher;
 	public final Clock clock;
 	public Location2 pickupRoute;
-	public ContentDependencies contentDependencies;
+	public ContentDependencies routeHelper;
 
 	public PickupMapPresenter(final TaskScheduler taskScheduler, final PreferenceStore preferences, @NotNull final ResponseDebugStringer runnableConsumer, final Clock clock) {
 		this.setMode(MapOverlay.Mode.ORDINARY);
