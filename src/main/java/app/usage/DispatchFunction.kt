@@ -27,7 +27,6 @@ import app.tracking.VehiclePosition
 import app.transforms.TransformLambda
 import app.geo.util.ListUtils
 import app.util.Locations
-import app.geo.util.Pair2
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
