@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
-import app.api.WaypointKey;
 import app.suggest.Waypoint;
 
 public interface EntryStore {
@@ -20,7 +19,7 @@ public interface EntryStore {
     Completable addEntries(ArrayList list);
 
     /**
-     * Deletion and loading address entries by int position, while findEntry uses a WaypointKey.
+     * Deletion and loading address entries by int position, while findEntry uses an api Waypoint.
      */
     Completable deleteEntry(int index);
 
@@ -29,7 +28,7 @@ public interface EntryStore {
      */
     Integer getEntryCount();
 
-    Maybe<Waypoint> findEntry(WaypointKey key);
+    Maybe<Waypoint> findEntry(app.api.Waypoint key);
 
     Single<Waypoint> loadEntry(int index);
 

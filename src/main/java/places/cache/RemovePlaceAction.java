@@ -1,7 +1,7 @@
 package places.cache;
 
 import io.reactivex.rxjava3.functions.Action;
-import suggest.Waypoint;
+import app.suggest.Waypoint;
 
 /**
  * Removes a saved place by id and persists the remaining places.

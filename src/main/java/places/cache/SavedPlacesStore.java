@@ -1,6 +1,5 @@
 package places.cache;
 
-import api.PlaceLocation;
 import app.geo.util.GeoMath;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
@@ -11,7 +10,7 @@ import logging.Logger;
 import app.payment.DispatchRunnable;
 import domain.Preferences;
 import app.repository2.EntryStore;
-import suggest.Waypoint;
+import app.suggest.Waypoint;
 import tilecache.CacheAction;
 import tilecache.CacheTask;
 
@@ -106,7 +105,7 @@ public final class SavedPlacesStore implements EntryStore {
     }
 
     @Override
-    public Maybe<Waypoint> findEntry(PlaceLocation location) {
+    public Maybe<Waypoint> findEntry(app.api.Waypoint location) {
         // Linear scan in insertion order; the first match wins.
         for (Waypoint entry : (Collection<Waypoint>) places.values()) {
             if (GeoMath.sameItem(location, entry.location)) {
