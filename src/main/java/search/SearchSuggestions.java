@@ -1,7 +1,7 @@
 package search;
 
-import api.LatLng;
-import api.Location;
+import app.api.Point;
+import app.api.Location2;
 import app.callbacks2.CallbackDispatcher;
 import app.geo.util.GeoMath;
 import logging.Logger;
@@ -44,8 +44,8 @@ public final class SearchSuggestions {
     }
 
     public final Single fetchSuggestions(final String query, @NotNull final int suggestionMode) {
-        final Location l = regionProvider.getLastLocation();
-        LatLng center = GeoMath.toLatLng(l);
+        final Location2 l = regionProvider.getLastLocation();
+        Point center = GeoMath.toLatLng(l);
         // Without a centre derived from the last location, the provider's default centre is used.
         if (center == null) {
             center = regionProvider.getDefaultCenter();
@@ -56,7 +56,7 @@ public final class SearchSuggestions {
         // Any other mode, and mode 2 without a last location, keeps the 30000 default.
         if (suggestionMode == 2) {
             if (l != null) {
-                radius = l.radius;
+                radius = l.accuracy;
             }
         }
 
