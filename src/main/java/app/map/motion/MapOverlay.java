@@ -72,13 +72,13 @@ public class MapOverlay {
                 store.resizeSubject.subscribe(new StateConsumer(this, 1)));
         itemListener = createItemListener();
         addItem(locationItem);
-        store.selected.setValue(false);
+        store.selected.set(false);
     }
 
     private void updateVisibility() {
         MapController.VisibilityMode mode = showLocation ?
                 MapOverlay.this.resolveVisibility(this.mode) : MapController.VisibilityMode.INVISIBLE;
-        store.visibility.setValue(mode);
+        store.visibility.set(mode);
     }
 
     public boolean isAvailable() {
@@ -192,7 +192,7 @@ public class MapOverlay {
         }
         if(this.visible != desiredState) {
             this.visible = desiredState;
-            store.enabled.setValue(desiredState);
+            store.enabled.set(desiredState);
         }
     }
 
@@ -227,9 +227,9 @@ public class MapOverlay {
         if(this.itemListener != null && item instanceof Marker) {
             this.itemListener.accept((Marker) item);
         }
-        store.add(item);
-        // Set after adding, so the item's removeFromMap takes it out of store.
-        item.onRemoved = store::remove;
+        cache.add(item);
+        // Set after adding, so the item's removeFromMap takes it out of the cache.
+        item.onRemoved = cache::remove;
     }
 
     /**
