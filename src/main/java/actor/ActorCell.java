@@ -5,7 +5,7 @@ import app.session.ProcessorRegistry;
 import context.ActorContext;
 
 import actors.Actor;
-import actors.ChildManager;
+import app.presenter2.ChildManager;
 
 /**
  * Adds nothing to CellBase. It only fixes the type parameters and forwards the constructor

@@ -1,6 +1,6 @@
 package imageviewer;
 
-import app.view.BaseView;
+import app.presenter2.BaseView;
 import focus.ButtonComponent;
 import focus.ImageComponent;
 

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import app.core.AppComponent;
-import app.core.ChildManager;
+import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import app.diagnostics.CrashEventSender;
 import logging.Logger;

@@ -4,7 +4,7 @@ import account.Account;
 
 import actor.Actor;
 import actor.ActorPlugin;
-import actor.ChildManager;
+import app.presenter2.ChildManager;
 
 import androidx.emoji2.text.l_2;
 

@@ -2,7 +2,7 @@ package app.presence;
 
 import actor.Actor;
 import actor.ActorPlugin;
-import actor.ChildManager;
+import app.presenter2.ChildManager;
 
 import host.ActorHost;
 

@@ -26,7 +26,7 @@ import app.mapping.FunctionIntentMapper;
 import app.model.AbstractModel;
 import app.model.OptionalSource;
 import app.model.StateStore;
-import app.model.SubjectSource;
+import app.presenter.core.SubjectSource;
 import app.model.ViewAttachListener;
 import app.model.ViewListenerList;
 import app.mvp.Action;

@@ -22,7 +22,7 @@ import flow.LoggerCallback;
 import flow.SignInScreen;
 import app.payment.HomePresenter;
 import logging.Logger;
-import mvp.ChildManager;
+import app.presenter2.ChildManager;
 import mvp.Layout;
 import app.presenter2.LocationBasePresenter;
 import app.presenter2.PresenterContract;

@@ -5,7 +5,7 @@ import app.api.Square;
 
 
 
-import app.view.BaseView;
+import app.presenter2.BaseView;
 
 /**
  * Map screen contract. getCenter returns a Square while setCenterPoint takes a Point, so the two

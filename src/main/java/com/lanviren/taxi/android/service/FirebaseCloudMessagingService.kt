@@ -3,7 +3,7 @@ package com.lanviren.taxi.android.service
 import android.os.Handler
 import android.os.Looper
 import logging.Logger
-import app.core.ChildManager
+import app.presenter2.ChildManager
 import app.navigation2.BaseApplication
 import app.presenter2.LocationBasePresenter
 import app.tasks.TokenUpdateRunnable

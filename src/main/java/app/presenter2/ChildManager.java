@@ -1,0 +1,11 @@
+package app.presenter2;
+
+/**
+ * Manages the children (screens and background work) of a session: the launch flow flushes them
+ * when it enters or leaves, and the refresh plugin cancels a refresh in flight when the host pauses.
+ */
+public interface ChildManager {
+    void flush();
+
+    void cancelRefresh();
+}
