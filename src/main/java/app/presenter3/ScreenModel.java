@@ -1,0 +1,17 @@
+package app.presenter3;
+
+import app.presenter.core.PresenterHost;
+import app.presenter2.ScreenView;
+
+import screens.ViewModel;
+
+/**
+ * The model of one screen, owned by its presenter: the screen's elements are declared by its
+ * subclasses with the element kinds of ViewModel.
+ */
+public abstract class ScreenModel<TView extends ScreenView> extends ViewModel<TView, TView> {
+
+    public ScreenModel(PresenterHost<TView> owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,14 @@
+package models;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The list widget of a view: shows the items given to it, one row each, and tells the one
+ * listener set (null removes it) which item was clicked.
+ */
+public interface ListModel {
+    void setItems(List<?> items);
+
+    void setOnItemClickListener(Consumer<Object> listener);
+}
