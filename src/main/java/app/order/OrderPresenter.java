@@ -96,7 +96,7 @@ import app.api.WaypointType;
 
 import modules.CoreModule;
 
-import mvi.ViewIntent;
+import app.mvp.Intent2;
 import mvi.ViewRenderer;
 
 import navigation.MapRouter;
@@ -278,7 +278,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     }
 
     @Override
-    public final void handleIntent(ViewIntent viewIntent) {
+    public final void handleIntent(Intent2 viewIntent) {
         OrderIntent orderIntent = (OrderIntent) viewIntent;
         int ordinal = ((OrderIntent.Type) orderIntent.type).ordinal();
         Validator validator = this.validator;

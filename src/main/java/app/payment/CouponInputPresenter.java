@@ -13,7 +13,7 @@ import app.inject.NullChecks;
 import app.intent.NoteIntent;
 import stores.RouteItemBase;
 import app.mvp.Dependencies;
-import app.mvp.ViewIntent;
+import app.mvp.Intent2;
 import app.note.NoteInteractor;
 import app.refresh.DriverSearchStream;
 import app.rx.Latest;
@@ -38,8 +38,8 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
     }
 
     @Override
-    public final void onIntent(final ViewIntent intent) {
-        final ViewIntent dataIntent = (NoteIntent) intent;
+    public final void onIntent(final Intent2 intent) {
+        final Intent2 dataIntent = (NoteIntent) intent;
         // Branches follow the ordinal, so reordering the NoteIntent.Type constants changes
         // behavior.
         switch (((NoteIntent.Type) dataIntent.type).ordinal()) {

@@ -8,7 +8,7 @@ import app.flow.WalletAction;
 import app.inject.NullChecks;
 import app.intent.ExitIntent;
 import app.mvp.Dependencies;
-import app.mvp.ViewIntent;
+import app.mvp.Intent2;
 import app.session.ProcessorRegistry;
 
 public final class ExitPresenter extends BasePresenter<ExitInteractor> {
@@ -26,7 +26,7 @@ public final class ExitPresenter extends BasePresenter<ExitInteractor> {
     }
 
     @Override
-    public final void onIntent(final ViewIntent intent) {
+    public final void onIntent(final Intent2 intent) {
         final ExitIntent dataIntent = (ExitIntent) intent;
         // Only EXIT closes the screen; other intents are ignored.
         if (dataIntent.type == ExitIntent.Action.EXIT) {
