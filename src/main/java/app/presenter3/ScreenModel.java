@@ -1,7 +1,7 @@
 package app.presenter3;
 
 import app.presenter.core.PresenterHost;
-import app.presenter2.ScreenView;
+import app.presenter2.PresenterContract;
 
 import screens.ViewModel;
 
@@ -9,7 +9,7 @@ import screens.ViewModel;
  * The model of one screen, owned by its presenter: the screen's elements are declared by its
  * subclasses with the element kinds of ViewModel.
  */
-public abstract class ScreenModel<TView extends ScreenView> extends ViewModel<TView, TView> {
+public abstract class ScreenModel<TView extends PresenterContract> extends ViewModel<TView, TView> {
 
     public ScreenModel(PresenterHost<TView> owner) {
         super(owner);

@@ -29,7 +29,7 @@ import app.promodata.Route;
 import app.promos.format.PromoFormatter;
 import app.results.PromosResult;
 import text.TextFormatter;
-import app.viewmodel.ScreenModel;
+import app.presenter3.ScreenModel;
 
 import ride.strategy.RideStrategyViewModel;
 

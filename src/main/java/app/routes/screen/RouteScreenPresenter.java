@@ -33,7 +33,7 @@ import app.flow.FlowHolder;
 
 import app.intents.ScreenIntent;
 
-import app.state.ScreenModel;
+import app.presenter3.ScreenModel;
 
 import app.ui.DialogButtons;
 

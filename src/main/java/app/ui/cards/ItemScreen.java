@@ -3,7 +3,7 @@ package app.ui.cards;
 import app.binding.PrimaryItemsBinder;
 import app.geo.util.Strings;
 import app.i18n.LocalizationManager;
-import app.model.ScreenModel;
+import app.presenter3.ScreenModel;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;

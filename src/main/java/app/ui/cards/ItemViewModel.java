@@ -3,7 +3,7 @@ package app.ui.cards;
 import app.info.InfoMapper;
 import app.model.BaseModel;
 import app.presenter.core.PresenterHost;
-import app.model.ScreenModel;
+import app.presenter3.ScreenModel;
 import app.orders.ForwardMapper;
 import app.orders.ReverseMapper;
 
