@@ -11,4 +11,8 @@ public interface ListModel {
     void setItems(List<?> items);
 
     void setOnItemClickListener(Consumer<Object> listener);
+
+    /** One row's item, as a view that mirrors the list's changes receives it. */
+    interface Item {
+    }
 }

@@ -1,7 +1,7 @@
 package mvp;
 
 import app.presenter2.ChildManager;
-import app.presenter2.ListModel;
+import models.ListModel;
 
 /**
  * View-side child manager; each callback gets the position of the affected item.
