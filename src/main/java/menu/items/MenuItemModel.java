@@ -49,6 +49,6 @@ public final class MenuItemModel extends ListItem {
         int ordinal2 = this.type.ordinal();
         // Ordinal 0 is saved places, 1 appearance (from AppearanceStrings), 2 messages and 3
         // update, matching the icon order above.
-        this.label = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? null : localizedStatusStrings.updateTitle() : localizedStatusStrings.messagesTitle() : appearanceStrings.title() : localizedStatusStrings.savedPlacesTitle();
+        this.label = ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? null : localizedStatusStrings.updateAvailable() : localizedStatusStrings.contactLabel() : appearanceStrings.title() : localizedStatusStrings.savedPlacesLabel();
     }
 }
