@@ -29,8 +29,8 @@ public final class LocationTrackingPresenter extends MapOverlay
 	public Location2 pickupRoute;
 
 	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
-		this.movingSubject = io.reactivex.rxjava3.subjects.Subject.H(Boolean.FALSE);
-		this.routeSubject = io.reactivex.rxjava3.subjects.Subject.G();
+		this.movingSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
+		this.routeSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 		this.firstLoad = true;
 		this.uiDispatcher = uiDispatcher;
 		this.setMode(MapOverlay.Mode.DISABLED);
@@ -85,7 +85,7 @@ public final class LocationTrackingPresenter extends MapOverlay
 		// When visibility turns false, the current camera target is published. mapController must
 		// be set here, because .point is read from the getCenter result without a check.
 		if (!b) {
-			final MapController mapController = this.store.mapController;
+			final MapController mapController = this.store.view;
 			final Point center = ((mapController != null) ? mapController.getCenter() : null).point;
 			this.routeSubject.onNext(center);
 		}
