@@ -1,7 +1,7 @@
 package app.ui.cards;
 
 import app.list.RowView;
-import app.lists.ItemList;
+import models.ListModel;
 import app.presenter2.PresenterContract;
 import app.theme.Theme;
 import app.widget.ContainerElement;
@@ -13,9 +13,9 @@ import focus.TextElement;
 public interface ItemViews extends PresenterContract {
     void setSubtitle(String text);
 
-    ItemList getPrimaryStyle();
+    ListModel getPrimaryStyle();
 
-    ItemList getSecondaryStyle();
+    ListModel getSecondaryStyle();
 
     /**
      * Each card class returns exactly one of these from getStyle.
