@@ -7,7 +7,7 @@ import app.protocol.Message;
 import app.protocol.ReadContext;
 import app.protocol.MessageReader;
 import app.protocol.MessageSupport;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.text.DebugStringBuilder;
 import app.io.MessageWriter;
 
@@ -36,7 +36,7 @@ return true;	}
 	@Override
 	public final String toString() {
 		final int arg = MessageSupport.state;
-		return Logger.describe(new DispatchingConsumer(8, this));
+		return Logger.describe(new MessageStringer(this, 8));
 	}
 
 	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {

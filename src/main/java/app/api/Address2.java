@@ -2,7 +2,7 @@ package app.api;
 
 import app.concurrent.Helpers;
 import app.settings.SettingsSource;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.io.MessageWriter;
 import java.io.IOException;
 import logging.Logger;
@@ -213,7 +213,7 @@ public final class Address2 implements Message {
 
     @Override
     public final String toString() {
-        DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(22, this);
+        MessageStringer dispatchingConsumer = new MessageStringer(this, 22);
         int format = MessageSupport.initialFormat;
         return Logger.format(dispatchingConsumer);
     }

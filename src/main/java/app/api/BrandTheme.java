@@ -1,6 +1,6 @@
 package app.api;
 
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import logging.Logger;
@@ -121,7 +121,7 @@ public final class BrandTheme implements Message {
   }
 
   @Override public String toString() {
-    DispatchingConsumer consumer = new DispatchingConsumer(12, this);
+    MessageStringer consumer = new MessageStringer(this, 12);
     int flags = MessageSupport.flags;
     return Logger.format(consumer);
   }

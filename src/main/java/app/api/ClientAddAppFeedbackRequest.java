@@ -8,7 +8,7 @@ import app.protocol.ReadContext;
 import app.protocol.MessageReader;
 import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.text.DebugStringBuilder;
 import app.io.MessageWriter;
 
@@ -38,7 +38,7 @@ public final class ClientAddAppFeedbackRequest implements Message {
 	@Override
 	public final String toString() {
 		final int arg = MessageSupport.state;
-		return Logger.describe(new DispatchingConsumer(14, this));
+		return Logger.describe(new MessageStringer(this, 14));
 	}
 
 	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.concurrent.Helpers;
 import app.io.MessageWriter;
 import logging.Logger;
@@ -85,7 +85,7 @@ public final class DirectionsResponse extends GeoResponse {
   }
 
   @Override public String toString() {
-    DispatchingConsumer consumer = new DispatchingConsumer(18, this);
+    MessageStringer consumer = new MessageStringer(this, 18);
     int flags = MessageSupport.flags;
     return Logger.format(consumer);
   }

@@ -7,7 +7,7 @@ import app.protocol.ReadContext;
 import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.settings.SettingsSource;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.text.DebugStringBuilder;
 import app.text.TextFormat;
 import java.io.IOException;
@@ -66,7 +66,7 @@ public final class Distance implements Message {
 
   @Override
   public final String toString() {
-    return TextFormat.format(new DispatchingConsumer(23,this));
+    return TextFormat.format(new MessageStringer(this, 23));
   }
 
   @Override

@@ -7,7 +7,7 @@ import app.protocol.MessageReader;
 import app.protocol.ReadContext;
 import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.settings.SettingsSource;
 import app.text.TextFormat;
 import app.io.MessageWriter;
@@ -82,7 +82,7 @@ public final class DomainSettingsRequest implements Message {
 
     @Override
     public final String toString() {
-        return TextFormat.format(new DispatchingConsumer(19, this));
+        return TextFormat.format(new MessageStringer(this, 19));
     }
 
     @Override

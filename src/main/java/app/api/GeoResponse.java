@@ -6,7 +6,7 @@ import app.protocol.Message;
 import app.protocol.ReadContext;
 import app.protocol.MessageReader;
 import app.protocol.MessageSupport;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.text.DebugStringBuilder;
 import app.io.MessageWriter;
 
@@ -35,7 +35,7 @@ public class GeoResponse implements Message {
 	@Override
 	public String toString() {
 		final int arg = MessageSupport.state;
-		return Logger.describe(new DispatchingConsumer(27, this));
+		return Logger.describe(new MessageStringer(this, 27));
 	}
 
 	@Override public final void read(final MessageReader in, final ReadContext kit) throws IOException {

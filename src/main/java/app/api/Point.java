@@ -9,7 +9,7 @@ import app.protocol.MessageSupport;
 import app.protocol.MissingFieldException;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.text.DebugStringBuilder;
 import java.io.IOException;
 
@@ -108,7 +108,7 @@ public final class Point implements Message {
     }
     @Override
     public final String toString() {
-        return Logger.format(new DispatchingConsumer(24, this));
+        return Logger.format(new MessageStringer(this, 24));
     }
     /**
      * Copies the two Double references. Double is immutable, so the copy and the source never

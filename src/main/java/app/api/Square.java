@@ -1,7 +1,7 @@
 package app.api;
 
 import app.concurrent.Helpers;
-import app.startup.DispatchingConsumer;
+import app.api.MessageStringer;
 import app.protocol.ReadContext;
 import app.protocol.Message;
 import app.protocol.MessageReader;
@@ -132,7 +132,7 @@ public final class Square implements Message {
 
 	@Override
 	public final String toString() {
-		DispatchingConsumer consumer = new DispatchingConsumer(26, this);
+		MessageStringer consumer = new MessageStringer(this, 26);
 		int supportState = MessageSupport.state;
 		return TextFormat.format(consumer);
 	}
