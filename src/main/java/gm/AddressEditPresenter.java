@@ -77,7 +77,7 @@ public final class AddressEditPresenter extends BasePresenter {
                     RouteRequest formatter = this.addressFormatter;
                     Logger logger = Environment.logger;
                     displayName = formatter.describe(new RouteResult(), WaypointType.ADDRESS_POINT, address2, name,
-                            GeoMath.createFromMarker(address2, 0.0f), false, true).getDisplayName();
+                            GeoMath.createFromMarker(address2, 0.0f), false, true).getText();
                 } else {
                     displayName = null;
                 }

@@ -12,7 +12,8 @@ import java.io.IOException;
 
 /**
  * Message with type id 24: one location fix. Latitude, longitude and timestamp (ms) are required;
- * accuracy (m) and bearing (degrees) are optional; speed (m/s) is 0 when unknown.
+ * accuracy (m) and bearing (degrees) are optional; speed (m/s) is 0 when unknown;
+ * source (optional) tells where the fix came from.
  */
 public final class Location2 implements Message {
     public Double latitude;
@@ -21,6 +22,8 @@ public final class Location2 implements Message {
     public Float accuracy;
     public Float bearing;
     public float speed;
+    /** Where the fix came from; sent by its code. */
+    public LocationSource source;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -69,6 +72,15 @@ public final class Location2 implements Message {
             case 7:
                 speed = r.readFloat();
                 return true;
+            case 8: {
+                int code = r.readEnum();
+                for (LocationSource value : LocationSource.values()) {
+                    if (value.code == code) {
+                        source = value;
+                    }
+                }
+                return true;
+            }
             default:
                 return false;
         }
@@ -104,6 +116,9 @@ public final class Location2 implements Message {
             w.writeFloat(6, bearing);
         }
         w.writeFloat(7, speed);
+        if (source != null) {
+            w.writeEnum(8, source.code);
+        }
     }
 
     @Override
@@ -126,6 +141,7 @@ public final class Location2 implements Message {
         h.field(accuracy, 5, "accuracy");
         h.field(bearing, 6, "bearing");
         h.field(speed, 7, "speed");
+        h.field(source, 8, "source");
         p.append("}");
     }
 
@@ -134,6 +150,7 @@ public final class Location2 implements Message {
         copy.accuracy = accuracy;
         copy.bearing = bearing;
         copy.speed = speed;
+        copy.source = source;
         return copy;
     }
 

@@ -265,8 +265,8 @@ public final class DirectionsBuilder implements RouteRequest {
         }
 
         out.type = type;
-        out.title = finalTitle;
-        out.subtitle = finalSubtitle;
+        out.name = finalTitle;
+        out.address = finalSubtitle;
         out.accuracy = acc;
         out.complete = ok;
         out.fullAddress = fullAddress;
@@ -352,8 +352,8 @@ public final class DirectionsBuilder implements RouteRequest {
         }
 
         out.type = type;
-        out.title = title;
-        out.subtitle = text;
+        out.name = title;
+        out.address = text;
         out.accuracy = accuracy;
         out.complete = true;
         out.fullAddress = fullAddress;

@@ -34,7 +34,7 @@ public final class HintItem implements SuggestionItem {
         String description = source.description;
         result.type = type;
         result.name = text;
-        result.description = description;
+        result.address = description;
         result.location = null;
         result.enabled = true;
         result.label = text;

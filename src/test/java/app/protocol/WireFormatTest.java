@@ -136,7 +136,7 @@ public class WireFormatTest {
         app.text.DebugStringBuilder withoutNulls = new app.text.DebugStringBuilder();
         fix.appendFields(withoutNulls, new LogEverythingWithoutNulls());
 
-        assertEquals("Location2{latitude*=1.5, longitude*=2.5, timestamp*=3, accuracy=null, bearing=null, speed=0.0}",
+        assertEquals("Location2{latitude*=1.5, longitude*=2.5, timestamp*=3, accuracy=null, bearing=null, speed=0.0, source=null}",
                 withNulls.toString());
         assertEquals("Location2{latitude*=1.5, longitude*=2.5, timestamp*=3, speed=0.0}", withoutNulls.toString());
     }
