@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import app.api.Money;
-import money.MoneyUtils;
+import app.geo.util.MoneyUtils;
 import payment.DataRequest;
 import payment.PaymentMethodInfo;
 import payment.PriceLimit;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import app.api.Bounds;
 import app.api.Money;
-import money.MoneyUtils;
+import app.geo.util.MoneyUtils;
 import payment.PriceLimit;
 
 /**

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Function;
 import app.matching.DealChecker;
 import app.api.Bounds;
 import app.api.Money;
-import money.MoneyUtils;
+import app.geo.util.MoneyUtils;
 import payment.PaymentType;
 import screen.ModelHolder;
 import views.TopUpView;
