@@ -78,10 +78,22 @@ public final class CollectionUtils {
    }
 
    /**
-    * Wraps isEqual in DelegatingBiFunction kind 0 for element-wise comparison.
+    * Compares element-wise with isEqual (what DelegatingBiFunction kind 0 does, done here so that
+    * this class doesn't wait for that one's other kinds). A null list counts as empty.
     */
    public static <T> boolean listsEqualBy(final List<T> la, final List<T> lb, final BiFunction<T, T, Boolean> isEqual) {
-      return Equality.areEqualBy(la, lb, new DelegatingBiFunction(0, isEqual));
+      return Equality.areEqualBy(la, lb, (listA, listB) -> {
+         final int size = listA != null ? listA.size() : 0;
+         if (size != (listB != null ? listB.size() : 0)) {
+            return false;
+         }
+         for (int i = 0; i < size; i++) {
+            if (!isEqual.apply(listA.get(i), listB.get(i))) {
+               return false;
+            }
+         }
+         return true;
+      });
    }
 
    @NotNull
