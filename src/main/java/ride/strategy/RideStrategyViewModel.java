@@ -12,7 +12,7 @@ import app.localization.LocalizedStrings;
 import app.localization.LocalizedStatusStrings;
 import app.localization.EnglishArrivedNotice;
 
-import base.BaseViewModel;
+import app.localization.LocalizationManager;
 
 import l10n.Localization;
 
@@ -22,7 +22,7 @@ import view.LocalizedMessages;
 
 import text.TextBuilders;
 
-public final class RideStrategyViewModel extends BaseViewModel {
+public final class RideStrategyViewModel extends LocalizationManager {
     public final StrategyHolder holder = new StrategyHolder();
 
     public static final class StrategyHolder extends LocalizedMessages<LocalizedStatusStrings> {
