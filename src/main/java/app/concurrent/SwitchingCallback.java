@@ -173,7 +173,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 // A null details throws NullPointerException here.
                 return ((OrderDetails) ((OrderRepository) o).details).summary;
             case 16:
-                return GeoMath.withOffset((Point) o, 0.0F);
+                return GeoMath.createLocation((Point) o, 0.0F);
             case 21:
                 return AddressField.DESTINATION;
             case 26:
