@@ -223,7 +223,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         Single items = service.api.fetchItems(new OrderItemsRequest(bounds));
         // The fetched items are shown through kind 1 of OrderItemsConsumer. That kind can also add
         // the many-cancellations notice.
-        Disposable itemsSubscription = new io.reactivex.rxjava3.internal.operators.single.g_2<>(
+        Disposable itemsSubscription = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(
             items, new TaskRunnable(24, this)).subscribe(new OrderItemsConsumer(this, 1));
 
         disposables.addAll(new Disposable[] {lastOrdersSubscription, querySubscription, itemsSubscription});

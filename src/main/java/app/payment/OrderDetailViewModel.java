@@ -127,7 +127,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                     MessageSendQueue queue = (OrderState) getState();
                     Bounds bounds = orderRepo.bounds();
                     Single deleteResponse = queue.send(new DeleteOrderRequest(bounds));
-                    Disposable deleteOrderDisposable = new io.reactivex.rxjava3.internal.operators.single.g_2<>(deleteResponse,
+                    Disposable deleteOrderDisposable = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(deleteResponse,
                             new ActionRunnable(3, this)).subscribe(new CallbackDispatcher(11, this));
                     loadDisposable = deleteOrderDisposable;
 

@@ -92,7 +92,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
 
                     Single request = orderState.fetchOrder(new SearchQueryRequest(localCopy));
                     subscription = new io.reactivex.rxjava3.internal.operators.single.j_2<>(
-                            new io.reactivex.rxjava3.internal.operators.single.g_2<>(request, new TaskRunnable(23, this)),
+                            new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(request, new TaskRunnable(23, this)),
                             new SearchOrderTask(this, 0))
                         .subscribe(
                             new ReferralConsumer(this, 0),

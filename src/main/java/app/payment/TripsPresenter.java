@@ -225,7 +225,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             // hideProgress clears loadDisposable and hides progress, so a later page request can
             // start.
             TripsPresenterAction hideProgress = new TripsPresenterAction(this, 0);
-            io.reactivex.rxjava3.internal.operators.single.g_2 withProgress = new io.reactivex.rxjava3.internal.operators.single.g_2<>(mapped,
+            io.reactivex.rxjava3.internal.operators.single.SingleDoFinally withProgress = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapped,
                     hideProgress);
             TripsPresenterConsumer resultConsumer = new TripsPresenterConsumer(this, 2);
             io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withResult = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withProgress,

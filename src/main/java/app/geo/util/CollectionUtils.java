@@ -1,10 +1,13 @@
 package app.geo.util;
 
+import app.api.Location2;
+import app.api.LocationSource;
 import equality.Equality;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -157,5 +160,43 @@ public final class CollectionUtils {
 
    public static boolean isNullOrEmpty(final Collection<?> collection) {
       return collection == null || collection.isEmpty();
+   }
+
+   /** One hash of several values, equal for equal values in the same order. */
+   public static int hash(final Object... values) {
+      return Objects.hash(values);
+   }
+
+   /** The name an object is known by in logs: its class's simple name. */
+   public static String nameOf(final Object object) {
+      return object.getClass().getSimpleName();
+   }
+
+   /**
+    * A fix of the platform's location provider as a protocol location: what it reports is copied,
+    * and the provider's name tells the source ("gps", "network", "fused").
+    */
+   public static Location2 fromLocation(final android.location.Location location) {
+      final Location2 fix = new Location2(location.getLatitude(), location.getLongitude(), location.getTime());
+      if (location.hasAccuracy()) {
+         fix.accuracy = location.getAccuracy();
+      }
+      if (location.hasBearing()) {
+         fix.bearing = location.getBearing();
+      }
+      if (location.hasSpeed()) {
+         fix.speed = location.getSpeed();
+      }
+      final String provider = location.getProvider();
+      if ("gps".equals(provider)) {
+         fix.source = LocationSource.GPS;
+      } else if ("network".equals(provider)) {
+         fix.source = LocationSource.NETWORK;
+      } else if ("fused".equals(provider)) {
+         fix.source = LocationSource.FUSED;
+      } else {
+         fix.source = LocationSource.UNDEFINED;
+      }
+      return fix;
    }
 }
