@@ -130,8 +130,8 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 2:
                 return (Collection) o;
             case 3:
-                // An empty Optional hands null to fromBounds.
-                return ObservableUtils.fromBounds((Bounds) ((Optional) o).orElse(null));
+                // An empty Optional hands null to justOrEmpty, which gives an empty Maybe.
+                return ObservableUtils.justOrEmpty((Bounds) ((Optional) o).orElse(null));
             case 6:
                 // Collecting into a set drops duplicate mapped values. An empty list gives an
                 // empty set.

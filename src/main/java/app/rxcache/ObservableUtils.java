@@ -5,8 +5,6 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.NoSuchElementException;
 
-import app.dispatch.TaggedDispatcher;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class ObservableUtils {
@@ -28,8 +26,8 @@ public final class ObservableUtils {
      */
     public static <T> T blockingGetFirst(Observable<T> observable) {
         Object[] result = new Object[1];
-        TaggedDispatcher dispatcher = new TaggedDispatcher(25, result);
-        observable.subscribe(dispatcher).dispose();
+        // What TaggedDispatcher kind 25 does, done here so that this class doesn't wait for that one.
+        observable.subscribe(item -> result[0] = item).dispose();
         return (T) result[0];
     }
 
