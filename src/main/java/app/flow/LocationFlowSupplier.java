@@ -14,14 +14,14 @@ import app.factory.AccountScreenFactory;
 import app.factory.ScreenFactory;
 import app.info.InfoPresenter;
 import app.localization.LocalizationManager;
-import app.localization.PriceTextBuilder;
+import app.localization.DistanceLocalizator;
+import app.api.UnitSystem;
 import app.location.LocationCheck;
 import app.model.Address;
 import app.model.Checkout;
 import app.model.CompanyInfo;
 import app.model.FulfillmentType;
 import app.model.OrderContext;
-import app.model.Price;
 import app.model.Store;
 import app.model.StoreOption;
 import app.mvp.Dependencies;
@@ -138,10 +138,9 @@ public final class LocationFlowSupplier implements Supplier {
                 return c;
             }
             case 8:
-                return new PriceTextBuilder(
-                        (Price) second,
-                        ((LocalizationManager) first).strings(),
-                        ((LocalizationManager) first).formatter()
+                return new DistanceLocalizator(
+                        (UnitSystem) second,
+                        ((LocalizationManager) first).locale()
                 );
             case 9: {
                 Screen target = (SettingsScreen) first;

@@ -1,0 +1,34 @@
+package app.localization;
+
+import app.api.Money;
+import app.geo.util.MoneyUtils;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Writes amounts of money for the screen's language: the amount in major units with its
+ * currency's sign ("$12.50"); formatWithSign adds "+" or "-" in front.
+ */
+public final class TimeFormatter {
+    public final Locale locale;
+
+    public TimeFormatter(Locale locale) {
+        this.locale = locale;
+    }
+
+    public String format(Money money) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        if (money.currency != null) {
+            format.setCurrency(java.util.Currency.getInstance(money.currency.name()));
+        }
+        long amount = money.amount != null ? money.amount : 0L;
+        return format.format(amount / (double) MoneyUtils.SCALE);
+    }
+
+    /** The absolute amount, after "+" when positive is true and "-" when it is false. */
+    public String formatWithSign(Money money, Boolean positive) {
+        Money absolute = new Money(money);
+        absolute.amount = money.amount != null ? Math.abs(money.amount) : null;
+        return (positive ? "+" : "-") + format(absolute);
+    }
+}
