@@ -53,7 +53,7 @@ public final class DeliveryOrderCreator {
 
         // Without a location, the empty Optional reaches DeliveryRequestMapper as a null address.
         if (addressStr != null) {
-            Point point = GeoMath.toPoint(addressStr);
+            Point point = GeoMath.toLatLng(addressStr);
             Single pointStream = ((AddressRepository) this.walletGateway.value).findAddress(point)
                 .d(new Address2(point));
             FunctionalAdapter mapper = new FunctionalAdapter(24);

@@ -71,7 +71,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                     // A waypoint without an address gets one built from its location so the
                     // premise has somewhere to go.
                     if (dest == null) {
-                        final Point center = GeoMath.toPoint(stop.location);
+                        final Point center = GeoMath.toLatLng(stop.location);
                         dest = new PlaceAddress(center);
                         stop.address = dest;
                     }
