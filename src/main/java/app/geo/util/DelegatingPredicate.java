@@ -1,6 +1,6 @@
 package app.geo.util;
 
-import entries.NamedEntry;
+import app.suggest.Waypoint;
 
 import java.util.List;
 import java.util.function.Function;
@@ -27,7 +27,7 @@ public final class DelegatingPredicate implements Predicate {
 			// Any other kind is a case-insensitive substring search on customName. A null criteria
 			// matches everything, and an entry with no name never matches.
 			final String criteria = (String) second;
-			final NamedEntry entry = (NamedEntry) a;
+			final Waypoint entry = (Waypoint) a;
 			matches = true;
 			if (criteria != null) {
 				if (entry.customName == null) {
