@@ -28,7 +28,7 @@ public class DeviceInfoUtils {
 
     // Maps the source; an error or an empty source both end in an empty Optional.
     public static <T> Single<Optional<T>> firstOrEmptyOptional(io.reactivex.rxjava3.core.Maybe<T> observable) {
-        MaybeMap mapped = new MaybeMap<>(observable, new DispatchFunction(0));
+        MaybeMap mapped = new MaybeMap<>(observable, Optional::of); // as DispatchFunction kind 0
         Optional empty = Optional.empty();
         Objects.requireNonNull(empty, "item is null");
         return new MaybeOnErrorReturn<>(mapped, io.reactivex.rxjava3.internal.functions.Functions.justFunction(empty)).switchIfEmpty(Single.just(Optional.empty()));
