@@ -20,8 +20,8 @@ public final class FixedDelayScheduleTask implements DelegatingScheduledFuture.S
 
     @Override
     public final ScheduledFuture create(DelegatingScheduledFuture.FailureListener listener) {
-        // Kind 0 only hands the task to owner.executor, so the fixed delay counts from that
+        // The task is only handed to owner.executor, so the fixed delay counts from that
         // hand-off, not from the end of the task's own run.
-        return owner.scheduler.scheduleWithFixedDelay(new TaskDispatcher(owner, task, listener, 0), initialDelay, delay, unit);
+        return owner.scheduler.scheduleWithFixedDelay(new lambdas.ThreeArgTask(owner, task, listener, 0), initialDelay, delay, unit);
     }
 }
