@@ -1,0 +1,224 @@
+package backend;
+
+/* Stand-in for the taxi backend: the one server the app signs in to and books rides through over a
+   WebSocket. That server dispatches drivers and can't be had here, so this plain one runs on this
+   machine instead. It listens on the loopback address only and speaks the program's own binary
+   messages with the program's own codec (app.protocol.MessageReader, app.io.MessageWriter through a
+   codec.Frame): each envelope the app sends is acknowledged, each request in it is answered in a
+   Response under its envelope id, from the request and what BackendState was told before. */
+import app.api.AuthFailedResponse;
+import app.api.AuthFailureReason;
+import app.api.Bounds;
+import app.api.Envelope;
+import app.api.EnvelopeAck;
+import app.api.LogoutRequest;
+import app.api.Response;
+import app.api.UpdateAccountRequest;
+import app.api.UpdatePushTokenRequest;
+import app.api.User;
+import app.protocol.Message;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.protocol.TypeRegistry;
+import codec.Frame;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import java.io.Closeable;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import logging.Logger;
+
+/** The server: one Link per WebSocket connection, all sharing one BackendState. */
+public final class TaxiBackend implements Closeable {
+    /** The port of the address the app dials when taxi.server.urls is not set (common.Util.DEFAULT_URLS). */
+    public static final int DEFAULT_PORT = 8080;
+
+    public static final Logger log = Logger.forClass(TaxiBackend.class);
+
+    /** Turns the type ids the app sends into messages: the program's message registry. */
+    public final ReadContext registry;
+    public final BackendState state;
+    private NioEventLoopGroup group;
+    private Channel channel;
+
+    public TaxiBackend(ReadContext registry, BackendState state) {
+        this.registry = registry;
+        this.state = state;
+    }
+
+    /** Listens on the loopback address at port (0 picks a free one); returns the port. */
+    public int start(int port) throws InterruptedException {
+        group = new NioEventLoopGroup(1);
+        ServerBootstrap bootstrap = new ServerBootstrap()
+                .group(group)
+                .channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        // The same limits as the app's pipeline (net.elvilio.PlainChannelInitializer):
+                        // 1 MiB for an HTTP message, 10 MiB for a WebSocket frame. Any path is taken.
+                        ch.pipeline()
+                                .addLast(new HttpServerCodec())
+                                .addLast(new HttpObjectAggregator(1048576))
+                                .addLast(new WebSocketServerProtocolHandler("/", null, false, 10485760, false, true))
+                                .addLast(new Link());
+                    }
+                });
+        channel = bootstrap.bind(InetAddress.getLoopbackAddress(), port).sync().channel();
+        int bound = ((InetSocketAddress) channel.localAddress()).getPort();
+        log.info("Taxi backend stand-in listens on ws://127.0.0.1:" + bound + "/");
+        return bound;
+    }
+
+    @Override
+    public void close() {
+        if (channel != null) {
+            channel.close().syncUninterruptibly();
+        }
+        if (group != null) {
+            group.shutdownGracefully().syncUninterruptibly();
+        }
+    }
+
+    /** One app's connection and the account signed in on it. */
+    public final class Link extends SimpleChannelInboundHandler<BinaryWebSocketFrame> {
+        public ChannelHandlerContext ctx;
+        /** The account signed in on this connection, or null before sign-in. */
+        public BackendState.Account account;
+
+        @Override
+        public void handlerAdded(ChannelHandlerContext ctx) {
+            this.ctx = ctx;
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws IOException {
+            Message message = new MessageReader(new ByteBufInputStream(frame.content())).read(registry);
+            switch (message.getId()) {
+                case 2:
+                    onEnvelope((Envelope) message);
+                    break;
+                default:
+                    // Sent outside an envelope: nothing waits for an answer.
+                    answer(message);
+            }
+        }
+
+        /**
+         * Acknowledges the whole envelope (the id of its last message, as the app does), then answers
+         * each message; for a request the answer goes back under the message's id, startId + index.
+         */
+        public void onEnvelope(Envelope envelope) throws IOException {
+            if (envelope.messages == null) {
+                return;
+            }
+            send(new EnvelopeAck(envelope.startId + envelope.messages.size() - 1L));
+            for (int i = 0; i < envelope.messages.size(); i++) {
+                Message reply = answer(envelope.messages.get(i));
+                if (envelope.request) {
+                    send(new Response(envelope.startId + i, reply));
+                }
+            }
+        }
+
+        /** The answer to one message from the app, or null when it has none. */
+        public Message answer(Message message) {
+            switch (message.getId()) {
+                case 142: {
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    account.pushToken = ((UpdatePushTokenRequest) message).pushToken;
+                    return null;
+                }
+                case 143: {
+                    LogoutRequest request = (LogoutRequest) message;
+                    if (!state.signOut(request.authPermitId)) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    account = null;
+                    return null;
+                }
+                case 171: {
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    UpdateAccountRequest request = (UpdateAccountRequest) message;
+                    // Only the fields the app sends change.
+                    if (request.fullName != null) {
+                        account.user.fullName = request.fullName;
+                    }
+                    if (request.imageUrl != null) {
+                        account.user.imageUrl = request.imageUrl;
+                    }
+                    return account.user;
+                }
+                default:
+                    log.warn("No answer for " + message);
+                    return null;
+            }
+        }
+
+        /** Writes message as one binary frame: the format version, then its fields. */
+        public void send(Message message) throws IOException {
+            ByteBuf buffer = ctx.alloc().buffer();
+            try (ByteBufOutputStream out = new ByteBufOutputStream(buffer)) {
+                message.write(new Frame(MessageReader.VERSION, out), true, null);
+            } catch (IOException | RuntimeException e) {
+                buffer.release();
+                throw e;
+            }
+            ctx.writeAndFlush(new BinaryWebSocketFrame(buffer));
+        }
+
+        @Override
+        public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            log.error("Closing the connection after an error", cause);
+            ctx.close();
+        }
+    }
+
+    /**
+     * The messages this stand-in reads, by type id, with the messages they nest; the program's
+     * app.api.MessageRegistry takes its place once that compiles.
+     */
+    public static TypeRegistry registry() {
+        TypeRegistry registry = new TypeRegistry();
+        registry.factoriesMap.put(2, new Envelope.Builder());
+        registry.factoriesMap.put(3, new EnvelopeAck.Builder());
+        registry.factoriesMap.put(4, new Response.Builder());
+        registry.factoriesMap.put(10, new Bounds.Builder());
+        registry.factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
+        registry.factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
+        registry.factoriesMap.put(143, new LogoutRequest.Builder());
+        registry.factoriesMap.put(163, new User.UserBuilder());
+        registry.factoriesMap.put(171, new UpdateAccountRequest.UpdateAccountRequestFactory());
+        return registry;
+    }
+
+    /** Runs the stand-in until the process ends: port from the first argument, else DEFAULT_PORT. */
+    public static void main(String[] args) throws InterruptedException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        new TaxiBackend(registry(), new BackendState()).start(port);
+    }
+
+    private static AuthFailedResponse authFailed(AuthFailureReason reason) {
+        AuthFailedResponse response = new AuthFailedResponse();
+        response.result = reason;
+        return response;
+    }
+}
