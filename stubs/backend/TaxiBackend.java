@@ -213,7 +213,8 @@ public final class TaxiBackend implements Closeable {
     /** Runs the stand-in until the process ends: port from the first argument, else DEFAULT_PORT. */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        new TaxiBackend(registry(), new BackendState()).start(port);
+        int bound = new TaxiBackend(registry(), new BackendState()).start(port);
+        System.out.println("Taxi backend stand-in on ws://127.0.0.1:" + bound + "/ (the app: -Dtaxi.server.urls=http://127.0.0.1:" + bound + ")");
     }
 
     private static AuthFailedResponse authFailed(AuthFailureReason reason) {
