@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.api.AuthFailedResponse;
 import app.api.AuthFailureReason;
@@ -12,17 +13,17 @@ import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
 import app.api.Response;
-import app.logging2.ConnectionHandler;
-import app.logging2.SessionListener;
+import app.comms.ServerConnection;
+import app.logging2.ConnectionListener;
+import app.logging2.WebSocketConnection;
+import app.net.Connection;
+import app.net.ConnectionError;
 import app.protocol.Message;
-import app.protocol.MessageReader;
-import app.protocol.ReadContext;
-import codec.Frame;
 import config.ServerUrls;
 import io.netty.bootstrap.Bootstrap;
-import io.netty.buffer.ByteBufInputStream;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.nio.NioSocketChannel;
+import io.reactivex.rxjava3.core.Completable;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
@@ -31,40 +32,33 @@ import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 import net.elvilio.PlainChannelInitializer;
 import org.junit.Test;
-import websocket.NettyWebSocket;
 
-/**
- * The app's own WebSocket pipeline (net.elvilio) and codec against the backend stand-in on
- * loopback. WebSocketConnection, which would stand in for Client here, is not in the build yet.
- */
+/** The app's own connection (ServerConnection over net.elvilio's pipeline) against the stand-in on loopback. */
 public class TaxiBackendTest {
-    static final class Client implements SessionListener {
-        final ReadContext registry;
-        final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+    final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
 
-        Client(ReadContext registry) {
-            this.registry = registry;
-        }
+    final ConnectionListener listener = new ConnectionListener() {
+        @Override public void onVerified(WebSocketConnection source) { }
+        @Override public Supplier<Completable> closeCaller() { return Completable::complete; }
+    };
 
-        @Override public void onSocketOpen(ConnectionHandler socket) { events.add(socket); }
-        @Override public void onBinaryData(ConnectionHandler socket, ByteBufInputStream input) {
-            try {
-                events.add(new MessageReader(input).read(registry));
-            } catch (java.io.IOException e) {
-                events.add(e);
-            }
-        }
-        @Override public void dispatchTextMessage(String text) { }
-        @Override public void handleHeartbeat() { }
-        @Override public void onSocketClosed(ConnectionHandler socket) { }
+    final app.net.ConnectionHandler handler = new app.net.ConnectionHandler() {
+        @Override public void attach(Connection connection) { events.add("attach"); }
+        @Override public void detach(Connection connection) { }
+        @Override public void heartbeat() { }
+        @Override public void onMessage(Connection connection, Message message) { events.add(message); }
+        @Override public void onText(Connection connection, String text) { }
+        @Override public void onError(Connection connection, ConnectionError error) { }
+        @Override public Completable getPipeline() { return Completable.complete(); }
+    };
 
-        Object next() throws InterruptedException {
-            Object event = events.poll(5, TimeUnit.SECONDS);
-            assertNotNull("nothing arrived in time", event);
-            return event;
-        }
+    Object next() throws InterruptedException {
+        Object event = events.poll(5, TimeUnit.SECONDS);
+        assertNotNull("nothing arrived in time", event);
+        return event;
     }
 
     @Test
@@ -78,11 +72,12 @@ public class TaxiBackendTest {
             ServerUrls urls = ServerUrls.getCurrent();
             urls.setUrls(new String[]{"http://127.0.0.1:" + port});
             URI uri = URI.create(urls.wsUrls[0]);
-            Client client = new Client(TaxiBackend.registry());
+            ServerConnection connection = new ServerConnection(listener, TaxiBackend.registry(), uri.toString());
+            connection.setConnectionHandler(handler);
             new Bootstrap().group(group).channel(NioSocketChannel.class)
-                    .handler(new PlainChannelInitializer(uri, client))
+                    .handler(new PlainChannelInitializer(uri, connection))
                     .connect(new InetSocketAddress(uri.getHost(), uri.getPort())).sync();
-            NettyWebSocket socket = (NettyWebSocket) client.next();
+            assertEquals("attach", next());
 
             LogoutRequest logout = new LogoutRequest();
             logout.authPermitId = permit;
@@ -90,16 +85,14 @@ public class TaxiBackendTest {
             envelope.startId = 7L;
             envelope.messages = new ArrayList<>(Arrays.<Message>asList(logout, logout));
             envelope.request = true;
-            NettyWebSocket.SocketWriter out = socket.new SocketWriter(socket.ctx.alloc().ioBuffer());
-            envelope.write(new Frame(MessageReader.VERSION, out), true, null);
-            out.flush();
+            assertTrue(connection.send(envelope));
 
-            assertEquals("the id of the envelope's last message", 8L, (long) ((EnvelopeAck) client.next()).envelopeId);
-            Response first = (Response) client.next();
+            assertEquals("the id of the envelope's last message", 8L, (long) ((EnvelopeAck) next()).envelopeId);
+            Response first = (Response) next();
             assertEquals(7L, (long) first.id);
             assertNull("signed out: nothing more to say", first.message);
             assertFalse(state.permits.containsKey(permit));
-            Response second = (Response) client.next();
+            Response second = (Response) next();
             assertEquals(8L, (long) second.id);
             assertEquals("the permit is gone", AuthFailureReason.AUTH_ACCESS_DENIED,
                     ((AuthFailedResponse) second.message).result);
