@@ -248,7 +248,7 @@ public final class MessageCallable implements Supplier {
                 CleanupAction cleanup = new CleanupAction(1, tripRepository);
                 loadTripsCompletable.getClass();
                 io.reactivex.rxjava3.core.Completable finalLoadTrips =
-                        new io.reactivex.rxjava3.internal.operators.completable.f_2(loadTripsCompletable, cleanup);
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(loadTripsCompletable, cleanup);
 
                 io.reactivex.rxjava3.subjects.CompletableSubject outerTripSubject =
                         tripRepository.tripSubject;

@@ -759,7 +759,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         controller.execute(this, new OnboardingAction(controller, 2), new PaymentCallback(controller, 13));
 
       final DispatchAction onComplete = new DispatchAction(28, this);
-      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.f_2(completable, onComplete)
+      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable, onComplete)
         .d(flowController.submit(this, null))
         .subscribe();
       disposables.addAll(subscriptions);

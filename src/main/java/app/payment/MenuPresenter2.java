@@ -148,7 +148,7 @@ public final class MenuPresenter2
                         // The onboarding navigation and DispatchRunnable(19, this) are built
                         // first. The same wallet screen navigation as the plain path follows, all
                         // under one subscription.
-                        Completable onboarding = new io.reactivex.rxjava3.internal.operators.completable.f_2(
+                        Completable onboarding = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(
                                 interactor.navigate(host,
                                         new IntRouteSupplier(interactor, 2),
                                         new IntActionConsumer(interactor, 16)),

@@ -323,7 +323,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));
         disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
-                new io.reactivex.rxjava3.internal.operators.completable.f_2(completion,
+                new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completion,
                         new CardPaymentAction(0, this))
                         .subscribe(new CompletionAction(3), new CardScreenHandler(this, 1))});
     }

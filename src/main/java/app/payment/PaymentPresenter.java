@@ -89,7 +89,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
                 .r()
                 .n(new JourneyCallbacks(19, this));
             disposables.addAll(
-                new io.reactivex.rxjava3.internal.operators.completable.f_2(selection, new ActionRunnable(0, this))
+                new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(selection, new ActionRunnable(0, this))
                     .subscribe()
             );
           }
@@ -102,7 +102,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
         Completable handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(opened, new PresenterCallbacks(26, this))
             .n(new PaymentCallbacks(this, 0));
         disposables.addAll(
-            new io.reactivex.rxjava3.internal.operators.completable.f_2(handled, new PresenterActions(24, this))
+            new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(handled, new PresenterActions(24, this))
                 .subscribe()
         );
       }
