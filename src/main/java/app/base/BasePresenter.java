@@ -2,7 +2,7 @@ package app.base;
 
 import app.presenter2.PresenterContract;
 
-import core.PresenterCore;
+import app.presenter3.AbstractPresenter;
 
 import app.api2.ConfigType;
 
@@ -16,7 +16,7 @@ import app.presenter3.BaseModel;
 
 import ride.strategy.RideStrategyViewModel;
 
-public abstract class BasePresenter<TView extends PresenterContract, TModel extends BaseModel, TAction extends Action, TIntent extends Intent2> extends PresenterCore<TView, TModel, TAction, TIntent, RideStrategyViewModel> {
+public abstract class BasePresenter<TView extends PresenterContract, TModel extends BaseModel, TAction extends Action, TIntent extends Intent2> extends AbstractPresenter<TView, TModel, TAction, TIntent, RideStrategyViewModel> {
     public ConfigType router;
 
     public BasePresenter(Dependencies deps) {
@@ -25,9 +25,9 @@ public abstract class BasePresenter<TView extends PresenterContract, TModel exte
 
     /**
      * router is public and not set by this constructor, so it may still be null when this resolves
-     * through viewModel.
+     * through the localization.
      */
     public final LocalizedStatusStrings getActiveRoute() {
-        return viewModel.resolveStrategy(router);
+        return localization.resolveStrategy(router);
     }
 }

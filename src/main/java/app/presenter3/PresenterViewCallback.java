@@ -2,7 +2,6 @@ package app.presenter3;
 
 import app.model.ViewAttachListener;
 import app.presenter2.ScreenView;
-import app.screens.ScreenPresenterImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,10 +9,7 @@ public final class PresenterViewCallback implements ViewAttachListener {
 
     public final ScreenPresenter presenter;
 
-    /**
-     * Requires the concrete ScreenPresenterImpl, though it is stored as ScreenPresenter.
-     */
-    public PresenterViewCallback(ScreenPresenterImpl presenter) {
+    public PresenterViewCallback(ScreenPresenter presenter) {
         this.presenter = presenter;
     }
 

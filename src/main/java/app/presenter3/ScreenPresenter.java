@@ -7,16 +7,13 @@ import app.mvp.Intent2;
 import app.navigation.Navigator;
 import app.presenter2.BaseView;
 import app.presenter2.ScreenView;
-import app.screens.ScreenPresenterImpl;
-import app.ui.BasePresenter;
-import app.ui.ScreenListener;
 
-public abstract class ScreenPresenter<TView extends ScreenView, TModel extends BaseModel<?>, TAction extends Action, TIntent extends Intent2, TLocalizationManager extends LocalizationManager> extends BasePresenter<TView, TModel, TAction, TIntent, TLocalizationManager> implements BaseView.Callbacks<TView> {
+public abstract class ScreenPresenter<TView extends ScreenView, TModel extends BaseModel<?>, TAction extends Action, TIntent extends Intent2, TLocalizationManager extends LocalizationManager> extends AbstractPresenter<TView, TModel, TAction, TIntent, TLocalizationManager> implements BaseView.Callbacks<TView> {
     public final BaseView.Callbacks listener;
     public io.reactivex.rxjava3.subjects.PublishSubject subject;
     public TView view;
 
-    public ScreenPresenter(Dependencies dependencies, ScreenListener listener) {
+    public ScreenPresenter(Dependencies dependencies, BaseView.Callbacks listener) {
         super(dependencies);
         this.listener = listener;
         // The navigator is prepared and then reset before the view listener is registered, so
@@ -24,9 +21,8 @@ public abstract class ScreenPresenter<TView extends ScreenView, TModel extends B
         Navigator navigator = getNavigator();
         navigator.prepare();
         navigator.reset();
-        // This cast requires every subclass to be a ScreenPresenterImpl. Otherwise construction
-        // throws ClassCastException.
-        addViewListener(new PresenterViewCallback((ScreenPresenterImpl) this));
+        // The callback keeps the attached view in this presenter's view field.
+        addViewListener(new PresenterViewCallback(this));
     }
 
     @Override

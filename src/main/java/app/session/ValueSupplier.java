@@ -121,7 +121,7 @@ public final class ValueSupplier implements Supplier {
         // The new store is kept on the step as well as returned.
         return listStep.listStore = new ListStore<>(listStep.host.storage, listStep.config);
       case 9:
-        return ((AbstractPresenter) this.value).viewState.current;
+        return ((AbstractPresenter) this.value).viewState.view;
       case 10:
         return ((ListAdapter.Item) this.value).payload;
       case 11:

@@ -50,7 +50,7 @@ public final class MenuPresenter extends BasePresenter {
             return;
         }
         LocalizedStatusStrings activeRoute = getActiveRoute();
-        RideStrategyViewModel rideStrategyViewModel = (RideStrategyViewModel) viewModel;
+        RideStrategyViewModel rideStrategyViewModel = (RideStrategyViewModel) localization;
         // Created on first use and kept on the view model.
         rideStrategyViewModel.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(rideStrategyViewModel.appearanceStrings, new ObjectFactory(15, rideStrategyViewModel));
         ((MenuScreenState) this.viewState).menuItems.submit(CollectionUtils.mapList((List) menuEvent.payload, new MenuItemMapper(activeRoute, rideStrategyViewModel.appearanceStrings)));
