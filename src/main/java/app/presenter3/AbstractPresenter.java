@@ -108,8 +108,8 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         // Called after createModel, so the intent stream may depend on the model.
         Observable<TIntent> intents = this.createIntentStream();
         MultiTaskDispatcher intentHandler = new MultiTaskDispatcher(16, this);
-        Functions.i_2 emptyConsumer = Functions.d;
-        Functions.h_2 emptyAction = Functions.c;
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // Each intent goes to the handler, errors are logged, and the stream is shared.
         ObservableDoOnEach handled = new ObservableDoOnEach<>(intents, intentHandler, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         ObservableDoOnEach logged = new ObservableDoOnEach<>(handled, emptyConsumer, new ErrorLogConsumer(logger, 0), emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -355,7 +355,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         }
 
         public final void bindMapped(Observable intent, Enum intentType) {
-            this.addSubscription(intent.v(new IntentMapper(this, intentType, 1)));
+            this.addSubscription(intent.map(new IntentMapper(this, intentType, 1)));
         }
 
         public final void bindInputEvent(TextInputPresenter source, InputEvents.Type eventType, Pair2 value) {
@@ -363,7 +363,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             com.appsflyer.internal.a_2 filter = new com.appsflyer.internal.a_2(29, value);
             // The text itself is dropped: mapper kind 0 always passes a null payload, so the
             // intent only signals that a change happened.
-            this.addSubscription(new ObservableMap<>(subject, filter).v(new IntentMapper(this, eventType, 0)));
+            this.addSubscription(new ObservableMap<>(subject, filter).map(new IntentMapper(this, eventType, 0)));
         }
 
         public final void bindDelayed(SubjectSource source, Enum intentType) {
@@ -372,60 +372,60 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
 
             // Ends in bindEvent, so the delayed values are mapped the same way bindEvent maps
             // them.
-            bindEvent(new y0_2<>(subject, unit, Schedulers.a).x(AbstractPresenter.this.scheduler), intentType);
+            bindEvent(new y0_2<>(subject, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler), intentType);
         }
 
         public final void bindIntent(StateStore.ActionChannel intent, Enum intentType) {
-            this.addSubscription(intent.results.v(new ValueIntentMapper(this, intentType, 0)));
+            this.addSubscription(intent.results.map(new ValueIntentMapper(this, intentType, 0)));
         }
 
         public final void bindEvent(Observable event, Enum intentType) {
-            this.addSubscription(event.v(new ValueIntentMapper(this, intentType, 1)));
+            this.addSubscription(event.map(new ValueIntentMapper(this, intentType, 1)));
         }
 
         public final void bindRating(StateStore.RatingChannel rating, Integer count) {
             RatingEvents.Type event = RatingEvents.Type.RATE;
             io.reactivex.rxjava3.subjects.PublishSubject subject = rating.ratings;
             TimeUnit millis = TimeUnit.MILLISECONDS;
-            this.addSubscription(new y0_2<>(subject, millis, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new RatingIntentMapper(this, event, count, 4)));
+            this.addSubscription(new y0_2<>(subject, millis, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new RatingIntentMapper(this, event, count, 4)));
         }
 
         public final void bindTimedIntent(InputField intentSource, Enum intent) {
             io.reactivex.rxjava3.subjects.PublishSubject events = intentSource.events;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
-            addSubscription(new h_2<>(events, timeUnit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, intent, 3)));
+            addSubscription(new h_2<>(events, timeUnit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, intent, 3)));
         }
 
         public final void bindSource(OptionalSource intent, Enum value) {
-            this.addSubscription(intent.observe().v(new OptionalIntentMapper(this, value, 1)));
+            this.addSubscription(intent.observe().map(new OptionalIntentMapper(this, value, 1)));
         }
 
         public final void bindWithFunction(Observable source, Enum t, Function mapper) {
-            this.addSubscription(source.v(new FunctionIntentMapper(this, t, mapper, 6)));
+            this.addSubscription(source.map(new FunctionIntentMapper(this, t, mapper, 6)));
         }
 
         public final void bindRunnable(StateStore.ActionChannel intent, Enum value, Runnable runnable) {
             io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             RunnableConsumer runnableConsumer = new RunnableConsumer(14, runnable);
-            Functions.i_2 emptyConsumer = Functions.d;
-            Functions.h_2 emptyAction = Functions.c;
+            io.reactivex.rxjava3.functions.Consumer emptyConsumer = Functions.emptyConsumer();
+            io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
 
-            this.addSubscription(new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).v(new OptionalIntentMapper(this, value, 0)));
+            this.addSubscription(new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).map(new OptionalIntentMapper(this, value, 0)));
         }
 
         public final void bindDelayedRunnable(StateStore.ActionChannel intent, TimedEvents.Type condition, Runnable runnable) {
             io.reactivex.rxjava3.subjects.PublishSubject subject = intent.triggers;
             MultiTaskDispatcher runnableConsumer = new MultiTaskDispatcher(17, runnable);
-            Functions.h_2 emptyAction = Functions.c;
-            Functions.i_2 emptyConsumer = Functions.d;
+            io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
+            io.reactivex.rxjava3.functions.Consumer emptyConsumer = Functions.emptyConsumer();
             ObservableDoOnEach withRunnable = new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            this.addSubscription(new h_2<>(withRunnable, unit, Schedulers.a).x(AbstractPresenter.this.scheduler).v(new IntentMapper(this, condition, 2)));
+            this.addSubscription(new h_2<>(withRunnable, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, condition, 2)));
         }
 
         public final Observable<TIntent> buildIntents() {
-            return Observable.fromIterable(this.subscriptions).p(Functions.a);
+            return Observable.fromIterable(this.subscriptions).flatMap(Functions.identity());
         }
     }
 
