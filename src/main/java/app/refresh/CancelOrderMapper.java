@@ -53,7 +53,7 @@ public final class CancelOrderMapper implements Function {
                     closure.log.error("Error on cancelling order", ex);
                 }
                 return closure.emptyResult()
-                    .j(new CreateOrderStateSetter(closure, 2));
+                    .doOnComplete(new CreateOrderStateSetter(closure, 2));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class CreateOrderErrorMapper implements BiConsumer, Function {
         boolean cancelled = SendException.codeOf(ex) == SendException.SendErrorCode.MESSAGE_CANCELLED;
         String name = cancelled ? "STATE_CREATE_ORDER_CANCELED" : "STATE_CREATE_ORDER_FAILURE";
         return closure.emptyResult()
-            .j(new StateUpdateAction(6, closure, name));
+            .doOnComplete(new StateUpdateAction(6, closure, name));
     }
 
 }

@@ -71,7 +71,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 // cancel branches.
                 orderSingle = new io.reactivex.rxjava3.internal.operators.single.a_2<>(logged);
 
-                final Observable<Optional<Bounds>> creating = emptyResult().j(new CreateOrderStateRunnable(this, 1));
+                final Observable<Optional<Bounds>> creating = emptyResult().doOnComplete(new CreateOrderStateRunnable(this, 1));
                 Single<Bounds> order = orderSingle;
                 CreateOrderErrorMapper resetter = new CreateOrderErrorMapper(this);
                 io.reactivex.rxjava3.internal.operators.single.i_2 withReset = new io.reactivex.rxjava3.internal.operators.single.i_2<>(order,
@@ -89,7 +89,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
             if (data.isReady() && !data.userDecision.get()) {
                 if (orderSingle == null) {
                     // Declined before any request was made, so the state is just cleared.
-                    return emptyResult().j(new CreateOrderStateSetter(this, 1));
+                    return emptyResult().doOnComplete(new CreateOrderStateSetter(this, 1));
                 }
                 RideStatePresenter presenter = (RideStatePresenter) this;
                 MessageSendQueue sender = presenter.sender;
@@ -130,7 +130,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     // The request already left the queue, so the order must be cancelled with a
                     // separate request.
                     final Observable<Optional<Bounds>> cancellingState = emptyResult()
-                        .j(new CreateOrderStateRunnable(this, 2));
+                        .doOnComplete(new CreateOrderStateRunnable(this, 2));
                     // While a cancel is running, repeated declines only re-emit CANCELLING and
                     // send nothing.
                     if (cancelling) {
@@ -167,7 +167,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
             // Not ready and nothing pending, so the state is cleared.
             result = emptyResult(); action = new CreateOrderStateAction(this, 1);
         } else { result = emptyResult(); action = new CreateOrderStateSetter(this, 0); }
-        return result.j(action);
+        return result.doOnComplete(action);
     }
 
     /**
