@@ -2,9 +2,9 @@ package ui.adapter;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContainerModelProvider extends LambdaBase
+public final class ContainerModelProvider extends Lambda<Model>
         implements Function0<Model> {
     public final ModelContainer owner;
 

@@ -2,9 +2,9 @@ package ui.adapter;
 
 import kotlin.jvm.functions.Function0;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HostModelProvider extends LambdaBase
+public final class HostModelProvider extends Lambda<Model>
         implements Function0<Model> {
     public final ModelHost owner;
 
