@@ -75,7 +75,7 @@ import proto.CampaignsResponse
 import proto.ImpressionList
 import remote.ErrorRecovery
 import remote.RecoveryAction
-import remote.Update
+import app.updates.Update
 import remote.UpdateDispatcher
 import remote.UpdateLog
 import reporting.ReportTask

@@ -7,7 +7,7 @@ import callbacks.Callback;
 import cells.Cell;
 import choices.Choice;
 import app.detail.DetailView;
-import input.InputEvent;
+import app.events.InputEvent;
 import options.RouteOption;
 import app.orders.OrderView;
 import paging.Pager;

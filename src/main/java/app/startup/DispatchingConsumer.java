@@ -33,7 +33,7 @@ import app.text.DebugStringBuilder;
 import app.mvp.Effect;
 import app.pages.PagePresenter;
 import app.pages.PagerPresenter;
-import app.presenter2.Layout;
+import app.presenter2.Transition;
 import app.presenter2.ScreenEffect;
 import app.registry.Registry;
 import app.screen.ScreenModel;
@@ -76,7 +76,7 @@ public final class DispatchingConsumer implements Consumer {
         if (!flow.signInPending) {
           flow.context.preferences.putBoolean("DEMO_MODE_STEP_WAS_SHOWN", false);
         }
-        Layout.Direction layoutDirection = flow.layoutDirection;
+        Transition.Direction layoutDirection = flow.layoutDirection;
         target.trace("showUserInfoPage", preFilledAmount, layoutDirection);
         target.getView().showUserInfoPage(preFilledAmount, layoutDirection);
         return;
@@ -125,7 +125,7 @@ public final class DispatchingConsumer implements Consumer {
         // Unboxing throws NullPointerException on a null page.
         int pageIndex = page;
         // Pages opened from here always use the right-to-left transition.
-        Layout.Direction direction = Layout.Direction.RIGHT_TO_LEFT;
+        Transition.Direction direction = Transition.Direction.RIGHT_TO_LEFT;
         target.navigator.showPage(pageIndex, direction);
         return;
       }

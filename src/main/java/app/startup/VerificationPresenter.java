@@ -27,7 +27,7 @@ import app.mvp.Effect;
 import app.mvp.MvpPresenter;
 import app.phone.PhoneNumber;
 import app.presenter2.ChildManager;
-import app.presenter2.Layout;
+import app.presenter2.Transition;
 import app.presenter2.LocationBasePresenter;
 import app.presenter2.UiEvent;
 import app.rx.RxUtils;
@@ -54,15 +54,15 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	public final io.reactivex.rxjava3.subjects.PublishSubject resendSubject;
 	public VerificationState state;
 	public final ResultHandler errorHandler;
-	public Layout.Direction rtlDirection;
-	public Layout.Direction ltrDirection;
+	public Transition.Direction rtlDirection;
+	public Transition.Direction ltrDirection;
 	public String code;
 	public final Clock clockSource;
 	public final TaskScheduler handler;
 	public int codeLength;
 	public boolean useAlternateDirection;
 
-	public VerificationPresenter(ProcessorRegistry registry, AuthenticationPasswordResponse response, Layout.Direction rtlDirection, Layout.Direction ltrDirection) {
+	public VerificationPresenter(ProcessorRegistry registry, AuthenticationPasswordResponse response, Transition.Direction rtlDirection, Transition.Direction ltrDirection) {
 		super(registry);
 		// createSmsStep is overridable and runs here, before any subclass field initialisers have
 		// run.
@@ -164,7 +164,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 				// Leaving the screen is ignored while a verification request shows progress.
 				boolean flag = current instanceof ProgressState;
 				if (!flag) {
-					this.ltrDirection = Layout.Direction.LEFT_TO_RIGHT;
+					this.ltrDirection = Transition.Direction.LEFT_TO_RIGHT;
 					this.useAlternateDirection = false;
 					this.finish();
 				}
@@ -214,12 +214,12 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	}
 
 	@Override
-	public final Layout.Direction getTransitionDirection() {
+	public final Transition.Direction getTransitionDirection() {
 		// A null direction falls back to the default for that mode.
 		if (this.useAlternateDirection) {
-			return this.rtlDirection != null ? this.rtlDirection : Layout.Direction.RIGHT_TO_LEFT;
+			return this.rtlDirection != null ? this.rtlDirection : Transition.Direction.RIGHT_TO_LEFT;
 		} else {
-			return this.ltrDirection != null ? this.ltrDirection : Layout.Direction.LEFT_TO_RIGHT;
+			return this.ltrDirection != null ? this.ltrDirection : Transition.Direction.LEFT_TO_RIGHT;
 		}
 	}
 
