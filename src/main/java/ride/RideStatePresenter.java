@@ -3,7 +3,7 @@ package ride;
 import app.api.AccountInfo;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
-import app.presenter2.Layouts;
+import app.presenter2.Transition;
 import app.ride2.RideComponent;
 import app.screen.IntCommandConsumer;
 import app.screen.ItemLoader;
@@ -113,7 +113,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
      * Always left-to-right, whatever the locale.
      */
     @Override
-    public final Layouts.Direction getLayoutDirection() {
-        return Layouts.Direction.LEFT_TO_RIGHT;
+    public final Transition.Direction getLayoutDirection() {
+        return Transition.Direction.LEFT_TO_RIGHT;
     }
 }

@@ -25,6 +25,7 @@ import logging.Logger;
 import app.presenter2.ChildManager;
 import mvp.Layout;
 import app.presenter2.LocationBasePresenter;
+import app.presenter2.Transition;
 import app.presenter2.PresenterContract;
 import order.OrderState;
 import results.ResultConsumer;
@@ -65,8 +66,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	}
 
 	@Override
-	public final Layout.Direction getLayoutDirection() {
-		return Layout.Direction.DEFAULT_SYSTEM;
+	public final Transition.Direction getLayoutDirection() {
+		return Transition.Direction.DEFAULT_SYSTEM;
 	}
 	public final AuthEventListener authListener;
 	public final StepRegistry steps;
@@ -90,7 +91,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	}
 	public boolean syncReady;
 	public HomePresenter launchView;
-	public Layout.Direction layoutDirection;
+	public Transition.Direction layoutDirection;
 	public Runnable pendingAction;
 	public boolean canHideSignIn;
 	public boolean signInPending;
@@ -105,7 +106,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 		disposables = new CompositeDisposable();
 		launchView = null;
-		layoutDirection = Layout.Direction.DEFAULT_SYSTEM;
+		layoutDirection = Transition.Direction.DEFAULT_SYSTEM;
 		options = new FlowOptions(4);
 		// The flow must be a CreditCardStepPresenter at runtime, or this cast throws while the
 		// flow is being constructed.
@@ -243,12 +244,12 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				case 19:
 					// The connect step is dropped only if the signed-in step has already started.
 					if(signedInStep.started) {
-						layoutDirection = Layout.Direction.RIGHT_TO_LEFT;
+						layoutDirection = Transition.Direction.RIGHT_TO_LEFT;
 						connectStep.hide();
 					}
 					// fall through
 				case 18: {
-					layoutDirection = Layout.Direction.RIGHT_TO_LEFT;
+					layoutDirection = Transition.Direction.RIGHT_TO_LEFT;
 					dataStep.hide();
 					navStep.hide();
 					routeStep.hide();
@@ -265,7 +266,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				}
 				// Same as 4, 5, 7 and 9, but the layout is forced left-to-right first.
 				case 15:
-					layoutDirection = Layout.Direction.LEFT_TO_RIGHT;
+					layoutDirection = Transition.Direction.LEFT_TO_RIGHT;
 					// fall through
 				case 4: case 5: case 7: case 9: {
 					signedInStep.show();
@@ -287,7 +288,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				}
 				case 12: {
 					// Right-to-left only when no sign-in is pending.
-					layoutDirection = !signInPending ? Layout.Direction.RIGHT_TO_LEFT : Layout.Direction.DEFAULT_SYSTEM;
+					layoutDirection = !signInPending ? Transition.Direction.RIGHT_TO_LEFT : Transition.Direction.DEFAULT_SYSTEM;
 					final ProfileList profiles = app.connection.profiles;
 					// With no profiles and none loaded, all three profile steps stay hidden.
 					// Otherwise data and nav are toggled opposite to navStep.active, and route is
@@ -338,7 +339,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					break;
 				}
 				case 20: {
-					layoutDirection = !signInPending ? Layout.Direction.RIGHT_TO_LEFT : Layout.Direction.DEFAULT_SYSTEM;
+					layoutDirection = !signInPending ? Transition.Direction.RIGHT_TO_LEFT : Transition.Direction.DEFAULT_SYSTEM;
 					connectStep.hide();
 					dataStep.hide();
 					navStep.hide();
@@ -429,7 +430,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 			// Closes the sign-in screen right-to-left, then hides itself.
 			final SignInScreen screen = authStep.screen;
 			if(screen != null) {
-				screen.direction = Layout.Direction.RIGHT_TO_LEFT;
+				screen.direction = Transition.Direction.RIGHT_TO_LEFT;
 				screen.close();
 			}
 			final CreditCardStepPresenter app = (CreditCardStepPresenter) (Object) LaunchFlow.this;
