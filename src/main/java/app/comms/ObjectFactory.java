@@ -119,7 +119,7 @@ public final class ObjectFactory implements Supplier {
                 owner.attachTo(verificationPresenter);
                 return owner;
             case 7:
-                CreditCardStepPresenter creditCardStepPresenter = (CreditCardStepPresenter) ((UserStepPresenter) target).stepPresenter;
+                CreditCardStepPresenter creditCardStepPresenter = (CreditCardStepPresenter) ((UserStepPresenter) target).controller;
                 // Prefilled from the personal info in the current order state. The nulls and false
                 // flags are fixed for this kind.
                 return new app.payment.PersonalInfoPresenter(creditCardStepPresenter.navigator, null, null, ((OrderState) creditCardStepPresenter.getState()).personalInfo, false, false, false);

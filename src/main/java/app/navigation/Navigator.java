@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.emoji2.text.l_2;
 
-import app.core.Transition;
+import app.presenter2.Transition;
 import app.dialog.DialogCallback;
 import app.session.ProcessorHost;
 

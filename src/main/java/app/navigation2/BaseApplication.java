@@ -19,7 +19,7 @@ import app.diagnostics.Tracing;
 import app.inject.Injector;
 import logging.LogLevel;
 import app.logging.LogcatLogger;
-import app.module.AppModule;
+import modules.AppModule;
 import app.module.RemoteConfig;
 import app.multidex.MultiDexSupport;
 import app.session.ProcessorRegistry;

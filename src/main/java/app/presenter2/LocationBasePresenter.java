@@ -19,7 +19,7 @@ import app.api.VerificationChannel;
 import app.cache.Cache;
 
 import app.component.AppComponent;
-import app.component.AppModule;
+import modules.AppModule;
 
 import app.core.CoreModule;
 

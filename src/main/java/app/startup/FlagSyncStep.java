@@ -11,7 +11,7 @@ public final class FlagSyncStep extends UserStepPresenter {
 	 */
 	@Override
 	public final boolean isReady() {
-		final boolean result = host.canHideSignIn;
+		final boolean result = controller.canHideSignIn;
 		launchFlow.syncReady = result;
 		return result;
 	}

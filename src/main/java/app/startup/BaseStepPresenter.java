@@ -1,0 +1,75 @@
+package app.startup;
+
+import java.util.Arrays;
+
+import app.presenter2.ChildManager;
+import app.presenter2.LocationBasePresenter;
+import logging.Logger;
+import payment.card.CreditCardStepPresenter;
+import step.Step;
+import view.FlowView;
+
+/**
+ * A launch-flow step that shows a page of the flow's own view: launch runs when the step becomes
+ * current, and the step is passed once isReady says so.
+ */
+public abstract class BaseStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends Step {
+    public final Logger logger = Logger.create(getClass());
+
+    public final TLauncherController controller;
+
+    /** Set by finish, cleared by reset. */
+    public boolean done;
+
+    public BaseStepPresenter(CreditCardStepPresenter launcherController) {
+        this.controller = (TLauncherController) (Object) launcherController;
+    }
+
+    public abstract String getStepName();
+
+    public abstract void launch();
+
+    @Override
+    public final String getTitle() {
+        return getStepName();
+    }
+
+    @Override
+    public void onStart() {
+        launch();
+    }
+
+    public boolean isReady() {
+        return done;
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return isReady();
+    }
+
+    public final void finish() {
+        done = true;
+        if (registry != null && registry.current == this) {
+            registry.advance();
+        }
+    }
+
+    public final void reset() {
+        done = false;
+        started = false;
+    }
+
+    /** The page is shown only by the current step of a flow the user has not left. */
+    public final boolean canLaunch() {
+        return registry != null && registry.current == this && !registry.interrupted;
+    }
+
+    public final TLauncherView getView() {
+        return (TLauncherView) controller.getView();
+    }
+
+    public final void trace(String event, Object... args) {
+        logger.debug("{}: {} {}", getStepName(), event, Arrays.toString(args));
+    }
+}
