@@ -170,7 +170,7 @@ import app.api2.OrderSettings
 import app.startup.CodeInputPresenter
 import app.startup.CodeInputView
 import app.startup.ResendPresenter
-import app.startup.ServerListPresenter
+import app.startup.LaunchFlow
 import app.startup.SmsCodeSender
 import app.startup.VerificationPresenter
 
@@ -246,7 +246,7 @@ class TaggedDispatcher(
                 presenter.onRequestFailed()
             }
             9 -> {
-                val presenter: BasePresenter = target as ServerListPresenter
+                val presenter: BasePresenter = target as LaunchFlow<*, *, *>
                 val hosts = p0 as Array<String>
                 ServerConfig.getInstance().setHosts(hosts)
                 val services = presenter.services

@@ -61,6 +61,13 @@ public abstract class PaymentStep<TController extends LaunchFlow<TActor, TChildM
         }
     }
 
+    /** Lets the flow move on from this step once it is complete; an open step stays current. */
+    public final void runNext() {
+        if (registry != null) {
+            registry.advance();
+        }
+    }
+
     /** Makes the step run again the next time the flow reaches it. */
     public final void reset() {
         done = false;
