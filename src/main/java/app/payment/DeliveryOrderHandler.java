@@ -85,8 +85,8 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 RouteController routeController = homePresenter.navigationStack;
                 // Removing from the top keeps the next index valid. An already empty stack skips
                 // the loop.
-                while (routeController.size() > 0) {
-                    routeController.removeAt(routeController.size() - 1);
+                while (routeController.getItemCount() > 0) {
+                    routeController.removeItem(routeController.getItemCount() - 1);
                 }
                 OrderState orderState = (OrderState) homePresenter.getState();
                 RideScreenState rideScreenState = new RideScreenState(routeController, orderState);
@@ -144,7 +144,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 pickupMapPresenter.pickupRoute = location;
                 boolean visible = false;
                 // the marker only shows a location observed within the last 30 minutes
-                if (location != null && location.observedAt.longValue() > pickupMapPresenter.clock.now() - 1800000L) {
+                if (location != null && location.timestamp.longValue() > pickupMapPresenter.clock.now() - 1800000L) {
                     recentLocation = location;
                 }
                 LocationAnimator marker = pickupMapPresenter.locationItem;

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import presenter.PresenterTask;
 import app.repository2.ZoneStore;
-import route.PlaceEntry;
+import app.places.PlaceEntry;
 import app.rxcache.ObservableUtils;
 import tilecache.CacheTask;
 
@@ -41,7 +41,7 @@ public final class PlaceCache implements ZoneStore {
     @Override
     public Observable<Collection<PlaceEntry>> getZones() {
         // values() is a live view, not a copy, so it reflects the map whenever it is iterated.
-        return placesSubject.B(places.values());
+        return placesSubject.startWithItem(places.values());
     }
 
     @Override
