@@ -432,7 +432,7 @@ public abstract class OrderStreamBase
          errorState,
          rideScreen.orderObservable,
          rideScreen.orderState,
-         ops)).states;
+         ops)).stateStream;
 
       final io.reactivex.rxjava3.subjects.Subject refreshes = ops.refreshes;
       refreshes.onNext(StopSignal.INSTANCE);

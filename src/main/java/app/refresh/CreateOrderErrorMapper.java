@@ -16,7 +16,7 @@ public final class CreateOrderErrorMapper implements BiConsumer, Function {
 
     @Override
     public final void accept(Object value, Object throwable) {
-        // Both arguments are ignored. Either outcome clears orderSingle, so the next process()
+        // Both arguments are ignored. Either outcome clears orderSingle, so the next load()
         // call no longer sees a pending request.
         Bounds order = (Bounds) value;
         Throwable error = (Throwable) throwable;

@@ -28,7 +28,7 @@ public final class CreateOrderStateConsumer implements Consumer {
                 CreateOrderStream closure = owner;
                 String name;
                 if (result.cancelled) {
-                    // Only a confirmed cancel clears orderCreated, which lets process() create an
+                    // Only a confirmed cancel clears orderCreated, which lets load() create an
                     // order again.
                     closure.orderCreated = false;
                     name = "STATE_CREATE_ORDER_CANCELED";

@@ -38,7 +38,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
     public boolean cancelling;
 
     @Override
-    public final Observable<Optional<Bounds>> process(final TData data) {
+    public final Observable<Optional<Bounds>> load(final TData data) {
         final Observable<Optional<Bounds>> result;
         final Action action;
         if (orderCreated && data.isReady() && data.userDecision.get()) {

@@ -21,7 +21,7 @@ import app.model.FailAction;
 import app.queue.DriverFilter;
 import app.queue.ErrorHandler;
 import app.rxcache.StopSignal;
-import app.source.SourcePair;
+import source.Source;
 import app.usage.DispatchFunction;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -57,7 +57,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
   public boolean initialized;
 
   public SwipeRefreshLoader(
-      SourcePair<Pair2<OrderDetails, List<ExtendedTariff>>> data, DriverFilter<?> repository, boolean manualAccept, PresenterOptions options) {
+      Source<Pair2<OrderDetails, List<ExtendedTariff>>> data, DriverFilter<?> repository, boolean manualAccept, PresenterOptions options) {
     this.repository = repository;
     this.manualAccept = manualAccept;
 
@@ -65,8 +65,8 @@ public final class SwipeRefreshLoader extends PresenterBase {
     // The trigger gets one StopSignal during construction, before start is called.
     refreshTrigger.onNext(StopSignal.INSTANCE);
 
-    Observable orders = Observable.combineLatest(data.first(), refreshTrigger, new DispatchFunction(16));
-    start(orders, data.second(), options);
+    Observable orders = Observable.combineLatest(data.observeValue(), refreshTrigger, new DispatchFunction(16));
+    start(orders, data.observeStateNames(), options);
   }
 
   @Override

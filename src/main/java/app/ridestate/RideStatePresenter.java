@@ -38,7 +38,7 @@ public final class RideStatePresenter extends CreateOrderStream<RequirementState
         Observable showRemoveContinueOption = Observable.combineLatest(loadingUseCase, screenStateStream.options, new MergeFunctions(19));
         // Must run after both combined streams exist; the route-side stream and the
         // state-and-options stream are handed to the parent together with finishDispatcher.
-        connect(flowable, showRemoveContinueOption, finishDispatcher);
+        start(flowable, showRemoveContinueOption, finishDispatcher);
     }
 
     @Override

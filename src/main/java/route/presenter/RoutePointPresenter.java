@@ -37,12 +37,12 @@ public final class RoutePointPresenter extends PresenterBase {
 
 	public RoutePointPresenter(Source<RouteEvent> source, DriverFilter<?> driverFilter,
 			PresenterOptions presenterOptions) {
-		bind(((BaseState) source).observeValue(), ((BaseState) source).observeStateNames(), presenterOptions);
+		start(((BaseState) source).observeValue(), ((BaseState) source).observeStateNames(), presenterOptions);
 		this.repository = driverFilter.services.matchRepository();
 	}
 
 	@Override
-	public final boolean isRelevant(Object obj) {
+	public final boolean shouldLoad(Object obj) {
 		RouteEvent sMRouteEvent = (RouteEvent) obj;
 		if (CollectionUtils.hasPoint(sMRouteEvent)) {
 			return !GeoMath.samePoint(sMRouteEvent.getWaypoint().location, currentPoint, false);
@@ -52,17 +52,17 @@ public final class RoutePointPresenter extends PresenterBase {
 	}
 
 	@Override
-	public final Observable createObservable(Object obj) {
+	public final Observable load(Object obj) {
 		RouteEvent sMRouteEvent = (RouteEvent) obj;
 		if (!CollectionUtils.hasPoint(sMRouteEvent)) {
-			// Clearing currentPoint lets the next event with any waypoint pass isRelevant.
+			// Clearing currentPoint lets the next event with any waypoint pass shouldLoad.
 			currentPoint = null;
 			Observable navigationMatchingStatus = 
 					Observable.just(Optional.empty());
 			return navigationMatchingStatus.doOnNext(new TaskRunnable(18, this));
 		}
 		// The point is stored before the lookup, so a repeated event for the same point is
-		// filtered out by isRelevant.
+		// filtered out by shouldLoad.
 		this.currentPoint = sMRouteEvent.getWaypoint().location;
 		Observable observableQ = Observable
 				.just(Optional.empty()).doOnNext(new IndexedConsumer(20, this));

@@ -1,0 +1,35 @@
+package components;
+
+import app.session.SessionProcessor;
+import config.SdkConfig;
+import domain.Preferences;
+import services.RegionProvider;
+import settings.SettingsCache;
+import settings.SettingsStore;
+import storage.Storage;
+import wiring.ServiceHolder;
+import wiring.SessionHolder;
+
+/**
+ * What the application component hands down to the session-scoped component (di.ComponentImpl):
+ * the objects that live as long as the process, asked for again on every use.
+ */
+public interface ParentComponent {
+    Storage getStorage();
+
+    SettingsStore getSettingsStore();
+
+    SettingsCache getSettingsCache();
+
+    Preferences getPreferences();
+
+    RegionProvider getRegionProvider();
+
+    SessionProcessor getSessionProcessor();
+
+    SdkConfig getSdkConfig();
+
+    ServiceHolder getServiceHolder();
+
+    SessionHolder getSessionHolder();
+}
