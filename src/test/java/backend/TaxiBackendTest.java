@@ -1,0 +1,103 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.api.AuthFailedResponse;
+import app.api.AuthFailureReason;
+import app.api.Bounds;
+import app.api.Envelope;
+import app.api.EnvelopeAck;
+import app.api.LogoutRequest;
+import app.api.Response;
+import app.comms.ServerConnection;
+import app.logging2.ConnectionListener;
+import app.logging2.WebSocketConnection;
+import app.net.Connection;
+import app.net.ConnectionError;
+import app.protocol.Message;
+import config.ServerUrls;
+import io.netty.bootstrap.Bootstrap;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.nio.NioSocketChannel;
+import io.reactivex.rxjava3.core.Completable;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import net.elvilio.PlainChannelInitializer;
+import org.junit.Test;
+
+/** The app's own connection (ServerConnection over net.elvilio's pipeline) against the stand-in on loopback. */
+public class TaxiBackendTest {
+    final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+
+    final ConnectionListener listener = new ConnectionListener() {
+        @Override public void onVerified(WebSocketConnection source) { }
+        @Override public Supplier<Completable> closeCaller() { return Completable::complete; }
+    };
+
+    final app.net.ConnectionHandler handler = new app.net.ConnectionHandler() {
+        @Override public void attach(Connection connection) { events.add("attach"); }
+        @Override public void detach(Connection connection) { }
+        @Override public void heartbeat() { }
+        @Override public void onMessage(Connection connection, Message message) { events.add(message); }
+        @Override public void onText(Connection connection, String text) { }
+        @Override public void onError(Connection connection, ConnectionError error) { }
+        @Override public Completable getPipeline() { return Completable.complete(); }
+    };
+
+    Object next() throws InterruptedException {
+        Object event = events.poll(5, TimeUnit.SECONDS);
+        assertNotNull("nothing arrived in time", event);
+        return event;
+    }
+
+    @Test
+    public void envelopeIsAcknowledgedAndEachRequestAnsweredUnderItsId() throws Exception {
+        BackendState state = new BackendState();
+        Bounds permit = new Bounds(UUID.randomUUID());
+        state.permits.put(permit, new BackendState.Account());
+        NioEventLoopGroup group = new NioEventLoopGroup(1);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            int port = server.start(0);
+            ServerUrls urls = ServerUrls.getCurrent();
+            urls.setUrls(new String[]{"http://127.0.0.1:" + port});
+            URI uri = URI.create(urls.wsUrls[0]);
+            ServerConnection connection = new ServerConnection(listener, TaxiBackend.registry(), uri.toString());
+            connection.setConnectionHandler(handler);
+            new Bootstrap().group(group).channel(NioSocketChannel.class)
+                    .handler(new PlainChannelInitializer(uri, connection))
+                    .connect(new InetSocketAddress(uri.getHost(), uri.getPort())).sync();
+            assertEquals("attach", next());
+
+            LogoutRequest logout = new LogoutRequest();
+            logout.authPermitId = permit;
+            Envelope envelope = new Envelope();
+            envelope.startId = 7L;
+            envelope.messages = new ArrayList<>(Arrays.<Message>asList(logout, logout));
+            envelope.request = true;
+            assertTrue(connection.send(envelope));
+
+            assertEquals("the id of the envelope's last message", 8L, (long) ((EnvelopeAck) next()).envelopeId);
+            Response first = (Response) next();
+            assertEquals(7L, (long) first.id);
+            assertNull("signed out: nothing more to say", first.message);
+            assertFalse(state.permits.containsKey(permit));
+            Response second = (Response) next();
+            assertEquals(8L, (long) second.id);
+            assertEquals("the permit is gone", AuthFailureReason.AUTH_ACCESS_DENIED,
+                    ((AuthFailedResponse) second.message).result);
+        } finally {
+            group.shutdownGracefully();
+        }
+    }
+}
