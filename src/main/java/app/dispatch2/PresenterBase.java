@@ -23,7 +23,8 @@ public abstract class PresenterBase<T, R> implements Source<R> {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final BehaviorSubject<R> dataStream = BehaviorSubject.create();
+    /** This stage's values; the loading starts with its first subscriber, once the stage is built. */
+    public Observable<R> dataStream;
 
     public final BehaviorSubject<Set<String>> stateStream = BehaviorSubject.create();
 
@@ -57,12 +58,13 @@ public abstract class PresenterBase<T, R> implements Source<R> {
             publishStates();
             options.end(this);
         }, log::report));
-        disposables.add(values.filter(this::shouldLoad)
+        dataStream = values.filter(this::shouldLoad)
                 .switchMap(value -> {
                     lastLoaded = value;
                     return load(value);
                 })
-                .subscribe(dataStream::onNext, log::report));
+                .replay(1)
+                .autoConnect(1, disposables::add);
     }
 
     public final void setState(String name) {
