@@ -6,7 +6,6 @@ import app.callbacks2.CallbackDispatcher;
 import view.FlowView;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
-import app.screen.Presenter;
 
 public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends BaseStepPresenter<TLauncherController, TActor, TChildManager, TLauncherView> {
 
@@ -29,7 +28,7 @@ public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TC
 
         ObjectFactory factory = new ObjectFactory(7, this);
         DispatchingConsumer dispatchingConsumer = new DispatchingConsumer(0, this);
-        Presenter controller = this.controller;
+        LaunchFlow controller = this.controller;
 
         controller
                 .flowRunner
