@@ -19,7 +19,7 @@ import platform.ContextPreferences;
 
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
-import app.presenter2.ProcessorListener;
+import app.presenter2.PresenterPlugin;
 
 import app.scheduler.TaskScheduler;
 
@@ -39,7 +39,7 @@ import java.util.HashMap;
  * Keeps dismissed notification tags with their dismissal time in preferences under
  * "cleared_notifications", pruning them hourly while attached.
  */
-public abstract class NotificationDismissStore<TActor extends LocationBasePresenter, TChildManager extends ChildManager> implements ProcessorListener<TActor, TChildManager> {
+public abstract class NotificationDismissStore<TActor extends LocationBasePresenter, TChildManager extends ChildManager> implements PresenterPlugin<TActor, TChildManager> {
     public final Context context;
 
     public final Preferences preferences;
@@ -70,7 +70,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
     }
 
     @Override
-    public void onStart(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
+    public void attach(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
         Clock timeSource = TimestampMaps.timeSource();
         clearedNotifications = TimestampMaps.load(preferences, "cleared_notifications", timeSource);
         handler = sessionLifecycle.getScheduler();
@@ -79,7 +79,7 @@ public abstract class NotificationDismissStore<TActor extends LocationBasePresen
     }
 
     @Override
-    public final void onStop(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
+    public final void detach(SessionProcessor<TActor, TChildManager> sessionLifecycle) {
         disposables.clear();
         // Callbacks are removed before handler is nulled; a run still pending would otherwise call
         // postDelayed on null.

@@ -28,7 +28,7 @@ public final class ContentTransitionSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Transition.Type type = Transition.Direction.TO_BOTTOM;
+        Transition.Direction type = Transition.Direction.TO_BOTTOM;
         int i = this.variant;
         OrderRepository orderRepository = this.orderRepository;
         RegionPresenter regionPresenter = this.presenter;

@@ -24,7 +24,7 @@ public final class DataTransitionSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Transition.Type type = Transition.Direction.TO_BOTTOM;
+        Transition.Direction type = Transition.Direction.TO_BOTTOM;
         int i = this.variant;
         RegionPresenter regionPresenter = this.presenter;
         CheckoutData checkoutData = this.checkoutData;

@@ -21,8 +21,8 @@ public final class IntActionConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Methods that take a transition get FROM_BOTTOM or RIGHT_TO_LEFT, chosen per variant.
-        Transition.Type type2 = Transition.Direction.RIGHT_TO_LEFT;
-        Transition.Type type3 = Transition.Direction.FROM_BOTTOM;
+        Transition.Direction type2 = Transition.Direction.RIGHT_TO_LEFT;
+        Transition.Direction type3 = Transition.Direction.FROM_BOTTOM;
         int i = this.variant;
         RegionPresenter regionPresenter = this.presenter;
         Integer num = (Integer) obj;

@@ -20,8 +20,8 @@ public final class IntCommandConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Transition.Type type2 = Transition.Direction.RIGHT_TO_LEFT;
-        Transition.Type type3 = Transition.Direction.FROM_BOTTOM;
+        Transition.Direction type2 = Transition.Direction.RIGHT_TO_LEFT;
+        Transition.Direction type3 = Transition.Direction.FROM_BOTTOM;
         int i = this.variant;
         RegionPresenter regionPresenter = this.presenter;
         Integer num = (Integer) obj;

@@ -12,7 +12,7 @@ import app.ping.PingScheduler;
 import app.presenter2.Actor;
 import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
-import app.presenter2.ProcessorListener;
+import app.presenter2.PresenterPlugin;
 import app.rxutil.DisposableUtils;
 
 import app.api.LogoutInvocation;
@@ -66,7 +66,7 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
                 int size = listeners.size();
                 // Listeners are notified from the last index down to the first.
                 while (--size >= 0) {
-                    ((ProcessorListener) listeners.get(size)).onStop(current);
+                    ((PresenterPlugin) listeners.get(size)).detach(current);
                 }
             }
             Language language = current.language();
