@@ -27,7 +27,7 @@ import eventing.EventBusFactory;
 
 import factories.SessionProcessorFactory;
 
-import filters.DriverFilter;
+import app.state.DriverFilter;
 
 import flow.Actions;
 import flow.FareLoader;

@@ -4,7 +4,7 @@ import common.Util;
 
 import app.crypto.CryptoHelper;
 
-import filters.DriverFilter;
+import app.state.DriverFilter;
 
 import inject.Provider;
 

@@ -7,7 +7,7 @@ import components.HandlerRegistry;
 import events.Event;
 import events.EventType;
 
-import filters.DriverFilter;
+import app.state.DriverFilter;
 
 import java.util.HashMap;
 import java.util.function.Consumer;

@@ -34,7 +34,7 @@ import combiners.PairCombiner;
 
 import app.directions.ReasonKey;
 
-import drivers.DriverFilter;
+import app.state.DriverFilter;
 
 import ride.flow.FunctionalAdapter;
 

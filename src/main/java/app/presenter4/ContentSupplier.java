@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import app.api.Bounds;
 
-import app.drivers.DriverFilter;
+import app.state.DriverFilter;
 
 import app.messages.AccountMessage;
 

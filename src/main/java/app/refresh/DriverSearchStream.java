@@ -2,7 +2,7 @@ package app.refresh;
 
 import app.concurrent.TaskDispatcher;
 import app.dispatch2.OrderStreamBase;
-import app.drivers.DriverFilter;
+import app.state.DriverFilter;
 import app.ridestate.RideStatePresenter;
 import app.rxcache.StopSignal;
 import route.model.RouteController;

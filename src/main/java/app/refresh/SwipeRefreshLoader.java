@@ -18,7 +18,7 @@ import app.dispatch5.TaskDispatcher;
 import app.geo.util.Pair2;
 import app.model.CancelConsumer;
 import app.model.FailAction;
-import app.queue.DriverFilter;
+import app.state.DriverFilter;
 import app.queue.ErrorHandler;
 import app.rxcache.StopSignal;
 import source.Source;

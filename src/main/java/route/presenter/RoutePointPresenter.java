@@ -10,7 +10,7 @@ import app.matching.MatchRepository;
 import app.state.BaseState;
 import app.usage.DispatchFunction;
 
-import hi.DriverFilter;
+import app.state.DriverFilter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;

@@ -6,7 +6,7 @@ import app.status.StatusCode;
 
 import app.session.ProcessorRegistry;
 
-import app.driver.DriverFilter;
+import app.state.DriverFilter;
 
 import di.ComponentImpl;
 

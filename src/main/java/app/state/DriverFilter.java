@@ -1,0 +1,21 @@
+package app.state;
+
+import app.localization.LocalizationManager;
+import app.presenter2.LocationBasePresenter;
+
+import java.util.List;
+
+/**
+ * The passenger's session actor as the screens and streams see it (the session's service; the
+ * message queue that driver searches go through). Its global places are the saved places shared
+ * by every profile of the session, read from storage on first use.
+ */
+public abstract class DriverFilter<TLocalizationManager extends LocalizationManager> extends LocationBasePresenter<TLocalizationManager> {
+
+    /** The session's global places: loaded once (loaded stays true after a failed read), then kept. */
+    public final class GlobalPlaces {
+        public final DriverFilter outer = DriverFilter.this;
+        public boolean loaded;
+        public List places;
+    }
+}
