@@ -21,7 +21,7 @@ import app.session.ProcessorRegistry;
 
 import app.checks.Checks;
 
-import app.wallet.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 public final class DashboardPresenter extends ScreenPresenter<OrderState, WalletAction, DashboardModel> {

@@ -33,7 +33,7 @@ import app.settings.SettingsController;
 
 import app.checks.Checks;
 
-import app.wallet.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -25,7 +25,7 @@ import queue.CommandQueue;
 
 import events.ScreenEvents;
 
-import state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 import intent.RideIntent;

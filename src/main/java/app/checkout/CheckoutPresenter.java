@@ -22,7 +22,7 @@ import modules.MatchingModule;
 import app.mvp.Dependencies;
 import mvi.Event;
 import app.navigation.ServiceSettingsHolder;
-import payment.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import presenter.BasePresenter;
 import app.screen.RegionPresenter;

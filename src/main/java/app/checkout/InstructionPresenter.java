@@ -9,7 +9,7 @@ import effects.InstructionEffect;
 import events.InstructionEvent;
 import app.mvp.Dependencies;
 import mvi.Event;
-import payment.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import presenter.BasePresenter;
 import app.session.ProcessorRegistry;

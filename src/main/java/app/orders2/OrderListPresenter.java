@@ -10,7 +10,7 @@ import app.geo.util.AppendedList;
 import app.ordercallbacks.OrderListCallbacks;
 import app.orderinput.OrderListInput;
 import app.orderlist.OrderListModel;
-import app.orderlist.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.orders.active.ActiveOrdersPresenter;
 import app.orders.active.FinishedOrdersCleaner;

@@ -19,7 +19,7 @@ import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
 import search.SearchSuggestions;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.route.StepMappers;
 import app.suggest.HintItem;

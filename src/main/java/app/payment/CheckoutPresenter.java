@@ -10,7 +10,7 @@ import app.payment2.PaymentMethodFlags;
 import app.component.ScreenComponent;
 import app.dispatch2.TaskDispatcher;
 import app.presenter3.ErrorLogConsumer;
-import app.flow.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.inject.NullChecks;
 import app.matching.DealChecker;

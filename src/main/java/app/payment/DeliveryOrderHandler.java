@@ -9,7 +9,7 @@ import dialog.LocationDialog;
 import app.dispatch2.TaskDispatcher;
 import app.presenter.EventMapper;
 import app.ridestate.RideScreenState;
-import home.OrderState;
+import app.order.OrderState;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;

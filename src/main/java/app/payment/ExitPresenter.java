@@ -3,7 +3,7 @@ package app.payment;
 import app.base.BasePresenter;
 import app.component.ScreenComponent;
 import app.exit.ExitInteractor;
-import app.flow.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.inject.NullChecks;
 import app.intent.ExitIntent;

@@ -11,7 +11,7 @@ import app.mvp.Intent2;
 import app.presenter.BasePresenter;
 import request.QueryParser;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.web.WebModel;
 import app.web.WebPage;

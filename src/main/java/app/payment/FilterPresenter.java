@@ -22,7 +22,7 @@ import app.rxcache.ObservableUtils;
 import app.screen.IntCommandConsumer;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.transactions.TransactionsPresenter;
 import app.usage.DispatchFunction;

@@ -111,7 +111,7 @@ import app.session.SessionProcessor;
 import app.settings.SettingsBundle;
 import app.sidemenu.NavigationView;
 import app.state.OrderRepository;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import domain.Preferences;
 import app.sync.RouteSync;
@@ -207,7 +207,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     bookingFlowController = new PickupMapPresenter(mapController, scheduler, velocitySink, trackingSession);
     // Seeds the map presenter with the most recent route, so it has one before onResume subscribes
     // to anything.
-    bookingFlowController.routeHelper = ((OrderState) getState()).routes.latest();
+    bookingFlowController.routeHelper = ((OrderState) getState()).routes.getValue();
 
     // Follow mode starts off. It reuses the same false value as the two subjects.
     bookingFlowController.mapState.followMode.set(initial);

@@ -8,7 +8,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.map.items.MapItem;
 import app.dispatch5.ValueFetcher;
 import geo.LocationSource;
-import home.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;

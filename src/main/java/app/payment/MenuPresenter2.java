@@ -46,7 +46,7 @@ import app.screen.IntRouteSupplier;
 import app.screen.IntScreenSupplier;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.route.StepMappers;
 import app.storage.CardStorage;

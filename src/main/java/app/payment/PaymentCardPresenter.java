@@ -32,7 +32,7 @@ import modules.PaymentsModule;
 import app.mvp.Intent2;
 import mvp.ViewContext;
 import order.OrderRepository;
-import order.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import requests.PaymentRequests;
 import app.session.ProcessorRegistry;

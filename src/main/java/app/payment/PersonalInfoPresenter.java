@@ -19,7 +19,7 @@ import app.phone.PhoneCodes;
 import app.profile.ProfileCommand;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.tasks.ReferralCheckTask;
 import io.reactivex.rxjava3.disposables.Disposable;

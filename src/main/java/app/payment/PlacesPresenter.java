@@ -26,7 +26,7 @@ import app.screen.RegionPresenter;
 import app.search.SearchService;
 import app.session.ProcessorRegistry;
 import app.geo.util.Pair2;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.suggest.Waypoint;
 import app.task.BoundedQueue;

@@ -14,7 +14,7 @@ import layout.bidi.LayoutDirection;
 import app.mvp.Intent2;
 import mvp.ViewContext;
 import observers.SettingObserver;
-import order.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import predicates.SettingFilter;
 import screen.ScreenPresenter;

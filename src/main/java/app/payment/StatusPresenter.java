@@ -9,7 +9,7 @@ import app.mvp.Intent2;
 import app.presenter.BasePresenter;
 import app.ride2.InjectionContext;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.status.StatusViewModel;
 import app.viewstate.StatusState;

@@ -38,7 +38,7 @@ import app.screen.PaymentRequest;
 import app.screen.RegionPresenter;
 import app.screen.RightToLeftIntConsumer;
 import app.session.ProcessorRegistry;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.topup.TopUpViewModel;
 import app.viewstate.TopUpModel;

@@ -15,7 +15,7 @@ import app.mvp.Intent2;
 import mvp.ViewContext;
 import app.navigation.WalletPaymentResolver;
 import options.TripOptionsView;
-import order.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
 import selection.ModelHolder;

@@ -20,7 +20,7 @@ import app.links.LinkPayload;
 import app.map.MapEvents;
 import app.rxcache.StopSignal;
 import app.screen.IntCommandConsumer;
-import app.state.OrderState;
+import app.order.OrderState;
 import app.viewstate.HomeState;
 import app.wallet.ModelHolder;
 import app.wallet.Notification2;

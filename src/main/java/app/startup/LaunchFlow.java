@@ -26,7 +26,7 @@ import mvp.ChildManager;
 import mvp.Layout;
 import app.presenter2.LocationBasePresenter;
 import app.presenter2.PresenterContract;
-import order.OrderState;
+import app.order.OrderState;
 import results.ResultConsumer;
 import config.SdkConfig;
 import config.ServerUrls;

@@ -7,7 +7,7 @@ import app.payment.CompletionAction;
 import app.startup.FlowStep;
 import handlers.ResultHandler;
 import screens.PaymentScreen;
-import wallet.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 /**

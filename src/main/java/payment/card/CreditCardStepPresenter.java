@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.Iterator;
 import steps.StepQueue;
 import app.checks.Checks;
-import wallet.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 /**

@@ -4,7 +4,7 @@ import app.api2.AppMode;
 import app.api2.WalletState;
 import app.startup.StepCondition;
 import screens.PaymentScreen;
-import wallet.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 public final class DemoStepVisibility extends StepCondition<CreditCardStepPresenter, OrderState, WalletAction, Object> {

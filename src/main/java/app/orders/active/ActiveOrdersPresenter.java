@@ -6,7 +6,7 @@ import app.directions.OrderStateSets;
 import app.filters.FilterConsumer;
 import app.handlers.OrderEventConsumer;
 import app.orderlist.OrderRepository;
-import app.orderlist.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.payment2.MessageRegistry;
 import app.presenter2.PresenterPlugin;

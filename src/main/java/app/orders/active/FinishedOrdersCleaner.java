@@ -2,7 +2,7 @@ package app.orders.active;
 
 import app.handlers.OrderEventConsumer;
 import app.json.JsonMap;
-import app.orderlist.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import app.prefs.AppPreferences;
 import app.presenter2.PresenterPlugin;

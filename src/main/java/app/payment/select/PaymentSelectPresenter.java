@@ -64,7 +64,7 @@ import mappers.PresenterMapper;
 
 import org.jetbrains.annotations.NotNull;
 
-import orders.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 import presenters.BasePresenter;

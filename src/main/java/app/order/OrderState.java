@@ -1,0 +1,125 @@
+package app.order;
+
+import app.api.AccountInfo;
+import app.api.User;
+import app.di.AppComponent;
+import app.presenter2.LocationBasePresenter;
+import app.ride2.RideMainPresenter;
+import app.state.DriverFilter;
+
+import config.ServiceConfig;
+import config.SignInRequirement;
+
+import di.AppComponents;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import ride.strategy.RideStrategyViewModel;
+
+import scope.Scope;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The passenger app's session: the actor that every screen's presenter reads through getState().
+ * It holds the streams the screens subscribe to (ride requests and status, driver, fare, route and
+ * location updates, orders, layers, payments) and the values the screens share (account, profile,
+ * search query, referral code, note of the current order). The engine is made on first use and
+ * wraps this state.
+ */
+public final class OrderState extends LocationBasePresenter<RideStrategyViewModel> {
+
+    /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
+    public static final class ComponentKey {
+        public ServiceConfig serviceConfig;
+        public SignInRequirement requirement;
+    }
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public final PublishSubject rideRequests = PublishSubject.create();
+    public final PublishSubject rideStatus = PublishSubject.create();
+    public final PublishSubject driverUpdates = PublishSubject.create();
+    public final PublishSubject fareUpdates = PublishSubject.create();
+    public final PublishSubject stateUpdates = PublishSubject.create();
+    public final PublishSubject routeUpdates = PublishSubject.create();
+    public final PublishSubject locationUpdates = PublishSubject.create();
+    public final PublishSubject cancellations = PublishSubject.create();
+    public final PublishSubject placeEvents = PublishSubject.create();
+    public final PublishSubject history = PublishSubject.create();
+    public int searchRadius;
+
+    public final BehaviorSubject readyStates = BehaviorSubject.create();
+    public final BehaviorSubject orderStates = BehaviorSubject.create();
+    public final PublishSubject promotions = PublishSubject.create();
+    public final PublishSubject walletEvents = PublishSubject.create();
+    public final BehaviorSubject routes = BehaviorSubject.create();
+    public Scope payments;
+
+    /** The order layers on the map and the active orders of the list; both are kept in order. */
+    public final List<OrderRepository> layers = new ArrayList<>();
+    public final List<OrderRepository> orders = new ArrayList<>();
+    public final PublishSubject layerUpdates = PublishSubject.create();
+    public final PublishSubject layerEvents = PublishSubject.create();
+    public final PublishSubject screenEvents = PublishSubject.create();
+    public final PublishSubject orderUpdates = PublishSubject.create();
+    public final PublishSubject filterChanges = PublishSubject.create();
+    public final PublishSubject closeEvents = PublishSubject.create();
+    public final PublishSubject updateEvents = PublishSubject.create();
+
+    public final PublishSubject paymentUpdates = PublishSubject.create();
+    public final BehaviorSubject cardSelection = BehaviorSubject.create();
+    public final PublishSubject sosResults = PublishSubject.create();
+
+    public AppComponent component;
+    public AppComponents components;
+    public final ComponentKey component2Key = new ComponentKey();
+
+    public AccountInfo accountInfo;
+    public AccountInfo personalInfo;
+    public User userInfo;
+    public User user;
+    public String referralCode;
+    public String searchQuery;
+    public String orderNote;
+
+    /** Values the screens cast to their own types (the wallet's state, the trip, the calls ...). */
+    public Object data;
+    public Object trip;
+    public Object calls;
+    public Object info;
+    public Object appInfo;
+    public Object config;
+    public Object settings;
+    public Object listState;
+    public DriverFilter.GlobalPlaces globalPlaces;
+
+    public RideMainPresenter engine;
+
+    public OrderState(Scheduler scheduler) {
+        super(scheduler, new RideStrategyViewModel());
+    }
+
+    /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */
+    @Override
+    public int getBatchSize() {
+        return batchSize;
+    }
+
+    @Override
+    public long getTimeoutMillis() {
+        return timeoutMillis;
+    }
+
+    @Override
+    public RideMainPresenter getEngine() {
+        if (engine == null) {
+            engine = new RideMainPresenter(this);
+        }
+        return engine;
+    }
+}
