@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 
 import l10n.MoneyFormatter;
 
-import model.OrderRepository;
+import app.order.OrderRepository;
 
 import search.SearchSettings;
 

@@ -5,7 +5,7 @@ import app.api.Money;
 import app.geo.util.MoneyUtils;
 import app.payment2.StatusSnapshot;
 
-import model.OrderRepository;
+import app.order.OrderRepository;
 
 import app.analytics.Analytics;
 

@@ -30,7 +30,7 @@ import app.orders.ReverseMapper;
 import app.payment.MultiFunction;
 import app.payment.PaymentCardPresenter;
 import app.payment2.TripStateHolder;
-import app.repository.OrderRepository;
+import app.order.OrderRepository;
 import app.rxcache.ObservableUtils;
 import app.rxcache.StopSignal;
 import app.search.AddressInput;

@@ -10,7 +10,7 @@ import app.api2.ConfigType;
 import app.api2.RideState;
 import app.geo.util.CollectionUtils;
 import org.jetbrains.annotations.NotNull;
-import orders.OrderRepository;
+import app.order.OrderRepository;
 
 public final class OrderCodes {
     /**

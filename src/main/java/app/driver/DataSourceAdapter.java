@@ -23,7 +23,7 @@ public final class DataSourceAdapter implements AddressRepository {
     public final Maybe<List<NearbyPlace>> loadAddresses(Point point, Float f) {
         // List results pass through MultiFunction kind 15; the radius f is boxed, so it can be
         // null, and it is forwarded unchanged.
-        return this.gateway.fetchList(point, f).s(new MultiFunction(15));
+        return this.gateway.fetchList(point, f).onErrorComplete(new MultiFunction(15));
     }
 
     @Override // app.repository2.AddressRepository

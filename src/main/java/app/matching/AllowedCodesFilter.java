@@ -28,7 +28,7 @@ public final class AllowedCodesFilter implements Predicate<CardDisplay>, Functio
 
   @Override
   public boolean test(CardDisplay result) {
-    Bounds id = result.holder.bounds;
+    Bounds id = result.method.id;
     // Bounds equality decides membership. For a List, this is a linear scan per card.
     return allowed.contains(id);
   }

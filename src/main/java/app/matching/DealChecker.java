@@ -21,7 +21,7 @@ public final class DealChecker {
   public Observable<Collection<CardDisplay>> observeAll() {
     // The favorites snapshot is read once, when observeAll is called.
     return repository.watchAll()
-        .A(new Collection[]{repository.getFavorites()});
+        .startWithArray(new Collection[]{repository.getFavorites()});
   }
 
   public boolean hasAny() {

@@ -12,7 +12,6 @@ import java.util.List;
 import app.api.Time;
 import app.api2.Route;
 import app.dispatch2.OrderStreamBase;
-import app.repository.OrderRepository;
 import app.search.SearchService;
 import app.state.StateValues;
 import ride.flow.PickupTimeException;

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.functions.Predicate;
 
 import app.api.Location2;
 import app.payment.ActionRunnable;
-import app.repository.OrderRepository;
 
 public final class CreateOrderFlow implements Predicate, Function {
     public final OrderPresenter presenter;

@@ -18,7 +18,6 @@ import logging.Logger;
 import app.map.motion.MapOverlay;
 import app.map.route.LocationTrackingPresenter;
 import app.map.view.MapController;
-import app.repository.OrderRepository;
 import app.rxcache.ObservableUtils;
 import app.state.StateValues;
 import app.view.ViewCommand;

@@ -9,7 +9,6 @@ import java.util.Set;
 
 import app.base.BasePresenter;
 import app.geo.util.Pair2;
-import app.repository.OrderRepository;
 import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
 import app.screen.ScreenFactory;

@@ -110,7 +110,7 @@ import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
 import app.settings.SettingsBundle;
 import app.sidemenu.NavigationView;
-import app.state.OrderRepository;
+import app.order.OrderRepository;
 import app.order.OrderState;
 import app.order.WalletAction;
 import domain.Preferences;

@@ -32,7 +32,7 @@ import app.profile.UserInfo;
 import app.ride.RideStateChecks;
 import app.route.RoutePresenter;
 import app.rxcache.ObservableUtils;
-import app.state.OrderRepository;
+import app.order.OrderRepository;
 import app.task.TaskEvent;
 import app.viewstate.EtaState;
 import io.reactivex.rxjava3.core.Single;

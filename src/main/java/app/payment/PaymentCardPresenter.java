@@ -31,7 +31,7 @@ import mapping.OptionalMapper;
 import modules.PaymentsModule;
 import app.mvp.Intent2;
 import mvp.ViewContext;
-import order.OrderRepository;
+import app.order.OrderRepository;
 import app.order.OrderState;
 import app.order.WalletAction;
 import requests.PaymentRequests;

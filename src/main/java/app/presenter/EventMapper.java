@@ -41,7 +41,7 @@ import model.TransactionCategory;
 
 import navigation.ScreenNavigator;
 
-import order.OrderRepository;
+import app.order.OrderRepository;
 
 import app.payment3.PaymentCategory;
 import app.payment3.PaymentOrder;

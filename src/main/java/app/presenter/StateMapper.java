@@ -68,7 +68,7 @@ import model.TariffStatus;
 
 import navigation.ScreenNavigator;
 
-import order.OrderRepository;
+import app.order.OrderRepository;
 
 import orderview.OrderPresenter;
 import orderview.OrderResult;

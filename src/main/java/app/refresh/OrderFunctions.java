@@ -17,7 +17,7 @@ import app.orders.ReverseMapper;
 import app.payment2.CardDisplay;
 import app.payment2.QuoteOfferPair;
 import app.places.PlaceType;
-import app.repository.OrderRepository;
+import app.order.OrderRepository;
 import app.routing.RouteEvent;
 import app.rxcache.StopSignal;
 import app.search.SearchResult;

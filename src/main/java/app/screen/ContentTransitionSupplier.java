@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.actions.OrderRepository;
+import app.order.OrderRepository;
 import app.api.Bounds;
 import app.api2.TripSnapshot;
 import app.bounds.BoundsPresenter;

@@ -12,7 +12,7 @@ import app.dialogs.OrderScreen;
 import analytics.events.TripEvents;
 import app.geo.util.MoneyUtils;
 import app.mapfeatures.MapEvent;
-import app.orders.OrderRepository;
+import app.order.OrderRepository;
 import app.presenter2.BasePresenter;
 import app.rx.RxHandlers;
 

@@ -21,7 +21,7 @@ import app.mappers.PointMapper;
 import app.navigation.ContentDependencies;
 import app.providers.DependencySupplier;
 import app.scheduler.TaskScheduler;
-import app.trip.OrderRepository;
+import app.order.OrderRepository;
 
 import java.util.Collection;
 import java.util.stream.Collectors;

@@ -5,7 +5,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.directions.OrderStateSets;
 import app.filters.FilterConsumer;
 import app.handlers.OrderEventConsumer;
-import app.orderlist.OrderRepository;
+import app.order.OrderRepository;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.payment2.MessageRegistry;

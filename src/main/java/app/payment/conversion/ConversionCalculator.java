@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import orders.OrderRepository;
+import app.order.OrderRepository;
 
 import routes.Route;
 

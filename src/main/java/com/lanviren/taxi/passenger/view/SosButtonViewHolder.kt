@@ -6,7 +6,7 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R
 import widgets.TextValueWidget
 
 class SosButtonViewHolder(activity: PassengerTripTotalActivity) : TextValueWidget<View>(activity, R.id.sos_button) {
-	private val sosButtonText: TextView = view.findViewById(R.id.sos_button_text)
+	private val sosButtonText: TextView = view.findViewById<TextView>(R.id.sos_button_text)!!
 
 	override fun setVisible(visible: Boolean) {
 		// Hiding uses INVISIBLE rather than GONE, so the button keeps its space in the layout.
