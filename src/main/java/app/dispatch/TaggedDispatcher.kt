@@ -71,7 +71,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedList
 
-import search2.AddressSearchRouter
+import search2.SearchSourceHolder
 
 import app.directions.Place
 
@@ -90,7 +90,7 @@ import kg.LocationFlow
 
 import kl.PageLoader
 
-import app.map.motion.ToggleController
+import app.map.motion.MapOverlay
 
 import app.flow.TaggedTask
 
@@ -388,7 +388,7 @@ class TaggedDispatcher(
                 }
             }
             27 -> {
-                (target as ToggleController).onToggled(p0 as Boolean)
+                (target as MapOverlay).onVisibilityChanged(p0 as Boolean)
             }
             28 -> {
                 val node = target as StreamNode
@@ -580,18 +580,18 @@ class TaggedDispatcher(
                 service.areas.loadArea(bounds).y()
             }
             26 -> {
-                val router = target as AddressSearchRouter
+                val router = target as SearchSourceHolder
                 val request = p0 as Pair2<*, *>
                 val isPickup = (request.second as PointType) == PointType.PICKUP
                 val query = request.first as String?
                 val source = if (isPickup) {
-                    router.pickupSource
+                    router.localSource
                 } else {
-                    router.destinationSource
+                    router.remoteSource
                 }
-                source.loading.onNext(true)
+                source.resultsSubject.onNext(true)
                 val text = Strings.normalize(query)
-                if (Strings.hasText(text)) source.search(text).i() else source.suggest(text)
+                if (Strings.hasText(text)) source.searchByName(text).distinctUntilChanged() else source.searchByAddress(text)
             }
             27 -> {
                 val loader = target as PageLoader
