@@ -2,7 +2,6 @@ package data;
 
 import app.api.Bounds;
 
-import dto.DataRequest;
 
 import io.reactivex.rxjava3.core.Maybe;
 

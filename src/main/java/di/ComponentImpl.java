@@ -30,11 +30,11 @@ import factories.SessionProcessorFactory;
 import filters.DriverFilter;
 
 import flow.Actions;
-import flow.FareLoader;
-import flow.PayloadLoader;
+import sources.FareLoader;
+import sources.PayloadLoader;
 import flow.PaymentFlow;
-import flow.ReceiptLoader;
-import flow.SessionLoader;
+import sources.ReceiptLoader;
+import sources.SessionLoader;
 import flow.SettingsLoader;
 
 import inject.Provider;

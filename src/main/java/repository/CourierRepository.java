@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 
-import model.DataRequest;
+import data.DataRequest;
 
 import scope.Scope;
 
@@ -51,6 +51,6 @@ public final class CourierRepository implements ScheduleSource {
     @Override
     public Maybe<DataRequest> loadSchedule(Bounds params) {
         // The cache's Maybe is returned unchanged, with no data source fallback.
-        return source.load(params);
+        return source.get(params);
     }
 }

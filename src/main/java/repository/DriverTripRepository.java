@@ -55,7 +55,7 @@ public final class DriverTripRepository implements TripSource {
 
     @Override
     public Single<TripInfo> loadTrips(Bounds trip) {
-        Maybe<TripInfo> cached = cache.find(trip);
+        Maybe<TripInfo> cached = cache.get(trip);
         // fetchTrips runs on every loadTrips call, whether or not the cache holds these bounds. It
         // gets null for both extra arguments.
         Single remote = dataSource.fetchTrips(trip, null, null);

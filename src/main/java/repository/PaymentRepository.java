@@ -52,7 +52,7 @@ public final class PaymentRepository implements AreaSource {
 
     @Override
     public Single<RideOptionsInfo> loadArea(Bounds query) {
-        Maybe<RideOptionsInfo> cached = cache.find(query);
+        Maybe<RideOptionsInfo> cached = cache.get(query);
         // No data source call happens here. The repository and the query are handed to a
         // SwitchSupplier, which builds the fallback.
         SwitchSupplier supplier = new SwitchSupplier(2, this, query);

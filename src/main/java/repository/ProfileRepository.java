@@ -49,6 +49,6 @@ public final class ProfileRepository implements AlertSource {
     @Override
     public Maybe<PaymentMethodInfo> loadAlerts(Bounds query) {
         // The cache's Maybe is returned unchanged, with no data source fallback.
-        return source.load(query);
+        return source.get(query);
     }
 }

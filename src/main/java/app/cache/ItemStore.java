@@ -4,7 +4,7 @@ package app.cache;
  * In-memory map of payment items keyed by Bounds.
  */
 public final class ItemStore
-        implements app.sources.FareLoader {
+        implements sources.FareLoader {
     public final java.util.HashMap items = new java.util.HashMap();
 
     @java.lang.Override

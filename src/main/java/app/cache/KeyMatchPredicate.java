@@ -23,7 +23,7 @@ public final class KeyMatchPredicate implements java.util.function.Predicate {
             case 0:
                 // Kinds 0 and 1 call equals on the item's key, so it must be non-null; kind 0
                 // expects a Map.Entry holding a DataRequest.
-                return ((app.data.DataRequest) ((java.util.Map.Entry) current).getValue()).key.equals(id);
+                return ((data.DataRequest) ((java.util.Map.Entry) current).getValue()).key.equals(id);
             case 1:
                 final app.data.PaymentMethodInfo this_scalar = (app.data.PaymentMethodInfo) current;
                 return this_scalar.key.equals(id);

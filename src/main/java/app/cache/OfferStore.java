@@ -4,7 +4,7 @@ package app.cache;
  * In-memory map of data requests keyed by Bounds; add and remove take effect only on subscription.
  */
 public final class OfferStore
-        implements app.sources.SessionLoader {
+        implements sources.SessionLoader {
     public final java.util.HashMap offers = new java.util.HashMap();
 
     @java.lang.Override
@@ -15,9 +15,9 @@ public final class OfferStore
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.Maybe<app.data.DataRequest> get(final app.api.Bounds key) {
+    public final io.reactivex.rxjava3.core.Maybe<data.DataRequest> get(final app.api.Bounds key) {
         // The lookup runs when get is called, not on subscription.
-        final app.data.DataRequest item = (app.data.DataRequest) offers.get(key);
+        final data.DataRequest item = (data.DataRequest) offers.get(key);
         return app.rx.MaybeUtil.ofNullable(item);
     }
 
@@ -27,7 +27,7 @@ public final class OfferStore
     }
 
     @java.lang.Override
-    public final io.reactivex.rxjava3.core.Completable add(final app.data.DataRequest item) {
+    public final io.reactivex.rxjava3.core.Completable add(final data.DataRequest item) {
         return io.reactivex.rxjava3.core.Completable.fromAction(new app.presenter2.PresenterAction(9, this, item));
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 /**
  * In-memory map of ride options keyed by Bounds; add and remove take effect only on subscription.
  */
-public final class ShopStore implements app.sources.ReceiptLoader {
+public final class ShopStore implements sources.ReceiptLoader {
     public final java.util.HashMap items = new java.util.HashMap();
 
     @java.lang.Override

@@ -3,7 +3,7 @@ package app.cache;
 /**
  * Each key maps to a list; get returns only its first element.
  */
-public final class TicketStore implements app.sources.PayloadLoader {
+public final class TicketStore implements sources.PayloadLoader {
     public final java.util.HashMap tickets = new java.util.HashMap();
 
     @java.lang.Override

@@ -11,7 +11,6 @@ import components.ScreenComponent;
 import core.CoreComponent;
 import data.ContactField;
 import data.DataRequest;
-import data.ResultHolder;
 import data.ServiceInfo;
 import app.di.DispatchTask;
 import effects.CheckoutEffect;
@@ -164,7 +163,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     String firstName = this.firstName;
                     String lastName = this.lastName;
                     String email = this.email;
-                    ResultHolder offerHolder = this.voucher;
+                    DataRequest offerHolder = this.voucher;
                     // With no voucher, null is passed on as the key.
                     Bounds voucherKey = offerHolder != null ? offerHolder.key : null;
                     HashMap services = orderRepository.config.services;

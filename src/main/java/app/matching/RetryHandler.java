@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.api.ErrorCode;
-import app.model.ResultEntry;
+import app.api.CreditCardError;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -20,12 +20,12 @@ public final class RetryHandler {
 
   @NotNull
   public Single retryIfStale(
-      ArrayList<ResultEntry> errors,
+      ArrayList<CreditCardError> errors,
       @NotNull Supplier<Single> retry,
       @NotNull Object fallback) {
     // A null or empty list, or one with no ENCRYPTION_KEY_STALE entry, yields fallback.
     if (errors != null) {
-      for (ResultEntry e : errors) {
+      for (CreditCardError e : errors) {
         if (e.code == ErrorCode.ENCRYPTION_KEY_STALE) {
           // The counter is checked before incrementing and is set only in the constructor. Counts
           // 0, 1 and 2 retry, so this handler retries at most three times over its lifetime.

@@ -5,7 +5,7 @@ import java.util.Optional;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.api.Money;
 import money.MoneyUtils;
-import payment.DataRequest;
+import data.DataRequest;
 import payment.PaymentMethodInfo;
 import payment.PriceLimit;
 import views.TopUpView;

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.ride.DataRequest;
+import data.DataRequest;
 import app.ride.PaymentDetails;
 import app.ride.PaymentMethod;
 import app.ride.PaymentMethodInfo;
