@@ -6,7 +6,8 @@ package app.api;
 public enum ErrorCode {
     CARD_ERROR(1),
     BANK_ERROR(2),
-    SETTINGS_ERROR(3);
+    SETTINGS_ERROR(3),
+    ENCRYPTION_KEY_STALE(4);
 
     public final int code;
 
