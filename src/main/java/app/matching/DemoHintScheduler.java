@@ -3,7 +3,7 @@ package app.matching;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.internal.operators.completable.v_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableTimer;
 
 import java.util.Objects;
 
@@ -69,8 +69,8 @@ public final class DemoHintScheduler {
         Scheduler scheduler = this.scheduler;
         Objects.requireNonNull(scheduler, "scheduler is null");
         // next runs after a 750 ms delay on the injected scheduler.
-        return new v_2(750L, unit, scheduler)
-            .d(io.reactivex.rxjava3.core.Completable.fromAction(next));
+        return new CompletableTimer(750L, unit, scheduler)
+            .andThen(io.reactivex.rxjava3.core.Completable.fromAction(next));
       }
     }
 
