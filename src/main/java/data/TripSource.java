@@ -2,7 +2,7 @@ package data;
 
 import app.api.Bounds;
 
-import dto.TripsResponse;
+import model.TripInfo;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,5 +10,5 @@ public interface TripSource {
     /**
      * Loads the trips for the given bounds as a reactive source.
      */
-    Single<TripsResponse> loadTrips(Bounds bounds);
+    Single<TripInfo> loadTrips(Bounds bounds);
 }
