@@ -18,7 +18,7 @@ import loading.Loader;
 import model.HLResponse;
 import profileedit.ProfileEditPresenter;
 import app.geo.util.Strings;
-import viewstate.CardViewState;
+import app.view.OrderViewEvent;
 import viewstate.IdentityViewState;
 import viewstate.PaymentViewState;
 import viewstate.ProfileViewState;
@@ -45,11 +45,11 @@ public final class ActionRunnable implements Action {
         break;
       }
       case 1: ((PromoPresenter) target).loading.onNext(false); break;
-      case 2: ((RewardsPresenter) target).loading.onNext(false); break;
-      case 3: {final CardAddPresenter w = (CardAddPresenter) target;
+      case 2: ((WaypointSelectPresenter) target).readySubject.onNext(false); break;
+      case 3: {final OrderDetailViewModel w = (OrderDetailViewModel) target;
         // The pending request is cleared before the progress indicator is hidden.
-        w.pendingRequest = null;
-        w.push(new CardViewState(CardViewState.Type.SHOW_PROGRESS, false));
+        w.loadDisposable = null;
+        w.emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_PROGRESS, false));
 
         break;
       }

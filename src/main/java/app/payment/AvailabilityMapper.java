@@ -44,7 +44,7 @@ public final class AvailabilityMapper implements Function {
                 Point pickup = GeoMath.toLatLngOf(pickerInfo);
                 result =
                         type == null ? Availability.UNKNOWN : AccountUtils
-                        .hasMatchingFlag(pickup, type, presenter.isRouteAvailable)
+                        .hasMatchingFlag(pickup, type, presenter.featureEnabled)
                         ? type.thirdPartyOnly ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE
                         : Availability.NOT_AVAILABLE;
                 break;
@@ -55,7 +55,7 @@ public final class AvailabilityMapper implements Function {
                 if (!hasRoutes) {
                     result = Maybe.empty();
                 } else {
-                    Maybe routes = presenter.routeRepository.find(GeoMath.toLatLngOf(pickerInfo));
+                    Maybe routes = presenter.valueFetcher.fetch(GeoMath.toLatLngOf(pickerInfo));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
                     Scheduler scheduler = presenter.ioScheduler;
                     // Fails fast with a named message if the unit or the presenter's ioScheduler
@@ -63,7 +63,7 @@ public final class AvailabilityMapper implements Function {
                     Objects.requireNonNull(unit, "unit is null");
                     Objects.requireNonNull(scheduler, "scheduler is null");
                     // wait 100 ms before emitting the route
-                    Maybe delayed = new io.reactivex.rxjava3.internal.operators.maybe.f_2<>(routes, Math.max(0L, 100L), unit, scheduler).i(new TaskDispatcher(20, pickerInfo));
+                    Maybe delayed = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDelay<>(routes, Math.max(0L, 100L), unit, scheduler, true).doOnSuccess(new TaskDispatcher(20, pickerInfo));
                     result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(delayed, new TaskDispatcher(23, pickerInfo));
                 }
         }

@@ -11,7 +11,7 @@ import app.map.motion.LocationAnimator;
 import app.matching.MatchRepository;
 import app.api.Location2;
 import app.api.Waypoint;
-import service.ServiceAvailability;
+import availability.Availability;
 import app.dispatch.TaskRunnable;
 import app.geo.util.GeoMath;
 import views.LocationView;
@@ -36,20 +36,20 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 AvailabilityMapper availabilityMapper = new AvailabilityMapper(waypointSelectPresenter, waypoint, 1);
                 checkPaymentRequired.getClass();
                 Maybe maybe = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkPaymentRequired, availabilityMapper)
-                        .h(new ServiceAvailabilityHandler(waypointSelectPresenter, 2));
+                        .doOnSubscribe(new ServiceAvailabilityHandler(waypointSelectPresenter, 2));
                 ActionRunnable actionRunnable = new ActionRunnable(2, waypointSelectPresenter);
-                return new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(maybe, actionRunnable).i(new StateConsumer3(waypointSelectPresenter, 1)).f(new TaskRunnable(29, waypointSelectPresenter));
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(maybe, actionRunnable).doOnSuccess(new StateConsumer3(waypointSelectPresenter, 1)).doOnComplete(new TaskRunnable(29, waypointSelectPresenter));
             default:
                 Waypoint waypoint2 = (Waypoint) obj;
                 // A waypoint that is not a pickup is reported as AVAILABLE without any request.
                 if (!waypointSelectPresenter.isPickup) {
-                    return Single.just(ServiceAvailability.AVAILABLE);
+                    return Single.just(Availability.AVAILABLE);
                 }
                 MatchRepository matchRepository = waypointSelectPresenter.matchRepository;
                 int defaultKind = GeoMath.DEFAULT_KIND;
-                // A null waypoint passes a null location to checkAvailability.
+                // A null waypoint passes a null location to fetchMatches.
                 Location2 location2 = waypoint2 != null ? waypoint2.location : null;
-                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matchRepository.checkAvailability(location2), new AvailabilityMapper(waypointSelectPresenter, waypoint2, 0));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matchRepository.fetchMatches(location2), new AvailabilityMapper(waypointSelectPresenter, waypoint2, 0));
         }
     }
 
@@ -82,7 +82,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 }
                 return;
             case 1:
-                ServiceAvailability availability = (ServiceAvailability) obj;
+                Availability availability = (Availability) obj;
                 waypointSelectPresenter.render(LocationView.Command.SHOW_SERVICE_AVAILABILITY, availability);
                 return;
             default:
