@@ -91,7 +91,7 @@ import app.payment.OrderCancelPresenter
 import app.payment.OrderDetailViewModel
 import app.payment.PaymentPresenter
 import app.payment.StopsListPresenter
-import app.payment.WalletPresenter
+import app.payment.TripOptionsPresenter
 import app.payment.WaypointSelectPresenter
 import app.presentation.PaymentScreen
 import app.presentation.PaymentStep
@@ -176,7 +176,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 screen.post(ListEvent(ListEvent.Items(CollectionMapper.map(value as Collection<*>, StateMapper(2, screen)))))
             }
             2 -> {
-                val presenter = target as WalletPresenter
+                val presenter = target as TripOptionsPresenter
                 presenter.hasPendingRide = true
                 presenter.refresh()
             }
@@ -493,9 +493,9 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 return Optional.empty<Any>()
             }
             21 -> {
-                val presenter = target as WalletPresenter
+                val presenter = target as TripOptionsPresenter
                 val selection = value as SelectionState?
-                return presenter.walletResolver.resolve(selection, FilterPredicate(2, presenter), SwitchFunction(4, presenter))
+                return presenter.paymentUseCase.resolve(selection, FilterPredicate(2, presenter), SwitchFunction(4, presenter))
             }
             22 -> {
                 val presenter = target as ActivationPresenter

@@ -8,7 +8,7 @@ import cart.OrderContact;
 import cart.ShippingOption;
 import checks.Guards;
 import components.ScreenComponent;
-import core.CoreComponent;
+import app.core.CoreComponent;
 import data.ContactField;
 import data.DataRequest;
 import data.ResultHolder;
