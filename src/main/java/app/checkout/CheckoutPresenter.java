@@ -6,7 +6,7 @@ import app.callbacks2.CallbackDispatcher;
 import cart.CartRepository;
 import cart.OrderContact;
 import cart.ShippingOption;
-import checks.Guards;
+import app.checks.Checks;
 import components.ScreenComponent;
 import app.core.CoreComponent;
 import data.ContactField;
@@ -220,24 +220,24 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
 
         // Bind view
         Dependencies dependencies = coreComponent.dependencies();
-        Guards.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         // The view is created only after the dependencies pass the null guard.
         view = new CheckoutView(dependencies);
 
         // Bind models
         MatchingModule matchingModule = arg.matchingModule;
         ResultSubmitter orderRepository = matchingModule.resultSubmitter();
-        Guards.requireNonNull(orderRepository);
+        Checks.requireNonNull(orderRepository);
         this.orderRepository = orderRepository;
         // Checked for presence only and not kept.
-        Guards.requireNonNull(matchingModule.sessionManager());
+        Checks.requireNonNull(matchingModule.sessionManager());
 
         RegionPresenter paymentGateway = arg.screenModule.regionPresenter();
-        Guards.requireNonNull(paymentGateway);
+        Checks.requireNonNull(paymentGateway);
         this.paymentGateway = paymentGateway;
 
         CartRepository cartRepository = coreComponent.cartRepository();
-        Guards.requireNonNull(cartRepository);
+        Checks.requireNonNull(cartRepository);
         this.cartRepository = cartRepository;
 
         // Assigned without going through Guards, unlike the fields above.

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.api.Bounds;
 import app.api.UpdatePushTokenToStringBody;
-import checks.Guards;
+import app.checks.Checks;
 import components.ScreenComponent;
 import data.ProfileInfo;
 import effects.InstructionEffect;
@@ -52,7 +52,7 @@ public final class InstructionPresenter extends BasePresenter<InstructionView> {
     public final void bindDependencies(ScreenComponent arg) {
         // Unlike CheckoutPresenter, only the view is bound here.
         Dependencies dependencies = arg.coreComponent.dependencies();
-        Guards.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         view = new InstructionView(dependencies);
     }
 }
