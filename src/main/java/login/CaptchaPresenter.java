@@ -42,7 +42,7 @@ public final class CaptchaPresenter
     }
     // The older request is disposed before a new one starts, so at most one stays pending.
     if (this.pending != null) {
-      this.pending.first.d();
+      this.pending.first.dispose();
       this.pending = null;
     }
     Disposable subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));

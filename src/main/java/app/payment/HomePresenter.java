@@ -221,7 +221,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Combines the ready and progress subjects. The resulting subscription lives for the whole
     // presenter and is disposed first in onDestroy.
     final Observable stream =
-      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).i();
+      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).distinctUntilChanged();
 
     final Predicates usecase = new Predicates(24);
     mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream, usecase)
@@ -467,7 +467,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     subscriptions[9] = Observable.merge(networkState.store.changes(), networkState.store.updates())
       .subscribe(new WalletEventConsumer2(this, 1));
 
-    final Observable stopped = walletEvents.B(StopSignal.INSTANCE);
+    final Observable stopped = walletEvents.startWithItem(StopSignal.INSTANCE);
 
     final SearchService locationSource = this.locationSource;
     final Observable results = locationSource.search(new DistanceStreamFilter(locationSource));

@@ -110,7 +110,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
                 paymentEventConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Waypoint initial = this.waypoint;
         // a waypoint at the device location is emitted before any route update
-        Observable withInitial = withEvents.z(initial != null && initial.type == WaypointType.LOCATION
+        Observable withInitial = withEvents.startWith(initial != null && initial.type == WaypointType.LOCATION
                 ? Maybe.just(initial) : Maybe.empty());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, this);
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.mixed.h_2<>(withInitial, callbackDispatcher).subscribe(new WaypointConsumer(6, this));

@@ -70,7 +70,7 @@ public final class TopUpMethodMapper implements Function {
                 Maybe options = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(walletPresenter2.notificationRepository.fetchOptions((Bounds) optional.get()), new MultiFunctionAdapter(19));
                 // Errors from fetching options go to the presenter's logger.
                 ErrorLogConsumer errorLogConsumer = new ErrorLogConsumer(walletPresenter2.logger, 5);
-                Single single = options.g(errorLogConsumer).r().d(Collections.emptyList());
+                Single single = options.doOnError(errorLogConsumer).onErrorComplete().defaultIfEmpty(Collections.emptyList());
                 // PaymentOptionsMapper kind 3 falls back to settingsRepository.load() when the
                 // list it receives is empty.
                 return new io.reactivex.rxjava3.internal.operators.mixed.j_2<>(single, new PaymentOptionsMapper(walletPresenter2, 3));

@@ -63,7 +63,7 @@ public final class WalletFilter implements Predicate {
                 Bounds bounds = (Bounds) obj;
                 // Settings are looked up again for the given bounds on every test call.
                 Maybe settings = this.owner.walletRepository.settings.loadFor(bounds);
-                return (Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(settings, new FunctionalAdapter(25)).d(Boolean.FALSE).b();
+                return (Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(settings, new FunctionalAdapter(25)).defaultIfEmpty(Boolean.FALSE).blockingGet();
             }
         }
     }

@@ -129,7 +129,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             initialPoint = ObservableUtils.justOrEmpty(GeoMath.toLatLng(((LocationService) this.locationProvider.component).getLastLocation()));
         }
         Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
-            this.waypointHolder.routeSubject.z(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
+            this.waypointHolder.routeSubject.startWith(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
         ).v(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {

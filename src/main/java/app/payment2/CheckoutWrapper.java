@@ -28,7 +28,7 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
     public boolean disposed;
 
     public CheckoutWrapper() {
-        this.stateSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 
     }
 

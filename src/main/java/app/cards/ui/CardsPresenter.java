@@ -134,7 +134,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 String name = (String) result.payload;
                 // Consumer 0 shows progress and runnable 1 hides it. Both are attached to the
                 // matching chain before subscribing.
-                disposables.addAll(cardInteractor.syncMatching((List) this.cards, name).n(new ViewActionConsumer(this, 0)).o(new ViewActionRunnable(this, 1)).subscribe());
+                disposables.addAll(cardInteractor.syncMatching((List) this.cards, name).doOnSubscribe(new ViewActionConsumer(this, 0)).doFinally(new ViewActionRunnable(this, 1)).subscribe());
                 break;
             }
             case 4: {
@@ -188,7 +188,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
         // Later group updates go to CallbackDispatcher 23. The showCards call below renders the
         // current groups at once.
         disposables.addAll(new Disposable[]{cardInteractor.repository.watchGroups()
-                .A(new Collection[]{cardInteractor.repository.getGroups()})
+                .startWithArray(new Collection[]{cardInteractor.repository.getGroups()})
                 .subscribe(new CallbackDispatcher(23, this))});
 
         // Adding a card is allowed only when cards is non-empty.

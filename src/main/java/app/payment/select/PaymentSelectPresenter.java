@@ -184,7 +184,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 // kind 1 closes it after the availability stream is handled.
                 selectPaymentMethod(method, null);
                 if (method.type == PaymentMethodType.WALLET) {
-                    final Observable combined = Observable.combineLatest(billingSource.observeAvailability(), billingSource.observeMethods().v(new SwitchingCallback(26)), new MultiFunction(18));
+                    final Observable combined = Observable.combineLatest(billingSource.observeAvailability(), billingSource.observeMethods().map(new SwitchingCallback(26)), new MultiFunction(18));
                     final Boolean defaultItem = Boolean.FALSE;
                     Objects.requireNonNull(defaultItem, "defaultItem is null");
                     final q_2 available = new q_2<>(combined, defaultItem);
