@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.UpdatePushTokenToStringBody;
 import app.checks.Checks;
 import components.ScreenComponent;
-import data.ProfileInfo;
+import app.profile.ProfileInfo;
 import effects.InstructionEffect;
 import events.InstructionEvent;
 import app.mvp.Dependencies;

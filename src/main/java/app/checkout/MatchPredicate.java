@@ -1,7 +1,7 @@
 package app.checkout;
 
 import data.KeyedUpdate;
-import data.ProfileInfo;
+import app.profile.ProfileInfo;
 
 import io.reactivex.rxjava3.functions.Predicate;
 

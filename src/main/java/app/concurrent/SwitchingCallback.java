@@ -17,8 +17,8 @@ import app.api2.DriverInfo;
 import app.api2.OperationStatus;
 import app.api2.OrderDetails;
 import app.api2.RideState;
-import app.billing.PaymentStatus;
-import app.billing.ProfileInfo;
+import app.api.PaymentStatus;
+import app.profile.ProfileInfo;
 import app.filters.Criteria;
 import app.flow.FlowEvents;
 import app.geo.util.GeoMath;
@@ -222,7 +222,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 return ((Intent2) o).type == DestinationInput.Event.DESTINATION_VALUE_CHANGED ? true : fallback;
             case 25:
                 {
-                    PaymentStatus status = ((ProfileInfo) o).paymentStatus;
+                    PaymentStatus status = ((ProfileInfo) o).status;
                     // Rejects both in-progress payment states. Any other status passes, including
                     // null.
                     return status != PaymentStatus.PROCESSING_3DS && status != PaymentStatus.PROCESSING ? true : fallback;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.api.Bounds;
 import app.api.Money;
-import app.payment.ProfileInfo;
+import app.profile.ProfileInfo;
 import app.payment.ResultHolder;
 import domain.Preferences;
 

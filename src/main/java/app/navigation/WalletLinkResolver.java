@@ -3,7 +3,7 @@ package app.navigation;
 import app.api.Bounds;
 import app.api.Money;
 import app.callbacks2.CallbackDispatcher;
-import app.payment.ProfileInfo;
+import app.profile.ProfileInfo;
 import app.dispatch.TaggedDispatcher;
 import app.tracking.RequestTracker;
 

@@ -5,7 +5,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.billing.Amount;
 import app.billing.PaymentMethod;
-import app.billing.ProfileInfo;
+import app.profile.ProfileInfo;
 import app.payment2.CardDisplay;
 import data.AlertSource;
 import data.AreaSource;
