@@ -31,7 +31,7 @@ public final class ServerDialer {
     public static final long CONNECT_TIMEOUT_MS;
     public static final long IDLE_TIMEOUT_MS;
     public final Logger log;
-    public final app.scheduler.MainHandler handler;
+    public final app.handler.MainHandler handler;
     public final rb.Preferences storage;
     public final ClientListener listener;
     public final ConnectionBackend connector;
@@ -52,7 +52,7 @@ public final class ServerDialer {
         IDLE_TIMEOUT_MS = SdkConfig.DEFAULT.timeoutMillis;
     }
 
-    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, Supplier<app.net.ConnectionHandler> supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
+    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, Supplier<app.net.ConnectionHandler> supplier, app.handler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
         this.log = Logger.forClass(ServerDialer.class);
         // Backed by a concurrent map, so callers can be removed while onVerified streams over the
         // set.

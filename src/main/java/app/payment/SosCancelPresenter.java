@@ -12,7 +12,7 @@ import sosui.SosCancelView;
 import state.RootAction;
 import state.RootState;
 import store.Store;
-import threading.MainHandler;
+import app.handler.MainHandler;
 import tracking.TrackingHub;
 import analytics.events.TriggerType;
 import view.UiEvent;
