@@ -98,7 +98,7 @@ import app.presentation.PaymentStep
 import app.presenter.EventMapper
 import app.presenter.StateMapper
 import app.profile.DeleteProfilePresenter
-import app.profileform.ProfileFormPresenter
+import app.checkout.CheckoutPresenter
 import app.promo.PromoCodePresenter
 import app.promo.PromoCodeView
 import app.rating.RatingPresenter
@@ -275,10 +275,10 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 screen.dispatch(ServiceEvent.Type.SHOW_SERVICE_IMAGE, value as ServiceImage?)
             }
             14 -> {
-                val presenter = target as ProfileFormPresenter
+                val presenter = target as CheckoutPresenter
                 val dataRequest = value as DataRequest
                 presenter.voucher = dataRequest
-                val parser = presenter.phoneParser
+                val parser = presenter.cartRepository
                 val code = dataRequest.phone
                 // If the phone does not parse, the stored code and national number keep their
                 // previous values.
