@@ -6,12 +6,11 @@ import app.callbacks2.CallbackDispatcher;
 import cart.CartRepository;
 import cart.OrderContact;
 import cart.ShippingOption;
-import checks.Guards;
+import app.checks.Checks;
 import components.ScreenComponent;
-import core.CoreComponent;
+import app.core.CoreComponent;
 import data.ContactField;
 import data.DataRequest;
-import data.ResultHolder;
 import data.ServiceInfo;
 import app.di.DispatchTask;
 import effects.CheckoutEffect;
@@ -22,7 +21,7 @@ import modules.MatchingModule;
 import app.mvp.Dependencies;
 import mvi.Event;
 import app.navigation.ServiceSettingsHolder;
-import payment.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 import presenter.BasePresenter;
 import app.screen.RegionPresenter;
@@ -164,7 +163,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     String firstName = this.firstName;
                     String lastName = this.lastName;
                     String email = this.email;
-                    ResultHolder offerHolder = this.voucher;
+                    DataRequest offerHolder = this.voucher;
                     // With no voucher, null is passed on as the key.
                     Bounds voucherKey = offerHolder != null ? offerHolder.key : null;
                     HashMap services = orderRepository.config.services;
@@ -220,24 +219,24 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
 
         // Bind view
         Dependencies dependencies = coreComponent.dependencies();
-        Guards.requireNonNull(dependencies);
+        Checks.requireNonNull(dependencies);
         // The view is created only after the dependencies pass the null guard.
         view = new CheckoutView(dependencies);
 
         // Bind models
         MatchingModule matchingModule = arg.matchingModule;
         ResultSubmitter orderRepository = matchingModule.resultSubmitter();
-        Guards.requireNonNull(orderRepository);
+        Checks.requireNonNull(orderRepository);
         this.orderRepository = orderRepository;
         // Checked for presence only and not kept.
-        Guards.requireNonNull(matchingModule.sessionManager());
+        Checks.requireNonNull(matchingModule.sessionManager());
 
         RegionPresenter paymentGateway = arg.screenModule.regionPresenter();
-        Guards.requireNonNull(paymentGateway);
+        Checks.requireNonNull(paymentGateway);
         this.paymentGateway = paymentGateway;
 
         CartRepository cartRepository = coreComponent.cartRepository();
-        Guards.requireNonNull(cartRepository);
+        Checks.requireNonNull(cartRepository);
         this.cartRepository = cartRepository;
 
         // Assigned without going through Guards, unlike the fields above.

@@ -110,8 +110,8 @@ import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
 import app.settings.SettingsBundle;
 import app.sidemenu.NavigationView;
-import app.state.OrderRepository;
-import app.state.OrderState;
+import app.order.OrderRepository;
+import app.order.OrderState;
 import app.order.WalletAction;
 import domain.Preferences;
 import app.sync.RouteSync;
@@ -207,7 +207,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     bookingFlowController = new PickupMapPresenter(mapController, scheduler, velocitySink, trackingSession);
     // Seeds the map presenter with the most recent route, so it has one before onResume subscribes
     // to anything.
-    bookingFlowController.routeHelper = ((OrderState) getState()).routes.latest();
+    bookingFlowController.routeHelper = ((OrderState) getState()).routes.getValue();
 
     // Follow mode starts off. It reuses the same false value as the two subjects.
     bookingFlowController.mapState.followMode.set(initial);
@@ -221,7 +221,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Combines the ready and progress subjects. The resulting subscription lives for the whole
     // presenter and is disposed first in onDestroy.
     final Observable stream =
-      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).i();
+      Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).distinctUntilChanged();
 
     final Predicates usecase = new Predicates(24);
     mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream, usecase)
@@ -467,7 +467,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     subscriptions[9] = Observable.merge(networkState.store.changes(), networkState.store.updates())
       .subscribe(new WalletEventConsumer2(this, 1));
 
-    final Observable stopped = walletEvents.B(StopSignal.INSTANCE);
+    final Observable stopped = walletEvents.startWithItem(StopSignal.INSTANCE);
 
     final SearchService locationSource = this.locationSource;
     final Observable results = locationSource.search(new DistanceStreamFilter(locationSource));
