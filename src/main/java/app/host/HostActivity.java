@@ -1,0 +1,51 @@
+package app.host;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.navigation2.BaseApplication;
+import app.presenter2.Transition;
+import com.lanviren.taxi.android.presentation.ScreenActivity;
+import payment.card.CreditCardStepPresenter;
+import view.FlowView;
+
+/**
+ * The launcher: it runs the launch flow (permissions, sign-in, connect, profile, push token ...)
+ * as the flow's view, up to the main screen (the flow's last step makes HomePresenter), and shows
+ * the in-app messages. The flow's pages open through the navigator.
+ */
+public final class HostActivity extends ScreenActivity implements FlowView, View.OnLayoutChangeListener {
+    public CreditCardStepPresenter flow;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flow = new CreditCardStepPresenter(BaseApplication.from(this).getChildComponent());
+        flow.attachView(this);
+        getWindow().getDecorView().addOnLayoutChangeListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        flow.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        getWindow().getDecorView().removeOnLayoutChangeListener(this);
+        flow.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        flow.onLayoutChanged(this);
+    }
+
+    /** The user info page: its presenter comes from the flow, its screen from the navigator. */
+    @Override
+    public void showUserInfoPage(Integer preFilledAmount, Transition.Direction direction) {
+        navigator.openUserInfo(navigator.register(flow.createPresenter(flow.getComponent().flowModule.dependencies.get())), direction);
+    }
+}

@@ -1,0 +1,120 @@
+package com.lanviren.taxi.android;
+
+import java.util.ArrayList;
+
+import app.actors.ActorContext;
+import app.children.ChildManagerImpl;
+import app.core.AppComponent;
+import app.delegate.DefaultDelegate;
+import app.diagnostics.CrashEventSender;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.screen.RegionPresenter;
+import app.session.SessionProcessor;
+import app.wiring.PreferencesStore;
+import components.ParentComponent;
+import config.SdkConfig;
+import data.repository.PreferenceStore;
+import di.AppConfig;
+import di.ComponentImpl;
+import di.SessionSource;
+import domain.Preferences;
+import modules.AppModule;
+import mvp.BasePresenter;
+import scope.CachedProvider;
+import services.RegionProvider;
+import settings.SettingsCache;
+import settings.SettingsStore;
+import storage.Storage;
+import wiring.ServiceHolder;
+import wiring.SessionHolder;
+
+/**
+ * The application's component (BaseApplication.createComponent): the factory of the session's
+ * actor (mvp.BasePresenter: the navigator's router, the child manager, the session's listeners and
+ * the delegate that builds the actor and its services), the process-wide services, and the parent
+ * of the session's component di.ComponentImpl, which asks it again on every use.
+ */
+public final class PassengerComponent extends BasePresenter<OrderState, WalletAction>
+        implements AppComponent<OrderState, WalletAction>, ParentComponent, SessionSource {
+    public final PassengerApplication application;
+    public final ChildComponent childComponent = new ChildComponent(CachedProvider.of(CrashEventSender::new));
+    public final Preferences preferences;
+    public final Storage storage;
+    public final SettingsStore settingsStore;
+    public final SettingsCache settingsCache;
+    public final RegionProvider regionProvider;
+    public final ServiceHolder serviceHolder;
+    public final SessionHolder sessionHolder;
+    public final ComponentImpl component;
+
+    public PassengerComponent(PassengerApplication application, AppModule appModule) {
+        super(application.navigator, new ChildManagerImpl(), new ArrayList(), new DefaultDelegate(application, appModule));
+        this.application = application;
+        preferences = new PreferencesStore(new PreferenceStore(application));
+        storage = new Storage(application);
+        settingsStore = new SettingsStore(preferences);
+        settingsCache = new SettingsCache(settingsStore);
+        regionProvider = new RegionProvider(preferences);
+        serviceHolder = new ServiceHolder();
+        sessionHolder = new SessionHolder();
+        component = new ComponentImpl(appModule, new AppConfig(SdkConfig.getDefault()), this, this);
+    }
+
+    @Override
+    public ChildComponent getChildComponent() {
+        return childComponent;
+    }
+
+    /** The running session: the application's registry shares one among its owners. */
+    @Override
+    public SessionProcessor getSessionProcessor() {
+        return application.getChildComponent().acquire(this);
+    }
+
+    /** The region presenter of the session: the main screen's actions, opened through the child manager. */
+    @Override
+    public RegionPresenter getSession() {
+        return new RegionPresenter(new ActorContext(application), application.getChildComponent(), getChildManager());
+    }
+
+    @Override
+    public Storage getStorage() {
+        return storage;
+    }
+
+    @Override
+    public SettingsStore getSettingsStore() {
+        return settingsStore;
+    }
+
+    @Override
+    public SettingsCache getSettingsCache() {
+        return settingsCache;
+    }
+
+    @Override
+    public Preferences getPreferences() {
+        return preferences;
+    }
+
+    @Override
+    public RegionProvider getRegionProvider() {
+        return regionProvider;
+    }
+
+    @Override
+    public SdkConfig getSdkConfig() {
+        return SdkConfig.getDefault();
+    }
+
+    @Override
+    public ServiceHolder getServiceHolder() {
+        return serviceHolder;
+    }
+
+    @Override
+    public SessionHolder getSessionHolder() {
+        return sessionHolder;
+    }
+}

@@ -1,0 +1,101 @@
+package com.lanviren.taxi.android.presentation;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Bundle;
+
+import app.mvp.MvpPresenter;
+import app.navigation2.AppNavigator;
+import app.presenter2.BaseView;
+import app.view.DialogHost;
+
+import com.lanviren.taxi.android.PassengerApplication;
+
+/**
+ * An activity that hosts one screen: it attaches to the app's navigator, reads the
+ * "controller_id" extra that the navigator's launch put in, and hosts the presenter registered
+ * under that id (the presenter holds its model; this activity is its view while it lives). An
+ * activity whose screen is gone (the process was restarted) closes.
+ */
+public abstract class ScreenActivity extends Activity implements BaseView, DialogHost {
+    public AppNavigator navigator;
+    public int controllerId;
+    public MvpPresenter presenter;
+    public BaseView.Router router;
+    public AlertDialog dialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigator = PassengerApplication.navigator(this);
+        navigator.attachActivity(this);
+        // The launcher is started without an id: it hosts the launch flow itself.
+        if (getIntent().hasExtra("controller_id")) {
+            controllerId = getIntent().getIntExtra("controller_id", 0);
+            presenter = (MvpPresenter) navigator.controller(controllerId);
+            if (presenter == null) {
+                finish();
+                return;
+            }
+            presenter.setView(this);
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        navigator.attachActivity(this);
+        if (presenter != null) {
+            presenter.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (presenter != null) {
+            presenter.stop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        clearDialog();
+        if (presenter != null) {
+            presenter.setView(null);
+        }
+        navigator.detachActivity(this, controllerId);
+        super.onDestroy();
+    }
+
+    @Override
+    public void setRouter(BaseView.Router router) {
+        this.router = router;
+    }
+
+    @Override
+    public void showDialog(String title, String message, Runnable onPositive, Runnable onNegative) {
+        clearDialog();
+        dialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (d, which) -> run(onPositive))
+                .setNegativeButton(android.R.string.cancel, (d, which) -> run(onNegative))
+                .show();
+    }
+
+    @Override
+    public void clearDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+    }
+
+    private void run(Runnable action) {
+        navigator.clearPendingDialog();
+        if (action != null) {
+            action.run();
+        }
+    }
+}
