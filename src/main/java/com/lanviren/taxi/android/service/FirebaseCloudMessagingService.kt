@@ -46,7 +46,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         logger.info("New firebase token received")
         val childManager = BaseApplication.from<LocationBasePresenter<*>, ChildManager>(this)
-        val registry = childManager.childComponent
+        val registry = childManager.getChildComponent()
 
         // The token is forwarded on the main thread only when a processor exists; otherwise it is
         // dropped.
