@@ -3,8 +3,9 @@ package app.host;
 import android.os.Bundle;
 import android.view.View;
 
-import app.navigation2.BaseApplication;
+import app.presenter2.PresenterContract;
 import app.presenter2.Transition;
+import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.presentation.ScreenActivity;
 import payment.card.CreditCardStepPresenter;
 import view.FlowView;
@@ -20,7 +21,7 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flow = new CreditCardStepPresenter(BaseApplication.from(this).getChildComponent());
+        flow = new CreditCardStepPresenter(((PassengerApplication) getApplication()).getChildComponent());
         flow.attachView(this);
         getWindow().getDecorView().addOnLayoutChangeListener(this);
     }
@@ -40,7 +41,7 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
 
     @Override
     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        flow.onLayoutChanged(this);
+        flow.onLayoutChanged((PresenterContract) this);
     }
 
     /** The user info page: its presenter comes from the flow, its screen from the navigator. */

@@ -51,7 +51,7 @@ public abstract class ActivityNavigator implements Navigator {
      * Static, so every navigator instance publishes to the same stream. It emits each activity
      * passed to attachActivity, wrapped in Optional.
      */
-    public static final io.reactivex.rxjava3.subjects.Subject<Optional<Activity>> activitySubject = io.reactivex.rxjava3.subjects.Subject.G();
+    public static final io.reactivex.rxjava3.subjects.Subject<Optional<Activity>> activitySubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     public static io.reactivex.rxjava3.subjects.Subject<Optional<Activity>> getActivitySubject() {
         return activitySubject;
     }

@@ -1,5 +1,6 @@
 package app.order;
 
+import app.presenter2.ChildManager;
 import app.presenter2.Transition;
 
 /**
@@ -8,7 +9,7 @@ import app.presenter2.Transition;
  * previous screen handed on. The show methods also name the transition that brings the screen in.
  * The activities' navigator implements it.
  */
-public interface WalletAction {
+public interface WalletAction extends ChildManager {
 
     void openAbout(Integer value);
 

@@ -1,7 +1,5 @@
 package com.lanviren.taxi.android;
 
-import android.content.Context;
-
 import app.inject.Injector;
 import app.navigation2.AppNavigator;
 import app.navigation2.BaseApplication;
@@ -15,11 +13,6 @@ import modules.AppModule;
  */
 public final class PassengerApplication extends BaseApplication<OrderState, WalletAction> {
     public final AppNavigator navigator = new AppNavigator();
-
-    /** The navigator of the app that the context belongs to. */
-    public static AppNavigator navigator(Context context) {
-        return ((PassengerApplication) BaseApplication.from(context)).navigator;
-    }
 
     @Override
     public AppModule createAppModule() {

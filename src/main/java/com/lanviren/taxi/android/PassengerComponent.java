@@ -14,7 +14,7 @@ import app.session.SessionProcessor;
 import app.wiring.PreferencesStore;
 import components.ParentComponent;
 import config.SdkConfig;
-import data.repository.PreferenceStore;
+import platform.ContextPreferences;
 import di.AppConfig;
 import di.ComponentImpl;
 import di.SessionSource;
@@ -51,7 +51,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
         super(application.navigator, new ChildManagerImpl(), new ArrayList(), new DefaultDelegate(application, appModule));
         this.application = application;
-        preferences = new PreferencesStore(new PreferenceStore(application));
+        preferences = new PreferencesStore(new ContextPreferences(application));
         storage = new Storage(application);
         settingsStore = new SettingsStore(preferences);
         settingsCache = new SettingsCache(settingsStore);

@@ -27,7 +27,7 @@ public abstract class ScreenActivity extends Activity implements BaseView, Dialo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigator = PassengerApplication.navigator(this);
+        navigator = ((PassengerApplication) getApplication()).navigator;
         navigator.attachActivity(this);
         // The launcher is started without an id: it hosts the launch flow itself.
         if (getIntent().hasExtra("controller_id")) {
