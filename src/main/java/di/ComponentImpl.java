@@ -15,6 +15,7 @@ import components.ParentComponent;
 import config.SdkConfig;
 
 import app.crypto.CryptoHelper;
+import app.di.AppConfig;
 
 import data.AlertSource;
 import data.AreaSource;

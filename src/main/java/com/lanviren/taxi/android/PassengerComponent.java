@@ -6,6 +6,7 @@ import app.actors.ActorContext;
 import app.children.ChildManagerImpl;
 import app.core.AppComponent;
 import app.delegate.DefaultDelegate;
+import app.di.AppConfig;
 import app.diagnostics.CrashEventSender;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -15,10 +16,10 @@ import app.wiring.PreferencesStore;
 import components.ParentComponent;
 import config.SdkConfig;
 import platform.ContextPreferences;
-import di.AppConfig;
 import di.ComponentImpl;
 import di.SessionSource;
 import domain.Preferences;
+import l10n.Localization;
 import modules.AppModule;
 import mvp.BasePresenter;
 import scope.CachedProvider;
@@ -58,7 +59,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         regionProvider = new RegionProvider(preferences);
         serviceHolder = new ServiceHolder();
         sessionHolder = new SessionHolder();
-        component = new ComponentImpl(appModule, new AppConfig(SdkConfig.getDefault()), this, this);
+        component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
     }
 
     @Override
