@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.c1_2
 import app.account.BoundsRecord
-import app.account.DataRequest
+import data.DataRequest
 import app.anim.Slide
 import app.api.ActiveOrdersState
 import app.api.Bounds
@@ -55,7 +55,6 @@ import app.geo.util.CardNumberPatterns
 import app.geo.util.CollectionMapper
 import equality.Equality
 import app.geo.util.ListUtils
-import app.geo.util.ListUtils
 import app.group.GroupEntry
 import app.group.GroupListAdapter
 import app.group.GroupRow
@@ -75,7 +74,7 @@ import app.map.OfferController
 import app.map.TransferController
 import app.markers.MarkerHandle
 import app.messages.ListEvent
-import app.messages.ProfileEvent
+import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
 import app.order.RideStates
@@ -91,14 +90,14 @@ import app.payment.OrderCancelPresenter
 import app.payment.OrderDetailViewModel
 import app.payment.PaymentPresenter
 import app.payment.StopsListPresenter
-import app.payment.WalletPresenter
+import app.payment.TripOptionsPresenter
 import app.payment.WaypointSelectPresenter
 import app.presentation.PaymentScreen
 import app.presentation.PaymentStep
 import app.presenter.EventMapper
 import app.presenter.StateMapper
 import app.profile.DeleteProfilePresenter
-import app.profileform.ProfileFormPresenter
+import app.checkout.CheckoutPresenter
 import app.promo.PromoCodePresenter
 import app.promo.PromoCodeView
 import app.rating.RatingPresenter
@@ -169,14 +168,14 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             0 -> {
                 val screen: PaymentScreen = target as DeleteProfilePresenter
                 val state = value as ActiveOrdersState?
-                screen.dispatch(ProfileEvent.Type.SHOW_DELETE_PROFILE_FAILURE, state)
+                screen.dispatch(DeleteProfileEvent.DeleteProfileEventType.SHOW_DELETE_PROFILE_FAILURE, state)
             }
             1 -> {
                 val screen: PaymentScreen = target as ItemsPresenter
                 screen.post(ListEvent(ListEvent.Items(CollectionMapper.map(value as Collection<*>, StateMapper(2, screen)))))
             }
             2 -> {
-                val presenter = target as WalletPresenter
+                val presenter = target as TripOptionsPresenter
                 presenter.hasPendingRide = true
                 presenter.refresh()
             }
@@ -275,7 +274,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 screen.dispatch(ServiceEvent.Type.SHOW_SERVICE_IMAGE, value as ServiceImage?)
             }
             14 -> {
-                val presenter = target as ProfileFormPresenter
+                val presenter = target as CheckoutPresenter
                 val dataRequest = value as DataRequest
                 presenter.voucher = dataRequest
                 val parser = presenter.phoneParser
@@ -493,7 +492,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 return Optional.empty<Any>()
             }
             21 -> {
-                val presenter = target as WalletPresenter
+                val presenter = target as TripOptionsPresenter
                 val selection = value as SelectionState?
                 return presenter.walletResolver.resolve(selection, FilterPredicate(2, presenter), SwitchFunction(4, presenter))
             }

@@ -21,7 +21,6 @@ import app.payment.MenuPresenter
 import app.payment.PaymentCardPresenter
 import app.payment.SettingsPresenter
 import app.payment.TripOptionsPresenter
-import app.payment.WalletPresenter
 
 import data.repository.ItemsAdapter
 
@@ -431,7 +430,7 @@ class TaggedDispatcher(
                 result
             }
             2 -> {
-                val presenter = target as WalletPresenter
+                val presenter = target as TripOptionsPresenter
                 val selection = p0 as PaymentSelection
                 val callback = TaggedAction(4, presenter)
                 WalletPaymentResolver.resolve(selection, callback)
