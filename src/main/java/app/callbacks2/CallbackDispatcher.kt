@@ -63,11 +63,11 @@ import app.identity.FirebaseTokenSource
 import app.inapp.InAppMessageCopies
 import app.inapp.UnsupportedMessage
 import app.items.ItemsPresenter
-import app.loaders.FetchTask
-import app.loaders.LookupTask
-import app.loaders.RefreshTask
-import app.loaders.ReloadTask
-import app.loaders.SyncTask
+import sources.PayloadLoader
+import sources.SessionLoader
+import sources.PaymentFlow
+import sources.FareLoader
+import sources.ReceiptLoader
 import app.map.MarkerController
 import app.map.MarkerRegistry
 import app.map.OfferController
@@ -102,7 +102,7 @@ import app.promo.PromoCodePresenter
 import app.promo.PromoCodeView
 import app.rating.RatingPresenter
 import app.region.RegionInfoLoader
-import app.route.RouteAddressResolver
+import route.model.RouteItem
 import app.routes.Route
 import app.rx.Signal
 import app.screen.PaymentCallback
@@ -465,30 +465,30 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 return io.reactivex.rxjava3.internal.operators.single.c_2(0, AuthCallable(2, tokenSource.firebaseAuth))
             }
             14 -> {
-                val bVm = target as ReloadTask
-                return bVm.run()
+                val bVm = target as FareLoader
+                return bVm.clear()
             }
             15 -> {
-                val d2Vm = target as RefreshTask
+                val d2Vm = target as PaymentFlow
                 return d2Vm.run()
             }
             16 -> {
-                val eVm = target as SyncTask
-                return eVm.run()
+                val eVm = target as ReceiptLoader
+                return eVm.clear()
             }
             17 -> {
-                val fVm = target as LookupTask
-                return fVm.lookup(value as Bounds?)
+                val fVm = target as SessionLoader
+                return fVm.remove(value as Bounds?)
             }
             18 -> {
-                val hVm = target as FetchTask
-                return hVm.run()
+                val hVm = target as PayloadLoader
+                return hVm.clear()
             }
             20 -> {
-                val resolver = target as RouteAddressResolver
+                val resolver = target as RouteItem
                 // The failure is logged and turned into an empty Optional, so the stream continues
                 // without an address instead of ending with an error.
-                resolver.logger.warn("Error on obtaining address for routeItem.", value as Throwable?)
+                resolver.log.warn("Error on obtaining address for routeItem.", value as Throwable?)
                 return Optional.empty<Any>()
             }
             21 -> {

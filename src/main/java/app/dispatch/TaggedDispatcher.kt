@@ -30,18 +30,18 @@ import app.di.LogUploader
 import app.di.RemoteConfigManager
 import app.di.RequestTracker
 
-import app.callbacks.TimestampStamper
+import app.callbacks.RideRepository
 
 import app.route.IndexedPage
 import app.route.TabPage
 
-import app.repository2.OptionsLoader
-import app.repository2.PoiLoader
-import app.repository2.RouteLoader
-import app.repository2.ServiceLoader
-import app.repository2.SettingsLoader
-import app.repository2.TariffLoader
-import app.repository2.ZoneLoader
+import app.repository2.EntryStore
+import app.repository2.PlaceEntries
+import app.repository2.TripStore
+import app.repository2.ZoneStore
+import app.repository2.MemberStore
+import app.repository2.PlaceCollectionStore
+import app.repository2.CollectionStore
 
 import ib.ErrorMessage
 import ib.ResultView
@@ -129,10 +129,10 @@ import app.dispatch3.BaseController
 import pd.HistoryScreen
 import pd.HistoryView
 
-import pf.Triple2
+import app.payment3.PaymentOrder
 
 import location.PointType
-import pl.ServiceRequest
+import app.places.PlaceEntry
 
 import app.tilecache.TaggedRunnable
 
@@ -518,39 +518,39 @@ class TaggedDispatcher(
                 creator.createOrder(details)
             }
             13 -> {
-                (target as ZoneLoader).loadZones(p0 as Bounds)
+                (target as CollectionStore).addCollection(p0 as Bounds)
             }
             14 -> {
-                val loader = target as TariffLoader
-                loader.load()
+                val loader = target as PlaceCollectionStore
+                loader.clearPlaces()
             }
             15 -> {
-                (target as ServiceLoader).loadFor(p0 as ServiceRequest)
+                (target as ZoneStore).addZone(p0 as PlaceEntry)
             }
             16 -> {
-                val stamper = target as TimestampStamper
+                val stamper = target as RideRepository
                 val record = p0 as Record
                 record.timestamp = stamper.clock.now()
                 record
             }
             17 -> {
-                val loader = target as OptionsLoader
-                loader.load()
+                val loader = target as EntryStore
+                loader.clearEntries()
             }
             18 -> {
-                (target as PoiLoader).loadFor(p0 as Bounds)
+                (target as PlaceEntries).removePlaceEntry(p0 as Bounds)
             }
             19 -> {
                 (target as AddressSearch).search(p0 as String)
             }
             20 -> {
-                val loader = target as RouteLoader
-                val triple = p0 as Triple2<*, *, *>
-                loader.loadRoute(triple.second as Bounds, triple.third as List<*>)
+                val loader = target as TripStore
+                val pair = p0 as Pair2<*, *>
+                loader.addTrips(pair.first as Bounds, pair.second as List<PaymentOrder>)
             }
             21 -> {
-                val loader = target as SettingsLoader
-                loader.load()
+                val loader = target as MemberStore
+                loader.clearMembers()
             }
             22 -> {
                 val source = target as ZoneInfoSource
