@@ -562,7 +562,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                     return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
                 val lookup = presenter.geocoder.lookup(ListUtils.of(location)).h(LocationLookup(presenter, 1))
-                val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
+                val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(lookup, ActionRunnable(1, presenter))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }
             else -> {
@@ -602,7 +602,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).isDisposed()) {
                     val runtimeException = RuntimeException("GmsTask was cancelled.")
                     if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).tryOnError(runtimeException)) {
-                        io.reactivex.rxjava3.plugins.a_2.e(runtimeException)
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(runtimeException)
                     }
                 }
             }

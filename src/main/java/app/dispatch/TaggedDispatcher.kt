@@ -17,7 +17,7 @@ import app.wiring.ItemsRepository
 import app.mvp.ClickEvent
 
 import app.payment.AddressPresenter
-import app.payment.MenuPresenter
+import app.payment.PlacesPresenter
 import app.payment.PaymentCardPresenter
 import app.payment.SettingsPresenter
 import app.payment.TripOptionsPresenter
@@ -120,7 +120,7 @@ import app.refresh.OrderScreenState
 
 import app.matching.ReviewPrompt
 import app.matching.TaggedFilter
-import app.matching.UpdateChecker
+import app.matching.MatchRepository
 
 import ol.ListSaver
 
@@ -406,7 +406,7 @@ class TaggedDispatcher(
     override fun apply(p0: Any): Any? {
         return when (tag) {
             0 -> {
-                val checker = target as UpdateChecker
+                val checker = target as MatchRepository
                 val optional = p0 as Optional<Any?>
                 optional.map(TaggedMapper(3, checker)).orElseGet(TaggedSupplier(20))
             }
@@ -423,7 +423,7 @@ class TaggedDispatcher(
                     val configFetch = config.fetchConfig()
                     val thresholdOperation = TaggedOperation(14, thresholdReader, "review_orders_threshold")
                     val threshold = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configFetch,
-                            thresholdOperation).d(1)
+                            thresholdOperation).defaultIfEmpty(1)
                     val filter = TaggedFilter(ordersCount, 1, action)
                     result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(threshold, filter)
                 }
@@ -459,7 +459,7 @@ class TaggedDispatcher(
                 items
             }
             4 -> {
-                val presenter = target as MenuPresenter
+                val presenter = target as PlacesPresenter
                 val waypoint = p0 as Waypoint
                 val interactor = presenter.interactor
                 interactor.execute(presenter, TaggedTask(10, interactor, waypoint), TaggedHandler(interactor, 24))
