@@ -145,7 +145,7 @@ import v1.r_2
  * Shared callback object: [kind] selects the behaviour, [target] is the captured receiver it acts on.
  */
 class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>,
-                        x6.c_2, x6.d_2<Any?>,
+                        x6.c_2, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,
                         o.a_2.e, Consumer<Any?> {
@@ -806,7 +806,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
         }
     }
 
-    override fun i(task: x6.i_2<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
         val onComplete = c1_2(22, emitter)
         if (!(emitter as io.reactivex.rxjava3.core.MaybeEmitter<*>).isDisposed()) {

@@ -257,7 +257,7 @@ class TaggedDispatcher(
                 }
             }
             10 -> {
-                val presenter = target as VerificationPresenter
+                val presenter = target as VerificationPresenter<*, *, *>
                 val response = p0 as CodeResponse
                 val codeLength = response.codeLength
                 if (codeLength != 0 && presenter.codeLength != codeLength) {
