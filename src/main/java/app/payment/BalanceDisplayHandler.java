@@ -4,8 +4,8 @@ import java.util.Optional;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import app.api.Money;
-import money.MoneyUtils;
-import payment.DataRequest;
+import app.geo.util.MoneyUtils;
+import data.DataRequest;
 import payment.PaymentMethodInfo;
 import payment.PriceLimit;
 import views.TopUpView;
