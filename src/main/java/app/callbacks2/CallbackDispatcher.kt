@@ -35,7 +35,8 @@ import app.binding.ItemBinder
 import app.binding.ItemPayload
 import app.cardform.CardFormViewModel
 import app.cardform.CvvLengthWatcher
-import app.cards.AddCardFlow
+import payment.card.CreditCardStep
+import payment.card.CreditCardStepPresenter
 import app.cards.AddCardView
 import app.cardscan.CardScanner
 import app.config.ConfigLoader
@@ -337,7 +338,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             18 -> {
-                val flow = target as AddCardFlow
+                val flow = target as CreditCardStep
                 val error = value as Throwable?
                 flow.logger.error("Error on show PassengerAddCreditCardController.", error)
                 val cardView = flow.view as AddCardView
@@ -347,7 +348,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 flow.router().back()
             }
             19 -> {
-                val flow: LaunchFlow = target as AddCardView
+                val flow: LaunchFlow<*, *, *> = target as CreditCardStepPresenter
                 flow.finisher.finish()
             }
             20 -> {
@@ -396,7 +397,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             23 -> {
-                val presenter: BasePresenter = target as PromoCodePresenter
+                val presenter: BasePresenter<*, *, *, *> = target as PromoCodePresenter
                 (presenter.view as PromoCodeView).errorMessage.set(null)
             }
             24 -> {
@@ -404,7 +405,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 presenter.refresh()
             }
             25 -> {
-                val presenter: BasePresenter = target as VoucherPresenter
+                val presenter: BasePresenter<*, *, *, *> = target as VoucherPresenter
                 (presenter.view as VoucherView).errorMessage.set(null)
             }
             26 -> {
