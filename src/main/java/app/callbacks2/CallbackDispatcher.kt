@@ -99,7 +99,7 @@ import app.presenter.EventMapper
 import app.presenter.StateMapper
 import app.profile.DeleteProfilePresenter
 import app.checkout.CheckoutPresenter
-import app.promo.PromoCodePresenter
+import promo.PromoPresenter
 import app.promo.PromoCodeView
 import app.rating.RatingPresenter
 import app.region.RegionInfoLoader
@@ -397,7 +397,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             23 -> {
-                val presenter: BasePresenter<*, *, *, *> = target as PromoCodePresenter
+                val presenter: BasePresenter<*, *, *, *> = target as PromoPresenter
                 (presenter.view as PromoCodeView).errorMessage.set(null)
             }
             24 -> {
