@@ -216,7 +216,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             }
             7 -> {
                 val presenter = target as StopsListPresenter
-                presenter.reload()
+                presenter.refreshStopsList()
             }
             8 -> {
                 val walletState = target as WalletState
