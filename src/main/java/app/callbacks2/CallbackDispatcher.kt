@@ -278,7 +278,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 val presenter = target as CheckoutPresenter
                 val dataRequest = value as DataRequest
                 presenter.voucher = dataRequest
-                val parser = presenter.phoneParser
+                val parser = presenter.cartRepository
                 val code = dataRequest.phone
                 // If the phone does not parse, the stored code and national number keep their
                 // previous values.
@@ -495,7 +495,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             21 -> {
                 val presenter = target as TripOptionsPresenter
                 val selection = value as SelectionState?
-                return presenter.walletResolver.resolve(selection, FilterPredicate(2, presenter), SwitchFunction(4, presenter))
+                return presenter.paymentUseCase.resolve(selection, FilterPredicate(2, presenter), SwitchFunction(4, presenter))
             }
             22 -> {
                 val presenter = target as ActivationPresenter
