@@ -16,6 +16,11 @@ public interface Preferences {
 
     void putBoolean(@NotNull String preferenceName);
 
+    /** Writes a flag: true through putBoolean, false by removing the key (an absent key reads false). */
+    default void putBoolean(@NotNull String preferenceName, boolean value) {
+        if (value) putBoolean(preferenceName); else remove(preferenceName);
+    }
+
     void putDouble(double value, @NotNull String preferenceName);
 
     void putString(@NotNull String str, String value);

@@ -18,7 +18,6 @@ import app.dispatch.TaggedDispatcher;
 import flow.BaseFlow;
 import flow.BasePresenter;
 import flow.FlowOptions;
-import flow.LoggerCallback;
 import flow.SignInScreen;
 import app.payment.HomePresenter;
 import logging.Logger;
@@ -172,7 +171,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 		// While a sign-in is still pending, hide the profile steps
 
-		final ConnectionManager connection = app.connection;
+		final ConnectionManager connection = session.connectionManager;
 		// A sign-in counts as pending if an auth request is stored or the connection's disposable
 		// is still live.
 		final boolean pending = connection.pendingAuth != null
@@ -186,7 +185,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 		// Do misc initialization when it's the first app launch
 
-		final Preferences p = getComponent().prefs;
+		final Preferences p = getComponent().preferences;
 		final Logger logger = Analytics.logger;
 		// Only whether the key exists is checked. Writing any value marks later launches as not
 		// first, so the event is logged once.
@@ -220,7 +219,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 			// Events are told apart by their ordinal
 			switch(event.ordinal()) {
 				case 0: case 1: {
-					final String sessId = app.connection.sessionId;
+					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
 					final SignInScreen screen = authStep.screen;
@@ -253,7 +252,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					dataStep.hide();
 					navStep.hide();
 					routeStep.hide();
-					final String sessId = app.connection.sessionId;
+					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
 					final SignInScreen screen = authStep.screen;
@@ -289,7 +288,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				case 12: {
 					// Right-to-left only when no sign-in is pending.
 					layoutDirection = !signInPending ? Transition.Direction.RIGHT_TO_LEFT : Transition.Direction.DEFAULT_SYSTEM;
-					final ProfileList profiles = app.connection.profiles;
+					final ProfileList profiles = session.connectionManager.profiles;
 					// With no profiles and none loaded, all three profile steps stay hidden.
 					// Otherwise data and nav are toggled opposite to navStep.active, and route is
 					// shown.
@@ -309,7 +308,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					}
 					signedInStep.hide();
 					connectStep.hide();
-					final String sessId = app.connection.sessionId;
+					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
 					final SignInScreen screen = authStep.screen;
@@ -327,7 +326,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					signInPending = true;
 					// Cached profile data is refused unless the account is MIGRATED. Nothing here
 					// sets it back to true.
-					if(app.connection.accountStatus != AccountStatus.MIGRATED) {
+					if(session.connectionManager.accountStatus != AccountStatus.MIGRATED) {
 						dataStep.allowCached = false;
 					}
 					dataStep.show();
@@ -377,12 +376,12 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				if(launchView == null) {
 					dismiss();
 				} else {
-					disposables.b((loader.load(LaunchFlow.this, (actor) -> {
+					disposables.add((loader.load(LaunchFlow.this, (actor) -> {
 						setPresenter((TActor) actor);
 					}, LaunchFlow.this::dismiss))
 							.subscribe(new ResultConsumer(6, LaunchFlow.this)));
 					launchView = null;
-					final ChildManager childManager = app.childManager;
+					final ChildManager childManager = session.childManager;
 					final ServiceConfig serviceConfig = ((OrderState) ((CreditCardStepPresenter) (Object) LaunchFlow.this).getComponent()).component2Key.serviceConfig;
 					childManager.flush();
 				}
@@ -408,7 +407,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				launchView.dismiss();
 				launchView = null;
 			}
-			app.childManager.flush();
+			session.childManager.flush();
 		}
 
 		@Override
@@ -456,10 +455,10 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		final Maybe source = repository.load();
 		final SessionCallback callback = new SessionCallback(repository, 1);
 		final Maybe mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, callback);
-		disposableArray[0] = mapped.g(new LoggerCallback(logger, 2)).r().subscribe(new TaggedDispatcher(9, this));
+		disposableArray[0] = mapped.doOnError(new ErrorHandler(logger, 2)).onErrorComplete().subscribe(new TaggedDispatcher(9, this));
 		subscriptions.addAll(disposableArray);
 		steps.advance();
-		final ConnectionManager connection = app.connection;
+		final ConnectionManager connection = session.connectionManager;
 		final CopyOnWriteArrayList<ConnectionManager.Listener> listeners = connection.listeners;
 		final AuthEventListener ls = authListener;
 		// CopyOnWriteArrayList allows duplicates, so this check keeps repeated resumes from
@@ -497,8 +496,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 			launchView = null;
 		}
 		// Detaching stops the connection from calling into a destroyed flow.
-		app.connection.listeners.remove(authListener);
-		disposables.g();
+		session.connectionManager.listeners.remove(authListener);
+		disposables.dispose();
 		steps.reset();
 		final ServerUrls servers = ServerUrls.getCurrent();
 		final SdkConfig config = SdkConfig.DEFAULT;

@@ -1,0 +1,119 @@
+package flow;
+
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+import app.mvp.MvpPresenter;
+import app.presenter2.Transition;
+import app.session.ProcessorRegistry;
+import app.session.SessionProcessor;
+import domain.Preferences;
+import inject.Provider;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import logging.Logger;
+import view.FlowView;
+
+/**
+ * Base of a flow of screens (LaunchFlow): while it lives it owns a share of the app's session
+ * (acquired from the ProcessorRegistry at construction, released when it is dismissed or
+ * destroyed), and it holds its presenter, its view and the subscriptions it tears down.
+ */
+public abstract class BaseFlow {
+    /**
+     * What a flow reaches of the application: its preferences and the module its presenter's
+     * dependencies come from. The application's component (the ActorFactory its ProcessorRegistry
+     * is built from) is one.
+     */
+    public static class Component {
+        public final Preferences preferences;
+        public final FlowModule flowModule;
+
+        public Component(Preferences preferences, FlowModule flowModule) {
+            this.preferences = preferences;
+            this.flowModule = flowModule;
+        }
+    }
+
+    public static final class FlowModule {
+        public final Provider<Dependencies> dependencies;
+
+        public FlowModule(Provider<Dependencies> dependencies) {
+            this.dependencies = dependencies;
+        }
+    }
+
+    public final Logger logger = Logger.forClass(getClass());
+    public final ProcessorRegistry processorRegistry;
+    public final SessionProcessor session;
+    public final Component context;
+    /** Subscriptions that live as long as the flow is resumed; disposed by tearDown. */
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
+    public FlowOptions options;
+    public boolean dismissed;
+    private Object presenter;
+    private FlowView view;
+
+    public BaseFlow(ProcessorRegistry processorRegistry) {
+        this.processorRegistry = processorRegistry;
+        this.context = (Component) processorRegistry.factory;
+        this.session = processorRegistry.acquire(this);
+    }
+
+    public abstract MvpPresenter createPresenter(Dependencies deps);
+
+    public abstract Transition.Direction getLayoutDirection();
+
+    /** The host lets the flow go past its first step. */
+    public abstract void allowLaunch();
+
+    public abstract void handleIntent(Intent2 intent);
+
+    public final Component getComponent() {
+        return context;
+    }
+
+    public final Object getPresenter() {
+        return presenter;
+    }
+
+    public final void setPresenter(Object presenter) {
+        trace("setPresenter");
+        this.presenter = presenter;
+    }
+
+    public final FlowView getView() {
+        return view;
+    }
+
+    public final void setView(FlowView view) {
+        this.view = view;
+    }
+
+    public final void trace(String event) {
+        logger.debug("{}: {}", getClass().getSimpleName(), event);
+    }
+
+    public void onResume() {
+        trace("onResume");
+    }
+
+    /** Drops what the flow runs: its subscriptions and its presenter. */
+    public final void tearDown() {
+        subscriptions.clear();
+        presenter = null;
+    }
+
+    /** Leaves the flow: it is torn down and gives back its share of the session. */
+    public final void dismiss() {
+        if (dismissed) return;
+        dismissed = true;
+        trace("dismiss");
+        tearDown();
+        processorRegistry.release(this);
+    }
+
+    public void onDestroy() {
+        tearDown();
+        subscriptions.dispose();
+        processorRegistry.release(this);
+    }
+}
