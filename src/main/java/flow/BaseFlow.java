@@ -3,6 +3,7 @@ package flow;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.mvp.MvpPresenter;
+import app.presenter2.LocationBasePresenter;
 import app.presenter2.Transition;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
@@ -69,6 +70,11 @@ public abstract class BaseFlow {
 
     public final Component getComponent() {
         return context;
+    }
+
+    /** The session's actor: the state the flow's screens read (the passenger app's OrderState). */
+    public final LocationBasePresenter<?> getState() {
+        return (LocationBasePresenter<?>) session.actor;
     }
 
     public final Object getPresenter() {

@@ -382,7 +382,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 							.subscribe(new ResultConsumer(6, LaunchFlow.this)));
 					launchView = null;
 					final ChildManager childManager = session.childManager;
-					final ServiceConfig serviceConfig = ((OrderState) ((CreditCardStepPresenter) (Object) LaunchFlow.this).getComponent()).component2Key.serviceConfig;
+					final ServiceConfig serviceConfig = ((OrderState) ((CreditCardStepPresenter) (Object) LaunchFlow.this).getState()).component2Key.serviceConfig;
 					childManager.flush();
 				}
 			}
@@ -433,7 +433,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 				screen.close();
 			}
 			final CreditCardStepPresenter app = (CreditCardStepPresenter) (Object) LaunchFlow.this;
-			final OrderState state = (OrderState) app.getComponent();
+			final OrderState state = (OrderState) app.getState();
 			// Hiding is allowed only for an enabled user with both full name and phone, and then
 			// only if sign-in isn't REQUIRED or a card is required.
 			final boolean active = state.user.enabled && state.userInfo.fullName != null && state.userInfo.phone != null;
