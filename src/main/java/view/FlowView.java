@@ -10,7 +10,7 @@ import app.presenter2.Transition;
 public interface FlowView extends PresenterContract {
 
     /** Told when the view's layout changes (LaunchFlow then runs the action it held back). */
-    interface Listener<TView extends FlowView> {
+    interface Listener<TView> {
         void onLayoutChanged(PresenterContract contract);
     }
 

@@ -53,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
  * Startup flow: builds an ordered list of steps and shows or hides them as the connection reports
  * auth events.
  */
-public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView extends FlowView>
+public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView>
 		extends BaseFlow implements FlowView.Listener<TView> {
 
 	public final CompositeDisposable disposables;

@@ -7,7 +7,7 @@ import view.FlowView;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 
-public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends BaseStepPresenter<TLauncherController, TActor, TChildManager, TLauncherView> {
+public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends FlowStep<TLauncherController, TActor, TChildManager, TLauncherView> {
 
     public UserStepPresenter(CreditCardStepPresenter launcherController) {
         super(launcherController);

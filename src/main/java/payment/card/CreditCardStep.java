@@ -15,14 +15,14 @@ import app.order.WalletAction;
  */
 public class CreditCardStep extends FlowStep<CreditCardStepPresenter, OrderState, WalletAction, Object> {
     @Override
-    public final void bindEvents() {
+    public final void launch() {
         // A disabled step binds nothing, so no request is run and no handler is attached.
-        if (!isEnabled()) {
+        if (!canLaunch()) {
             return;
         }
         ObjectFactory requestFactory = new ObjectFactory(17, this);
         ValueConsumer resultConsumer = new ValueConsumer(13, this);
-        PaymentScreen screen = this.presenter;
+        PaymentScreen screen = this.controller;
         // The factory, consumer and all three subscriber callbacks are built on this step.
         screen.requestRunner.run(screen, requestFactory, resultConsumer).subscribe(new ResultHandler(17, this), new CallbackDispatcher(18, this), new CompletionAction(9, this));
     }

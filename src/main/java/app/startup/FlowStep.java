@@ -13,7 +13,7 @@ import view.FlowView;
  * A launch-flow step that shows a page of the flow's own view: launch runs when the step becomes
  * current, and the step is passed once isReady says so.
  */
-public abstract class BaseStepPresenter<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends Step {
+public abstract class FlowStep<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView> extends Step {
     public final Logger logger = Logger.create(getClass());
 
     public final TLauncherController controller;
@@ -21,7 +21,7 @@ public abstract class BaseStepPresenter<TLauncherController extends LaunchFlow<T
     /** Set by finish, cleared by reset. */
     public boolean done;
 
-    public BaseStepPresenter(CreditCardStepPresenter launcherController) {
+    public FlowStep(CreditCardStepPresenter launcherController) {
         this.controller = (TLauncherController) (Object) launcherController;
     }
 
@@ -65,8 +65,8 @@ public abstract class BaseStepPresenter<TLauncherController extends LaunchFlow<T
         return registry != null && registry.current == this && !registry.interrupted;
     }
 
-    public final TLauncherView getView() {
-        return (TLauncherView) controller.getView();
+    public final FlowView getView() {
+        return controller.getView();
     }
 
     public final void trace(String event, Object... args) {
