@@ -15,7 +15,7 @@ import app.mvp.Intent2;
 import app.mvp.MvpPresenter;
 import app.session.ProcessorRegistry;
 import app.dispatch.TaggedDispatcher;
-import flow.BaseFlow;
+import app.controller.Controller;
 import flow.BasePresenter;
 import flow.FlowOptions;
 import flow.SignInScreen;
@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
  * auth events.
  */
 public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TView>
-		extends BaseFlow implements FlowView.Listener<TView> {
+		extends Controller implements FlowView.Listener<TView> {
 
 	public final CompositeDisposable disposables;
 

@@ -1,4 +1,4 @@
-package flow;
+package app.controller;
 
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
@@ -11,14 +11,16 @@ import domain.Preferences;
 import inject.Provider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import logging.Logger;
+import flow.FlowOptions;
 import view.FlowView;
 
 /**
- * Base of a flow of screens (LaunchFlow): while it lives it owns a share of the app's session
- * (acquired from the ProcessorRegistry at construction, released when it is dismissed or
- * destroyed), and it holds its presenter, its view and the subscriptions it tears down.
+ * Base of a flow of screens (LaunchFlow; its launch steps reach it as their Controller): while it
+ * lives it owns a share of the app's session (acquired from the ProcessorRegistry at construction,
+ * released when it is dismissed or destroyed), and it holds its presenter, its view and the
+ * subscriptions it tears down.
  */
-public abstract class BaseFlow {
+public abstract class Controller {
     /**
      * What a flow reaches of the application: its preferences and the module its presenter's
      * dependencies come from. The application's component (the ActorFactory its ProcessorRegistry
@@ -53,7 +55,7 @@ public abstract class BaseFlow {
     private Object presenter;
     private FlowView view;
 
-    public BaseFlow(ProcessorRegistry processorRegistry) {
+    public Controller(ProcessorRegistry processorRegistry) {
         this.processorRegistry = processorRegistry;
         this.context = (Component) processorRegistry.factory;
         this.session = processorRegistry.acquire(this);
