@@ -38,6 +38,6 @@ public final class CachingSource implements PlaceGateway {
     public final Maybe<Address2> findPlace(@NotNull Point point) {
         // The further stage gets a callable holding this source and the same point, so it works on
         // the point that was queried first.
-        return this.localSource.findPlace(point).v(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new SwitchCallable(7, this, point)));
+        return this.localSource.findPlace(point).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new SwitchCallable(7, this, point)));
     }
 }

@@ -27,6 +27,6 @@ public final class ListConsumer implements Consumer {
         List addresses = (List) obj;
         PaymentRepository paymentRepository = this.owner;
         // The save subscription is handed to the owner's disposables container.
-        paymentRepository.disposables.b(paymentRepository.remote.saveAddresses(this.state, this.radius, addresses).subscribe());
+        paymentRepository.disposables.add(paymentRepository.remote.saveAddresses(this.state, this.radius, addresses).subscribe());
     }
 }

@@ -22,10 +22,10 @@ public final class PageLookupMapper implements Function {
         switch (kind) {
             case 0:
                 Bounds area = (Bounds) obj;
-                return new io.reactivex.rxjava3.internal.jdk8.a_2<>(source.store.loadAlerts(area), new StepMappers(27));
+                return new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(source.store.loadAlerts(area), new StepMappers(27));
             default:
                 Bounds area2 = (Bounds) obj;
-                return new io.reactivex.rxjava3.internal.jdk8.a_2<>(source.store.loadAlerts(area2), new MultiFunctionAdapter(15));
+                return new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(source.store.loadAlerts(area2), new MultiFunctionAdapter(15));
         }
     }
 
