@@ -31,8 +31,8 @@ public class UserStepPresenter<TLauncherController extends LaunchFlow<TActor, TC
         LaunchFlow controller = this.controller;
 
         controller
-                .flowRunner
-                .run(controller, factory, dispatchingConsumer)
+                .childLauncher
+                .launch(controller, factory, dispatchingConsumer)
                 .subscribe(new CallbackDispatcher(9, this));
     }
 }
