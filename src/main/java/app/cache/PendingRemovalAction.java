@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.data.ResultHolder;
+import gateway.PaymentMethodInfo;
 
 import app.payment2.CardDisplay;
 
@@ -46,7 +46,7 @@ public final class PendingRemovalAction implements io.reactivex.rxjava3.function
                 {
                     final CardDisplay inactive2 = (CardDisplay) repository.activeItems.remove(item_.result.key);
                     if (inactive2 != null) {
-                        final ResultHolder key = inactive2.result;
+                        final PaymentMethodInfo key = inactive2.method;
                         final app.api.Bounds id = key.bounds;
                         final java.util.HashMap cache = repository.itemsByKey;
                         // Drops the itemsByKey entry only when it still holds this same instance,

@@ -7,7 +7,6 @@ import analytics.events.TripEvents;
 import app.api.Bounds;
 
 import app.data.PaymentItem;
-import app.data.ResultHolder;
 
 import app.models.ModelHolder;
 
@@ -46,7 +45,7 @@ public final class WalletBiConsumer implements BiConsumer {
                     ItemStore store = (ItemStore) firstArgument;
                     Bounds key = (Bounds) secondArgument;
                     Bounds itemKey = (Bounds) first;
-                    ResultHolder result = (PaymentItem) second;
+                    PaymentItem result = (PaymentItem) second;
                     // Removes itemKey from store.items only when the payment item's key equals the
                     // captured key.
                     if (result.key.equals(key)) {

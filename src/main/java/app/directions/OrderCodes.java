@@ -21,7 +21,7 @@ public final class OrderCodes {
     @NotNull
     public static int paymentStateCode(@NotNull OrderRepository repo) {
         boolean success = false;
-        RideState state = repo.getState();
+        RideState state = repo.getStatus();
         RideState finished = RideState.FINISHED_PAID;
         // getPayments must not return null, because both paths iterate or inspect it.
         ArrayList<PaymentEntry> payments = repo.getPayments();

@@ -6,7 +6,7 @@ import app.dispatch2.TaskDispatcher;
 import app.logging.LoggingFunction;
 import app.mapping.ResultMapper;
 import app.api.CreditCardStatus;
-import app.model.ResultHolder;
+import gateway.PaymentMethodInfo;
 import app.payment2.CardDisplay;
 import app.refresh.OrderFunctions;
 import app.usage.DispatchFunction;
@@ -45,7 +45,7 @@ public final class SwipeMatcher {
     Collection<CardDisplay> results = repository.findByName(runId);
 
     for (CardDisplay item : results) {
-      ResultHolder result = item.holder;
+      PaymentMethodInfo result = item.method;
       CreditCardStatus status = result.status;
       boolean match =
           status == CreditCardStatus.ACCEPTED
@@ -101,7 +101,7 @@ public final class SwipeMatcher {
 
     for (CardDisplay result : results) {
       if (result.isEnabled()) {
-        Bounds id = result.holder.bounds;
+        Bounds id = result.method.bounds;
         boolean match = allowed.contains(id);
 
         if (match) {
@@ -125,7 +125,7 @@ public final class SwipeMatcher {
     }
 
     for (CardDisplay result : results) {
-      Bounds id = result.holder.bounds;
+      Bounds id = result.method.bounds;
       boolean match = allowed.contains(id);
 
       if (match) {

@@ -90,7 +90,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
             case 17:
                 return ((UserInfo) obj).user;
             case 19:
-                return ((OrderRepository) obj).getState();
+                return ((OrderRepository) obj).getStatus();
             case 21:
                 return (OrderInfo) (Message) obj;
             case 23:
@@ -117,7 +117,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
         boolean z = false;
         switch (i) {
             case 6:
-                return RideStateChecks.isTransferring(((OrderRepository) obj).getState());
+                return RideStateChecks.isTransferring(((OrderRepository) obj).getStatus());
             case 8:
                 // Unboxing the payload throws if it is null; modes 8 and 13 need a Boolean
                 // payload.
@@ -140,7 +140,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
             case 13:
                 return (Boolean) ((Intent2) obj).payload;
             case 20:
-                if (((OrderRepository) obj).getState() == RideState.TRANSFERRING) {
+                if (((OrderRepository) obj).getStatus() == RideState.TRANSFERRING) {
                     z = true;
                 }
                 return z;

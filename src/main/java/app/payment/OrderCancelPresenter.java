@@ -161,7 +161,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
         CancelService service = (CancelService) conversionParams.sourceStore.value;
         TripStateHolder tripState = order.tripState;
         OrderApi api = service.api;
-        Bounds bounds = order.getBounds();
+        Bounds bounds = order.getId();
         RideState status = order.getStatus();
         Checkout checkout = null;
         // A checkout is sent only when both the trip state and its checkout state exist. Otherwise
@@ -217,7 +217,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
             query, new EventSource(13, order)).subscribe(new CallbackDispatcher(6, this));
 
         ConversionParams conversionParams = this.conversionParams;
-        Bounds bounds = order.getBounds();
+        Bounds bounds = order.getId();
         order.getStatus();
         ServiceHolder service = (ServiceHolder) conversionParams.targetStore.value;
         Single items = service.api.fetchItems(new OrderItemsRequest(bounds));

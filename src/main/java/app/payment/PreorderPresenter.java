@@ -63,7 +63,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
             CalendarEvent event1 = new CalendarEvent(
                 getStrings().calendarTitle((String) registry.settings.value.get()),
                 subject,
-                (details = order.getDetails()) == null ? null : details.notes,
+                (details = order.getOrderDetails()) == null ? null : details.notes,
                 Long.valueOf(order.getTimestamp()));
 
             CalendarHelper calendar = (CalendarHelper) calendarHolder.value;
@@ -85,9 +85,9 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
         // The last flag is true only when the offset equals TimeSource.now(). Without details the
         // offset is taken as 0.
         emitValue(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
-            order.getId(), PickupFormatter.resolvePickup(order.getDetails(), order.getTripInfo().pickup),
+            order.getId(), PickupFormatter.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
             order.getTimestamp(),
-            ((details3 = order.getDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()
+            ((details3 = order.getOrderDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()
         ));
     }
 }

@@ -58,7 +58,7 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
         this.message = message;
 
         // Every message change emits, with an empty Optional when there are no order details.
-        final OrderDetails info = getOrderInfo();
+        final OrderDetails info = getOrderDetails();
         stateSubject.onNext(Optional.ofNullable(info));
     }
 
@@ -66,7 +66,7 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
      * Returns one location per waypoint, in order; null when there are no details or waypoints.
      */
     public final ArrayList getItemNames() {
-        final OrderDetails info = getOrderInfo();
+        final OrderDetails info = getOrderDetails();
 
         ArrayList<Waypoint> input = null;
         if (info != null) {
@@ -86,17 +86,17 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
         return null;
     }
 
-    public abstract OrderDetails getOrderInfo();
+    public abstract OrderDetails getOrderDetails();
 
-    public abstract Bounds getOrderId();
+    public abstract Bounds getTripId();
 
     public final ConfigType getService() {
-        final OrderDetails info = getOrderInfo();
+        final OrderDetails info = getOrderDetails();
         return info != null ? info.vehicleType : null;
     }
 
     public final Waypoint getFirstItem() {
-        final OrderDetails entity = getOrderInfo();
+        final OrderDetails entity = getOrderDetails();
 
         Waypoint result = null;
         // Null when there are no waypoints.
@@ -121,7 +121,7 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
         if (hasAmount()) {
             final long raw = getOrderAmountRaw();
 
-            final OrderDetails info = getOrderInfo();
+            final OrderDetails info = getOrderDetails();
             long local = raw;
 
             long timezoneOffset = info != null ? info.timezoneOffset : 0;
@@ -134,12 +134,12 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
     }
 
     public final long getOrderAmountRaw() {
-        return getOrderInfo() != null ? getOrderInfo().pickupTime : 0;
+        return getOrderDetails() != null ? getOrderDetails().pickupTime : 0;
     }
 
-    public abstract double getRatio();
+    public abstract Bounds getCouponId();
 
-    public abstract TripDetails getCurrency();
+    public abstract TripDetails getTripDetails();
 
     public interface CancelCallback {
 

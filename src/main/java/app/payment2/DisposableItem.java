@@ -9,7 +9,7 @@ import app.api2.RideState;
  */
 public interface DisposableItem {
 
-    Bounds getId2();
+    Bounds getId();
     void clear();
-    RideState getDetails();
+    RideState getStatus();
 }

@@ -171,7 +171,7 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     }
 
     @Override
-    public final RideState getDetails() {
+    public final RideState getStatus() {
         TripInfo details = getTripInfo();
         return details != null ? details.state : null;
     }
@@ -199,7 +199,7 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     }
 
     public final StateEvent getCurrentTrip() {
-        RideState status = getDetails();
+        RideState status = getStatus();
         // Only cancelled states look up their event; any other status gives null.
         return OrderStateSets.isCancelled(status) ? findByState(status, false) : null;
     }

@@ -4,7 +4,6 @@ import data.DataRequest;
 import app.ride.PaymentDetails;
 import app.ride.PaymentMethod;
 import app.ride.PaymentMethodInfo;
-import app.ride.ResultHolder;
 import app.ride.RideInfo;
 import app.ride.RideOptionsInfo;
 
@@ -93,7 +92,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
             case 5:
                 return Optional.ofNullable(((OrderResponse) obj).value);
             case 6:
-                ResultHolder resultHolder = ((CardDisplay) obj).holder;
+                PaymentMethodInfo resultHolder = ((CardDisplay) obj).method;
                 Bounds primaryBounds = resultHolder.primaryBounds;
                 Bounds secondaryBounds = resultHolder.secondaryBounds;
                 return new Pair2<>(primaryBounds, secondaryBounds);

@@ -24,7 +24,7 @@ import app.ridestate.RequirementState;
 import app.rxcache.ObservableUtils;
 import app.rxcache.StopSignal;
 import data.DataRequest;
-import data.ResultHolder;
+import gateway.PaymentMethodInfo;
 import drivers.DriverEntry;
 import filters.FilterPredicate;
 import io.reactivex.rxjava3.functions.Function;
@@ -134,7 +134,7 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
             case 18:
                 return Optional.ofNullable(ValueUtils.extract(((RideOption) o).selection));
             case 19: {
-                final ResultHolder result = ((CardDisplay) o).result;
+                final PaymentMethodInfo result = ((CardDisplay) o).method;
                 final Bounds first = result.first;
                 final Bounds second = result.second;
                 return new Pair2<>(first, second);

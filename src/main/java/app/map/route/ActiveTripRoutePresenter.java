@@ -89,7 +89,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 		case 2: {
 			// Before transferring, the pickup waypoint is added. A null location is passed on when
 			// there is no pickup waypoint.
-			if (this.tripState.getRideState() != RideState.TRANSFERRING) {
+			if (this.tripState.getStatus() != RideState.TRANSFERRING) {
 				final Waypoint m = this.tripState.getPickupWaypoint();
 				Location2 latLng;
 				if (m == null) {
@@ -146,7 +146,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 			}
 		}
 		// While transferring, location changes do not refit the camera.
-		if (this.tripState.getRideState() != RideState.TRANSFERRING) {
+		if (this.tripState.getStatus() != RideState.TRANSFERRING) {
 			this.refresh(true);
 		}
 	}
@@ -158,7 +158,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 		final Point point = null;
 		Point latLng;
 		// While transferring there is no pickup, so the start link gets a null endpoint.
-		if (this.tripState.getRideState() != RideState.TRANSFERRING) {
+		if (this.tripState.getStatus() != RideState.TRANSFERRING) {
 			final Waypoint m = this.tripState.getPickupWaypoint();
 			Location2 latLng2;
 			if (m == null) {

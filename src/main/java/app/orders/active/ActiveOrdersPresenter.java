@@ -77,7 +77,7 @@ public final class ActiveOrdersPresenter implements PresenterPlugin<OrderState, 
     }
 
     public final void trackOrder(OrderRepository order) {
-        RideState state = order.getState();
+        RideState state = order.getStatus();
         boolean isInProgress = OrderStateSets.isInProgress(state);
         boolean isFinishing = OrderStateSets.isFinishing(state);
         // Only orders in progress and not finishing count. Any other state drops the order from
