@@ -69,8 +69,8 @@ public final class OrderDetailsEvent implements Consumer {
                     Double amount = (Double) extra;
                     Analytics.Event event = (Analytics.Event) obj;
                     event.putString("schedule type", !scheduled ? "regular" : preOrder);
-                    event.putValue(orderRepository.getServiceType(), "service type");
-                    TripDetails trip = orderRepository.getTrip();
+                    event.putValue(orderRepository.getService(), "service type");
+                    TripDetails trip = orderRepository.getTripDetails();
                     event.putString("payment type", Strings.asString(trip != null ? trip.paymentType : null));
                     event.putValue(statusSnapshot.status, "cancel status");
                     event.putValue(statusSnapshot.reason, "reason");

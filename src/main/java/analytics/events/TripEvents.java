@@ -25,7 +25,7 @@ public final class TripEvents extends Analytics {
         if (orderRepository == null) {
             return;
         }
-        boolean scheduled = orderRepository.isScheduled();
+        boolean scheduled = orderRepository.hasAmount();
         Money fare = orderRepository.getFare();
         // The cancelled flag only picks the event name. Both names send the same kind 0 details:
         // fare amount as a Double, plus fare.

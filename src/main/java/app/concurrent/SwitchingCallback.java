@@ -171,7 +171,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 }
             case 15:
                 // A null details throws NullPointerException here.
-                return ((OrderDetails) ((OrderRepository) o).details).summary;
+                return ((OrderDetails) ((OrderRepository) o).getOrderDetails()).summary;
             case 16:
                 return GeoMath.createLocation((Point) o, 0.0F);
             case 21:

@@ -173,35 +173,35 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         Waypoint finishWp = orderRepo.finishWaypoint();
         Location2 location = finishWp == null ? null : finishWp.location;
 
-        Waypoint pickupWp = PickupResolver.resolvePickup(orderRepo.orderDetails(), orderRepo.rideData().preferences);
+        Waypoint pickupWp = PickupResolver.resolvePickup(orderRepo.getOrderDetails(), orderRepo.getTripInfo().preferences);
 
         boolean isStateTerminal = orderRepo.isTerminal();
         boolean isNotSuccess = orderRepo.isNotSuccess();
-        RideState currentState = orderRepo.state();
+        RideState currentState = orderRepo.getStatus();
 
         long timeWaiting = orderRepo.waitingTime();
 
-        TripDetails tripDetails = orderRepo.tripDetails();
-        OrderDetails orderDetails = orderRepo.orderDetails();
+        TripDetails tripDetails = orderRepo.getTripDetails();
+        OrderDetails orderDetails = orderRepo.getOrderDetails();
 
         // Each estimate-derived value is null when the ride has no estimate.
-        Money estimatedPriceMin = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.minPrice : null;
+        Money estimatedPriceMin = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.minPrice : null;
 
-        Long createdAt = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.createdAt : null;
-        Long etaFinishAt = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.etaFinishAt : null;
+        Long createdAt = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.createdAt : null;
+        Long etaFinishAt = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.etaFinishAt : null;
 
-        UnitSystem unitSystem = orderRepo.rideData().unitSystem;
+        UnitSystem unitSystem = orderRepo.getTripInfo().unitSystem;
 
-        Money fixCost = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.fixCost : null;
+        Money fixCost = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.fixCost : null;
 
-        Money costByDuration = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.costByDuration : null;
+        Money costByDuration = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.costByDuration : null;
 
-        RideEstimate estimateInfo = orderRepo.rideData().estimate;
+        RideEstimate estimateInfo = orderRepo.getTripInfo().estimate;
         ArrayList preferences;
         // Falls back to an empty list, so OrderInfo never receives null preferences.
         if (estimateInfo == null || (preferences = estimateInfo.preferences) == null) {
@@ -210,10 +210,10 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         double destinationPrice = orderRepo.destinationPrice();
         Money rideEstimate;
-        RideEstimate estimate = orderRepo.rideData().estimate;
+        RideEstimate estimate = orderRepo.getTripInfo().estimate;
         if (estimate != null) {
-            TripDetails trip = orderRepo.tripDetails();
-            PromoInfo promoInfo = orderRepo.rideData().promo;
+            TripDetails trip = orderRepo.getTripDetails();
+            PromoInfo promoInfo = orderRepo.getTripInfo().promo;
             double price = orderRepo.destinationPrice();
             if (trip == null) {
                 rideEstimate = null;
@@ -253,14 +253,14 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         long activationTime = orderRepo.activationTime();
 
-        RideStep rideInfo = orderRepo.findStep(RideState.REVIEW_SUMMARY, false);
+        RideStep rideInfo = orderRepo.findByState(RideState.REVIEW_SUMMARY, false);
         // Null when there is no REVIEW_SUMMARY step.
         Long finalAmount = rideInfo != null ? rideInfo.n : null;
 
         ArrayList totalAmount = new ArrayList<>();
         // Only PAID records are listed. The card number is formatted only for CREDIT_CARD and is
         // null for every other method type.
-        for (PaymentRecord paymentInfo : (ArrayList<PaymentRecord>) orderRepo.payments()) {
+        for (PaymentRecord paymentInfo : (ArrayList<PaymentRecord>) orderRepo.getPayments()) {
             if (paymentInfo.status == PaymentStatus.PAID) {
                 PaymentMethodType paymentMethodType = paymentInfo.methodType;
                 Money amount = paymentInfo.amount;
@@ -271,9 +271,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                 totalAmount.add(new OrderViewEvent.PaidItem(paymentMethodType, amount, cardNumber));
             }
         }
-        Money feeCost = (orderRepo.rideData().estimate != null) ?
-                orderRepo.rideData().estimate.feeCost : null;
-        RidePreferences ridePref = orderRepo.rideData().preferences;
+        Money feeCost = (orderRepo.getTripInfo().estimate != null) ?
+                orderRepo.getTripInfo().estimate.feeCost : null;
+        RidePreferences ridePref = orderRepo.getTripInfo().preferences;
         OrderViewEvent.OrderInfo orderDetail = new OrderViewEvent.OrderInfo(
                 location, pickupWp, isStateTerminal, isNotSuccess,
                 currentState, timeWaiting,
@@ -283,7 +283,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_ORDER_INFO, orderDetail));
 
-        RideState currentRideState = orderRepo.state();
+        RideState currentRideState = orderRepo.getStatus();
         // Cancelling is offered only in the search or assigned states.
         Boolean cancelAllowed = OrderStateSets.searchOrAssignedStates.contains(currentRideState);
         emit(new OrderViewEvent(OrderViewEvent.Type.ALLOW_CANCEL_ORDER, cancelAllowed));
@@ -298,8 +298,8 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         if (cost == null) {
             cost = orderRepo.estimatedCost();
             if (cost == null) {
-                cost = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.state())) ?
-                        (orderRepo.rideData().promo != null ? orderRepo.rideData().promo.cost : null) :
+                cost = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.getStatus())) ?
+                        (orderRepo.getTripInfo().promo != null ? orderRepo.getTripInfo().promo.cost : null) :
                         null;
             }
         }
@@ -307,24 +307,24 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_COST, cost));
 
         int paymentStateCode = PaymentStates.code(orderRepo);
-        PaymentRecord lastPaymentInfo = orderRepo.lastPayment();
+        PaymentRecord lastPaymentInfo = orderRepo.getLastPayment();
         String lastPaymentDestination = lastPaymentInfo != null ?
                 formatter.cards.format(lastPaymentInfo.card) : null;
 
-        ArrayList payments = orderRepo.payments();
-        RideState rideState = orderRepo.state();
-        Money paidAmountTotal = orderRepo.paidTotal();
+        ArrayList payments = orderRepo.getPayments();
+        RideState rideState = orderRepo.getStatus();
+        Money paidAmountTotal = orderRepo.getPaidTotal();
 
         // The same condition as the last cost fallback. Otherwise appliedPromo is null.
-        boolean hasDiscount = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.state()));
-        PromoInfo appliedPromo = hasDiscount ? orderRepo.rideData().promo : null;
+        boolean hasDiscount = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.getStatus()));
+        PromoInfo appliedPromo = hasDiscount ? orderRepo.getTripInfo().promo : null;
 
         PaidStatus.PaymentInfo paymentInfo = new PaidStatus.PaymentInfo(paymentStateCode, payments, lastPaymentDestination, rideState, paidAmountTotal, appliedPromo);
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_PAID_STATUS, paymentInfo));
     }
 
     public final void updateDeleteAllowed() {
-        RideState rideState = orderRepo.state();
+        RideState rideState = orderRepo.getStatus();
         boolean isTripActive = OrderStateSets.isActive(rideState);
         // Delete is allowed only when canDelete is set and the trip is not active.
         boolean deleteAllowed = canDelete && !isTripActive;

@@ -132,7 +132,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         OrderState driverState = (OrderState) getModel();
 
         final OrderRepository currentState = state;
-        Payment currentPayment = currentState.lastPayment();
+        Payment currentPayment = currentState.getLastPayment();
         if (currentPayment != null) {
             // Runs before a card is picked, so the pay action it sets may show ADD_CARD until
             // setPaymentCard below updates it.
@@ -199,7 +199,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                                     new IntCommandConsumer(paymentUseCase, 3))
                                     .subscribe(new CardScreenHandler(this, 0))});
                 } else {
-                    final Payment lastPayment = currentState.lastPayment();
+                    final Payment lastPayment = currentState.getLastPayment();
                     // Status ordinal 2 is the same state that makes updatePayWithCardAction offer
                     // SELECT_ANOTHER_CARD. In that state the card picker is reopened instead of
                     // paying.
@@ -263,7 +263,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         OrderRepository ride = state;
         // Nothing is sent once a request has gone out or the order status is terminal. The return
         // value tells updateActions whether to stop.
-        if (!requestSent && !OrderStatuses.isTerminal(ride.status())) {
+        if (!requestSent && !OrderStatuses.isTerminal(ride.getStatus())) {
             showLoading();
             disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
@@ -334,7 +334,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         if (paymentRequest) return;
         updatePayableAmount();
         updatePaymentsList();
-        final Payment lastPayment = currentState.lastPayment();
+        final Payment lastPayment = currentState.getLastPayment();
         boolean showPayWithCardAction = false;
         setProcessing(lastPayment != null && lastPayment.status == PaymentStatus.PROCESSING);
 
@@ -377,7 +377,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         updatePaymentsList();
 
         final PaymentState currentState = state;
-        final Payment lastPayment = currentState.lastPayment();
+        final Payment lastPayment = currentState.getLastPayment();
         if (lastPayment != null) {
             // Icon 1 is used by default and 3 for a rejected payment. A message, the card mask, is
             // given only for a rejected credit-card payment.

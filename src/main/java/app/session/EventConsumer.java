@@ -63,8 +63,8 @@ public final class EventConsumer implements Consumer {
         OrderRepository orderRepository = (OrderRepository) obj;
         int i = TripEvents.DEFAULT_KIND;
         Analytics.log("Trip Paid", new ResponseDebugStringer(13, orderRepository));
-        if (orderRepository.state() == RideState.FINISHED_PAID) {
-          Money price = orderRepository.price();
+        if (orderRepository.getStatus() == RideState.FINISHED_PAID) {
+          Money price = orderRepository.getPaidTotal();
           AnalyticsTracker tracker = Analytics.tracker();
           if (tracker != null) {
             Double amount = MoneyUtils.amount(price);

@@ -90,7 +90,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 			// Before transferring, the pickup waypoint is added. A null location is passed on when
 			// there is no pickup waypoint.
 			if (this.tripState.getStatus() != RideState.TRANSFERRING) {
-				final Waypoint m = this.tripState.getPickupWaypoint();
+				final Waypoint m = this.tripState.getFirstItem();
 				Location2 latLng;
 				if (m == null) {
 					latLng = null;
@@ -103,7 +103,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 			}
 			// While transferring, every waypoint after the first is added. A null list adds
 			// nothing.
-			final ArrayList r = this.tripState.getWaypoints();
+			final ArrayList r = this.tripState.getItemNames();
 			if (r != null) {
 				list.addAll((Collection)r.stream().skip(1L).map(new PointMapper(20)).collect(Collectors.toList()));
 				break;
@@ -159,7 +159,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 		Point latLng;
 		// While transferring there is no pickup, so the start link gets a null endpoint.
 		if (this.tripState.getStatus() != RideState.TRANSFERRING) {
-			final Waypoint m = this.tripState.getPickupWaypoint();
+			final Waypoint m = this.tripState.getFirstItem();
 			Location2 latLng2;
 			if (m == null) {
 				latLng2 = null;
