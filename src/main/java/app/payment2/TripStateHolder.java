@@ -65,8 +65,8 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
      */
     public final Long getEtaMillis() {
         long millis = 0;
-        if (hasDuration()) {
-            millis = timeSource.toMillis(getDuration());
+        if (getEtaTimestamp() != null) {
+            millis = timeSource.toMillis(getEtaTimestamp());
         }
         // A duration converting to zero or less is treated as absent.
         if (millis > 0) return millis;
