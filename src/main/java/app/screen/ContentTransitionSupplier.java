@@ -35,8 +35,8 @@ public final class ContentTransitionSupplier implements Supplier {
         switch (i) {
             case 0:
                 regionPresenter.getClass();
-                Bounds bounds = orderRepository.currentBounds();
-                TripSnapshot tripSnapshot = orderRepository.snapshots.latest();
+                Bounds bounds = orderRepository.getId();
+                TripSnapshot tripSnapshot = orderRepository.snapshot;
                 // With no latest snapshot, null is passed as the second bounds, so BoundsPresenter
                 // must accept a missing snapshot.
                 Bounds snapshotBounds = tripSnapshot == null ? null : tripSnapshot.bounds;

@@ -43,9 +43,9 @@ public final class ConversionCalculator {
                 final ScheduleRepository scheduler = (ScheduleRepository) (RideScheduler) store.value;
                 theme = (scheduler).scheduleRide(
 
-                        order.bounds(),
+                        order.getId(),
                         route.destinationId,
-                        order.amount()
+                        order.getAmount()
                 );
             } else {
                 theme = h_2.m;
