@@ -2,7 +2,7 @@ package app.route;
 
 import app.concurrent.SwitchingCallback;
 
-import consumers.IndexedConsumer;
+import app.dispatch.IndexedConsumer;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.route;
 
-import consumers.IndexedConsumer;
+import app.dispatch.IndexedConsumer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;

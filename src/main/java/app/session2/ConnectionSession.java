@@ -58,6 +58,8 @@ public abstract class ConnectionSession {
 
     public abstract Completable awaitReady();
 
+    public abstract Completable initialize();
+
     public abstract Completable replayFrom(long timestamp);
 
     public abstract Completable flushOutgoing();

@@ -81,7 +81,7 @@ public final class RouteItem extends RouteItemBase {
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            new IndexedConsumer(25, this)
+                            new IndexedConsumer(27, this)
                         ),
                         new DispatchFunction(23)
                     ).d(Optional.empty()),

@@ -1,0 +1,213 @@
+package app.dispatch3;
+
+import app.api.AccountStatus;
+import app.api.AuthenticateRequest;
+import app.api.AuthenticateResponse;
+import app.api.Bounds;
+import app.api.BrandTheme;
+import app.api.ProfileList;
+import app.di2.ScreenDependencies;
+import app.dispatch.MessageSendQueue;
+import app.net.Connection;
+import app.protocol.Message;
+import app.session2.ConnectionLoop;
+import app.storage.SettingsStore;
+import domain.Preferences;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import logging.Logger;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The authentication actor of the server link: it follows the connection, authenticates the
+ * session with the stored token when the link connects, keeps the credentials, the auth permit and
+ * the profiles, and tells its listeners each auth event (the last one is replayed to a listener
+ * that registers late).
+ */
+public final class ConnectionManager {
+    /** What happens to the link or the account. */
+    public enum ConnectionEvent { Connected, NoConnection, LogoutAccount, SwitchProfile }
+
+    /** Why the state changes. */
+    public enum Reason { NoConnection, AuthFailed, LoggedOut }
+
+    /**
+     * The auth states the launch flow reacts to; its steps tell them apart by ordinal, so the order
+     * is fixed. The seven at 0, 1, 6, 7, 8, 9 and 15 need no sign-in screen.
+     */
+    public enum AuthEvent {
+        SigningIn, SignedIn, PhoneRequired, CodeRequired, CodeRejected, CodeExpired,
+        InitializingApp, Connected, NewVersionAvailable, AppVersionActual, CaptchaRequired,
+        SessionExpired, ProfileRequired, TokenRejected, AccessDenied, NoConnection,
+        MigrationRequired, LoggedOut, ConnectRequired, RegistrationRequired
+    }
+
+    public interface Listener {
+        void onAuthChanged(AuthEvent event);
+    }
+
+    /** The current brand theme, as the server last sent it. */
+    public static final class ThemeRepository {
+        public final ThemeStore store = new ThemeStore();
+    }
+
+    public static final class ThemeStore {
+        public final BehaviorSubject<BrandTheme> current = BehaviorSubject.create();
+
+        public void update(BrandTheme theme) {
+            current.onNext(theme);
+        }
+    }
+
+    public final Logger logger = Logger.forClass(ConnectionManager.class);
+    public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    public final AtomicReference<ConnectionLoop> connectionLoop = new AtomicReference<>();
+    public final ThemeRepository themeRepository = new ThemeRepository();
+    public final MessageSendQueue queue;
+    public final ScreenDependencies dependencies;
+    public final Preferences preferences;
+    public final SettingsStore settings;
+
+    public AuthEvent lastAuthEvent;
+    public Reason reason;
+    public boolean connected;
+    public boolean busy;
+    public Disposable connectTask;
+    public Disposable reconnectTask;
+    public Disposable loginTask;
+    public Disposable sessionTask;
+    public Disposable disposable;
+    public Message loginRequest;
+    public Message sessionRequest;
+    public Message profileRequest;
+    public Message pendingAuth;
+    public Object pendingCommand;
+    public Object credentials;
+    public String authToken;
+    public String sessionToken;
+    public String sessionId;
+    public Object accountInfo;
+    public Object profileData;
+    public Bounds authPermit;
+    public Bounds selectedProfile;
+    public ProfileList profiles = new ProfileList();
+    public AccountStatus accountStatus;
+    public Object lastIdentity;
+    public Object lastSession;
+
+    public ConnectionManager(MessageSendQueue queue, ScreenDependencies dependencies, Preferences preferences, SettingsStore settings) {
+        this.queue = queue;
+        this.dependencies = dependencies;
+        this.preferences = preferences;
+        this.settings = settings;
+        this.authPermit = Bounds.parse(preferences.getString("authPermitId", null));
+    }
+
+    public final void handleEvent(ConnectionEvent event) {
+        logger.debug("Event {}", event);
+        switch (event) {
+            case Connected:
+                connected = true;
+                notifyListeners(AuthEvent.Connected);
+                break;
+            case NoConnection:
+                connected = false;
+                busy = false;
+                notifyListeners(AuthEvent.NoConnection);
+                break;
+            case LogoutAccount:
+                // The account is forgotten with its permit: the next start signs in again.
+                credentials = null;
+                authToken = null;
+                sessionToken = null;
+                accountInfo = null;
+                authPermit = null;
+                selectedProfile = null;
+                profileData = null;
+                profiles = new ProfileList();
+                settings.edit();
+                settings.putString("authPermitId", null);
+                notifyListeners(AuthEvent.LoggedOut);
+                break;
+            default:
+                // Switching profile keeps the permit; a profile is chosen again.
+                selectedProfile = null;
+                profileData = null;
+                profileRequest = null;
+                notifyListeners(AuthEvent.ProfileRequired);
+                break;
+        }
+    }
+
+    /** Runs after the Connected event: authenticates with the stored token, or asks for a sign-in. */
+    public final void onConnected() {
+        if (authToken == null) {
+            notifyListeners(AuthEvent.PhoneRequired);
+            return;
+        }
+        busy = true;
+        notifyListeners(AuthEvent.SigningIn);
+        AuthenticateRequest request = new AuthenticateRequest(authToken);
+        pendingAuth = request;
+        disposable = sendMessage(request).subscribe(response -> {
+            pendingAuth = null;
+            busy = false;
+            authPermit = ((AuthenticateResponse) response).authPermitId;
+            settings.edit();
+            settings.putString("authPermitId", authPermit != null ? authPermit.toString() : null);
+            notifyListeners(AuthEvent.SignedIn);
+        }, error -> {
+            pendingAuth = null;
+            busy = false;
+            logger.warn("Error on authentication in AuthenticationActor.", error);
+            changeState(Reason.AuthFailed);
+        });
+    }
+
+    public final void changeState(Reason reason) {
+        this.reason = reason;
+        if (reason == Reason.NoConnection) {
+            handleEvent(ConnectionEvent.NoConnection);
+        } else if (reason == Reason.AuthFailed) {
+            authToken = null;
+            notifyListeners(AuthEvent.TokenRejected);
+        } else {
+            handleEvent(ConnectionEvent.LogoutAccount);
+        }
+    }
+
+    /** Sends one message through the session's queue; empty when the server gives no answer. */
+    public final Maybe<Message> sendMessage(Message message) {
+        return queue.prepareSend(message);
+    }
+
+    /** Drops the current connection and the tasks that wait on it. */
+    public final void disconnect() {
+        if (connectTask != null) connectTask.dispose();
+        if (reconnectTask != null) reconnectTask.dispose();
+        connectTask = null;
+        reconnectTask = null;
+        connected = false;
+        ConnectionLoop loop = connectionLoop.get();
+        Connection connection = loop != null ? loop.connectionRef.get() : null;
+        if (connection != null) {
+            connection.close();
+        }
+    }
+
+    /** Closes the connection so that the dialer opens a new one, which authenticates again. */
+    public final void reconnect() {
+        disconnect();
+        notifyListeners(AuthEvent.InitializingApp);
+    }
+
+    public final void notifyListeners(AuthEvent event) {
+        lastAuthEvent = event;
+        for (Listener listener : listeners) {
+            listener.onAuthChanged(event);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.session;
+
+import app.comms.ConnectionController;
+import app.di.Language;
+import app.di.PresenterDelegate;
+import app.dispatch3.ConnectionManager;
+import app.monitor.StateMonitor;
+import app.ping.PingScheduler;
+import app.presenter2.Actor;
+import app.presenter2.ActorFactory;
+import app.presenter2.ChildManager;
+import app.presenter2.ProcessorListener;
+import app.session2.ConnectionSession;
+import formfield.ValueField;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import logging.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The running session of the app: the actor that talks to the server, its connection and its
+ * authentication, the ping, and the listeners that follow the session. ProcessorRegistry shares
+ * one among its owners: it is started on the first acquire and stopped with the last release.
+ */
+public final class SessionProcessor<TActor extends Actor, TChildManager extends ChildManager> {
+    public final Logger logger = Logger.forClass(SessionProcessor.class);
+    public final ProcessorRegistry<TActor, TChildManager> registry;
+    public final ActorFactory<TActor, TChildManager> factory;
+    public final PresenterDelegate dependencies;
+    public final TChildManager childManager;
+    public final List listeners;
+    public final TActor actor;
+    public final ConnectionSession session;
+    public final ConnectionController controller;
+    public final ConnectionManager connectionManager;
+    public final PingScheduler pingScheduler;
+    public final StateMonitor monitor;
+    public final Object service;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ValueField<Object> stateHolder = new ValueField<>();
+    /** Calls in flight for this session; dropped when it stops. */
+    public final List<Action> pendingCalls = new ArrayList<>();
+    public boolean stopped;
+
+    public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
+        this.registry = registry;
+        this.factory = factory;
+        this.dependencies = factory.getDelegate();
+        this.childManager = factory.getChildManager();
+        this.listeners = new ArrayList(factory.getChildren());
+        this.actor = (TActor) dependencies.createActor();
+        this.session = (ConnectionSession) actor;
+        this.controller = dependencies.connectionController();
+        this.connectionManager = dependencies.connectionManager();
+        this.pingScheduler = dependencies.pingScheduler();
+        this.monitor = dependencies.stateMonitor();
+        this.service = dependencies.service();
+    }
+
+    public final Language language() {
+        return dependencies.language();
+    }
+
+    /** Registers with the state monitor, tells the listeners, and opens the connection. */
+    public final void start() {
+        logger.debug("Processor({}) is starting...", this);
+        stateHolder.setValue(factory.createState());
+        monitor.register(this);
+        for (Object listener : listeners) {
+            ((ProcessorListener) listener).onStart(this);
+        }
+        controller.open();
+        logger.debug("Processor({}) is started.", this);
+    }
+
+    /** Runs once, when the last owner releases the processor: the ping stops with the link. */
+    public final void onStop() {
+        connectionManager.disconnect();
+    }
+
+    /**
+     * Resets the send queue, runs before, points the link at the current server addresses and
+     * runs after (a profile switch: the session's own messages are closed by the caller).
+     */
+    public final Completable applyChange(Action before, Action after) {
+        return Completable.fromAction(new MultiTask(this, asRunnable(before), asRunnable(after), 0));
+    }
+
+    /** Closes the authorization (logout), then resets as applyChange does. */
+    public final Completable runActions(Action before, Action after) {
+        return Completable.defer(new CompletableSupplier(this, 0)).andThen(applyChange(before, after));
+    }
+
+    /** Opens the session again: the link reconnects and authenticates anew. */
+    public final Completable reload() {
+        return Completable.fromAction(connectionManager::reconnect);
+    }
+
+    private static Runnable asRunnable(Action action) {
+        return () -> {
+            try {
+                action.run();
+            } catch (Throwable error) {
+                throw Exceptions.propagate(error);
+            }
+        };
+    }
+}

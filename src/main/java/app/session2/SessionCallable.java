@@ -1,0 +1,26 @@
+package app.session2;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Supplier;
+
+/**
+ * Kind 0 (the only kind, built by LoopConnectedJob): the loop has connected, so the session is
+ * attached to it and initialized (a send queue leaves DISCONNECTED and sends what waits).
+ */
+public final class SessionCallable implements Supplier<Completable> {
+    public final int kind;
+    public final ConnectionSession session;
+    public final ConnectionLoop loop;
+
+    public SessionCallable(int kind, ConnectionSession session, ConnectionLoop loop) {
+        this.kind = kind;
+        this.session = session;
+        this.loop = loop;
+    }
+
+    @Override
+    public final Completable get() {
+        session.loopRef.set(loop);
+        return session.initialize();
+    }
+}
