@@ -2,14 +2,13 @@ package app.comms;
 
 import app.callbacks.ClientCallback;
 import app.dial.DialRunnable;
-import app.dispatch3.ClientSession;
 import logging.Logger;
 import app.notice.NoopSupplier;
 import app.protocol.ReadContext;
 import app.scheduler.TaskScheduler;
 import app.session.ValueSupplier;
 import app.session2.ConnectionSession;
-import app.settings.Settings;
+import domain.Preferences;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +34,7 @@ public final class CommClient {
     public long nextDialDelay;
     public final CopyOnWriteArrayList<ConnectionObserver> observers = new CopyOnWriteArrayList<>();
 
-    public CommClient(Settings settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ClientSession clientSession) {
+    public CommClient(Preferences settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ConnectionSession clientSession) {
         this.config = clientSession;
         ClientHandle clientHandle = new ClientHandle();
         // Kind 0 builds a ConnectionLoop from the session's urls whenever the dialer asks for one.
@@ -112,7 +111,7 @@ public final class CommClient {
                 it.next().stop();
             }
         } else {
-            supplier = new ImmediateSupplier(0);
+            supplier = new NoopSupplier(0);
         }
         return supplier;
     }

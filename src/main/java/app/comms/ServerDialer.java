@@ -31,8 +31,8 @@ public final class ServerDialer {
     public static final long CONNECT_TIMEOUT_MS;
     public static final long IDLE_TIMEOUT_MS;
     public final Logger log;
-    public final app.scheduler.MainHandler handler;
-    public final rb.Preferences storage;
+    public final app.scheduler.TaskScheduler handler;
+    public final domain.Preferences storage;
     public final ClientListener listener;
     public final ConnectionBackend connector;
     public final app.protocol.ReadContext config;
@@ -52,7 +52,7 @@ public final class ServerDialer {
         IDLE_TIMEOUT_MS = SdkConfig.DEFAULT.timeoutMillis;
     }
 
-    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, Supplier<app.net.ConnectionHandler> supplier, app.scheduler.MainHandler handler, rb.Preferences storage, CommClient.ClientHandle clientHandle) {
+    public ServerDialer(ConnectionBackend connector, app.protocol.ReadContext config, Supplier<app.net.ConnectionHandler> supplier, app.scheduler.TaskScheduler handler, domain.Preferences storage, CommClient.ClientHandle clientHandle) {
         this.log = Logger.forClass(ServerDialer.class);
         // Backed by a concurrent map, so callers can be removed while onVerified streams over the
         // set.
@@ -84,7 +84,7 @@ public final class ServerDialer {
             this.log.info("Starting dial with available urls: " + Strings.join((Collection)list, new ValueMapper(0)) + ".");
             // If the saved url is still listed, only that one is tried. If it fails, closeCaller
             // removes the saved url, so the next round dials every url.
-            String savedUrl = this.storage.getString("serverUrl");
+            String savedUrl = this.storage.getString("serverUrl", null);
             if (savedUrl != null) {
                 for (String url : urls) {
                     if (!url.equals(savedUrl)) continue;
@@ -108,7 +108,7 @@ public final class ServerDialer {
             return;
         }
         if (this.dialListener != null) {
-            CommClient client = (CommClient)((b9.Ref)this.dialListener).target;
+            CommClient client = ((CommClient.ClientHandle) this.listener).client;
             client.nextDialDelay = l;
             for (ConnectionObserver observer : client.observers) {
                 observer.onNextDial(l);
