@@ -22,7 +22,7 @@ public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consume
                 Throwable t = (Throwable) o;
                 client.getClass();
                 Object[] args = {TraceFormatter.format(trace)};
-                client.log.error("Error on sendRequestForResultMRx. Call stacktrace:\n{}", t, args);
+                client.logger.error(logging.Logger.format("Error on sendRequestForResultMRx. Call stacktrace:\n{}", args), t);
                 break;
             }
             // sendWithAcknowledgeCRx
@@ -30,7 +30,7 @@ public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consume
                 Throwable t = (Throwable) o;
                 client.getClass();
                 Object[] args = {TraceFormatter.format(trace)};
-                client.log.error("Error on sendWithAcknowledgeCRx. Call stacktrace:\n{}", t, args);
+                client.logger.error(logging.Logger.format("Error on sendWithAcknowledgeCRx. Call stacktrace:\n{}", args), t);
             }
         }
     }

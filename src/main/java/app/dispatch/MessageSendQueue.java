@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import app.protocol.Message;
 import app.session2.ConnectionSession;
-import text.TextFormat;
+import diagnostics.CallTrace;
+import logging.Logger;
 import util.ObjectHolder;
 
 import java.util.Collections;
@@ -56,6 +57,8 @@ public abstract class MessageSendQueue extends ConnectionSession {
      * drainQueue skips that many before choosing the next candidate.
      */
     public final AtomicInteger sentCount=new AtomicInteger(0);
+    /** The envelope last sent, until the queue is reset. */
+    public final ObjectHolder requests=new ObjectHolder();
 
     public MessageSendQueue(io.reactivex.rxjava3.core.Scheduler scheduler, int windowSize) {
         super(scheduler);
@@ -74,7 +77,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
 
     @Override
     public final Completable onText(final String cmd) {
-        return new io.reactivex.rxjava3.internal.operators.completable.j_2(0, new LazySource(1, cmd));
+        return io.reactivex.rxjava3.core.Completable.error(new LazySource(1, cmd));
     }
 
     public void onReset() {
@@ -103,7 +106,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
     public final void enqueue(SendItem item) {
         // An uninitialized message is rejected before it enters the queue, so the caller gets the
         // exception rather than the drain.
-        if (!item.message.hasRequiredFields()) throw new RuntimeException(TextFormat.format("Uninitialized message: {}", item.message));
+        if (!item.message.hasRequiredFields()) throw new RuntimeException(Logger.format("Uninitialized message: {}", item.message));
         synchronized (state) {
             state.messages.add(item);
         }
@@ -117,15 +120,15 @@ public abstract class MessageSendQueue extends ConnectionSession {
      * @return the maybe emitting the result of the send
      */
     public <T extends Message> Maybe<T> prepareSend(Message message) {
-        ObjectHolder holder=new ObjectHolder();
+        CallTrace holder=new CallTrace();
         MessageSource source=new MessageSource(this, message);
-        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeCreate<>(source).g(new SendHook(this, holder, 0));
+        return Maybe.create((io.reactivex.rxjava3.core.MaybeOnSubscribe<T>) source).doOnError(new ErrorLogger(this, holder, 0));
     }
 
     public final Completable sendMessageCompletable(Message message) {
-        ObjectHolder holder=new ObjectHolder();
+        CallTrace holder=new CallTrace();
         MessageSource source=new MessageSource(this, message);
-        return new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(source).l(new SendHook(this, holder, 1));
+        return Completable.create(source).doOnError(new ErrorLogger(this, holder, 1));
     }
 
 
@@ -136,7 +139,7 @@ public abstract class MessageSendQueue extends ConnectionSession {
      * @return the single which emits the result of the send, or fails if there is none
      */
     public final <T extends Message> Single<T> sendSingle(Message msg) {
-        return prepareSend(msg).w(new io.reactivex.rxjava3.internal.operators.single.m_2<>(new LazySource(0, msg)));
+        return this.<T>prepareSend(msg).switchIfEmpty(Single.error(new LazySource(0, msg)));
     }
 
     /**
@@ -243,6 +246,24 @@ public abstract class MessageSendQueue extends ConnectionSession {
      */
     public final Completable awaitResponse(Message message) {
         Maybe response=prepareSend(message);
-        return new io.reactivex.rxjava3.internal.operators.maybe.x_2<>(response);
+        return response.ignoreElement();
+    }
+
+    /** Sends a message outside any envelope; false when there is no connection to send on. */
+    public final boolean sendOne(Message message) {
+        return send(message);
+    }
+
+    /**
+     * Sends the candidate in an envelope of its own, under its envelope id; a request envelope
+     * asks the server for a reply.
+     */
+    public final boolean sendOne(SendCandidate candidate) {
+        app.api.Envelope envelope=new app.api.Envelope();
+        envelope.startId=candidate.id;
+        envelope.messages=new java.util.ArrayList<>(Collections.singletonList(candidate.message));
+        envelope.request=candidate.request;
+        requests.current=candidate;
+        return send(envelope);
     }
 }

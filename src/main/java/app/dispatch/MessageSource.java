@@ -4,9 +4,9 @@ package app.dispatch;
  * Builds a new send item per subscription. The completable path finishes on acknowledgement and
  * the maybe path on a reply.
  */
-public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.reactivex.rxjava3.core.d_2 {
+public final class MessageSource implements io.reactivex.rxjava3.core.MaybeOnSubscribe, io.reactivex.rxjava3.core.CompletableOnSubscribe {
     public final MessageSendQueue client;
-    public final protocol.Message message;
+    public final app.protocol.Message message;
 
     @Override
     public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
@@ -19,10 +19,7 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
 
         // The cancel action is handed over before enqueue, so the item already has its hook when
         // it enters the queue.
-        io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
-                (io.reactivex.rxjava3.core.CompletableEmitter) completableEmitter,
-                new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
-        );
+        completableEmitter.setCancellable(onCancelAction);
 
         client.enqueue(item);
     }
@@ -33,18 +30,15 @@ public final class MessageSource implements io.reactivex.rxjava3.core.l_2, io.re
         client.getClass();
 
         MessageSendItem item = new MessageSendItem(this.message, maybeEmitter, null);
-        // CancelTask kind 0 does the same as CancelMessageAction.
-        CancelTask onCancelAction = new CancelTask(0, client, item);
+        // The same cancel action as the completable path.
+        CancelMessageAction onCancelAction = new CancelMessageAction(client, item);
 
-        io.reactivex.rxjava3.internal.disposables.DisposableHelper.n(
-                (io.reactivex.rxjava3.core.MaybeEmitter) maybeEmitter,
-                new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(onCancelAction)
-        );
+        maybeEmitter.setCancellable(onCancelAction);
 
         client.enqueue(item);
     }
 
-    public MessageSource(MessageSendQueue client, protocol.Message message) {
+    public MessageSource(MessageSendQueue client, app.protocol.Message message) {
         this.client = client;
         this.message = message;
     }
