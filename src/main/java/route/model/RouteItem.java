@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import java.util.Optional;
 
 import app.api.Address2;
+import app.api.Location2;
 import app.api.Waypoint;
 import app.api.WaypointType;
 
@@ -51,6 +52,12 @@ public final class RouteItem extends RouteItemBase {
         }
     }
 
+    /** The waypoint's location; null when the item holds no waypoint or the waypoint none. */
+    public final Location2 getLocation() {
+        Waypoint waypoint = (Waypoint) this.value;
+        return waypoint != null ? waypoint.location : null;
+    }
+
     // False while the address lookup is still running and no address is known yet
     public final boolean isReady() {
         io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
@@ -84,7 +91,7 @@ public final class RouteItem extends RouteItemBase {
                             new IndexedConsumer(27, this)
                         ),
                         new DispatchFunction(23)
-                    ).d(Optional.empty()),
+                    ).defaultIfEmpty(Optional.empty()),
                     resultCallback,
                     null
                 ).
