@@ -32,7 +32,7 @@ public final class EnvelopeMapper implements Function {
         // Timed messages (id 4) go through MessageAction, like unwrapped ones. All others go
         // through EnvelopeAction, which carries the reply flag.
         if (message.getId() == 4) {
-            cj = new NamedJob(new MessageAction(message, 1), new EnvelopeInfo(envelopeId, message, replyRequired));
+            cj = new NamedJob(new MessageAction(message, 1), new EnvelopeDescription(envelopeId, message, replyRequired));
         } else {
             cj = new NamedJob(new EnvelopeAction(job, replyRequired, envelopeId, message), new EnvelopeDescription(envelopeId, message, replyRequired));
         }

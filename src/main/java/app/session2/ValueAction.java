@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable;
 
 public final class ValueAction implements SessionAction {
     public final int kind;
-    public final Serializable value;
+    public final Object value;
 
     @Override
     public Completable execute(ConnectionSession session) {
@@ -29,7 +29,7 @@ public final class ValueAction implements SessionAction {
         return completable;
     }
 
-    public ValueAction(Serializable value, int kind) {
+    public ValueAction(Object value, int kind) {
         this.kind = kind;
         this.value = value;
     }

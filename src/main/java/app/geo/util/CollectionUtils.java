@@ -146,4 +146,9 @@ public final class CollectionUtils {
    public static boolean isNullOrEmpty(final Collection<?> collection) {
       return collection == null || collection.isEmpty();
    }
+
+   /** The name an object's log lines are tagged with: its class's simple name. */
+   public static String nameOf(final Object obj) {
+      return obj.getClass().getSimpleName();
+   }
 }
