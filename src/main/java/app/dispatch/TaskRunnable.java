@@ -36,7 +36,6 @@ import app.startup.ProfileStep;
 import startup.StartupPresenter;
 import startup.StartupRunner;
 import sync.SyncService;
-import tracking.LocationSendQueue;
 import verification.VerificationState;
 import viewstate.OrderCancelState;
 import viewstate.PlacesState;
@@ -86,14 +85,14 @@ public final class TaskRunnable implements Action {
                 break;
             case 1:
                 TrackingState tracking=(TrackingState) target;
-                Location2 location=tracking.lastLocation;
+                Location2 location=tracking.currentLocation;
                 // The fallback location is used only when no last location is known; with neither,
                 // nothing is posted.
-                if (location==null) location=tracking.fallbackLocation;
+                if (location==null) location=tracking.previousLocation;
                 if (location!=null) {
-                    tracking.logger.log(LogLevel.TRACE, null, "Post location");
+                    tracking.log.log(LogLevel.TRACE, null, "Post location");
                     MyLocationNotification notification=new MyLocationNotification(location);
-                    LocationSendQueue channel=tracking.channel;
+                    MessageSendQueue channel=tracking.store;
                     // BypassSendItem is not deliverable, so the drain sends it right away, outside
                     // the window. When the channel is not connected, the notification is dropped
                     // rather than queued.
@@ -104,7 +103,7 @@ public final class TaskRunnable implements Action {
                 ((io.reactivex.rxjava3.subjects.MaybeSubject) target).onComplete();
                 break;
             case 3:
-                ((ItemRepository) target).onLoadFinished();
+                ((ItemRepository) target).notifyChanged();
                 break;
             case 4:
                 ((ScreenController.Listener) target).this$0.setLoading(false);
@@ -224,12 +223,11 @@ public final class TaskRunnable implements Action {
      */
     private void awaitConnectThread() {
         WebSocketConnector.ConnectThread thread=(WebSocketConnector.ConnectThread) target;
-        int threadState=WebSocketConnector.ConnectThread.STATE;
         synchronized (thread) {
             // Checking started and waiting both happen under the thread's monitor. An interrupt
             // ends the wait silently, and the interrupt flag is not restored.
             try {
-                if (!thread.started) {
+                if (!thread.finished) {
                     thread.wait();
                 }
             } catch (InterruptedException ignored) {}

@@ -34,7 +34,7 @@ public final class WebSocketConnector implements ConnectionBackend {
 	public final Completable send(String url, ServerConnection listener) {
 		ConnectThread connectThread = new ConnectThread(url, listener);
 		MultiplexCallback cancelSignal = new MultiplexCallback(1);
-		return connectThread.completable.n(cancelSignal);
+		return connectThread.completable.doOnSubscribe(cancelSignal);
 	}
 
 	@Override
@@ -65,9 +65,10 @@ public final class WebSocketConnector implements ConnectionBackend {
 			this.url = uri;
 			this.listener = listener;
 
-			completable = new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new DispatchingCallback(6, this)).m(
+			completable = new io.reactivex.rxjava3.internal.operators.completable.CompletablePeek(new io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(new DispatchingCallback(6, this)),
 				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
 				io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
+				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
 				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
 				io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
 				new TaskRunnable(12, this)
