@@ -116,9 +116,9 @@ public final class ConnectionLoop implements ConnectionHandler {
         ValueAction action = new ValueAction(cause, 0);
         final Completable pipeline = this
                 .handlerFactory.apply(action)
-                .o(new IndexedConsumer(14, this))
-                .l(new MultiTaskDispatcher(21, this))
-                .r();
+                .doFinally(new IndexedConsumer(14, this))
+                .doOnError(new MultiTaskDispatcher(21, this))
+                .onErrorComplete();
 
         this.queueHolder.subscribeItem(pipeline, logger, "exception handler");
     }
@@ -131,7 +131,7 @@ public final class ConnectionLoop implements ConnectionHandler {
         Completable pipeline = this
                 .handlerFactory.apply(action);
         DispatchTask task = new DispatchTask(14, this, errorDescriptor);
-        Completable transform = new io.reactivex.rxjava3.internal.operators.completable.t_2(pipeline, task);
+        Completable transform = pipeline.onErrorResumeNext(task);
         return transform;
     }
 
@@ -162,7 +162,7 @@ public final class ConnectionLoop implements ConnectionHandler {
         // LoopConnectedJob is built with this loop before jobQueue exists. jobQueue merges these
         // connection events with enqueued jobs.
         Observable<ConnectionJob> connectionEvents = connections
-                .B(new LoopConnectedJob(this));
+                .startWithItem(new LoopConnectedJob(this));
 
         this.jobQueue = new JobQueue(connectionEvents, handlerFactory, logger);
         this.loopCompletable = io.reactivex.rxjava3.core.Completable.defer(new LoopCallable(2, this));

@@ -14,7 +14,6 @@ import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import io.reactivex.rxjava3.subjects.SerializedSubject;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
@@ -33,22 +32,20 @@ public final class JobQueue {
         // PublishSubject does not accept concurrent onNext calls, and the SerializedSubject
         // wrapper lets enqueue be called from any thread. A new PublishSubject is never a
         // SerializedSubject, so it is always wrapped.
-        this.jobSubject = !(subject instanceof SerializedSubject) ? new SerializedSubject<>(subject) : subject;
+        this.jobSubject = subject.toSerialized();
         this.logger = logger;
         // Exactly two sources, matching the 2 passed below.
         final List sourceList = Arrays.asList(new Observable[]{connectionObservable, this.jobSubject});
-        final int bufferSize = Flowable.BUFFER_SIZE;
+        final int bufferSize = Flowable.bufferSize();
         final Observable sources = Observable.fromIterable(sourceList);
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        final io.reactivex.rxjava3.internal.operators.observable.f_2 merged =
-                new io.reactivex.rxjava3.internal.operators.observable.f_2<>(sources, 2, bufferSize, bufferSize);
+        final Observable merged = sources.flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 2, bufferSize);
         final DispatchTask jobMapper = new DispatchTask(13, this, handlerFactory);
         ObjectHelper.verifyPositive(2, "capacityHint");
-        final io.reactivex.rxjava3.internal.operators.mixed.f_2 jobs =
-                new io.reactivex.rxjava3.internal.operators.mixed.f_2<>(merged, jobMapper);
+        final Completable jobs = merged.concatMapCompletable(jobMapper, 2);
         final MultiTaskDispatcher onFinish = new MultiTaskDispatcher(20, this);
-        this.pipeline = new io.reactivex.rxjava3.internal.operators.completable.g_2(jobs, onFinish);
+        this.pipeline = jobs.doFinally(onFinish);
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ public final class KindAction implements SessionAction {
         switch (this.kind) {
             case 0:
                 completable = session.flushOutgoing()
-                        .o(new TaskRunnable(11, session));
+                        .doFinally(new TaskRunnable(11, session));
                 break;
             default:
                 completable = session.awaitReady();

@@ -9,7 +9,6 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.presenter3.AbstractPresenter;
 
-import controllers.BaseController;
 import controllers.IntentFactory;
 
 import intents.ScreenIntent;
@@ -25,7 +24,7 @@ import screens.Model;
 /**
  * Binds the topics screen: back button, title, topic list and clicks.
  */
-public final class TopicsController extends BaseController {
+public final class TopicsController extends AbstractPresenter {
     public TopicsController(Dependencies navigator) {
         super(navigator);
     }
