@@ -66,6 +66,11 @@ public final class CommClient {
         }
     }
 
+    /** Points the dialer at these addresses from its next dial on. */
+    public final void setUrls(String[] urls) {
+        connection.urlSource = new app.dispatch3.UrlList(urls);
+    }
+
     public final class ClientHandle implements ClientListener {
         public final CommClient client = CommClient.this;
     }

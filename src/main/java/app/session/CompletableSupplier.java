@@ -61,7 +61,7 @@ public final class CompletableSupplier implements Supplier {
         return new r_2(new p(arrayList2), new ErrorFilter(22));
       default:
         // Any other kind calls close() on the controller and returns the result of get() on that.
-        return this.processor.controller.close().get();
+        return this.processor.controller.stop().get();
     }
   }
 

@@ -5,7 +5,7 @@ import app.di.Language;
 import java.util.HashSet;
 import java.util.List;
 
-import app.comms.ConnectionController;
+import app.comms.CommClient;
 import app.dispatch.BypassSendItem;
 import logging.Logger;
 import app.ping.PingScheduler;
@@ -85,9 +85,9 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
             }
             // The controller and executors are shut down only after the exit message has been
             // handed to the actor.
-            ConnectionController controller = current.controller;
-            controller.close();
-            controller.worker.executor.shutdown();
+            CommClient controller = current.controller;
+            controller.stop();
+            controller.connection.handler.shutdown();
             PingScheduler pingScheduler = current.pingScheduler;
             if (pingScheduler.running) {
                 pingScheduler.running = false;

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.comms.ConnectionController;
+import app.comms.CommClient;
 import app.di.Language;
 import app.di.PresenterDelegate;
 import app.dispatch3.ConnectionManager;
@@ -11,6 +11,7 @@ import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
 import app.presenter2.ProcessorListener;
 import app.session2.ConnectionSession;
+import config.ServerUrls;
 import formfield.ValueField;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -36,7 +37,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final List listeners;
     public final TActor actor;
     public final ConnectionSession session;
-    public final ConnectionController controller;
+    public final CommClient controller;
     public final ConnectionManager connectionManager;
     public final PingScheduler pingScheduler;
     public final StateMonitor monitor;
@@ -74,7 +75,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         for (Object listener : listeners) {
             ((ProcessorListener) listener).onStart(this);
         }
-        controller.open();
+        controller.start(ServerUrls.getCurrent().wsUrls);
         logger.debug("Processor({}) is started.", this);
     }
 
