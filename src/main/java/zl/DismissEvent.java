@@ -1,0 +1,5 @@
+package zl;
+
+/** The user dismissed what the screen showed. */
+public final class DismissEvent {
+}
