@@ -79,9 +79,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         logger.debug("Processor({}) is started.", this);
     }
 
-    /** Runs once, when the last owner releases the processor: the ping stops with the link. */
+    /**
+     * Runs once, when the last owner releases the processor and before the exit is sent: the
+     * session's children (screens and background work) are dropped, a refresh in flight too.
+     */
     public final void onStop() {
-        connectionManager.disconnect();
+        childManager.cancelRefresh();
+        childManager.flush();
     }
 
     /**
