@@ -1,8 +1,6 @@
 package app.session;
 
 import io.reactivex.rxjava3.functions.Supplier;
-import io.reactivex.rxjava3.internal.operators.completable.p;
-import io.reactivex.rxjava3.internal.operators.completable.r_2;
 
 import java.util.ArrayList;
 
@@ -35,15 +33,15 @@ public final class CompletableSupplier implements Supplier {
         // when neither holds.
         ArrayList arrayList = new ArrayList();
         ConnectionSession connectionSession = sessionProcessor2.session;
-        if (connectionSession.isOpen()) {
-          arrayList.add(new r_2(io.reactivex.rxjava3.core.Completable.defer(new SessionCloseAction(0, connectionSession)), new ErrorFilter(29)));
+        if (connectionSession.isConnected()) {
+          arrayList.add(io.reactivex.rxjava3.core.Completable.defer(new SessionCloseAction(0, connectionSession)).onErrorComplete(new ErrorFilter(29)));
         }
         Actor actor = sessionProcessor2.actor;
         if (actor.isConnected()) {
           // The logout goes out only while the actor is connected.
-          arrayList.add(actor.send(new LogoutInvocation(LogoutType.CLOSE_AUTH)).k(new IndexedConsumer(1, actor)));
+          arrayList.add(actor.send(new LogoutInvocation(LogoutType.CLOSE_AUTH)).doOnComplete(new IndexedConsumer(1, actor)));
         }
-        return new r_2(new p(arrayList), new ErrorHandler(18));
+        return io.reactivex.rxjava3.core.Completable.concat(arrayList).onErrorComplete(new ErrorHandler(18));
       case 1:
         SessionProcessor sessionProcessor3 = this.processor;
         sessionProcessor3.logger.info("Switching profile. Sending CloseSession, interrupt connection, clearing credentials(but hold AuthPermit) and resetting data...");
@@ -51,14 +49,14 @@ public final class CompletableSupplier implements Supplier {
         ConnectionSession connectionSession2 = sessionProcessor3.session;
         // Unlike kind 0, an open session is interrupted instead of closed, and the logout type is
         // CLOSE_SESSION.
-        if (connectionSession2.isOpen()) {
-          arrayList2.add(new r_2(io.reactivex.rxjava3.core.Completable.defer(new SessionInterruptAction(0, connectionSession2)), new ErrorHandler(21)));
+        if (connectionSession2.isConnected()) {
+          arrayList2.add(io.reactivex.rxjava3.core.Completable.defer(new SessionInterruptAction(0, connectionSession2)).onErrorComplete(new ErrorHandler(21)));
         }
         Actor actor2 = sessionProcessor3.actor;
         if (actor2.isConnected()) {
           arrayList2.add(actor2.send(new LogoutInvocation(LogoutType.CLOSE_SESSION)));
         }
-        return new r_2(new p(arrayList2), new ErrorFilter(22));
+        return io.reactivex.rxjava3.core.Completable.concat(arrayList2).onErrorComplete(new ErrorFilter(22));
       default:
         // Any other kind calls close() on the controller and returns the result of get() on that.
         return this.processor.controller.stop().get();
