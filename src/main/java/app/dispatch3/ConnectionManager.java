@@ -9,6 +9,7 @@ import app.api.ProfileList;
 import app.di2.ScreenDependencies;
 import app.dispatch.MessageSendQueue;
 import app.net.Connection;
+import app.presenter2.LocationBasePresenter;
 import app.protocol.Message;
 import app.session2.ConnectionLoop;
 import app.storage.SettingsStore;
@@ -25,9 +26,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * The authentication actor of the server link: it follows the connection, authenticates the
  * session with the stored token when the link connects, keeps the credentials, the auth permit and
  * the profiles, and tells its listeners each auth event (the last one is replayed to a listener
- * that registers late).
+ * that registers late). It is the actor's view callback: the actor tells it of a remote reset.
  */
-public final class ConnectionManager {
+public final class ConnectionManager implements LocationBasePresenter.ViewCallback {
     /** What happens to the link or the account. */
     public enum ConnectionEvent { Connected, NoConnection, LogoutAccount, SwitchProfile }
 
@@ -75,6 +76,7 @@ public final class ConnectionManager {
     public Reason reason;
     public boolean connected;
     public boolean busy;
+    public boolean reset;
     public Disposable connectTask;
     public Disposable reconnectTask;
     public Disposable loginTask;
@@ -202,6 +204,19 @@ public final class ConnectionManager {
     public final void reconnect() {
         disconnect();
         notifyListeners(AuthEvent.InitializingApp);
+    }
+
+    /** Whether the server, when it last disconnected the app, asked for the session to be reset. */
+    public final void setReset(boolean reset) {
+        this.reset = reset;
+    }
+
+    /** The server reset the session (its trace tells why): the session is gone, sign in anew. */
+    public final void onRemoteReset(String trace) {
+        logger.warn("The session is reset by the server: " + trace);
+        sessionToken = null;
+        sessionId = null;
+        notifyListeners(AuthEvent.SessionExpired);
     }
 
     public final void notifyListeners(AuthEvent event) {

@@ -11,7 +11,7 @@ import app.driver.TripRepository;
 import app.di.DispatchTask;
 import app.geo.util.CollectionUtils;
 import app.geo.util.Pair2;
-import app.log.FormattedMessage;
+import logging.Logger.FormattedMessage;
 import logging.Logger;
 import app.model.ModelHolder;
 import app.navigation.WalletPaymentResolver;
@@ -112,7 +112,7 @@ public final class MessageCallable implements Supplier {
                 if (storedLastSyncTime == null || storedLastSyncTime < lastId) {
                     syncState.lastSyncTime = lastId;
 
-                    heartbeatCompletable = connectionSession.onHeartbeat().l(new TaskConsumer(0, lastId, logger)).r();
+                    heartbeatCompletable = connectionSession.onHeartbeat().doOnError(new TaskConsumer(0, lastId, logger)).onErrorComplete();
                 }
 
                 if (storedLastSyncTime != null) {
@@ -172,16 +172,16 @@ public final class MessageCallable implements Supplier {
                 // The heartbeat stage goes first in the array and processing second.
                 cleanupStages[0] = heartbeatCompletable;
 
-                io.reactivex.rxjava3.internal.operators.flowable.c_2 messageFlow =
-                        new io.reactivex.rxjava3.internal.operators.flowable.c_2<>(idMessagePairs);
+                io.reactivex.rxjava3.core.Flowable messageFlow =
+                        io.reactivex.rxjava3.core.Flowable.fromIterable(idMessagePairs);
 
                 EnvelopeMapper envelopeHandler
                         = new EnvelopeMapper(envelopeJob, reverse, connectionSession);
 
-                io.reactivex.rxjava3.internal.functions.b_2.a(2, "prefetch");
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(2, "prefetch");
 
-                io.reactivex.rxjava3.internal.operators.mixed.d_2 processingStage =
-                        new io.reactivex.rxjava3.internal.operators.mixed.d_2<>(messageFlow, envelopeHandler);
+                io.reactivex.rxjava3.core.Completable processingStage =
+                        messageFlow.concatMapCompletable(envelopeHandler, 2);
 
                 cleanupStages[1] = processingStage;
                 Object finalPipeline = io.reactivex.rxjava3.core.Completable.concatArray(cleanupStages);

@@ -14,7 +14,7 @@ import app.geo.GeocodingSource;
 import app.geo.util.Pair2;
 import app.geo.util.Strings;
 import app.list.Position;
-import app.log.FormattedMessage;
+import logging.Logger.FormattedMessage;
 import app.matching.CriteriaFilter;
 import app.matching.MatchRepository;
 import app.navigation.MultiFunction;
@@ -116,7 +116,7 @@ public final class SwitchCallable implements Supplier {
                     if (remoteDisconnect.reset) {
                         // The remote trace is forwarded only when the reset flag is set. setReset
                         // runs in both cases.
-                        connectionManager.onRemoteTrace(remoteDisconnect.trace);
+                        connectionManager.onRemoteReset(remoteDisconnect.trace);
                     }
                     completable = io.reactivex.rxjava3.core.Completable.complete();
                 } else {
@@ -126,7 +126,7 @@ public final class SwitchCallable implements Supplier {
                     // Kind 3 builds the FormattedMessage, with the received message as the single
                     // argument for the {} placeholder.
                     SwitchCallable errorSupplier = new SwitchCallable(3, "Unexpected message received before login is succeeded: {}", args);
-                    completable = new io.reactivex.rxjava3.internal.operators.completable.j_2(0, errorSupplier);
+                    completable = io.reactivex.rxjava3.core.Completable.error(() -> new RuntimeException(String.valueOf(errorSupplier.get())));
                 }
                 return completable;
             case 1:
