@@ -25,7 +25,7 @@ import app.payment.WalletPresenter
 
 import data.repository.ItemsAdapter
 
-import dh.RootCheck
+import security.RootChecker
 
 import app.di.LogUploader
 import app.di.RemoteConfigManager
@@ -370,7 +370,7 @@ class TaggedDispatcher(
             24 -> {
                 val preferences = target as SharedPreferences
                 val isRooted = p0 as Boolean
-                PreferenceUtils.putEnum(preferences, "IS_ROOTED_KEY", if (isRooted) RootCheck.State.YES else RootCheck.State.NO)
+                PreferenceUtils.putEnum(preferences, "IS_ROOTED_KEY", if (isRooted) RootChecker.RootStatus.YES else RootChecker.RootStatus.NO)
             }
             25 -> {
                 (target as Array<Any?>)[0] = p0
