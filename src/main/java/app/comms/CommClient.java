@@ -5,7 +5,7 @@ import app.dial.DialRunnable;
 import logging.Logger;
 import app.notice.NoopSupplier;
 import app.protocol.ReadContext;
-import app.scheduler.TaskScheduler;
+import app.handler.MainHandler;
 import app.session.ValueSupplier;
 import app.session2.ConnectionSession;
 import domain.Preferences;
@@ -34,7 +34,7 @@ public final class CommClient {
     public long nextDialDelay;
     public final CopyOnWriteArrayList<ConnectionObserver> observers = new CopyOnWriteArrayList<>();
 
-    public CommClient(Preferences settings, TaskScheduler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ConnectionSession clientSession) {
+    public CommClient(Preferences settings, MainHandler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ConnectionSession clientSession) {
         this.config = clientSession;
         ClientHandle clientHandle = new ClientHandle();
         // Kind 0 builds a ConnectionLoop from the session's urls whenever the dialer asks for one.

@@ -87,7 +87,7 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
             // handed to the actor.
             CommClient controller = current.controller;
             controller.stop();
-            controller.connection.handler.shutdown();
+            controller.connection.connector.shutdown();
             PingScheduler pingScheduler = current.pingScheduler;
             if (pingScheduler.running) {
                 pingScheduler.running = false;
