@@ -32,12 +32,12 @@ public final class EnvelopeMapper implements Function {
         // Timed messages (id 4) go through MessageAction, like unwrapped ones. All others go
         // through EnvelopeAction, which carries the reply flag.
         if (message.getId() == 4) {
-            cj = new NamedJob(new MessageAction(message, 1), new EnvelopeInfo(envelopeId, message, replyRequired));
+            cj = new NamedJob(new MessageAction(message, 1), new EnvelopeDescription(envelopeId, message, replyRequired));
         } else {
             cj = new NamedJob(new EnvelopeAction(job, replyRequired, envelopeId, message), new EnvelopeDescription(envelopeId, message, replyRequired));
         }
         ConnectionSession inst = this.session;
 
-        return Observable.just(inst).x(inst.scheduler).r(new TaskDispatcher(0, cj));
+        return Observable.just(inst).observeOn(inst.scheduler).flatMapCompletable(new TaskDispatcher(0, cj));
     }
 }
