@@ -2,7 +2,7 @@ package mvp;
 
 import app.children.ChildManagerImpl;
 
-import app.common.Navigator;
+import app.navigation.Navigator;
 
 import app.delegate.DefaultDelegate;
 

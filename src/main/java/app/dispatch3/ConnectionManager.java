@@ -12,7 +12,7 @@ import app.net.Connection;
 import app.presenter2.LocationBasePresenter;
 import app.protocol.Message;
 import app.session2.ConnectionLoop;
-import app.storage.SettingsStore;
+import settings.SettingsStore;
 import domain.Preferences;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;

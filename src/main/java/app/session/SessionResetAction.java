@@ -2,7 +2,7 @@ package app.session;
 
 import app.api.Bounds;
 import app.dispatch3.ConnectionManager;
-import app.storage.SettingsStore;
+import settings.SettingsStore;
 
 /**
  * Each kind resets a different part of the ConnectionManager's state; any kind above 4 takes the
