@@ -23,7 +23,7 @@ import modules.AppModule;
 import app.module.RemoteConfig;
 import app.multidex.MultiDexSupport;
 import app.session.ProcessorRegistry;
-import app.settings.AppSettings;
+import util.AppUtils;
 import app.theme.ThemeState;
 import app.ui.NotificationCenter;
 import app.util.CrashFlag;
@@ -136,7 +136,7 @@ public abstract class BaseApplication<TActor extends LocationBasePresenter, TChi
         FirebaseCloudMessagingService.PushTagDispatcher.register("notification", (Function1<RemoteMessage, Unit>) n -> {NotificationCenter.showNotification(this, n); return Unit.INSTANCE;});
         FirebaseCloudMessagingService.PushTagDispatcher.register("remote_config_update", new RemoteConfigUpdateHandler());
 
-        AppSettings.init(getApplicationContext());
+        AppUtils.init(getApplicationContext());
         super.onCreate();
     }
 
