@@ -18,7 +18,7 @@ import app.dispatch.TaggedDispatcher;
 import app.controller.Controller;
 import flow.BasePresenter;
 import flow.FlowOptions;
-import flow.SignInScreen;
+import app.controller.ChildController;
 import app.payment.HomePresenter;
 import logging.Logger;
 import app.presenter2.ChildManager;
@@ -222,7 +222,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
-					final SignInScreen screen = authStep.screen;
+					final ChildController screen = authStep.child;
 					if(screen != null) {
 						screen.sessionId = sessId;
 						screen.onAuthEvent(event);
@@ -255,7 +255,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
-					final SignInScreen screen = authStep.screen;
+					final ChildController screen = authStep.child;
 					if(screen != null) {
 						screen.sessionId = sessId;
 						screen.onAuthEvent(event);
@@ -311,7 +311,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					final String sessId = session.connectionManager.sessionId;
 					authStep.lastEvent = event;
 					authStep.sessionId = sessId;
-					final SignInScreen screen = authStep.screen;
+					final ChildController screen = authStep.child;
 					if(screen != null) {
 						screen.sessionId = sessId;
 						screen.onAuthEvent(event);
@@ -357,7 +357,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 			}
 			// Steps stay enabled while no presenter exists yet, or once a sign-in screen is
 			// attached.
-			final boolean enable = getPresenter() == null || authStep.screen != null;
+			final boolean enable = getPresenter() == null || authStep.child != null;
 			steps.setEnabled(enable);
 		}
 	}
@@ -427,7 +427,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		@Override
 		public final void onStart() {
 			// Closes the sign-in screen right-to-left, then hides itself.
-			final SignInScreen screen = authStep.screen;
+			final ChildController screen = authStep.child;
 			if(screen != null) {
 				screen.direction = Transition.Direction.RIGHT_TO_LEFT;
 				screen.close();
