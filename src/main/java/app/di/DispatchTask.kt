@@ -281,7 +281,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
-                    result = io.reactivex.Maybe.e(block.j() as CampaignsResponse)
+                    result = io.reactivex.Maybe.just(block.j() as CampaignsResponse)
                 } else {
                     val dispatcher = SdkTask(16)
                     val filtered = io.reactivex.internal.operators.maybe.e<Any?>(event, dispatcher)
@@ -292,7 +292,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
                     // If the fetch finishes without a value, the same empty response with
                     // expiration 1 is used instead.
-                    val withFallback: io.reactivex.Maybe<Any?> = fetched.h(io.reactivex.Maybe.e(block.j() as CampaignsResponse))
+                    val withFallback: io.reactivex.Maybe<Any?> = fetched.h(io.reactivex.Maybe.just(block.j() as CampaignsResponse))
                     val emptyConsumer = io.reactivex.internal.functions.a_2.d
                     val logged = io.reactivex.internal.operators.maybe.q_2<Any?>(withFallback, ScreenCallback(1), emptyConsumer)
                     val reported = io.reactivex.internal.operators.maybe.q_2<Any?>(logged, ReportTask(4, abt_component), emptyConsumer)
@@ -451,12 +451,12 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         positions = io.reactivex.rxjava3.core.Observable.just(MapDefaults.NONE)
                     } else {
                         val states: io.reactivex.rxjava3.core.Observable<Any?> = mapState.positions
-                        val firstStates = states.v(MapTask(1))
-                        val secondStates = states.v(MappingTask(26))
+                        val firstStates = states.map(MapTask(1))
+                        val secondStates = states.map(MappingTask(26))
                         val tracker = Tracker(source, firstStates, secondStates)
-                        positions = io.reactivex.rxjava3.core.Observable.combineLatest(states, tracker.updates, MapTask(0)).v(CardTask(5, mapState))
+                        positions = io.reactivex.rxjava3.core.Observable.combineLatest(states, tracker.updates, MapTask(0)).map(CardTask(5, mapState))
                     }
-                    result = positions.v(CacheTask(9))
+                    result = positions.map(CacheTask(9))
                 } else {
                     // A complete position is emitted as it is, without looking at the map state.
                     result = io.reactivex.rxjava3.core.Observable.just(coordinates)
@@ -636,7 +636,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cached = io.reactivex.Maybe.e(app)
+                this_core.cached = io.reactivex.Maybe.just(app)
             }
         }
     }

@@ -464,10 +464,10 @@ class TaskDispatcher(val dispatchId: Int,
                 val zone = TimeZone.getDefault()
                 val id = zone.id
                 val offset = zone.rawOffset.toLong()
-                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
+                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).doOnNext(TimezoneDispatcher(requester, 1))
             }
             8 -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
-                .j(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
+                .doOnNext(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
                 val error = it as Throwable
@@ -478,7 +478,7 @@ class TaskDispatcher(val dispatchId: Int,
                 } else if (reason != Errors.Reason.QUEUE_IS_RESET) {
                     logger.error("Error on receiving region info", error)
                 }
-                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
+                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).doOnNext(StateDispatcher(4, requester, reason))
             }
             10 -> (taskArgument as StatusTracker).handle(it as StatusUpdate)
             11 -> {
@@ -501,7 +501,7 @@ class TaskDispatcher(val dispatchId: Int,
                     tracking = tracker.trackOther(paymentMethod)
                     loading = tracker.loadOther(paymentMethod)
                 }
-                tracking.d(loading)
+                tracking.andThen(loading)
             }
             13 -> (taskArgument as DriverTracker).handle(it as DriverLocation)
             14 -> (taskArgument as OrderTracker).reload()
@@ -530,7 +530,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val methodTitle = if (paymentMethod != null) paymentMethod.title() else null
                 val currencyInfo = presenter.settings.currencyInfo
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
-                    .e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
+                    .andThen(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             22 -> Tuple(it as List<*>, taskArgument as Customer)
             23 -> taskArgument as AddressHolder

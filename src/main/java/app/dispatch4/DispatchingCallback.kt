@@ -181,7 +181,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
             3 -> {
                 val store = target as ImpressionStore
                 val impressions = value as ImpressionList
-                store.cachedImpressions = h_2.e(impressions)
+                store.cachedImpressions = Maybe.just(impressions)
             }
             else -> {
                 val fetcher = target as CampaignFetcher

@@ -399,9 +399,9 @@ class TaskDispatcher(
                 val controller = presenter.controller
                 val items = tariffs.items
                 val converted = Observable.fromIterable(items)
-                        .v(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
+                        .map(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
                 val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(converted, Predicates(27))
-                        .v(MapFunctions(22))
+                        .map(MapFunctions(22))
                 val mapped = q0_2(filtered, ResultFunctions(1))
                 val capacity = io.reactivex.rxjava3.core.g_2.m
                 io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
@@ -497,7 +497,7 @@ class TaskDispatcher(
                     val query = RouteQuery(orderId)
                     query.points = places
                     val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
-                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).u()
+                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).toObservable()
                 } else {
                     Observable.just(Collections.emptyList<Any?>())
                 }
@@ -509,8 +509,8 @@ class TaskDispatcher(
                 return if ((value as Optional<*>).isPresent) {
                     val response = client.request(TripRequest(trip.getTripId()))
                     SingleMap(response, Mappers(24))
-                            .u()
-                            .D(Callbacks(16, client, trip))
+                            .toObservable()
+                            .switchMap(Callbacks(16, client, trip))
                 } else Observable.just(Defaults.EMPTY)
             }
             22 -> {

@@ -30,8 +30,8 @@ import app.util.Locations
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
-import io.reactivex.rxjava3.functions.i_2
 import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.functions.Function9
 import io.reactivex.rxjava3.functions.Predicate
 import java.util.Collections
 import java.util.Optional
@@ -42,11 +42,11 @@ import java.util.stream.Collectors
  * Several functional interfaces in one class; [selector] picks the operation that runs.
  */
 class DispatchFunction(@JvmField val selector: Int) :
-    Function<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any?>,
+    Function9<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any?>,
     Predicate<Any?>,
     TriFunction<Context, Host.Manager, Host.Listener, HostController>,
     BiFunction<Any?, Any?, Any?>,
-    i_2<Any?, Any?> {
+    Function<Any?, Any?> {
 
     /**
      * Two-argument operations chosen by selector. Any selector not listed falls through to
@@ -121,7 +121,7 @@ class DispatchFunction(@JvmField val selector: Int) :
     /**
      * Ignores selector.
      */
-    override fun b(
+    override fun apply(
         t1: Set<*>, t2: Set<*>, t3: Set<*>, t4: Set<*>, t5: Set<*>,
         t6: Set<*>, t7: Set<*>, t8: Set<*>, t9: Set<*>
     ): Any? {
@@ -166,7 +166,7 @@ class DispatchFunction(@JvmField val selector: Int) :
             18 -> Optional.of(t)
             19 -> (t as Optional<*>).isPresent
             // Ignores the input.
-            21 -> StopSignal
+            21 -> StopSignal.INSTANCE
             22 -> (t as CardDisplay).details.value
             23 -> Optional.of(t)
             25 -> (t as FlaggedValue).run {
