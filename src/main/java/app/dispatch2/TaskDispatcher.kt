@@ -21,7 +21,7 @@ import app.payment.PendingOrdersPresenter
 import app.payment.PlacesPresenter
 import app.payment.PresenterDispatcher
 import app.payment.PromoCodesPresenter
-import app.payment.ReferralPresenter
+import app.payment.SearchOrderPresenter as ReferralPresenter
 import app.payment.TransactionsPresenter
 import app.payment.WalletRechargePresenter
 import app.payment.WalletsPresenter
@@ -115,9 +115,9 @@ import messages.RideUpdate
 import messages.StatusCode
 import messages.StatusUpdate
 
-import model.AddressHolder
+import app.api.Waypoint as AddressHolder
 import app.api.Currency
-import model.Customer
+import app.api.Location2 as Customer
 import model.GeoAddress
 import model.LatLng
 import app.api.Money
@@ -158,8 +158,8 @@ import rideoptions.RideOptionsPresenter
 
 import routes.RouteInfo
 
-import sessions.Session
-import sessions.SessionStore
+import app.session2.ConnectionSession
+import app.session2.SessionAction
 
 import signal.Signal
 
@@ -353,7 +353,7 @@ class TaskDispatcher(val dispatchId: Int,
 
     override fun apply(it: Any?): Any? {
         return when (dispatchId) {
-            0 -> (taskArgument as SessionStore).restore(it as Session)
+            0 -> (taskArgument as SessionAction).execute(it as ConnectionSession)
             1 -> {
                 val geocoder = taskArgument as AndroidGeocoder
                 val addresses = it as List<*>?

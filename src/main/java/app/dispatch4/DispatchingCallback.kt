@@ -60,11 +60,11 @@ import images.ImageSource
 
 import io.reactivex.functions.Consumer
 import io.reactivex.Maybe
-import io.reactivex.internal.operators.maybe.g_2
+import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
-import io.reactivex.rxjava3.internal.operators.maybe.u_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCompletable
 
 import java.io.File
 import java.util.LinkedList
@@ -139,7 +139,7 @@ import workers.BackgroundJob
  * Callback shared by several call sites: [kind] selects the behaviour, [target] is the object it acts on.
  */
 class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Function<Any, Any?>, Predicate<Any>,
-    io.reactivex.rxjava3.core.d_2, FailureListener, ActivityResultCallback<Any?>, Consumer<Any> {
+    io.reactivex.rxjava3.core.CompletableOnSubscribe, FailureListener, ActivityResultCallback<Any?>, Consumer<Any> {
 
     override fun onActivityResult(result: Any?) {
         val launcher = target as CameraLauncher
@@ -201,10 +201,10 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 }
                 Logger.debug("Potential impressions to clear: " + ids.toString())
                 // When no impressions are stored, EMPTY_IMPRESSIONS is used instead.
-                val impressions = store.getImpressions().b(ImpressionStore.EMPTY_IMPRESSIONS)
+                val impressions = store.getImpressions().defaultIfEmpty(ImpressionStore.EMPTY_IMPRESSIONS)
                 val clearer = ImpressionClearFunction(4, store, ids)
                 // The result is not kept; the clearing is run only for its effect on the store.
-                g_2(impressions, clearer).subscribe()
+                MaybeFlatMapCompletable(impressions, clearer).subscribe()
             }
         }
     }
@@ -329,12 +329,12 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 // value is emitted as it is.
                 if (cached.stale) {
                     val completable = (loader.services.cacheRefresher as CacheRefresher).refresh()
-                    // A completable that implements b_2 is turned into a source through its own
-                    // b(); any other completable is wrapped in u_2.
-                    result = if (completable is io.reactivex.rxjava3.internal.fuseable.b_2<*>)
-                        completable.b()
+                    // A completable that implements FuseToMaybe is turned into a source through its own
+                    // fuseToMaybe(); any other completable is wrapped in MaybeFromCompletable.
+                    result = if (completable is io.reactivex.rxjava3.internal.fuseable.FuseToMaybe<*>)
+                        completable.fuseToMaybe()
                     else
-                        u_2<Any>(completable)
+                        MaybeFromCompletable<Any>(completable)
                 } else {
                     result = io.reactivex.rxjava3.core.Maybe.just(cached.value)
                 }

@@ -207,7 +207,7 @@ class TaskDispatcher(
     @JvmField val argument: Any?
 ) : io.reactivex.rxjava3.functions.Consumer<Any?>, FileLoader.Callback, SyncGuard.CriticalSection<Any?>,
     DeferredValue.Handler<Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
-    io.reactivex.k_2<Any?>, io.reactivex.functions.Predicate<Any?>, TaskContinuation<Any?, Any?>,
+    io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Predicate<Any?>, TaskContinuation<Any?, Any?>,
     CompletionListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, SuccessListener<Any?>,
     ItemBinder<Any?> {
 
@@ -739,7 +739,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun subscribe(emitter: io.reactivex.i_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {
         val task = receiver as PendingTask<Any?>
         val executor = argument as Executor
         // Success and failure are forwarded to the same emitter on the given executor.
