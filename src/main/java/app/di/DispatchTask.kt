@@ -284,26 +284,25 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     result = io.reactivex.Maybe.just(block.j() as CampaignsResponse)
                 } else {
                     val dispatcher = SdkTask(16)
-                    val filtered = io.reactivex.internal.operators.maybe.e<Any?>(event, dispatcher)
+                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilter<Any?>(event, dispatcher)
                     val fetchTask = SchedulingTask(5, abt_component, firebase_app)
-                    val fetched: io.reactivex.Maybe<Any?> = io.reactivex.internal.operators.maybe.n_2<Any?, Any?>(filtered, fetchTask)
+                    val fetched: io.reactivex.Maybe<Any?> = io.reactivex.internal.operators.maybe.MaybeFlatten<Any?, Any?>(filtered, fetchTask)
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
                     // If the fetch finishes without a value, the same empty response with
                     // expiration 1 is used instead.
-                    val withFallback: io.reactivex.Maybe<Any?> = fetched.h(io.reactivex.Maybe.just(block.j() as CampaignsResponse))
-                    val emptyConsumer = io.reactivex.internal.functions.a_2.d
-                    val logged = io.reactivex.internal.operators.maybe.q_2<Any?>(withFallback, ScreenCallback(1), emptyConsumer)
-                    val reported = io.reactivex.internal.operators.maybe.q_2<Any?>(logged, ReportTask(4, abt_component), emptyConsumer)
-                    val tracked = io.reactivex.internal.operators.maybe.q_2<Any?>(
-                        reported, com.appsflyer.internal.a_2(1, abt_component.contextTracker), emptyConsumer
+                    val withFallback: io.reactivex.Maybe<Any?> = fetched.switchIfEmpty(io.reactivex.Maybe.just(block.j() as CampaignsResponse))
+                    val logged = withFallback.doOnSuccess(ScreenCallback(1))
+                    val reported = logged.doOnSuccess(ReportTask(4, abt_component))
+                    val tracked = reported.doOnSuccess(
+                        com.appsflyer.internal.a_2(1, abt_component.contextTracker)
                     )
-                    val checked = io.reactivex.internal.operators.maybe.q_2<Any?>(
-                        tracked, ScreenTask(2, abt_component.deviceHelper), emptyConsumer
+                    val checked = tracked.doOnSuccess(
+                        ScreenTask(2, abt_component.deviceHelper)
                     )
-                    result = io.reactivex.internal.operators.maybe.q_2<Any?>(checked, emptyConsumer, EventTask(3))
-                        .f(io.reactivex.Maybe.empty())
+                    result = checked.doOnError(EventTask(3))
+                        .onErrorResumeNext(io.reactivex.Maybe.empty())
                 }
                 return result
             }
@@ -554,7 +553,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     }
                 }
                 finder.logger.warn("Can't find merchant by Id.")
-                return io.reactivex.rxjava3.core.Maybe.j<Any?>()
+                return io.reactivex.rxjava3.core.Maybe.empty<Any?>()
             }
             else -> {
                 val selection = target as MerchantSelection

@@ -12,7 +12,7 @@ import adapters.AdapterDispatcher
 import app.payment.CheckoutPresenter
 import app.payment.ConfirmationPresenter
 import app.payment.CouponPresenter
-import app.payment.MenuPresenter
+import app.payment.MenuPresenter2 as MenuPresenter
 import app.payment.OrderCancelPresenter
 import app.payment.OrderHistoryPresenter
 import app.payment.PaymentInfoPresenter
@@ -22,7 +22,7 @@ import app.payment.PlacesPresenter
 import app.payment.PresenterDispatcher
 import app.payment.PromoCodesPresenter
 import app.payment.SearchOrderPresenter as ReferralPresenter
-import app.payment.TransactionsPresenter
+import app.payment.FilterPresenter as TransactionsPresenter
 import app.payment.WalletRechargePresenter
 import app.payment.WalletsPresenter
 
@@ -195,7 +195,7 @@ import viewstate.OrderCancelState
 import viewstate.PaymentInfoView
 import viewstate.PromoCodesState
 import viewstate.TariffState
-import viewstate.TransactionsView
+import app.viewstate.TransactionListState as TransactionsView
 import viewstate.WalletsView
 
 class TaskDispatcher(val dispatchId: Int,
@@ -253,7 +253,7 @@ class TaskDispatcher(val dispatchId: Int,
             }
             6 -> (taskArgument as OrderRequirements).paymentState = it as PaymentState
             7 -> (taskArgument as CheckoutPresenter).logger.error("Error on topUp wallet.", it as Throwable)
-            8 -> (taskArgument as MenuPresenter).promoBalanceAvailable = it as Boolean
+            8 -> (taskArgument as MenuPresenter).walletEnabled = it as Boolean
             9 -> (taskArgument as OrderIdHolder).orderId = it as ObjectId
             10 -> (taskArgument as WalletRechargePresenter).refresh()
             11 -> {
@@ -271,7 +271,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val result = it as Tuple<*, *>
                 val transactions = result.first as Map<*, *>
                 val hasMore = (result.second as Map<*, *>).size > 0
-                presenter.sendEvent(TransactionsView.Event.SHOW_TRANSACTIONS, TransactionsView.Data(transactions, hasMore))
+                presenter.sendState(TransactionsView.Event.SHOW_TRANSACTIONS, TransactionsView.Data(transactions, hasMore))
             }
             13 -> (taskArgument as WalletsPresenter).sendEvent(WalletsView.Event.SET_WALLETS, it as WalletsView.Wallets)
             14 -> (taskArgument as PaymentMethodPresenter).onPaymentMethodChanged(it as PaymentMethod)
@@ -602,9 +602,9 @@ class TaskDispatcher(val dispatchId: Int,
             items.add(Couple(MenuItem.FEEDBACK, null))
         }
         val driverUrl = becomeDriverUrl.orElse(null) as String?
-        presenter.becomeDriverUrl = driverUrl
+        presenter.driverUrl = driverUrl
         if (driverUrl != null) {
-            val highlighted = presenter.preferences.sharedPreferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
+            val highlighted = presenter.walletPrefs.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
             items.add(Couple(MenuItem.BECOME_A_DRIVER, highlighted))
         }
         return items

@@ -403,10 +403,9 @@ class TaskDispatcher(
                 val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(converted, Predicates(27))
                         .map(MapFunctions(22))
                 val mapped = q0_2(filtered, ResultFunctions(1))
-                val capacity = io.reactivex.rxjava3.core.g_2.m
-                io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
-                val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
-                mapped.subscribe(iterator)
+                val capacity = io.reactivex.rxjava3.core.Flowable.bufferSize()
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(capacity, "capacityHint")
+                val iterator = io.reactivex.rxjava3.internal.operators.observable.BlockingObservableIterable<Any?>(mapped, capacity).iterator()
                 // The first option that survives conversion and filtering is taken. If none does,
                 // MissingTariffErrors supplies the exception, built with the original items.
                 val option = StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
@@ -427,7 +426,7 @@ class TaskDispatcher(
                 val installer = receiver as UpdateInstaller
                 val id = argument as String
                 val completable = installer.install(id)
-                val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
+                val result = io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle(completable, ResultSuppliers(), null)
                 val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
                 return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(handled, null, UpdateResult.Status.FAILED)
             }
@@ -435,7 +434,7 @@ class TaskDispatcher(
                 val verifier = receiver as PhoneVerifier
                 val internationalNumber = argument as String
                 val activity = value as Activity
-                return io.reactivex.rxjava3.internal.operators.single.b_2(Steps(verifier, internationalNumber, activity, 3))
+                return io.reactivex.rxjava3.internal.operators.single.SingleCreate(Steps(verifier, internationalNumber, activity, 3))
             }
             17 -> {
                 val launcher = receiver as PlayStoreLauncher
@@ -534,7 +533,7 @@ class TaskDispatcher(
                 // allowed, and no option with a valid methodId. For example, balance 0 with cash
                 // disallowed and an invalid methodId is rejected, while balance 1 passes.
                 return if (account.balance <= 0L && !checker.cashAllowed && (option == null || !Ids.isValid(option.methodId))) {
-                    io.reactivex.rxjava3.core.Maybe.k<Any>(PaymentChecker.NO_PAYMENT)
+                    io.reactivex.rxjava3.core.Maybe.error<Any>(PaymentChecker.NO_PAYMENT)
                 } else io.reactivex.rxjava3.core.Maybe.just(Tuple(option, account))
             }
             25 -> {
@@ -573,7 +572,7 @@ class TaskDispatcher(
                         // A missing repository yields a failing Single rather than a thrown
                         // exception, so the error reaches the subscriber.
                         single = if (service.applePay == null) {
-                            Single.k<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                            Single.error<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
                         } else {
                             val currency = Currencies.fromCode(amount.currencyCode)
                             // An unknown currency code fails here with a NullPointerException
@@ -612,7 +611,7 @@ class TaskDispatcher(
                 // onConfirmed runs before the result is returned.
                 return if (response.success) {
                     controller.onConfirmed()
-                    io.reactivex.rxjava3.core.Maybe.j<Any>()
+                    io.reactivex.rxjava3.core.Maybe.empty<Any>()
                 } else {
                     var result = ConfirmationResult.FAILED
                     // A required fee with a null value still yields FAILED. CONFIRM_FEE_REQUIRED
@@ -693,7 +692,7 @@ class TaskDispatcher(
 
     override fun onSuccess(value: Any?) {
         val verifier = receiver as RecaptchaVerifier
-        val emitter = argument as io.reactivex.rxjava3.core.t_2<Any?>
+        val emitter = argument as io.reactivex.rxjava3.core.SingleEmitter<Any?>
         val response = value as RecaptchaResponse
         val token = (response.result as TokenResult).getTokenResult()
         // A blank token is turned into an error, so a success always carries non-empty text.
