@@ -20,7 +20,7 @@ import app.payment.PaymentMethodPresenter
 import app.payment.PendingOrdersPresenter
 import app.payment.PlacesPresenter
 import app.payment.PresenterDispatcher
-import app.payment.PromoCodesPresenter
+import app.payment.PaymentMethodPresenter as PromoCodesPresenter
 import app.payment.SearchOrderPresenter as ReferralPresenter
 import app.payment.FilterPresenter as TransactionsPresenter
 import app.payment.WalletRechargePresenter
@@ -31,7 +31,7 @@ import balance.BalancePresenter
 import callbacks.QuoteDispatcher
 import callbacks.StateDispatcher
 
-import cancelling.CancelResult
+import app.cancel.CancelResult
 
 import app.cards.ui.CardsPresenter
 
@@ -137,7 +137,7 @@ import payments.PaymentMethod
 import payments.PaymentState
 
 import pix.PixAccountPresenter
-import pix.PixPaymentPresenter
+import pix.PixAccountSetup as PixPaymentPresenter
 
 import presenter.MatchDispatcher
 
@@ -191,9 +191,9 @@ import app.geo.util.MoneyUtils
 import util.PolylineEncoder
 
 import viewstate.CouponState
-import viewstate.OrderCancelState
+import app.commands.OrderCancelState
 import viewstate.PaymentInfoView
-import viewstate.PromoCodesState
+import app.states.PromoState as PromoCodesState
 import viewstate.TariffState
 import app.viewstate.TransactionListState as TransactionsView
 import viewstate.WalletsView
@@ -238,7 +238,7 @@ class TaskDispatcher(val dispatchId: Int,
                         "STATE_REGION_INFO_OK_EMPTY")
             }
             3 -> {
-                val presenter = taskArgument as CardsPresenter
+                val presenter = taskArgument as CardsPresenter<*, *>
                 val status = it as StatusCode
                 if (status != StatusCode.OK) {
                     presenter.sendEvent(CardsView.Event.NOTIFY_CARD_NOT_DELETED, status)
@@ -279,17 +279,17 @@ class TaskDispatcher(val dispatchId: Int,
             16 -> {
                 val presenter = taskArgument as OrderCancelPresenter
                 val result = it as CancelResult
-                presenter.render(OrderCancelState(OrderCancelState.Event.SHOW_ORDER_CANCELLING_PROGRESS, false))
+                presenter.emit(OrderCancelState(OrderCancelState.Type.SHOW_ORDER_CANCELLING_PROGRESS, false))
                 val state: OrderCancelState
                 if (result == CancelResult.FAILED) {
-                    state = OrderCancelState(OrderCancelState.Event.SHOW_ORDER_CANCELLATION_FAILED)
+                    state = OrderCancelState(OrderCancelState.Type.SHOW_ORDER_CANCELLATION_FAILED)
                 } else {
                     if (result != CancelResult.CONFIRM_FEE_REQUIRED) {
                         return
                     }
-                    state = OrderCancelState(OrderCancelState.Event.REQUEST_FEE_CONFIRMATION, presenter.cancellation.fee)
+                    state = OrderCancelState(OrderCancelState.Type.REQUEST_FEE_CONFIRMATION, presenter.cancellation.fee)
                 }
-                presenter.render(state)
+                presenter.emit(state)
             }
             17 -> (taskArgument as PlacesPresenter).places = it as List<Nothing>
             18 -> {
@@ -302,7 +302,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val presenter = taskArgument as PromoCodesPresenter
                 val usedCodes = it as List<Any?>
                 for (item in presenter.items as ArrayList<PromoCodesState.Item>) {
-                    item.used = usedCodes.contains(item.code)
+                    item.selected = usedCodes.contains(item.wallet)
                 }
                 presenter.render(PromoCodesState(presenter.items))
             }

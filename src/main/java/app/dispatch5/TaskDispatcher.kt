@@ -137,7 +137,7 @@ import proto.ImpressionList
 
 import protocol.LocationInfo
 import app.api.NearbyPlace
-import protocol.PaymentMethod
+import app.api2.PaymentMethod
 import protocol.Position
 import protocol.RouteQuery
 import protocol.TariffList
