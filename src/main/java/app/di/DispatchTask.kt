@@ -120,7 +120,7 @@ import viewmodel.ScreenModel
  */
 class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
     io.reactivex.rxjava3.functions.Consumer<Any?>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
-    EventStore.Operation<Any?, Any?>, io.reactivex.functions.a_2, io.reactivex.functions.e<Any?, Any?>,
+    EventStore.Operation<Any?, Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
     SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, Inflater.Callback {
 
     /**

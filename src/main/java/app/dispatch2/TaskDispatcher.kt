@@ -199,10 +199,10 @@ import app.viewstate.TransactionListState as TransactionsView
 import viewstate.WalletsView
 
 class TaskDispatcher(val dispatchId: Int,
-                     val taskArgument: Any?) : Consumer<Any?>, Function<Any?, Any?>, x6.f_2<Any?>, Predicate<Any?>,
-    BiConsumer<Any?, Any?>, Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+                     val taskArgument: Any?) : Consumer<Any>, Function<Any, Any>, x6.f_2<Any?>, Predicate<Any>,
+    BiConsumer<Any?, Any?>, Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         when (dispatchId) {
             0 -> (taskArgument as TimestampsRequester).setState("STATE_TIMESTAMPS_OK")
             1 -> {
@@ -351,7 +351,7 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any {
         return when (dispatchId) {
             0 -> (taskArgument as SessionAction).execute(it as ConnectionSession)
             1 -> {
@@ -570,7 +570,7 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?): Any? {
+    override fun apply(p1: Any, p2: Any, p3: Any, p4: Any, p5: Any, p6: Any, p7: Any, p8: Any, p9: Any): Any {
         val presenter = taskArgument as MenuPresenter
         val walletEnabled = p1 as Boolean
         val balanceEnabled = p2 as Boolean
@@ -622,7 +622,7 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun test(it: Any?): Boolean = when (dispatchId) {
+    override fun test(it: Any): Boolean = when (dispatchId) {
         4 -> {
             val chat = taskArgument as ChatPresenter
             val message = it as ChatMessage

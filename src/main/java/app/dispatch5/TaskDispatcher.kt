@@ -118,7 +118,7 @@ import options.TariffOption
 import pipeline.Listeners
 import pipeline.Steps
 
-import places.NearbyPlaceSaver
+import app.callbacks.NearbyPlaceRepository as NearbyPlaceSaver
 import places.PlaceFunctions
 
 import placesapi.PlaceBuffer

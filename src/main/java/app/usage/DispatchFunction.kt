@@ -42,17 +42,17 @@ import java.util.stream.Collectors
  * Several functional interfaces in one class; [selector] picks the operation that runs.
  */
 class DispatchFunction(@JvmField val selector: Int) :
-    Function9<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any?>,
-    Predicate<Any?>,
+    Function9<Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Set<*>, Any>,
+    Predicate<Any>,
     TriFunction<Context, Host.Manager, Host.Listener, HostController>,
-    BiFunction<Any?, Any?, Any?>,
-    Function<Any?, Any?> {
+    BiFunction<Any, Any, Any>,
+    Function<Any, Any> {
 
     /**
      * Two-argument operations chosen by selector. Any selector not listed falls through to
      * Pair2, which casts both arguments to maps.
      */
-    override fun apply(t1: Any?, t2: Any?): Any? {
+    override fun apply(t1: Any, t2: Any): Any {
         return when (selector) {
             7 -> t1
             10 -> {
@@ -111,7 +111,7 @@ class DispatchFunction(@JvmField val selector: Int) :
      * Selector 2 unwraps a Boolean Optional, and an empty one counts as false. Every other
      * selector expects a SessionStep.
      */
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return when (selector) {
             2 -> (t as Optional<Any>).orElse(false) as Boolean
             else -> (t as SessionStep).type == SessionStepType.PAY_GATE
@@ -124,7 +124,7 @@ class DispatchFunction(@JvmField val selector: Int) :
     override fun apply(
         t1: Set<*>, t2: Set<*>, t3: Set<*>, t4: Set<*>, t5: Set<*>,
         t6: Set<*>, t7: Set<*>, t8: Set<*>, t9: Set<*>
-    ): Any? {
+    ): Any {
         return Sets.union(t1, t2, t3, t4, t5, t6, t7, t8, t9)
     }
 
@@ -139,7 +139,7 @@ class DispatchFunction(@JvmField val selector: Int) :
      * One-argument operations. Unlisted selectors return the input unchanged. Optional.of throws
      * NullPointerException on a null input.
      */
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         return when (selector) {
             0 -> Optional.of(t)
             1 -> Optional.of(true)
