@@ -119,9 +119,9 @@ import viewmodel.ScreenModel
  * the interface method that will call it.
  */
 class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
-    io.reactivex.rxjava3.functions.Consumer<Any?>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
+    io.reactivex.rxjava3.functions.Consumer<Any>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
     EventStore.Operation<Any?, Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
-    SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, Inflater.Callback {
+    SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any, Any>, Inflater.Callback {
 
     /**
      * Exits at once if SessionManager is already marked as crashing. Every failure below is passed
@@ -168,7 +168,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
         }
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             0 -> {
                 val ws = target as HttpLogWriter
@@ -215,7 +215,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (type) {
             3 -> {
                 val async_query_wrapper = target as EventStore

@@ -205,10 +205,10 @@ class TaskDispatcher(
     @JvmField val caseId: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?
-) : io.reactivex.rxjava3.functions.Consumer<Any?>, FileLoader.Callback, SyncGuard.CriticalSection<Any?>,
+) : io.reactivex.rxjava3.functions.Consumer<Any>, FileLoader.Callback, SyncGuard.CriticalSection<Any?>,
     DeferredValue.Handler<Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
     io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Predicate<Any?>, TaskContinuation<Any?, Any?>,
-    CompletionListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, SuccessListener<Any?>,
+    CompletionListener<Any?>, io.reactivex.rxjava3.functions.Function<Any, Any>, SuccessListener<Any?>,
     ItemBinder<Any?> {
 
     /**
@@ -228,7 +228,7 @@ class TaskDispatcher(
      * Each caseId expects fixed types for receiver, argument and value, so pairing an instance
      * with the wrong inputs fails here with a ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (caseId) {
             0 -> {
                 val presenter = receiver as LocationPresenter
@@ -373,7 +373,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (caseId) {
             4 -> {
                 val store = receiver as ImpressionStore
@@ -746,7 +746,7 @@ class TaskDispatcher(
         task.addFailureListener(executor, FailureForwarders(9, emitter))
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val store = receiver as RateLimitStore
         val limit = argument as RateLimit
         val counter = value as LimitCounter
