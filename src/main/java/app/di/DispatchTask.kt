@@ -349,8 +349,8 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             12 -> {
                 val writer = target as HttpLogWriter
                 val original = payload as Throwable?
-                val error = value as Throwable?
-                val single: io.reactivex.rxjava3.core.Single<Any?>
+                val error = value as Throwable
+                val single: io.reactivex.rxjava3.core.Single<Any>
                 // Only a JSON write failure is turned into a success value. Any other error is
                 // passed on unchanged.
                 if (error is JsonWriteException) {
@@ -417,7 +417,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         break
                     }
                 }
-                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any>
                 if (found != null) {
                     val message = "Enum $key state from cache: ${found.getCacheKey()}"
                     EnumCache.logger.debug(message)
@@ -440,16 +440,16 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 } else {
                     incomplete = true
                 }
-                val result: io.reactivex.rxjava3.core.Observable<Any?>
+                val result: io.reactivex.rxjava3.core.Observable<Any>
                 if (incomplete) {
                     val source = presenter.locationSource
-                    val positions: io.reactivex.rxjava3.core.Observable<Any?>
+                    val positions: io.reactivex.rxjava3.core.Observable<Any>
                     // Without a location source the stream emits MapDefaults.NONE instead of
                     // waiting for a position.
                     if (source == null) {
                         positions = io.reactivex.rxjava3.core.Observable.just(MapDefaults.NONE)
                     } else {
-                        val states: io.reactivex.rxjava3.core.Observable<Any?> = mapState.positions
+                        val states: io.reactivex.rxjava3.core.Observable<Any> = mapState.positions
                         val firstStates = states.map(MapTask(1))
                         val secondStates = states.map(MappingTask(26))
                         val tracker = Tracker(source, firstStates, secondStates)
@@ -488,12 +488,12 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val mapper = target as PaymentMapper
                 val id = payload as EntityId?
                 val payment = value as PaymentDto?
-                val single: io.reactivex.rxjava3.core.Single<Any?>
+                val single: io.reactivex.rxjava3.core.Single<Any>
                 // With an id, the stored record is loaded and combined with the payment. Without
                 // one, the payment itself is emitted.
                 if (id != null) {
-                    val loaded: io.reactivex.rxjava3.core.Single<Any?> = mapper.sources.repository.load(id)
-                    single = io.reactivex.rxjava3.internal.operators.single.SingleMap<Any?, Any?>(loaded, CardTask(16, payment))
+                    val loaded: io.reactivex.rxjava3.core.Single<Any> = mapper.sources.repository.load(id)
+                    single = io.reactivex.rxjava3.internal.operators.single.SingleMap<Any, Any>(loaded, CardTask(16, payment))
                 } else {
                     single = io.reactivex.rxjava3.core.Single.just(payment as ResultDto?)
                 }
@@ -553,13 +553,13 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     }
                 }
                 finder.logger.warn("Can't find merchant by Id.")
-                return io.reactivex.rxjava3.core.Maybe.empty<Any?>()
+                return io.reactivex.rxjava3.core.Maybe.empty<Any>()
             }
             else -> {
                 val selection = target as MerchantSelection
                 val onMany = payload as Consumer<Any?>
                 val list = value as List<*>
-                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any>
                 // Only a list of exactly one merchant is selected automatically. An empty list and
                 // a list of several both go to onMany and produce an empty result.
                 if (list.size == 1) {

@@ -405,7 +405,7 @@ class TaskDispatcher(
                 val mapped = q0_2(filtered, ResultFunctions(1))
                 val capacity = io.reactivex.rxjava3.core.Flowable.bufferSize()
                 io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(capacity, "capacityHint")
-                val iterator = io.reactivex.rxjava3.internal.operators.observable.BlockingObservableIterable<Any?>(mapped, capacity).iterator()
+                val iterator = io.reactivex.rxjava3.internal.operators.observable.BlockingObservableIterable<Any>(mapped, capacity).iterator()
                 // The first option that survives conversion and filtering is taken. If none does,
                 // MissingTariffErrors supplies the exception, built with the original items.
                 val option = StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
@@ -692,7 +692,7 @@ class TaskDispatcher(
 
     override fun onSuccess(value: Any?) {
         val verifier = receiver as RecaptchaVerifier
-        val emitter = argument as io.reactivex.rxjava3.core.SingleEmitter<Any?>
+        val emitter = argument as io.reactivex.rxjava3.core.SingleEmitter<Any>
         val response = value as RecaptchaResponse
         val token = (response.result as TokenResult).getTokenResult()
         // A blank token is turned into an error, so a success always carries non-empty text.
