@@ -192,7 +192,6 @@ import update.UpdateType
 
 import util.Geo
 import util.Ids
-import app.geo.util.Strings
 import app.geo.util.Pair2 as Tuple
 
 import wallet.PaymentUpdate
