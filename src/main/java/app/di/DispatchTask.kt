@@ -119,9 +119,9 @@ import viewmodel.ScreenModel
  * the interface method that will call it.
  */
 class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
-    io.reactivex.rxjava3.functions.Consumer<Any?>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
-    EventStore.Operation<Any?, Any?>, io.reactivex.functions.a_2, io.reactivex.functions.e<Any?, Any?>,
-    SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, Inflater.Callback {
+    io.reactivex.rxjava3.functions.Consumer<Any>, SessionTrigger.Listener, Guard.CriticalSection<Any?>,
+    EventStore.Operation<Any?, Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
+    SuccessListener<Any?>, io.reactivex.rxjava3.functions.Function<Any, Any>, Inflater.Callback {
 
     /**
      * Exits at once if SessionManager is already marked as crashing. Every failure below is passed
@@ -168,7 +168,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
         }
     }
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (type) {
             0 -> {
                 val ws = target as HttpLogWriter
@@ -215,7 +215,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (type) {
             3 -> {
                 val async_query_wrapper = target as EventStore
@@ -281,29 +281,28 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
-                    result = io.reactivex.Maybe.e(block.j() as CampaignsResponse)
+                    result = io.reactivex.Maybe.just(block.j() as CampaignsResponse)
                 } else {
                     val dispatcher = SdkTask(16)
-                    val filtered = io.reactivex.internal.operators.maybe.e<Any?>(event, dispatcher)
+                    val filtered = io.reactivex.internal.operators.maybe.MaybeFilter<Any?>(event, dispatcher)
                     val fetchTask = SchedulingTask(5, abt_component, firebase_app)
-                    val fetched: io.reactivex.Maybe<Any?> = io.reactivex.internal.operators.maybe.n_2<Any?, Any?>(filtered, fetchTask)
+                    val fetched: io.reactivex.Maybe<Any?> = io.reactivex.internal.operators.maybe.MaybeFlatten<Any?, Any?>(filtered, fetchTask)
                     val block = CampaignsResponse.newBuilder()
                     block.l()
                     CampaignsResponse.setExpiration(block.n as CampaignsResponse, 1L)
                     // If the fetch finishes without a value, the same empty response with
                     // expiration 1 is used instead.
-                    val withFallback: io.reactivex.Maybe<Any?> = fetched.h(io.reactivex.Maybe.e(block.j() as CampaignsResponse))
-                    val emptyConsumer = io.reactivex.internal.functions.a_2.d
-                    val logged = io.reactivex.internal.operators.maybe.q_2<Any?>(withFallback, ScreenCallback(1), emptyConsumer)
-                    val reported = io.reactivex.internal.operators.maybe.q_2<Any?>(logged, ReportTask(4, abt_component), emptyConsumer)
-                    val tracked = io.reactivex.internal.operators.maybe.q_2<Any?>(
-                        reported, com.appsflyer.internal.a_2(1, abt_component.contextTracker), emptyConsumer
+                    val withFallback: io.reactivex.Maybe<Any?> = fetched.switchIfEmpty(io.reactivex.Maybe.just(block.j() as CampaignsResponse))
+                    val logged = withFallback.doOnSuccess(ScreenCallback(1))
+                    val reported = logged.doOnSuccess(ReportTask(4, abt_component))
+                    val tracked = reported.doOnSuccess(
+                        com.appsflyer.internal.a_2(1, abt_component.contextTracker)
                     )
-                    val checked = io.reactivex.internal.operators.maybe.q_2<Any?>(
-                        tracked, ScreenTask(2, abt_component.deviceHelper), emptyConsumer
+                    val checked = tracked.doOnSuccess(
+                        ScreenTask(2, abt_component.deviceHelper)
                     )
-                    result = io.reactivex.internal.operators.maybe.q_2<Any?>(checked, emptyConsumer, EventTask(3))
-                        .f(io.reactivex.Maybe.empty())
+                    result = checked.doOnError(EventTask(3))
+                        .onErrorResumeNext(io.reactivex.Maybe.empty())
                 }
                 return result
             }
@@ -350,8 +349,8 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             12 -> {
                 val writer = target as HttpLogWriter
                 val original = payload as Throwable?
-                val error = value as Throwable?
-                val single: io.reactivex.rxjava3.core.Single<Any?>
+                val error = value as Throwable
+                val single: io.reactivex.rxjava3.core.Single<Any>
                 // Only a JSON write failure is turned into a success value. Any other error is
                 // passed on unchanged.
                 if (error is JsonWriteException) {
@@ -418,7 +417,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         break
                     }
                 }
-                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any>
                 if (found != null) {
                     val message = "Enum $key state from cache: ${found.getCacheKey()}"
                     EnumCache.logger.debug(message)
@@ -441,22 +440,22 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 } else {
                     incomplete = true
                 }
-                val result: io.reactivex.rxjava3.core.Observable<Any?>
+                val result: io.reactivex.rxjava3.core.Observable<Any>
                 if (incomplete) {
                     val source = presenter.locationSource
-                    val positions: io.reactivex.rxjava3.core.Observable<Any?>
+                    val positions: io.reactivex.rxjava3.core.Observable<Any>
                     // Without a location source the stream emits MapDefaults.NONE instead of
                     // waiting for a position.
                     if (source == null) {
                         positions = io.reactivex.rxjava3.core.Observable.just(MapDefaults.NONE)
                     } else {
-                        val states: io.reactivex.rxjava3.core.Observable<Any?> = mapState.positions
-                        val firstStates = states.v(MapTask(1))
-                        val secondStates = states.v(MappingTask(26))
+                        val states: io.reactivex.rxjava3.core.Observable<Any> = mapState.positions
+                        val firstStates = states.map(MapTask(1))
+                        val secondStates = states.map(MappingTask(26))
                         val tracker = Tracker(source, firstStates, secondStates)
-                        positions = io.reactivex.rxjava3.core.Observable.combineLatest(states, tracker.updates, MapTask(0)).v(CardTask(5, mapState))
+                        positions = io.reactivex.rxjava3.core.Observable.combineLatest(states, tracker.updates, MapTask(0)).map(CardTask(5, mapState))
                     }
-                    result = positions.v(CacheTask(9))
+                    result = positions.map(CacheTask(9))
                 } else {
                     // A complete position is emitted as it is, without looking at the map state.
                     result = io.reactivex.rxjava3.core.Observable.just(coordinates)
@@ -489,12 +488,12 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val mapper = target as PaymentMapper
                 val id = payload as EntityId?
                 val payment = value as PaymentDto?
-                val single: io.reactivex.rxjava3.core.Single<Any?>
+                val single: io.reactivex.rxjava3.core.Single<Any>
                 // With an id, the stored record is loaded and combined with the payment. Without
                 // one, the payment itself is emitted.
                 if (id != null) {
-                    val loaded: io.reactivex.rxjava3.core.Single<Any?> = mapper.sources.repository.load(id)
-                    single = io.reactivex.rxjava3.internal.operators.single.SingleMap<Any?, Any?>(loaded, CardTask(16, payment))
+                    val loaded: io.reactivex.rxjava3.core.Single<Any> = mapper.sources.repository.load(id)
+                    single = io.reactivex.rxjava3.internal.operators.single.SingleMap<Any, Any>(loaded, CardTask(16, payment))
                 } else {
                     single = io.reactivex.rxjava3.core.Single.just(payment as ResultDto?)
                 }
@@ -554,13 +553,13 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                     }
                 }
                 finder.logger.warn("Can't find merchant by Id.")
-                return io.reactivex.rxjava3.core.Maybe.j<Any?>()
+                return io.reactivex.rxjava3.core.Maybe.empty<Any>()
             }
             else -> {
                 val selection = target as MerchantSelection
                 val onMany = payload as Consumer<Any?>
                 val list = value as List<*>
-                val maybe: io.reactivex.rxjava3.core.Maybe<Any?>
+                val maybe: io.reactivex.rxjava3.core.Maybe<Any>
                 // Only a list of exactly one merchant is selected automatically. An empty list and
                 // a list of several both go to onMany and produce an empty result.
                 if (list.size == 1) {
@@ -636,7 +635,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cached = io.reactivex.Maybe.e(app)
+                this_core.cached = io.reactivex.Maybe.just(app)
             }
         }
     }

@@ -118,7 +118,7 @@ import options.TariffOption
 import pipeline.Listeners
 import pipeline.Steps
 
-import places.NearbyPlaceSaver
+import app.callbacks.NearbyPlaceRepository as NearbyPlaceSaver
 import places.PlaceFunctions
 
 import placesapi.PlaceBuffer
@@ -137,7 +137,7 @@ import proto.ImpressionList
 
 import protocol.LocationInfo
 import app.api.NearbyPlace
-import protocol.PaymentMethod
+import app.api2.PaymentMethod
 import protocol.Position
 import protocol.RouteQuery
 import protocol.TariffList
@@ -192,7 +192,6 @@ import update.UpdateType
 
 import util.Geo
 import util.Ids
-import app.geo.util.Strings
 import app.geo.util.Pair2 as Tuple
 
 import wallet.PaymentUpdate
@@ -205,10 +204,10 @@ class TaskDispatcher(
     @JvmField val caseId: Int,
     @JvmField val receiver: Any?,
     @JvmField val argument: Any?
-) : io.reactivex.rxjava3.functions.Consumer<Any?>, FileLoader.Callback, SyncGuard.CriticalSection<Any?>,
+) : io.reactivex.rxjava3.functions.Consumer<Any>, FileLoader.Callback, SyncGuard.CriticalSection<Any?>,
     DeferredValue.Handler<Any?>, io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>,
-    io.reactivex.k_2<Any?>, io.reactivex.functions.Predicate<Any?>, TaskContinuation<Any?, Any?>,
-    CompletionListener<Any?>, io.reactivex.rxjava3.functions.Function<Any?, Any?>, SuccessListener<Any?>,
+    io.reactivex.MaybeOnSubscribe<Any?>, io.reactivex.functions.Predicate<Any?>, TaskContinuation<Any?, Any?>,
+    CompletionListener<Any?>, io.reactivex.rxjava3.functions.Function<Any, Any>, SuccessListener<Any?>,
     ItemBinder<Any?> {
 
     /**
@@ -228,7 +227,7 @@ class TaskDispatcher(
      * Each caseId expects fixed types for receiver, argument and value, so pairing an instance
      * with the wrong inputs fails here with a ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (caseId) {
             0 -> {
                 val presenter = receiver as LocationPresenter
@@ -373,7 +372,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         when (caseId) {
             4 -> {
                 val store = receiver as ImpressionStore
@@ -399,14 +398,13 @@ class TaskDispatcher(
                 val controller = presenter.controller
                 val items = tariffs.items
                 val converted = Observable.fromIterable(items)
-                        .v(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
+                        .map(Steps(controller, TariffMappers(1, presenter), TariffFilter(presenter), 2))
                 val filtered = io.reactivex.rxjava3.internal.operators.observable.ObservableMap(converted, Predicates(27))
-                        .v(MapFunctions(22))
+                        .map(MapFunctions(22))
                 val mapped = q0_2(filtered, ResultFunctions(1))
-                val capacity = io.reactivex.rxjava3.core.g_2.m
-                io.reactivex.rxjava3.internal.functions.b_2.a(capacity, "capacityHint")
-                val iterator = io.reactivex.rxjava3.internal.operators.observable.b_2<Any?>(capacity)
-                mapped.subscribe(iterator)
+                val capacity = io.reactivex.rxjava3.core.Flowable.bufferSize()
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.verifyPositive(capacity, "capacityHint")
+                val iterator = io.reactivex.rxjava3.internal.operators.observable.BlockingObservableIterable<Any>(mapped, capacity).iterator()
                 // The first option that survives conversion and filtering is taken. If none does,
                 // MissingTariffErrors supplies the exception, built with the original items.
                 val option = StreamSupport.stream(Spliterators.spliteratorUnknownSize(iterator, 0), false)
@@ -427,7 +425,7 @@ class TaskDispatcher(
                 val installer = receiver as UpdateInstaller
                 val id = argument as String
                 val completable = installer.install(id)
-                val result = io.reactivex.rxjava3.internal.operators.completable.x_2(completable, ResultSuppliers(), null)
+                val result = io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle(completable, ResultSuppliers(), null)
                 val handled = io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(result, ErrorHandlers(1))
                 return io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(handled, null, UpdateResult.Status.FAILED)
             }
@@ -435,7 +433,7 @@ class TaskDispatcher(
                 val verifier = receiver as PhoneVerifier
                 val internationalNumber = argument as String
                 val activity = value as Activity
-                return io.reactivex.rxjava3.internal.operators.single.b_2(Steps(verifier, internationalNumber, activity, 3))
+                return io.reactivex.rxjava3.internal.operators.single.SingleCreate(Steps(verifier, internationalNumber, activity, 3))
             }
             17 -> {
                 val launcher = receiver as PlayStoreLauncher
@@ -497,7 +495,7 @@ class TaskDispatcher(
                     val query = RouteQuery(orderId)
                     query.points = places
                     val routes = io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(client.request(query), ResultFunctions(9))
-                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).u()
+                    io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn(routes, null, Collections.emptyList<Any?>()).toObservable()
                 } else {
                     Observable.just(Collections.emptyList<Any?>())
                 }
@@ -509,8 +507,8 @@ class TaskDispatcher(
                 return if ((value as Optional<*>).isPresent) {
                     val response = client.request(TripRequest(trip.getTripId()))
                     SingleMap(response, Mappers(24))
-                            .u()
-                            .D(Callbacks(16, client, trip))
+                            .toObservable()
+                            .switchMap(Callbacks(16, client, trip))
                 } else Observable.just(Defaults.EMPTY)
             }
             22 -> {
@@ -534,7 +532,7 @@ class TaskDispatcher(
                 // allowed, and no option with a valid methodId. For example, balance 0 with cash
                 // disallowed and an invalid methodId is rejected, while balance 1 passes.
                 return if (account.balance <= 0L && !checker.cashAllowed && (option == null || !Ids.isValid(option.methodId))) {
-                    io.reactivex.rxjava3.core.Maybe.k<Any>(PaymentChecker.NO_PAYMENT)
+                    io.reactivex.rxjava3.core.Maybe.error<Any>(PaymentChecker.NO_PAYMENT)
                 } else io.reactivex.rxjava3.core.Maybe.just(Tuple(option, account))
             }
             25 -> {
@@ -573,7 +571,7 @@ class TaskDispatcher(
                         // A missing repository yields a failing Single rather than a thrown
                         // exception, so the error reaches the subscriber.
                         single = if (service.applePay == null) {
-                            Single.k<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
+                            Single.error<Any>(RuntimeException("Requested top-up by Apple Pay but ApplePayRepository not implemented"))
                         } else {
                             val currency = Currencies.fromCode(amount.currencyCode)
                             // An unknown currency code fails here with a NullPointerException
@@ -612,7 +610,7 @@ class TaskDispatcher(
                 // onConfirmed runs before the result is returned.
                 return if (response.success) {
                     controller.onConfirmed()
-                    io.reactivex.rxjava3.core.Maybe.j<Any>()
+                    io.reactivex.rxjava3.core.Maybe.empty<Any>()
                 } else {
                     var result = ConfirmationResult.FAILED
                     // A required fee with a null value still yields FAILED. CONFIRM_FEE_REQUIRED
@@ -693,7 +691,7 @@ class TaskDispatcher(
 
     override fun onSuccess(value: Any?) {
         val verifier = receiver as RecaptchaVerifier
-        val emitter = argument as io.reactivex.rxjava3.core.t_2<Any?>
+        val emitter = argument as io.reactivex.rxjava3.core.SingleEmitter<Any>
         val response = value as RecaptchaResponse
         val token = (response.result as TokenResult).getTokenResult()
         // A blank token is turned into an error, so a success always carries non-empty text.
@@ -739,7 +737,7 @@ class TaskDispatcher(
         }
     }
 
-    override fun subscribe(emitter: io.reactivex.i_2<Any?>) {
+    override fun subscribe(emitter: io.reactivex.MaybeEmitter<Any?>) {
         val task = receiver as PendingTask<Any?>
         val executor = argument as Executor
         // Success and failure are forwarded to the same emitter on the given executor.
@@ -747,7 +745,7 @@ class TaskDispatcher(
         task.addFailureListener(executor, FailureForwarders(9, emitter))
     }
 
-    override fun test(value: Any?): Boolean {
+    override fun test(value: Any): Boolean {
         val store = receiver as RateLimitStore
         val limit = argument as RateLimit
         val counter = value as LimitCounter
