@@ -4,7 +4,7 @@ import app.session.ProcessorRegistry;
 
 import context.ActorContext;
 
-import actors.Actor;
+import app.presenter2.Actor;
 import app.presenter2.ChildManager;
 
 /**

@@ -2,7 +2,7 @@ package app.presence;
 
 import account.Account;
 
-import actor.Actor;
+import app.presenter2.Actor;
 import actor.ActorPlugin;
 import app.presenter2.ChildManager;
 

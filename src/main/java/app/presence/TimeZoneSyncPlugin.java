@@ -1,6 +1,6 @@
 package app.presence;
 
-import actor.Actor;
+import app.presenter2.Actor;
 import actor.ActorPlugin;
 import app.presenter2.ChildManager;
 

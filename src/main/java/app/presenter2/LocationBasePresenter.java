@@ -85,7 +85,7 @@ import java.util.List;
  * the engine, batch size and timeout.
  */
 public abstract class LocationBasePresenter<TLocalizationManager extends LocalizationManager>
-        extends MessageSendQueue
+        extends Actor<TLocalizationManager>
         implements PathListener.Callback {
     public final TLocalizationManager localizationManager;
 
