@@ -1,0 +1,21 @@
+package gateway;
+
+import app.api.Bounds;
+import app.api.CreditCardInfo;
+import app.api.CreditCardStatus;
+
+/**
+ * One card payment method as the payment screens show it: its id, the card record the server
+ * sent, the card's network, the last digits and expiry shown on it, whether it can be used and
+ * its status.
+ */
+public class PaymentMethodInfo {
+    public Bounds id;
+    public CreditCardInfo details;
+    public CardInfo card;
+    public String lastDigits;
+    public String expiryMonth;
+    public String expiryYear;
+    public boolean enabled;
+    public CreditCardStatus status;
+}
