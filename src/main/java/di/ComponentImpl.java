@@ -15,6 +15,7 @@ import components.ParentComponent;
 import config.SdkConfig;
 
 import app.crypto.CryptoHelper;
+import app.di.AppConfig;
 
 import data.AlertSource;
 import data.AreaSource;
@@ -27,7 +28,7 @@ import eventing.EventBusFactory;
 
 import factories.SessionProcessorFactory;
 
-import filters.DriverFilter;
+import app.state.DriverFilter;
 
 import flow.Actions;
 import sources.FareLoader;

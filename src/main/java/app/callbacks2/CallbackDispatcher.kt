@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.c1_2
 import app.account.BoundsRecord
-import app.account.DataRequest
+import data.DataRequest
 import app.anim.Slide
 import app.api.ActiveOrdersState
 import app.api.Bounds
@@ -35,7 +35,8 @@ import app.binding.ItemBinder
 import app.binding.ItemPayload
 import app.cardform.CardFormViewModel
 import app.cardform.CvvLengthWatcher
-import app.cards.AddCardFlow
+import payment.card.CreditCardStep
+import payment.card.CreditCardStepPresenter
 import app.cards.AddCardView
 import app.cardscan.CardScanner
 import app.config.ConfigLoader
@@ -55,7 +56,6 @@ import app.geo.util.CardNumberPatterns
 import app.geo.util.CollectionMapper
 import equality.Equality
 import app.geo.util.ListUtils
-import app.geo.util.ListUtils
 import app.group.GroupEntry
 import app.group.GroupListAdapter
 import app.group.GroupRow
@@ -64,18 +64,18 @@ import app.identity.FirebaseTokenSource
 import app.inapp.InAppMessageCopies
 import app.inapp.UnsupportedMessage
 import app.items.ItemsPresenter
-import app.loaders.FetchTask
-import app.loaders.LookupTask
-import app.loaders.RefreshTask
-import app.loaders.ReloadTask
-import app.loaders.SyncTask
+import sources.PayloadLoader
+import sources.SessionLoader
+import sources.PaymentFlow
+import sources.FareLoader
+import sources.ReceiptLoader
 import app.map.MarkerController
 import app.map.MarkerRegistry
 import app.map.OfferController
 import app.map.TransferController
 import app.markers.MarkerHandle
 import app.messages.ListEvent
-import app.messages.ProfileEvent
+import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
 import app.order.RideStates
@@ -99,11 +99,11 @@ import app.presenter.EventMapper
 import app.presenter.StateMapper
 import app.profile.DeleteProfilePresenter
 import app.checkout.CheckoutPresenter
-import app.promo.PromoCodePresenter
+import promo.PromoPresenter
 import app.promo.PromoCodeView
 import app.rating.RatingPresenter
 import app.region.RegionInfoLoader
-import app.route.RouteAddressResolver
+import route.model.RouteItem
 import app.routes.Route
 import app.rx.Signal
 import app.screen.PaymentCallback
@@ -146,7 +146,7 @@ import v1.r_2
  * Shared callback object: [kind] selects the behaviour, [target] is the captured receiver it acts on.
  */
 class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>,
-                        x6.c_2, x6.d_2<Any?>,
+                        x6.c_2, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,
                         o.a_2.e, Consumer<Any?> {
@@ -169,7 +169,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             0 -> {
                 val screen: PaymentScreen = target as DeleteProfilePresenter
                 val state = value as ActiveOrdersState?
-                screen.dispatch(ProfileEvent.Type.SHOW_DELETE_PROFILE_FAILURE, state)
+                screen.dispatch(DeleteProfileEvent.DeleteProfileEventType.SHOW_DELETE_PROFILE_FAILURE, state)
             }
             1 -> {
                 val screen: PaymentScreen = target as ItemsPresenter
@@ -216,7 +216,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             }
             7 -> {
                 val presenter = target as StopsListPresenter
-                presenter.reload()
+                presenter.refreshStopsList()
             }
             8 -> {
                 val walletState = target as WalletState
@@ -338,7 +338,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             18 -> {
-                val flow = target as AddCardFlow
+                val flow = target as CreditCardStep
                 val error = value as Throwable?
                 flow.logger.error("Error on show PassengerAddCreditCardController.", error)
                 val cardView = flow.view as AddCardView
@@ -348,7 +348,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 flow.router().back()
             }
             19 -> {
-                val flow: LaunchFlow = target as AddCardView
+                val flow: LaunchFlow<*, *, *> = target as CreditCardStepPresenter
                 flow.finisher.finish()
             }
             20 -> {
@@ -397,7 +397,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             23 -> {
-                val presenter: BasePresenter = target as PromoCodePresenter
+                val presenter: BasePresenter<*, *, *, *> = target as PromoPresenter
                 (presenter.view as PromoCodeView).errorMessage.set(null)
             }
             24 -> {
@@ -405,7 +405,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 presenter.refresh()
             }
             25 -> {
-                val presenter: BasePresenter = target as VoucherPresenter
+                val presenter: BasePresenter<*, *, *, *> = target as VoucherPresenter
                 (presenter.view as VoucherView).errorMessage.set(null)
             }
             26 -> {
@@ -466,30 +466,30 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 return io.reactivex.rxjava3.internal.operators.single.c_2(0, AuthCallable(2, tokenSource.firebaseAuth))
             }
             14 -> {
-                val bVm = target as ReloadTask
-                return bVm.run()
+                val bVm = target as FareLoader
+                return bVm.clear()
             }
             15 -> {
-                val d2Vm = target as RefreshTask
+                val d2Vm = target as PaymentFlow
                 return d2Vm.run()
             }
             16 -> {
-                val eVm = target as SyncTask
-                return eVm.run()
+                val eVm = target as ReceiptLoader
+                return eVm.clear()
             }
             17 -> {
-                val fVm = target as LookupTask
-                return fVm.lookup(value as Bounds?)
+                val fVm = target as SessionLoader
+                return fVm.remove(value as Bounds?)
             }
             18 -> {
-                val hVm = target as FetchTask
-                return hVm.run()
+                val hVm = target as PayloadLoader
+                return hVm.clear()
             }
             20 -> {
-                val resolver = target as RouteAddressResolver
+                val resolver = target as RouteItem
                 // The failure is logged and turned into an empty Optional, so the stream continues
                 // without an address instead of ending with an error.
-                resolver.logger.warn("Error on obtaining address for routeItem.", value as Throwable?)
+                resolver.log.warn("Error on obtaining address for routeItem.", value as Throwable?)
                 return Optional.empty<Any>()
             }
             21 -> {
@@ -563,7 +563,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                     return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
                 val lookup = presenter.geocoder.lookup(ListUtils.of(location)).h(LocationLookup(presenter, 1))
-                val filtered = io.reactivex.rxjava3.internal.operators.maybe.j_2(lookup, ActionRunnable(1, presenter))
+                val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(lookup, ActionRunnable(1, presenter))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }
             else -> {
@@ -603,7 +603,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).isDisposed()) {
                     val runtimeException = RuntimeException("GmsTask was cancelled.")
                     if (!(emitter as io.reactivex.rxjava3.core.CompletableEmitter).tryOnError(runtimeException)) {
-                        io.reactivex.rxjava3.plugins.a_2.e(runtimeException)
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(runtimeException)
                     }
                 }
             }
@@ -807,7 +807,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
         }
     }
 
-    override fun i(task: x6.i_2<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
         val onComplete = c1_2(22, emitter)
         if (!(emitter as io.reactivex.rxjava3.core.MaybeEmitter<*>).isDisposed()) {
