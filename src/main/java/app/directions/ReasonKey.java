@@ -2,10 +2,10 @@ package app.directions;
 
 import org.jetbrains.annotations.NotNull;
 
-import common.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 import app.api2.ConfigType;
-import app.api2.ReasonDetail;
+import app.api2.PricingType;
 
 /**
  * Sorts by reason, then detail, with null before any value. equals compares both fields with ==,
@@ -13,7 +13,7 @@ import app.api2.ReasonDetail;
  */
 public final class ReasonKey implements Comparable {
     public final ConfigType reason;
-    public final ReasonDetail detail;
+    public final PricingType detail;
 
     @Override
     public final int compareTo(@NotNull Object other) {
@@ -30,7 +30,7 @@ public final class ReasonKey implements Comparable {
             comp = this.reason.compareTo(reason);
         }
         if (comp == 0) {
-            ReasonDetail detail = that.detail;
+            PricingType detail = that.detail;
             if (this.detail == detail) {
                 comp = 0;
             } else if (this.detail == null) {
@@ -53,7 +53,7 @@ public final class ReasonKey implements Comparable {
         this.detail = null;
     }
 
-    public ReasonKey(@NotNull ConfigType reason, @NotNull ReasonDetail detail) {
+    public ReasonKey(@NotNull ConfigType reason, @NotNull PricingType detail) {
         this.reason = reason;
         this.detail = detail;
     }
