@@ -1,6 +1,6 @@
 package topup;
 
-import app.billing.TopUpType;
+import app.billing.PaymentMethod;
 import binding.Bindings;
 import app.presenter.core.PresenterHost;
 import app.presenter3.BaseModel;
@@ -9,7 +9,7 @@ public final class TopUpModel extends BaseModel<TopUpView> {
 
     public final Bindings<TopUpView, TopUpView>.Property exitEvents;
     public final Bindings<TopUpView, TopUpView>.Property balanceInput;
-    public final Bindings<TopUpView, TopUpView>.Items<TopUpType, TopUpView.PaymentOption> methodList;
+    public final Bindings<TopUpView, TopUpView>.Items<PaymentMethod, TopUpView.PaymentOption> methodList;
 
     /**
      * Binds exitEvents to the top-up limits, balanceInput to the balance field and methodList to

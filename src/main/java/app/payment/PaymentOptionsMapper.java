@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.Bounds;
-import app.billing.TopUpType;
 import app.billing.PaymentChannel;
 import app.billing.PaymentMethod;
 import app.callbacks.HolderMapper;
@@ -126,9 +125,9 @@ public final class PaymentOptionsMapper implements Function {
             }
             case 2: {
                 ModelHolder modelHolder2 = (ModelHolder) obj;
-                // Applies only to TopUpType.BY_MTN holders. paymentMethod is still BY_MTN here
+                // Applies only to PaymentMethod.BY_MTN holders. paymentMethod is still BY_MTN here
                 // because this case never reassigns it.
-                if (modelHolder2.method == TopUpType.BY_MTN) {
+                if (modelHolder2.method == PaymentMethod.BY_MTN) {
                     List<Bounds> list = modelHolder2.options.find(paymentMethod, modelHolder2.selection);
                     // Only the first Bounds is used, both for the card lookup and for selectCard.
                     if (list != null && list.size() > 0) {

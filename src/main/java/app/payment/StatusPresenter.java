@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api.Money;
-import app.billing.TopUpType;
+import app.billing.PaymentMethod;
 import app.checks.Checks;
 import app.intents.StatusIntent;
 import app.mvp.Dependencies;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 public final class StatusPresenter extends BasePresenter<StatusViewModel> {
     
     public final StatusState.StatusArgs screenState;
-    public StatusPresenter(ProcessorRegistry<OrderState, WalletAction> processorFactory, TopUpType paymentMethod, @NotNull Money amount, String period) {
+    public StatusPresenter(ProcessorRegistry<OrderState, WalletAction> processorFactory, PaymentMethod paymentMethod, @NotNull Money amount, String period) {
         super(processorFactory);
         viewFactory = new ScreenFactory(21);
         // Built once. onEnter resends the same args on every entry.

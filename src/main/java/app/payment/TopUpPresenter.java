@@ -5,7 +5,6 @@ import app.analytics.Analytics;
 import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentMethod;
-import app.billing.TopUpType;
 import app.callbacks2.CallbackDispatcher;
 import app.compose.BoundFunction;
 import app.currency.CurrencyRegionMapper;
@@ -94,16 +93,16 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
             case 1: {
                 // Only the card, and the other two types checked below, react here. Any other
                 // top-up type does nothing on this action.
-                TopUpType paymentType = screenArgs.topUpType;
-                if (paymentType == TopUpType.BY_CARD) {
+                PaymentMethod paymentType = screenArgs.topUpType;
+                if (paymentType == PaymentMethod.BY_CARD) {
                     int marker = TripEvents.marker;
                     Analytics.log("Wallet_CardChanged");
                     // The subscription goes into disposables so it ends together with the
                     // presenter.
                     disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ListLoader(paymentRepository, screenArgs.track.resolveCards(PaymentMethod.BY_CARD, screenArgs.region), 1), new RightToLeftIntConsumer(paymentRepository, 1)).subscribe()});
-                } else if (paymentType == TopUpType.BY_PIX) {
+                } else if (paymentType == PaymentMethod.BY_PIX) {
                     disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
-                } else if (paymentType == TopUpType.BY_MTN) {
+                } else if (paymentType == PaymentMethod.BY_MTN) {
                     disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new BalanceStateHandler(this, 1)), new IndexedFunction(22)).subscribe(new CardHandler(this, 2))});
                 }
                 break;
@@ -180,21 +179,21 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         // disposables.
         disposables.addAll(new Disposable[]{walletUseCase.walletRepository.c().v(new BoundFunction(walletUseCase, screenArgs.from, CurrencyRegionMapper.toCurrency(screenArgs.region), 7)).v(new CardHandler(this, 0)).subscribe(new BalanceDisplayHandler(this, 0)), cardUseCase.loadPaymentMethods().v(new BoundMapper(cardUseCase, screenArgs.to, CurrencyRegionMapper.toCurrency(screenArgs.region), 9)).subscribe(new BalanceStateHandler(this, 1))});
         sendState(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpType);
-        TopUpType paymentType = screenArgs.topUpType;
-        if (paymentType == TopUpType.BY_CARD) {
+        PaymentMethod paymentType = screenArgs.topUpType;
+        if (paymentType == PaymentMethod.BY_CARD) {
             // Only card top-ups watch userSession, because the selected card matters only for this
             // type.
             disposables.addAll(userSession.observeAll().subscribe(new CardHandler(this, 0)));
-        } else if (paymentType == TopUpType.BY_APPLE_PAY) {
+        } else if (paymentType == PaymentMethod.BY_APPLE_PAY) {
             disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new DispatchMapper(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
             // HIDE_CARD is sent right after the load starts, without waiting for its result. The
             // branch below does the same.
             sendEvent(TopUpModel.Event.HIDE_CARD);
-        } else if (paymentType == TopUpType.BY_PIX) {
+        } else if (paymentType == PaymentMethod.BY_PIX) {
             loadPixOptions();
-        } else if (paymentType == TopUpType.BY_MTN) {
+        } else if (paymentType == PaymentMethod.BY_MTN) {
             loadMtnOptions();
-        } else if (paymentType == TopUpType.BY_GOPAY) {
+        } else if (paymentType == PaymentMethod.BY_GOPAY) {
             disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new DispatchMapper(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
             sendEvent(TopUpModel.Event.HIDE_CARD);
         }
@@ -232,7 +231,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         // Zero and null both disable Continue. Only a positive amount counts.
         boolean bl2 = money != null && money.amount > 0L;
         // card top-ups also need a selected card
-        if (screenArgs.topUpType == TopUpType.BY_CARD) {
+        if (screenArgs.topUpType == PaymentMethod.BY_CARD) {
             bl2 = !bl2 || selectedPaymentMethod == null ? false : bl;
         }
         sendState(TopUpModel.Event.ENABLE_CONTINUE, bl2);

@@ -24,7 +24,7 @@ import app.navigation.WalletPaymentResolver;
 import app.navigation.WalletTopUpInteractor;
 import ride.flow.FunctionalAdapter;
 import app.presenter.BasePresenter;
-import app.billing.TopUpType;
+import app.billing.PaymentMethod;
 import app.profile.CardPaymentProfile;
 import app.profile.GopayProfile;
 import app.profile.MtnPaymentProfile;
@@ -133,7 +133,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
      * Gopay is handled before the status is read. Other profiles branch on the status ordinal, so
      * reordering that enum changes the outcome.
      */
-    public final Maybe<ProfileInfo> handlePaymentResult(ProfileInfo profileInfo, @NotNull TopUpType accountInfo) {
+    public final Maybe<ProfileInfo> handlePaymentResult(ProfileInfo profileInfo, @NotNull PaymentMethod accountInfo) {
         if (profileInfo instanceof GopayProfile) {
             publish(PaymentInfoState.Event.SHOW_GOPAY_DIALOG, ((GopayProfile) profileInfo).paymentUrl);
             // Empty means the flow stops here with no result and no error.
@@ -153,7 +153,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
         } else {
             // These casts assume the profile subclass matches the account kind. A mismatch throws
             // ClassCastException.
-            if (accountInfo.equals(TopUpType.BY_MTN)) {
+            if (accountInfo.equals(PaymentMethod.BY_MTN)) {
                 RegionPresenter regionPresenter = this.interactor;
                 String phoneNumber = ((MtnPaymentProfile) profileInfo).phoneNumber;
                 Bounds bounds = profileInfo.bounds;
@@ -161,7 +161,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new FunctionalAdapter(7));
                 return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(mapped, new DispatchTask(23, this, accountInfo));
             }
-            if (accountInfo.equals(TopUpType.BY_PIX)) {
+            if (accountInfo.equals(PaymentMethod.BY_PIX)) {
                 RegionPresenter regionPresenter = this.interactor;
                 String str = ((PixPaymentProfile) profileInfo).qrCode;
                 Bounds bounds = profileInfo.bounds;

@@ -1,7 +1,7 @@
 package app.viewstate;
 
 import app.api.Money;
-import app.billing.TopUpType;
+import app.billing.PaymentMethod;
 
 /** What the top-up status screen shows: the method, the amount and the period it was made for. */
 public final class StatusState {
@@ -13,11 +13,11 @@ public final class StatusState {
     }
 
     public static final class StatusArgs {
-        public final TopUpType paymentMethod;
+        public final PaymentMethod paymentMethod;
         public final Money amount;
         public final String period;
 
-        public StatusArgs(TopUpType paymentMethod, Money amount, String period) {
+        public StatusArgs(PaymentMethod paymentMethod, Money amount, String period) {
             this.paymentMethod = paymentMethod;
             this.amount = amount;
             this.period = period;

@@ -1,7 +1,7 @@
 package app.billing;
 
 /** How a wallet is topped up: the method the customer picks on the top-up screen. */
-public enum TopUpType {
+public enum PaymentMethod {
     BY_CARD,
     BY_APPLE_PAY,
     BY_PIX,
