@@ -1,7 +1,7 @@
 package app.navigation;
 
 import api.GeoArea;
-import api.RideState;
+import app.api2.RideState;
 import api.RideUpdate;
 import app.api.Route;
 import data.Place;
