@@ -3,6 +3,7 @@ package app.localization;
 import app.api.UnitSystem;
 import java.util.Locale;
 import l10n.Localization;
+import logging.Logger;
 import plural.PluralRule;
 
 /**
@@ -20,6 +21,14 @@ public class LocalizationManager {
     /** The unit system distanceLocalizator was built for. */
     public UnitSystem unitSystem;
     public PluralRule pluralRule;
+    /** Where the presenters report what their callers got wrong (a missing unit system ...). */
+    public final Logger logger = Logger.forClass(getClass());
+    /** Set by the screen's set-up with the app's resources for the language. */
+    public ResourceProvider resourceProvider;
+
+    public ResourceProvider getResourceProvider() {
+        return resourceProvider;
+    }
 
     /** The language to format in: the chosen one, else the device's. */
     public Locale locale() {

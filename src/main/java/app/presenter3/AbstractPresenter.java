@@ -53,10 +53,8 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservablePublish;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
-import io.reactivex.rxjava3.internal.operators.observable.h_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.y0_2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Optional;
@@ -372,7 +370,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
 
             // Ends in bindEvent, so the delayed values are mapped the same way bindEvent maps
             // them.
-            bindEvent(new y0_2<>(subject, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler), intentType);
+            bindEvent(subject.throttleFirst(500, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler), intentType);
         }
 
         public final void bindIntent(StateStore.ActionChannel intent, Enum intentType) {
@@ -387,14 +385,14 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             RatingEvents.Type event = RatingEvents.Type.RATE;
             io.reactivex.rxjava3.subjects.PublishSubject subject = rating.ratings;
             TimeUnit millis = TimeUnit.MILLISECONDS;
-            this.addSubscription(new y0_2<>(subject, millis, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new RatingIntentMapper(this, event, count, 4)));
+            this.addSubscription(subject.throttleFirst(500, millis, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new RatingIntentMapper(this, event, count, 4)));
         }
 
         public final void bindTimedIntent(InputField intentSource, Enum intent) {
             io.reactivex.rxjava3.subjects.PublishSubject events = intentSource.events;
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
-            addSubscription(new h_2<>(events, timeUnit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, intent, 3)));
+            addSubscription(events.debounce(300, timeUnit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, intent, 3)));
         }
 
         public final void bindSource(OptionalSource intent, Enum value) {
@@ -421,7 +419,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
             io.reactivex.rxjava3.functions.Consumer emptyConsumer = Functions.emptyConsumer();
             ObservableDoOnEach withRunnable = new ObservableDoOnEach<>(subject, runnableConsumer, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            this.addSubscription(new h_2<>(withRunnable, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, condition, 2)));
+            this.addSubscription(withRunnable.debounce(300, unit, Schedulers.computation()).observeOn(AbstractPresenter.this.scheduler).map(new IntentMapper(this, condition, 2)));
         }
 
         public final Observable<TIntent> buildIntents() {
