@@ -12,7 +12,7 @@ import adapters.AdapterDispatcher
 import app.payment.CheckoutPresenter
 import app.payment.ConfirmationPresenter
 import app.payment.CouponPresenter
-import app.payment.MenuPresenter
+import app.payment.MenuPresenter2 as MenuPresenter
 import app.payment.OrderCancelPresenter
 import app.payment.OrderHistoryPresenter
 import app.payment.PaymentInfoPresenter
@@ -20,9 +20,9 @@ import app.payment.PaymentMethodPresenter
 import app.payment.PendingOrdersPresenter
 import app.payment.PlacesPresenter
 import app.payment.PresenterDispatcher
-import app.payment.PromoCodesPresenter
-import app.payment.ReferralPresenter
-import app.payment.TransactionsPresenter
+import app.payment.PaymentMethodPresenter as PromoCodesPresenter
+import app.payment.SearchOrderPresenter as ReferralPresenter
+import app.payment.FilterPresenter as TransactionsPresenter
 import app.payment.WalletRechargePresenter
 import app.payment.WalletsPresenter
 
@@ -31,7 +31,7 @@ import balance.BalancePresenter
 import callbacks.QuoteDispatcher
 import callbacks.StateDispatcher
 
-import cancelling.CancelResult
+import app.cancel.CancelResult
 
 import app.cards.ui.CardsPresenter
 
@@ -115,9 +115,9 @@ import messages.RideUpdate
 import messages.StatusCode
 import messages.StatusUpdate
 
-import model.AddressHolder
+import app.api.Waypoint as AddressHolder
 import app.api.Currency
-import model.Customer
+import app.api.Location2 as Customer
 import model.GeoAddress
 import model.LatLng
 import app.api.Money
@@ -137,7 +137,7 @@ import payments.PaymentMethod
 import payments.PaymentState
 
 import pix.PixAccountPresenter
-import pix.PixPaymentPresenter
+import pix.PixAccountSetup as PixPaymentPresenter
 
 import presenter.MatchDispatcher
 
@@ -158,8 +158,8 @@ import rideoptions.RideOptionsPresenter
 
 import routes.RouteInfo
 
-import sessions.Session
-import sessions.SessionStore
+import app.session2.ConnectionSession
+import app.session2.SessionAction
 
 import signal.Signal
 
@@ -191,18 +191,18 @@ import app.geo.util.MoneyUtils
 import util.PolylineEncoder
 
 import viewstate.CouponState
-import viewstate.OrderCancelState
+import app.commands.OrderCancelState
 import viewstate.PaymentInfoView
-import viewstate.PromoCodesState
+import app.states.PromoState as PromoCodesState
 import viewstate.TariffState
-import viewstate.TransactionsView
+import app.viewstate.TransactionListState as TransactionsView
 import viewstate.WalletsView
 
 class TaskDispatcher(val dispatchId: Int,
-                     val taskArgument: Any?) : Consumer<Any?>, Function<Any?, Any?>, x6.f_2<Any?>, Predicate<Any?>,
-    BiConsumer<Any?, Any?>, Function9<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+                     val taskArgument: Any?) : Consumer<Any>, Function<Any, Any>, x6.f_2<Any?>, Predicate<Any>,
+    BiConsumer<Any?, Any?>, Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         when (dispatchId) {
             0 -> (taskArgument as TimestampsRequester).setState("STATE_TIMESTAMPS_OK")
             1 -> {
@@ -238,7 +238,7 @@ class TaskDispatcher(val dispatchId: Int,
                         "STATE_REGION_INFO_OK_EMPTY")
             }
             3 -> {
-                val presenter = taskArgument as CardsPresenter
+                val presenter = taskArgument as CardsPresenter<*, *>
                 val status = it as StatusCode
                 if (status != StatusCode.OK) {
                     presenter.sendEvent(CardsView.Event.NOTIFY_CARD_NOT_DELETED, status)
@@ -253,7 +253,7 @@ class TaskDispatcher(val dispatchId: Int,
             }
             6 -> (taskArgument as OrderRequirements).paymentState = it as PaymentState
             7 -> (taskArgument as CheckoutPresenter).logger.error("Error on topUp wallet.", it as Throwable)
-            8 -> (taskArgument as MenuPresenter).promoBalanceAvailable = it as Boolean
+            8 -> (taskArgument as MenuPresenter).walletEnabled = it as Boolean
             9 -> (taskArgument as OrderIdHolder).orderId = it as ObjectId
             10 -> (taskArgument as WalletRechargePresenter).refresh()
             11 -> {
@@ -271,7 +271,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val result = it as Tuple<*, *>
                 val transactions = result.first as Map<*, *>
                 val hasMore = (result.second as Map<*, *>).size > 0
-                presenter.sendEvent(TransactionsView.Event.SHOW_TRANSACTIONS, TransactionsView.Data(transactions, hasMore))
+                presenter.sendState(TransactionsView.Event.SHOW_TRANSACTIONS, TransactionsView.Data(transactions, hasMore))
             }
             13 -> (taskArgument as WalletsPresenter).sendEvent(WalletsView.Event.SET_WALLETS, it as WalletsView.Wallets)
             14 -> (taskArgument as PaymentMethodPresenter).onPaymentMethodChanged(it as PaymentMethod)
@@ -279,17 +279,17 @@ class TaskDispatcher(val dispatchId: Int,
             16 -> {
                 val presenter = taskArgument as OrderCancelPresenter
                 val result = it as CancelResult
-                presenter.render(OrderCancelState(OrderCancelState.Event.SHOW_ORDER_CANCELLING_PROGRESS, false))
+                presenter.emit(OrderCancelState(OrderCancelState.Type.SHOW_ORDER_CANCELLING_PROGRESS, false))
                 val state: OrderCancelState
                 if (result == CancelResult.FAILED) {
-                    state = OrderCancelState(OrderCancelState.Event.SHOW_ORDER_CANCELLATION_FAILED)
+                    state = OrderCancelState(OrderCancelState.Type.SHOW_ORDER_CANCELLATION_FAILED)
                 } else {
                     if (result != CancelResult.CONFIRM_FEE_REQUIRED) {
                         return
                     }
-                    state = OrderCancelState(OrderCancelState.Event.REQUEST_FEE_CONFIRMATION, presenter.cancellation.fee)
+                    state = OrderCancelState(OrderCancelState.Type.REQUEST_FEE_CONFIRMATION, presenter.cancellation.fee)
                 }
-                presenter.render(state)
+                presenter.emit(state)
             }
             17 -> (taskArgument as PlacesPresenter).places = it as List<Nothing>
             18 -> {
@@ -302,7 +302,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val presenter = taskArgument as PromoCodesPresenter
                 val usedCodes = it as List<Any?>
                 for (item in presenter.items as ArrayList<PromoCodesState.Item>) {
-                    item.used = usedCodes.contains(item.code)
+                    item.selected = usedCodes.contains(item.wallet)
                 }
                 presenter.render(PromoCodesState(presenter.items))
             }
@@ -351,9 +351,9 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun apply(it: Any?): Any? {
+    override fun apply(it: Any): Any {
         return when (dispatchId) {
-            0 -> (taskArgument as SessionStore).restore(it as Session)
+            0 -> (taskArgument as SessionAction).execute(it as ConnectionSession)
             1 -> {
                 val geocoder = taskArgument as AndroidGeocoder
                 val addresses = it as List<*>?
@@ -464,10 +464,10 @@ class TaskDispatcher(val dispatchId: Int,
                 val zone = TimeZone.getDefault()
                 val id = zone.id
                 val offset = zone.rawOffset.toLong()
-                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).j(TimezoneDispatcher(requester, 1))
+                io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).doOnNext(TimezoneDispatcher(requester, 1))
             }
             8 -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
-                .j(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
+                .doOnNext(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
                 val error = it as Throwable
@@ -478,7 +478,7 @@ class TaskDispatcher(val dispatchId: Int,
                 } else if (reason != Errors.Reason.QUEUE_IS_RESET) {
                     logger.error("Error on receiving region info", error)
                 }
-                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).j(StateDispatcher(4, requester, reason))
+                io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).doOnNext(StateDispatcher(4, requester, reason))
             }
             10 -> (taskArgument as StatusTracker).handle(it as StatusUpdate)
             11 -> {
@@ -501,7 +501,7 @@ class TaskDispatcher(val dispatchId: Int,
                     tracking = tracker.trackOther(paymentMethod)
                     loading = tracker.loadOther(paymentMethod)
                 }
-                tracking.d(loading)
+                tracking.andThen(loading)
             }
             13 -> (taskArgument as DriverTracker).handle(it as DriverLocation)
             14 -> (taskArgument as OrderTracker).reload()
@@ -530,7 +530,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val methodTitle = if (paymentMethod != null) paymentMethod.title() else null
                 val currencyInfo = presenter.settings.currencyInfo
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
-                    .e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
+                    .andThen(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             22 -> Tuple(it as List<*>, taskArgument as Customer)
             23 -> taskArgument as AddressHolder
@@ -570,7 +570,7 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun apply(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?): Any? {
+    override fun apply(p1: Any, p2: Any, p3: Any, p4: Any, p5: Any, p6: Any, p7: Any, p8: Any, p9: Any): Any {
         val presenter = taskArgument as MenuPresenter
         val walletEnabled = p1 as Boolean
         val balanceEnabled = p2 as Boolean
@@ -602,9 +602,9 @@ class TaskDispatcher(val dispatchId: Int,
             items.add(Couple(MenuItem.FEEDBACK, null))
         }
         val driverUrl = becomeDriverUrl.orElse(null) as String?
-        presenter.becomeDriverUrl = driverUrl
+        presenter.driverUrl = driverUrl
         if (driverUrl != null) {
-            val highlighted = presenter.preferences.sharedPreferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
+            val highlighted = presenter.walletPrefs.preferences.getInt("BECOME_DRIVER_SHOWN_TIMES", 0) < 10
             items.add(Couple(MenuItem.BECOME_A_DRIVER, highlighted))
         }
         return items
@@ -622,7 +622,7 @@ class TaskDispatcher(val dispatchId: Int,
         }
     }
 
-    override fun test(it: Any?): Boolean = when (dispatchId) {
+    override fun test(it: Any): Boolean = when (dispatchId) {
         4 -> {
             val chat = taskArgument as ChatPresenter
             val message = it as ChatMessage
