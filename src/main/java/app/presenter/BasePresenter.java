@@ -1,0 +1,18 @@
+package app.presenter;
+
+import app.mvp.MvpPresenter;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.session.ProcessorRegistry;
+import app.ui.PaymentScreen;
+
+/**
+ * The payment screens' base: a PaymentScreen on the order session (OrderState) whose children the
+ * activities' navigator (WalletAction) manages.
+ */
+public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScreen<OrderState, WalletAction, V> {
+
+    public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
+        super(registry);
+    }
+}

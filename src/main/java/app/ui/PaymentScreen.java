@@ -1,0 +1,80 @@
+package app.ui;
+
+import app.mvp.Action;
+import app.mvp.Intent2;
+import app.mvp.MvpPresenter;
+import app.presenter2.Actor;
+import app.presenter2.ChildManager;
+import app.presenter2.Transition;
+import app.session.ProcessorRegistry;
+import app.session.SessionProcessor;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import logging.Logger;
+
+/**
+ * A screen of the registry-based family: it holds a share of the session (the registry's
+ * processor) while it is entered, sends the view presenter (viewState) the screen's states and
+ * handles the intents that come back. Subclasses set viewState and viewFactory, and handle the
+ * intents in handleAction.
+ */
+public abstract class PaymentScreen<TActor extends Actor, TChildManager extends ChildManager, TView extends MvpPresenter> {
+    public final Logger logger = Logger.forClass(getClass());
+    /** The registry that shares the session; screens opened from this one get it too. */
+    public final ProcessorRegistry<TActor, TChildManager> navigator;
+    /** The session, from onEnter until the screen exits. */
+    public SessionProcessor<TActor, TChildManager> processor;
+    /** Subscriptions that end when the screen exits. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public TView viewState;
+    public Object viewFactory;
+    public Transition.Direction transition = Transition.Direction.DEFAULT_SYSTEM;
+    public boolean finished;
+
+    public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
+        this.navigator = registry;
+    }
+
+    public abstract void handleAction(Intent2 action);
+
+    /** Takes a share of the session and follows the view presenter's intents. */
+    public void onEnter() {
+        processor = navigator.acquire(this);
+        disposables.add(viewState.getIntents().subscribe(action -> handleAction((Intent2) action)));
+    }
+
+    /** Ends the screen's subscriptions and gives its share of the session back. */
+    public void onExit() {
+        disposables.clear();
+        navigator.release(this);
+        processor = null;
+    }
+
+    /** The session's state (the TActor side's data, e.g. OrderState). */
+    public final Object getState() {
+        return processor.stateHolder.value;
+    }
+
+    /** Sends the view presenter a state of the given type with its payload. */
+    public final void sendState(Enum type, Object payload) {
+        post(new Action(type, payload) {
+        });
+    }
+
+    public final void sendEvent(Enum type) {
+        sendState(type, null);
+    }
+
+    public final void post(Action action) {
+        viewState.dispatch(action);
+    }
+
+    /** Leaves the screen once: the same as onExit, which a second call does not repeat. */
+    public void finish() {
+        if (!finished) {
+            finished = true;
+            onExit();
+        }
+    }
+}
