@@ -29,7 +29,7 @@ import binding.ObjectBinder;
 
 import booking.BookingResult;
 import booking.BookingState;
-import booking.PaymentScreen;
+import app.ui.PaymentScreen;
 
 import choice.Choice;
 

@@ -8,7 +8,7 @@ import app.api.PaymentCard;
 import app.api.WalletInfo;
 import app.balance.BalanceStore;
 import app.base.IntViewFactory;
-import app.base.PaymentScreen;
+import app.ui.PaymentScreen;
 import app.callbacks2.CallbackDispatcher;
 import app.callbacks.ConfigWrapper;
 import app.checks.Checks;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.payment2.CardDisplay;
-import app.screen2.PaymentScreen;
+import app.ui.PaymentScreen;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**

@@ -39,7 +39,7 @@ import mapping.ListMapper;
 import pix.PixAccountSetup;
 import app.geo.util.Pair2;
 import region.RegionInfo;
-import screens.PaymentScreen;
+import app.ui.PaymentScreen;
 import screens.ResultScreen;
 import sessions.SessionController;
 import streams.StreamFactory;
