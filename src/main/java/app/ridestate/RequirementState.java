@@ -6,7 +6,7 @@ import app.api.UnitSystem;
 
 import app.api2.OrderDetails;
 
-import driver.DriverEntry;
+import app.drivers.DriverEntry;
 
 import app.refresh.CreateOrderData;
 

@@ -2,6 +2,8 @@ package app.state;
 
 import app.localization.LocalizationManager;
 import app.presenter2.LocationBasePresenter;
+import io.reactivex.rxjava3.core.Scheduler;
+import ride.strategy.RideStrategyViewModel;
 
 import java.util.List;
 
@@ -11,6 +13,10 @@ import java.util.List;
  * by every profile of the session, read from storage on first use.
  */
 public abstract class DriverFilter<TLocalizationManager extends LocalizationManager> extends LocationBasePresenter<TLocalizationManager> {
+
+    public DriverFilter(Scheduler scheduler, RideStrategyViewModel viewModel) {
+        super(scheduler, viewModel);
+    }
 
     /** The session's global places: loaded once (loaded stays true after a failed read), then kept. */
     public final class GlobalPlaces {

@@ -25,7 +25,7 @@ import app.rxcache.ObservableUtils;
 import app.rxcache.StopSignal;
 import data.DataRequest;
 import gateway.PaymentMethodInfo;
-import drivers.DriverEntry;
+import app.drivers.DriverEntry;
 import filters.FilterPredicate;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
