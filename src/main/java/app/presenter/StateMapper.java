@@ -50,7 +50,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.function.Function;
 
-import listing.PaymentItem;
+import app.data.PaymentItem;
 import listing.PaymentMapper;
 import listing.TimeSortStep;
 import listing.TimestampKeyExtractor;
