@@ -19,7 +19,7 @@ import java.util.Arrays;
 import model.ProfileSection;
 import model.RideModel;
 
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 
 import queue.CommandQueue;
 

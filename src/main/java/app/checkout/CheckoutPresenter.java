@@ -23,7 +23,7 @@ import mvi.Event;
 import app.navigation.ServiceSettingsHolder;
 import app.order.OrderState;
 import app.order.WalletAction;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.screen.RegionPresenter;
 import services.AccountSettingsService;
 import app.session.ProcessorRegistry;

@@ -11,7 +11,7 @@ import app.mvp.Dependencies;
 import mvi.Event;
 import app.order.OrderState;
 import app.order.WalletAction;
-import presenter.BasePresenter;
+import app.presenter.BasePresenter;
 import app.session.ProcessorRegistry;
 import state.StateFactories;
 import views.InstructionView;

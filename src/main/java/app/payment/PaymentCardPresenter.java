@@ -14,7 +14,7 @@ import api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
 import api.TripInfo;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.matching.DealChecker;
 import app.matching.ResultRepository;
 import checkout.PaymentCardView;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.analytics.Analytics;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import checks.Require;
 import clock.LocalTimeSource;
 import clock.TimeBounds;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.callbacks2.CallbackDispatcher;
 import app.matching.DealChecker;
 import checks.Require;

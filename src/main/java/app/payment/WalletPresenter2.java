@@ -9,7 +9,7 @@ import app.analytics.Analytics;
 import app.api.Bounds;
 import app.api.Currency;
 import app.callbacks.PresenterCallbacks;
-import app.core.BasePresenter;
+import app.presenter.BasePresenter;
 import app.filtering.ChangeFilters;
 import app.geo.util.Pair2;
 import logging.Logger;

@@ -67,7 +67,7 @@ import org.jetbrains.annotations.NotNull;
 import app.order.OrderState;
 import app.order.WalletAction;
 
-import presenters.BasePresenter;
+import app.presenter.BasePresenter;
 
 import reactive.ActionCompletable;
 
