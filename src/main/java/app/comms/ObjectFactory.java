@@ -103,7 +103,7 @@ public final class ObjectFactory implements Supplier {
             case 3:
                 OptionsStep optionsStep = (DefaultOptionsStep) target;
                 optionsStep.getClass();
-                androidx.emoji2.text.l_2 callback = new androidx.emoji2.text.l_2(12, optionsStep);
+                app.callbacks.CallbackRunnable callback = new app.callbacks.CallbackRunnable(12, optionsStep);
                 LaunchFlow launchFlow2 = optionsStep.flow;
                 DisplayConfig displayConfig = launchFlow2.appComponent.config.displayConfig;
                 return new ListPresenter<>(launchFlow2.navigator, displayConfig, launchFlow2.state.active, callback);

@@ -157,7 +157,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         // The flag is set before the task is queued, so a second call made while
                         // the first check is still running does not queue another one.
                         SessionManager.isCheckingSession = true
-                        Sdk.getExecutor().execute(androidx.emoji2.text.l_2(5, firebaseInstallationsApi))
+                        Sdk.getExecutor().execute(app.callbacks.CallbackRunnable(5, firebaseInstallationsApi))
                     }
                 } catch (th: Throwable) {
                     CrashGuard.handle(f, th)

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.emoji2.text.l_2;
 
 import app.presenter2.Transition;
 import app.dialog.DialogCallback;
@@ -45,7 +44,7 @@ public interface Navigator {
 
     void openDocuments(int controllerId);
 
-    void showDialog(String title, String message, DialogCallback positive, l_2 negative);
+    void showDialog(String title, String message, DialogCallback positive, Runnable negative);
 
     void onIdle();
 

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.WindowManager;
 
-import androidx.emoji2.text.l_2;
 
 import app.core.ChildManager;
 import app.presenter2.Transition;
@@ -196,7 +195,7 @@ public abstract class ActivityNavigator implements Navigator {
      * current activity cannot show it, and attachActivity shows it on the next DialogHost.
      */
     @Override
-    public final void showDialog(String title, String message, DialogCallback positive, l_2 negative) {
+    public final void showDialog(String title, String message, DialogCallback positive, Runnable negative) {
         this.pendingDialog = new PendingDialog(title, message, positive, negative);
         if (currentActivity instanceof DialogHost) {
             DialogHost h = (DialogHost) currentActivity;
@@ -305,7 +304,7 @@ public abstract class ActivityNavigator implements Navigator {
 
         public final Runnable onNegative;
 
-        public PendingDialog(String title, String message, DialogCallback onPositive, l_2 onNegative) {
+        public PendingDialog(String title, String message, DialogCallback onPositive, Runnable onNegative) {
             this.title = title;
             this.message = message;
             this.onPositive = onPositive;

@@ -448,7 +448,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                     emptyView.subtitle().setValue(null);
                     emptyView.action().setVisible(true);
                     ((widgets.ValueWidget) emptyView.action()).setValue((Object) referralPresenter.getPhraseApplier().actionLabel());
-                    emptyView.action().setOnClick(new androidx.emoji2.text.l_2(28, referralPresenter));
+                    emptyView.action().setOnClick(new app.callbacks.CallbackRunnable(28, referralPresenter));
                     emptyView.progress().setVisible(false);
                     emptyView.closeButton().setVisible(false);
                     emptyView.secondaryAction().setVisible(false);

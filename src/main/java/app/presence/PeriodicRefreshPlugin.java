@@ -6,7 +6,7 @@ import app.presenter2.Actor;
 import actor.ActorPlugin;
 import app.presenter2.ChildManager;
 
-import androidx.emoji2.text.l_2;
+import app.callbacks.CallbackRunnable;
 
 import host.ActorHost;
 
@@ -44,7 +44,7 @@ public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager ext
     };
 
     public final RefreshCallback pollListener = new RefreshCallback(28, this);
-    public final l_2 updateListener = new l_2(21, this);
+    public final CallbackRunnable updateListener = new CallbackRunnable(21, this);
 
     public final LifecycleListener lifecycleListener = new LifecycleListener() {
         @Override

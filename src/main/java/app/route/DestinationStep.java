@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.emoji2.text.l_2;
 
 import app.concurrent.SwitchingCallback;
 
@@ -45,7 +44,7 @@ public class DestinationStep extends TripStepBase {
 
     public DestinationStep(OrderStateConsumer stateConsumer,
                            DriverSearchStream searchStream,
-                           l_2 onComplete) {
+                           Runnable onComplete) {
         super(stateConsumer, searchStream);
         this.onComplete = onComplete;
     }

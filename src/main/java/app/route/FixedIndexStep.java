@@ -1,6 +1,5 @@
 package app.route;
 
-import androidx.emoji2.text.l_2;
 
 import api.OrderStateReceiver;
 
@@ -33,7 +32,7 @@ public final class FixedIndexStep implements TripStep {
     public FixedIndexStep(OrderStateReceiver onAction,
                           DriverSearchStream context,
                           int index,
-                          l_2 onDone) {
+                          Runnable onDone) {
         this.index = index;
         this.onDone = onDone;
 

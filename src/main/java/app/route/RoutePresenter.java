@@ -327,7 +327,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                 ? stepKind != 1
                 ? stepKind != 2 ? new StepSequenceController(new StateDelegateConsumer(this, 1), container, new ProceedRunnable(this, 1))
                 : new PickupStep(new DispatchConsumer(5, this), container, null, new StepCallback(5, this))
-                : new FixedIndexStep(new ResponseDebugStringer(18, this), container, index, new androidx.emoji2.text.l_2(24, this))
+                : new FixedIndexStep(new ResponseDebugStringer(18, this), container, index, new app.callbacks.CallbackRunnable(24, this))
                 : new ToolbarActionStep(new StateDelegateConsumer(this, 0), container, new ProceedRunnable(this, 0));
         int type = routeConfig.type;
         // Compares the raw type, not its ordinal.

@@ -34,7 +34,7 @@ public final class StepSequenceController implements TripStep {
         this.pickupStep = new PickupStep(stateConsumer, dataSource, new StepCallback(4, this), null);
         // Both steps share the same state consumer and data source, so their emitted states reach
         // the presenter through one path.
-        this.destinationStep = new DestinationStep(stateConsumer, dataSource, new androidx.emoji2.text.l_2(23, this));
+        this.destinationStep = new DestinationStep(stateConsumer, dataSource, new app.callbacks.CallbackRunnable(23, this));
         // With a pickup already set, editing starts at the destination.
         if (this.pickupStep.hasStep()) {
             // The newly active step's subject receives StopSignal; the other step's subject is not

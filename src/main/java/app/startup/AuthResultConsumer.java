@@ -47,7 +47,7 @@ public final class AuthResultConsumer implements Consumer {
                 if (this.presenter.authMethod.equals("phone")) {
                     PhoneVerificationPresenter phonePresenter = this.presenter.phonePresenter;
                     if (phonePresenter != null) {
-                        androidx.emoji2.text.l_2 retry = new androidx.emoji2.text.l_2(11, this.presenter);
+                        app.callbacks.CallbackRunnable retry = new app.callbacks.CallbackRunnable(11, this.presenter);
                         phonePresenter.setLoading(false);
                         phonePresenter.setRetryHandler(phonePresenter.new RetryHandler(new ActionRunnable(20, phonePresenter, retry), phonePresenter.lastRequest));
                         phonePresenter.postEvent(PhoneContract.Event.SHOW_VERIFICATION_ERROR, new ErrorResponse(10));

@@ -61,7 +61,7 @@ public final class ActiveTripRoutePresenter extends AbstractValueObserver
 		this.addItem(this.pickupLayer);
 		this.addItem(this.orderRouteLayer);
 		this.setMode(MapOverlay.Mode.MULTI);
-		this.locationTracker = new RouteSubscriptionController(new DependencySupplier(9, this), new MarkerDependencies(new ResponseDebugStringer(21, this), new androidx.emoji2.text.l_2(25, this), taskScheduler));
+		this.locationTracker = new RouteSubscriptionController(new DependencySupplier(9, this), new MarkerDependencies(new ResponseDebugStringer(21, this), new app.callbacks.CallbackRunnable(25, this), taskScheduler));
 		this.addItem(this.locationTracker);
 	}
 
