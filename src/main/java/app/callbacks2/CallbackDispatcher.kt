@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.widget.c1_2
+import app.callbacks.ListenerRunnable
 import app.account.BoundsRecord
 import data.DataRequest
 import app.anim.Slide
@@ -809,7 +809,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
 
     override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         val emitter = target as io.reactivex.rxjava3.core.MaybeEmitter<*>
-        val onComplete = c1_2(22, emitter)
+        val onComplete = ListenerRunnable(22, emitter)
         if (!(emitter as io.reactivex.rxjava3.core.MaybeEmitter<*>).isDisposed()) {
             onComplete.run()
         }

@@ -1,6 +1,6 @@
 package app.form;
 
-import androidx.appcompat.widget.c1_2;
+import app.callbacks.ListenerRunnable;
 import app.base.BasePresenter;
 import app.binding.ModelBase;
 import app.clicks.ClickAction;
@@ -169,7 +169,7 @@ public final class PersonalDataPresenter extends
         builder.bindWithFunction(source, kind, new PropertyGetter(2));
 
         kind = FormIntent.Kind.DNI_VALUE_CHANGED;
-        builder.bindRunnable(state.dniValueField, kind, new c1_2(29, this));
+        builder.bindRunnable(state.dniValueField, kind, new ListenerRunnable(29, this));
         kind = FormIntent.Kind.DNI_VALUE_FOCUSED;
 
         builder.bindWithFunction(state.dniValueField.focusSource,

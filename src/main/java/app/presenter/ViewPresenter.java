@@ -1,6 +1,6 @@
 package app.presenter;
 
-import androidx.appcompat.widget.c1_2;
+import app.callbacks.ListenerRunnable;
 
 import app.theme2.SwitchFunction;
 
@@ -20,7 +20,7 @@ import view.ViewState;
  */
 public class ViewPresenter<TBaseView> extends BaseViewPresenter implements SubjectProvider {
     public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
-    public final c1_2 listener = new c1_2(17, this);
+    public final ListenerRunnable listener = new ListenerRunnable(17, this);
     public final StreamPresenter<TBaseView> mainStream;
     public final WidgetPresenter<TBaseView, ?> primaryStream;
     public final WidgetPresenter<TBaseView, ?> secondaryStream;

@@ -1,6 +1,6 @@
 package app.map.route;
 
-import androidx.appcompat.widget.c1_2;
+import app.callbacks.ListenerRunnable;
 
 import app.api.Area;
 import app.api.Circle;
@@ -49,7 +49,7 @@ public final class PickupMapPresenter extends AbstractValueObserver
 		this.uiDispatcher = runnableConsumer;
 		this.clock = clock;
 		preferences.getBoolean("pickupLocationDriversOnMapTutorialShown");
-		this.markerState = new RouteSubscriptionController(new ValueSupplier(15, this), new MarkerDependencies(new UpdatePushTokenToStringBody(17, this), new c1_2(26, this), taskScheduler));
+		this.markerState = new RouteSubscriptionController(new ValueSupplier(15, this), new MarkerDependencies(new UpdatePushTokenToStringBody(17, this), new ListenerRunnable(26, this), taskScheduler));
 		this.addItem(this.markerState);
 	}
 	
