@@ -124,6 +124,13 @@ import app.voucher.VoucherView
 import app.wallet.WalletState
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.firebase.inappmessaging.model.MessageType
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
+import com.google.firebase.inappmessaging.model.BannerMessage
+import com.google.firebase.inappmessaging.model.CardMessage
+import com.google.firebase.inappmessaging.model.ImageData
+import com.google.firebase.inappmessaging.model.ImageOnlyMessage
+import com.google.firebase.inappmessaging.model.InAppMessage
+import com.google.firebase.inappmessaging.model.ModalMessage
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 import com.lanviren.taxi.android.service.InAppMessagesChecker
 import com.lanviren.taxi.design.customviews.textfield.TextFieldLayout
@@ -610,12 +617,12 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
         }
     }
 
-    override fun displayMessage(incomingInAppMessage: ka.i_2, callbacks: w9.n_2) {
+    override fun displayMessage(incomingInAppMessage: InAppMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks) {
         val activity = target as HostActivity
-        val model: ka.i_2? = incomingInAppMessage.let {
+        val model: InAppMessage? = incomingInAppMessage.let {
             when (it.a) {
-                MessageType.CARD -> (it as ka.f_2).let { card ->
-                    val builder = ka.f_2.a_2()
+                MessageType.CARD -> (it as CardMessage).let { card ->
+                    val builder = CardMessage.Builder()
                     builder.f = InAppMessageCopies.copyText(card.e)
                     builder.e = InAppMessageCopies.copyText(card.d)
                     builder.d = InAppMessageCopies.copyAction(card.g)
@@ -628,7 +635,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                             InAppMessageCopies.copyData(card.c)
                     )
                 }
-                MessageType.MODAL -> (it as ka.j_2).let { modal ->
+                MessageType.MODAL -> (it as ModalMessage).let { modal ->
                     val title = InAppMessageCopies.copyText(modal.d)
                     val body = InAppMessageCopies.copyText(modal.e)
                     val backgroundColor = InAppMessageCopies.copyColor(modal.h)
@@ -649,7 +656,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                         throw IllegalArgumentException("Modal model must have a background color")
                     }
 
-                    ka.j_2(
+                    ModalMessage(
                             metadata,
                             title,
                             body,
@@ -659,7 +666,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                             data
                     )
                 }
-                MessageType.IMAGE_ONLY -> (it as ka.h_2).let { imageOnly ->
+                MessageType.IMAGE_ONLY -> (it as ImageOnlyMessage).let { imageOnly ->
                     val action = InAppMessageCopies.copyAction(imageOnly.e)
                     val image = InAppMessageCopies.copyImage(imageOnly.d)
                     val metadata = InAppMessageCopies.copyMetadata(imageOnly.b)
@@ -670,14 +677,14 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                         throw IllegalArgumentException("ImageOnly model must have image data")
                     }
 
-                    ka.h_2(
+                    ImageOnlyMessage(
                             metadata,
                             image,
                             action,
                             data
                     )
                 }
-                MessageType.BANNER -> (it as ka.c_2).let { banner ->
+                MessageType.BANNER -> (it as BannerMessage).let { banner ->
                     val title = InAppMessageCopies.copyText(banner.d)
                     val body = InAppMessageCopies.copyText(banner.e)
                     val action = InAppMessageCopies.copyAction(banner.g)
@@ -696,7 +703,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                         throw IllegalArgumentException("Banner model must have a background color")
                     }
 
-                    ka.c_2(
+                    BannerMessage(
                             metadata,
                             title,
                             body,
@@ -724,24 +731,24 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
             val orientation = ctx.getResources().configuration.orientation
             val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
 
-            var image: ka.g_2? = null
+            var image: ImageData? = null
 
             model.let {
                 when (it.a) {
-                    MessageType.CARD -> (it as ka.f_2).let { card ->
+                    MessageType.CARD -> (it as CardMessage).let { card ->
                         // Prefer the image for the current orientation, fall back to the other one
                         image = if (isLandscape) card.j else card.i
                         if (image == null || image?.a.isNullOrBlank()) {
                             image = if (isLandscape) card.i else card.j
                         }
                     }
-                    MessageType.IMAGE_ONLY -> (it as ka.h_2).let { imageOnly ->
+                    MessageType.IMAGE_ONLY -> (it as ImageOnlyMessage).let { imageOnly ->
                         image = imageOnly.d
                     }
-                    MessageType.MODAL -> (it as ka.j_2).let { modal ->
+                    MessageType.MODAL -> (it as ModalMessage).let { modal ->
                         image = modal.f
                     }
-                    MessageType.BANNER -> (it as ka.c_2).let { banner ->
+                    MessageType.BANNER -> (it as BannerMessage).let { banner ->
                         image = banner.f
                     }
                     else -> {}

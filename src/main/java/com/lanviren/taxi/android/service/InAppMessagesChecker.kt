@@ -15,9 +15,9 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
-import ka.i_2
-import o8.f_2
-import w9.n_2
+import com.google.firebase.inappmessaging.model.InAppMessage
+import com.google.firebase.FirebaseApp
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 
 class InAppMessagesChecker {
     companion object {
@@ -25,16 +25,16 @@ class InAppMessagesChecker {
         private val LOG = Logger.create(InAppMessagesChecker::class.java)
 
         @JvmStatic
-        internal val pendingMessages = mutableMapOf<Long, Pair<i_2, n_2>>()
+        internal val pendingMessages = mutableMapOf<Long, Pair<InAppMessage, FirebaseInAppMessagingDisplayCallbacks>>()
 
         @JvmStatic
         fun showMessage(
             activity: Activity,
-            callbacks: n_2,
-            message: i_2
+            callbacks: FirebaseInAppMessagingDisplayCallbacks,
+            message: InAppMessage
         ) {
             LOG.log(LogLevel.WARNING, null, "Continue displaying in app message: {}", message)
-            f_2.d().b(y9.a_2::class.java).apply {
+            FirebaseApp.d().b(com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay::class.java).apply {
                 v = message
                 w = callbacks
             }.c(activity)
@@ -43,7 +43,7 @@ class InAppMessagesChecker {
         @JvmStatic
         fun skipMessage(
             reason: String,
-            message: i_2,
+            message: InAppMessage,
             messageId: Long
         ) {
             LOG.log(LogLevel.ERROR, null, "Skipping in app message with reason:'{}', message:'{}'", reason, message)
