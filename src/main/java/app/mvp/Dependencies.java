@@ -2,7 +2,7 @@ package app.mvp;
 
 import app.localization.LocalizationManager;
 
-import app.di.AnalyticsService;
+import app.analytics.AnalyticsTracker;
 
 import app.geo.util.RouteRequest;
 
@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 public final class Dependencies {
 
     public final LocalizationManager repository;
-    public final AnalyticsService analytics;
+    public final AnalyticsTracker analytics;
     public final Scheduler scheduler;
     public final RouteRequest networkClient;
     public final DataCache cache;
@@ -25,7 +25,7 @@ public final class Dependencies {
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
      */
-    public Dependencies(final LocalizationManager repository, final AnalyticsService analytics, final RouteRequest networkClient, final DataCache cache, final Scheduler scheduler) {
+    public Dependencies(final LocalizationManager repository, final AnalyticsTracker analytics, final RouteRequest networkClient, final DataCache cache, final Scheduler scheduler) {
         this.repository = repository;
         this.analytics = analytics;
         this.networkClient = networkClient;

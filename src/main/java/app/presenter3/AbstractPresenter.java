@@ -40,7 +40,7 @@ import app.presenter.TextInputPresenter;
 import app.presenter2.BaseView;
 import app.presenter2.PresenterContract;
 import app.rating.RatingIntentMapper;
-import app.di.AnalyticsService;
+import app.analytics.AnalyticsTracker;
 import app.session.SessionProcessor;
 import app.session.ValueSupplier;
 import app.storage.DataCache;
@@ -86,7 +86,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     public final TModel model;
     public final Observable<TIntent> intents;
     public final DialogController dialogController;
-    public final AnalyticsService reporter;
+    public final AnalyticsTracker reporter;
     public final RouteRequest resultBuilder;
     public final DataCache settings;
 
