@@ -17,7 +17,7 @@ public final class CallLogSource implements TriFunction, CompletableOnSubscribe 
     public final AuthPresenter presenter;
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object apply2(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         VerificationChannel verificationChannel = (VerificationChannel) obj2;
         String str2 = (String) obj3;
