@@ -8,7 +8,7 @@ import app.ping.PingScheduler;
 /**
  * What a session (app.session.SessionProcessor) is built from: the actor that talks to the server,
  * the link and its connection manager, the ping, the state monitor, the service the actor runs in,
- * and the device's state (Language). app.delegate.DefaultDelegate builds them for the application.
+ * the device's state (Language) and its permissions. app.delegate.DefaultDelegate builds them for the application.
  */
 public interface PresenterDelegate {
     Object createActor();
@@ -24,4 +24,7 @@ public interface PresenterDelegate {
     Object service();
 
     Language language();
+
+    /** The device's runtime permissions (platform.ContextPermissions on Android). */
+    PermissionManager permissionManager();
 }

@@ -2,6 +2,7 @@ package app.session;
 
 import app.comms.CommClient;
 import app.di.Language;
+import app.di.PermissionManager;
 import app.di.PresenterDelegate;
 import app.dispatch3.ConnectionManager;
 import app.monitor.StateMonitor;
@@ -65,6 +66,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
 
     public final Language language() {
         return dependencies.language();
+    }
+
+    public final PermissionManager getPermissionManager() {
+        return dependencies.permissionManager();
     }
 
     /** Registers with the state monitor, tells the listeners, and opens the connection. */
