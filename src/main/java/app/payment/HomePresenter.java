@@ -65,7 +65,7 @@ import app.geo.util.LocationUtils;
 import app.matching.MatchRepository;
 import app.geo.util.TimeProvider;
 import app.geo.util.TimeSource;
-import app.geo.util.TimeUtils;
+import util.TimeUtils;
 import app.dispatch5.ValueFetcher;
 import app.checks.Checks;
 import app.layers.LayerMapper;
