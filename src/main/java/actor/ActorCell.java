@@ -2,7 +2,7 @@ package actor;
 
 import app.session.ProcessorRegistry;
 
-import context.ActorContext;
+import app.actors.ActorContext;
 
 import app.presenter2.Actor;
 import app.presenter2.ChildManager;

@@ -36,7 +36,6 @@ import java.util.List;
 public final class RegionPresenter
         extends ActorCell<OrderState, WalletAction> {
 
-    @Override
     public final Maybe<CardDisplay> observeState(
             SessionController repository,
             ResultListener notifier) {
@@ -108,7 +107,6 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
-    @Override
     public final Maybe<Item<?, ?, ?>> loadItems(
             CardsPresenter presenter, List<Bounds> bounds) {
         // loadItems returns the buildMaybe result directly, with no second mapping step, unlike

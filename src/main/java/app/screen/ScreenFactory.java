@@ -28,21 +28,21 @@ public final class ScreenFactory implements Supplier {
         // 3, negatives included, builds an OrderDetailViewModel laid out LEFT_TO_RIGHT.
         return switch (kind) {
             case 0 -> {
-                var screen = new PreorderPresenter(presenter.context, model);
+                var screen = new PreorderPresenter(presenter.registry, model);
                 screen.layout = layout;
                 yield screen;
             }
             case 1 ->
-                    new PaymentPresenter(presenter.context, model);
+                    new PaymentPresenter(presenter.registry, model);
             case 2 -> {
-                var screen = new PreorderPresenter(presenter.context, model);
+                var screen = new PreorderPresenter(presenter.registry, model);
                 screen.layout = layout;
                 yield screen;
             }
             case 3 ->
-                    new OrderCancelPresenter(presenter.context, model);
+                    new OrderCancelPresenter(presenter.registry, model);
             default -> {
-                var screen = new OrderDetailViewModel(presenter.context, model);
+                var screen = new OrderDetailViewModel(presenter.registry, model);
                 screen.layout = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }

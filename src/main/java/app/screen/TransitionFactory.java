@@ -23,12 +23,12 @@ public final class TransitionFactory implements Supplier {
         // Only kind 0 gets LEFT_TO_RIGHT. Every other value, negatives included, gets TO_BOTTOM.
         return switch (kind) {
             case 0 -> {
-                var screen = new OrderDetailViewModel(presenter.context, model);
+                var screen = new OrderDetailViewModel(presenter.registry, model);
                 screen.layout = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }
             default -> {
-                var screen = new OrderDetailViewModel(presenter.context, model);
+                var screen = new OrderDetailViewModel(presenter.registry, model);
                 screen.layout = Transition.Direction.TO_BOTTOM;
                 yield screen;
             }

@@ -1,0 +1,52 @@
+package app.actors;
+
+import android.content.Context;
+
+import java.util.HashMap;
+
+
+/**
+ * The screens that a region presenter opened and that have not finished yet, each under the number
+ * handed to the navigator (WalletAction) that shows it: the navigator takes the screen by that
+ * number, and finishing it hands the screen back to whoever asked for it.
+ */
+public final class ActorContext {
+
+    public final Context application;
+    public final HashMap<Integer, Object> screens = new HashMap<>();
+    public final HashMap<Integer, Runnable> onFinish = new HashMap<>();
+    public int lastNumber;
+
+    public ActorContext(Context application) {
+        this.application = application;
+    }
+
+    /** Files a screen under a new number; whenFinished runs once the screen is finished. */
+    public final synchronized int open(Object screen, Runnable whenFinished) {
+        int number = ++lastNumber;
+        screens.put(number, screen);
+        onFinish.put(number, whenFinished);
+        return number;
+    }
+
+    /** The screen filed under the number, or null when it is unknown or already finished. */
+    public final synchronized Object screen(int number) {
+        return screens.get(number);
+    }
+
+    /** Marks the screen under the number finished and tells the one that asked for it. */
+    public final void finish(int number) {
+        Runnable whenFinished;
+        synchronized (this) {
+            if (screens.remove(number) == null) return;
+            whenFinished = onFinish.remove(number);
+        }
+        whenFinished.run();
+    }
+
+    /** Forgets the screen under the number without telling anyone (the request was dropped). */
+    public final synchronized void drop(int number) {
+        screens.remove(number);
+        onFinish.remove(number);
+    }
+}
