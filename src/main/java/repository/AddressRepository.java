@@ -32,8 +32,8 @@ public final class AddressRepository implements LabelSource {
         // The fallback is given this repository and the label through a SwitchCallable; the store
         // is not read directly here.
         SwitchCallable callable = new SwitchCallable(5, this, label);
-        io.reactivex.rxjava3.internal.operators.single.c_2 fallback = new io.reactivex.rxjava3.internal.operators.single.c_2(0, callable);
+        io.reactivex.rxjava3.internal.operators.single.SingleDefer fallback = new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(callable);
 
-        return cached.w(fallback);
+        return cached.switchIfEmpty(fallback);
     }
 }

@@ -65,8 +65,8 @@ public final class ScreenPresenter extends BasePresenter {
         // Every time change passes through the action handler; the empty consumer and empty action
         // add no behaviour.
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionHandler, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         ObservableDoOnEach source = new ObservableDoOnEach<>(changes, consumerAdapter, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.a;

@@ -44,8 +44,8 @@ public final class TripRepository implements TripSource {
         // ConsumerDispatcher kind 26 receives each status with this repository as context,
         // together with the two handlers taken from a_2.
         ConsumerDispatcher dispatcher = new ConsumerDispatcher(26, this);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 errorHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer errorHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(statuses, dispatcher, errorHandler, completeAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .v(new FunctionDispatcher(0, itemCollector));
     }

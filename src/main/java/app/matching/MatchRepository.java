@@ -41,7 +41,7 @@ public final class MatchRepository {
     Maybe offers = new MaybeMap<>(filtered, new OrderFunctions(10));
     // The fallback calls loadJourney(criteria) only if and when its get runs.
     DeferredFetch fallback = new DeferredFetch(this, criteria, 1);
-    return offers.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0, fallback));
+    return offers.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(fallback));
   }
 
   public Observable<Optional<QuoteOfferPair>> observeMatches() {

@@ -92,8 +92,8 @@ public final class ResultSubmitter {
   public Single<List<CardDisplay>> fetchResults(Collection<ResultItem> items, Payload p) {
     Observable source = Observable.fromIterable(items);
     CallbackDispatcher checker = new CallbackDispatcher(24, this);
-    io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-    io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+    io.reactivex.rxjava3.functions.Consumer defaultHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+    io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
     ObservableDoOnEach peeked = new ObservableDoOnEach<>(source, checker, defaultHandler, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     DispatchFunction zip = new DispatchFunction(20);
     Observable mapped = new ObservableMap<>(peeked, zip).v(new ResultMapper(12));

@@ -511,8 +511,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[1] = orderFlow.observeState(session, false).subscribe(new OrderStateConsumer(this, 2));
         Observable states = session.stateMachine.states;
         PickupStateConsumer stateConsumer = new PickupStateConsumer(this, 5);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer defaultConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         disposableArray[2] = new ObservableDoOnEach<>(states, stateConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).subscribe(new OrderEventConsumer(this, 3));
         SessionFunction cameraFilter = new SessionFunction(26);
         BehaviorSubject cameraEvents = controller.cameraEvents;

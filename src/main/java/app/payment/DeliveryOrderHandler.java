@@ -54,7 +54,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 found.getClass();
                 Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, mapper);
                 DeferredFetch callable = new DeferredFetch(matchRepository, location2, 0);
-                Single single = filtered.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0, callable));
+                Single single = filtered.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(callable));
                 return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new TaskDispatcher(22, location2)).u();
             default:
                 ModelHolder screenArguments = (ModelHolder) obj;

@@ -145,8 +145,8 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         disposables[0] = ((LocationService) this.locationProvider.component).observeAvailability().subscribe(new ServiceAvailabilityHandler(this, 0));
 
         WaypointHandler addWaypointToBuilder = new WaypointHandler(this, 0);
-        io.reactivex.rxjava3.internal.functions.a_2.i_2 onError = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
-        io.reactivex.rxjava3.internal.functions.a_2.h_2 addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.functions.Consumer onError = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action addWaypointToBuilderOnError = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
 
         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach doOnNext = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(
             mainWaypointObservable, addWaypointToBuilder, onError, addWaypointToBuilderOnError

@@ -191,7 +191,7 @@ public final class StateMapper implements Function {
                     // The supplier captures both the repository and this request, so each call
                     // builds a chain bound to the request passed in.
                     SwitchCallable supplier = new SwitchCallable(6, matchRepository, request);
-                    io.reactivex.rxjava3.core.Single combined = quotes.w(new io.reactivex.rxjava3.internal.operators.single.c_2(0,
+                    io.reactivex.rxjava3.core.Single combined = quotes.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(
                             supplier));
                     OrderFunctions mapper = new OrderFunctions(6);
                     return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(combined, mapper);
