@@ -46,7 +46,7 @@ public final class CompletableContainer {
         // Failures go to ErrorConsumer together with the logger and the label supplier.
         io.reactivex.rxjava3.disposables.Disposable disposable = publicFacingCompletable.subscribe(disposableAwareObserver, new ErrorConsumer(logger, labelSupplier, disposableAwareObserver, 1));
         SubscriptionCleanup cleanup = new SubscriptionCleanup(4, disposable, disposableAwareObserver);
-        io.reactivex.rxjava3.disposables.a_2 sharedDisposable = new io.reactivex.rxjava3.disposables.a_2(cleanup);
+        io.reactivex.rxjava3.disposables.Disposable sharedDisposable = io.reactivex.rxjava3.disposables.Disposable.fromAction(cleanup);
         // Only track the shared disposable if no other value was stored in the holder first.
         while (true) {
             if (disposableHolder.compareAndSet(null, sharedDisposable)) {

@@ -34,7 +34,7 @@ public final class ContainerCompletableObserver implements io.reactivex.rxjava3.
         completableContainer.pendingItems.put(this.subject, this.itemSupplier);
         io.reactivex.rxjava3.core.CompletableObserver notifyingDownstream = this.downstream;
         IndexedConsumer consumer = new IndexedConsumer(16, this);
-        notifyingDownstream.onSubscribe(new io.reactivex.rxjava3.disposables.a_2(consumer));
+        notifyingDownstream.onSubscribe(io.reactivex.rxjava3.disposables.Disposable.fromAction(consumer));
     }
 
     @Override
