@@ -21,6 +21,11 @@ public final class DelegatingBiFunction implements BiFunction {
 	public final int kind;
 	public final Object target;
 
+	public DelegatingBiFunction(final int kind, final Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
 	@Override
 	public final Object apply(final Object a, final Object b) {
 		Object result;
