@@ -39,7 +39,7 @@ public final class CompletableSupplier implements Supplier {
         Actor actor = sessionProcessor2.actor;
         if (actor.isConnected()) {
           // The logout goes out only while the actor is connected.
-          arrayList.add(actor.send(new LogoutInvocation(LogoutType.CLOSE_AUTH)).doOnComplete(new IndexedConsumer(1, actor)));
+          arrayList.add(actor.sendMessageCompletable(new LogoutInvocation(LogoutType.CLOSE_AUTH)).doOnComplete(new IndexedConsumer(1, actor)));
         }
         return io.reactivex.rxjava3.core.Completable.concat(arrayList).onErrorComplete(new ErrorHandler(18));
       case 1:
@@ -54,7 +54,7 @@ public final class CompletableSupplier implements Supplier {
         }
         Actor actor2 = sessionProcessor3.actor;
         if (actor2.isConnected()) {
-          arrayList2.add(actor2.send(new LogoutInvocation(LogoutType.CLOSE_SESSION)));
+          arrayList2.add(actor2.sendMessageCompletable(new LogoutInvocation(LogoutType.CLOSE_SESSION)));
         }
         return io.reactivex.rxjava3.core.Completable.concat(arrayList2).onErrorComplete(new ErrorFilter(22));
       default:

@@ -74,7 +74,7 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
                 language.setListener(null);
             }
             Actor actor = current.actor;
-            if (actor.connection != null) {
+            if (actor.loopRef.get() != null) {
                 LogoutType logoutType = LogoutType.EXIT;
                 LogoutInvocation invocation = new LogoutInvocation(logoutType);
                 // Exit is sent through the bypass path, and only while the actor is connected.
