@@ -22,7 +22,7 @@ abstract public class ConnectionSendQueue extends MessageSendQueue {
 
     @Override
     public Completable flushOutgoing() {
-        return super.flushOutgoing().k(new IndexedConsumer(0, this));
+        return super.flushOutgoing().doOnComplete(new IndexedConsumer(0, this));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
         // Failures in this chain go to kind 2, which only logs a warning.
         // installationResponse.result is handed to the final step.
         return new io.reactivex.rxjava3.internal.operators.completable.r_2(ifEmptyStage, completion)
-                .l(new ConnectionEventConsumer(connectionManager, 2)).r()
-                .e(io.reactivex.rxjava3.core.Maybe.just(installationResponse.result));
+                .doOnError(new ConnectionEventConsumer(connectionManager, 2)).onErrorComplete()
+                .andThen(io.reactivex.rxjava3.core.Maybe.just(installationResponse.result));
     }
 }

@@ -18,4 +18,9 @@ public abstract class Actor<TState> extends MessageSendQueue {
     public final void sendBypass(BypassSendItem item) {
         enqueue(item);
     }
+
+    /** Leaves the server once the authorization is closed: the connection closes and stops calling back. */
+    public final void disconnect() {
+        closeConnection(true);
+    }
 }

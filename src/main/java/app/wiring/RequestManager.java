@@ -72,7 +72,7 @@ public final class RequestManager implements RequestService {
         details.getClass();
         // The account update, sent with flag true, is combined with the detail load for the copy.
         // DispatchTask receives the copy, while ActionCallback receives the original wrapper.
-        return updateAccount.d(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, dispatchTask)).l(new ActionCallback(2, this, profileDocumentWrapper)).r();
+        return updateAccount.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, dispatchTask)).doOnError(new ActionCallback(2, this, profileDocumentWrapper)).onErrorComplete();
     }
 
     @Override // ordering.RequestService
@@ -85,7 +85,7 @@ public final class RequestManager implements RequestService {
         profileDocumentWrapper.wrongValue = false;
         // Java evaluates submitRequest(...) while building this chain, before subscribe. So its
         // repository calls are made at that point.
-        this.disposables.b(this.requester.signOutAccount(profileDocumentWrapper).d(submitRequest(profileDocumentWrapper)).subscribe());
+        this.disposables.add(this.requester.signOutAccount(profileDocumentWrapper).andThen(submitRequest(profileDocumentWrapper)).subscribe());
     }
 
     @Override // ordering.RequestService
