@@ -14,7 +14,7 @@ import lifecycle.LifecycleListener;
 
 import refresh.RefreshCallback;
 
-import scheduling.UiHandler;
+import app.handler.MainHandler;
 
 /**
  * Polls the child manager every 60000 ms while the host is resumed, and does nothing between
@@ -25,7 +25,7 @@ public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager ext
     private static final long RESUME_DELAY = 5000L;
 
     public boolean paused;
-    public UiHandler handler;
+    public MainHandler handler;
     public ActorHost<TActor, TChildManager> actor;
     public ChildManager childManager;
 
