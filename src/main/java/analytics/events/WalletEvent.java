@@ -37,7 +37,7 @@ public final class WalletEvent implements Consumer {
                 }
             default:
                 // Prints using the shared primary format options.
-                this.wallet.appendTo((DebugStringBuilder) obj, SettingsSource.primary);
+                this.wallet.appendFields((DebugStringBuilder) obj, SettingsSource.primary);
                 return;
         }
     }

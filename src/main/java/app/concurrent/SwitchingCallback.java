@@ -14,7 +14,7 @@ import app.api.Viewport;
 import app.api.Waypoint;
 import app.api.WaypointType;
 import app.api2.DriverInfo;
-import app.api2.OperationStatus;
+import app.api2.RequestStatus;
 import app.api2.OrderDetails;
 import app.api2.RideState;
 import app.api.PaymentStatus;
@@ -101,7 +101,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                     String eventName;
                     // Only SUCCEEDED counts as success. Every other status, including null, logs
                     // the activation error event.
-                    if (driverInfo.status == OperationStatus.SUCCEEDED) {
+                    if (driverInfo.status == RequestStatus.SUCCEEDED) {
                         consumer = new WalletEvent(driverInfo, 0);
                         eventName = "Wallet_CouponActivationSuccess";
                     } else {
