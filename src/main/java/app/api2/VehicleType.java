@@ -1,5 +1,9 @@
 package app.api2;
 
+import static app.api2.NestedPart.add;
+import static app.api2.NestedPart.check;
+import static app.api2.NestedPart.writeAll;
+
 import app.api.Bounds;
 import app.api.Currency;
 import app.api.ToStringHelper;
@@ -11,7 +15,6 @@ import app.protocol.MessageSupport;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -21,7 +24,7 @@ import java.util.ArrayList;
  * third parties serve it. No file of the first commit names its type id, so it is in no registry
  * yet: ID stands for it until the id is known. Its parts (Zone, Service, Variant) have no type id
  * either: they are written as nested fields without one and read by their container, which knows
- * each part's kind by its tag (see readPart), so the registry is not asked for them.
+ * each part's kind by its tag (see NestedPart), so the registry is not asked for them.
  */
 public final class VehicleType implements Message {
     /** The type id; unknown (no file names it), so no registry maps it yet. */
@@ -34,34 +37,8 @@ public final class VehicleType implements Message {
     public ArrayList<Service> services;
     public boolean thirdPartyOnly;
 
-    /** Reads a nested part (its fields without a type id) into part. */
-    static <T extends Message> T readPart(MessageReader r, ReadContext context, T part) throws IOException {
-        MessageSupport.read(part, new MessageReader(new ByteArrayInputStream(r.readBytes())), context);
-        return part;
-    }
-
-    static <T> ArrayList<T> add(ArrayList<T> list, T value) {
-        ArrayList<T> result = list != null ? list : new ArrayList<T>();
-        result.add(value);
-        return result;
-    }
-
-    static void writeAll(MessageWriter w, int tag, boolean field, ArrayList<? extends Message> list) throws IOException {
-        if (list != null) {
-            for (Message m : list) {
-                w.writeMessage(tag, field, null, m);
-            }
-        }
-    }
-
-    static void check(Class<?> own, Class<?> cls) {
-        if (cls != null && !cls.equals(own)) {
-            throw new RuntimeException(own + " does not extends " + cls);
-        }
-    }
-
     /** A zone of the region: its areas, the tariffs served there and its payment settings. */
-    public static final class Zone extends Part {
+    public static final class Zone extends NestedPart {
         public Bounds id;
         public String title;
         public Currency settings;
@@ -120,7 +97,7 @@ public final class VehicleType implements Message {
     }
 
     /** A service of the region: its id, the zones it covers and its tariffs. */
-    public static final class Service extends Part {
+    public static final class Service extends NestedPart {
         public Bounds id;
         public ArrayList<WorkingZone> zones;
         public ArrayList<TripDetails> details;
@@ -155,7 +132,7 @@ public final class VehicleType implements Message {
     }
 
     /** A vehicle variant: its code and the id it is ordered by. */
-    public static final class Variant extends Part {
+    public static final class Variant extends NestedPart {
         public String code;
         public Bounds bounds;
 
@@ -185,35 +162,6 @@ public final class VehicleType implements Message {
         }
     }
 
-    /** A nested part: no type id of its own (getId gives ID), read through readPart. */
-    public abstract static class Part implements Message {
-        @Override
-        public final int getId() {
-            return ID;
-        }
-
-        @Override
-        public final boolean hasRequiredFields() {
-            return true;
-        }
-
-        @Override
-        public final void read(MessageReader r, ReadContext context) throws IOException {
-            MessageSupport.read(this, r, context);
-        }
-
-        @Override
-        public final DebugStringBuilder appendTo(DebugStringBuilder p) {
-            MessageSupport.print(this, p);
-            return p;
-        }
-
-        @Override
-        public final String toString() {
-            return appendTo(new DebugStringBuilder()).toString();
-        }
-    }
-
     @Override
     public int getId() {
         return ID;
@@ -227,11 +175,11 @@ public final class VehicleType implements Message {
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
         switch (index) {
-            case 2: zones = add(zones, readPart(r, context, new Zone())); return true;
+            case 2: zones = add(zones, NestedPart.readPart(r, context, new Zone())); return true;
             case 3: items = add(items, (TripDetails) r.readMessage(context)); return true;
             case 4: includeZones = add(includeZones, (WorkingZone) r.readMessage(context)); return true;
             case 5: excludeZones = add(excludeZones, (WorkingZone) r.readMessage(context)); return true;
-            case 6: services = add(services, readPart(r, context, new Service())); return true;
+            case 6: services = add(services, NestedPart.readPart(r, context, new Service())); return true;
             case 7: thirdPartyOnly = r.readBoolean(); return true;
             default: return false;
         }

@@ -1,0 +1,102 @@
+package app.api2;
+
+import app.api.Bounds;
+import app.api.Money;
+import app.api.ToStringHelper;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+
+/**
+ * An order's trip as the server sends it: its id and state, the order's details, the tariff, the
+ * history (payments, states), the timing and the charges at pickup and drop-off. No file names
+ * its type id, so it is written and read as a part without one (see NestedPart).
+ */
+public final class TripInfo extends NestedPart {
+    public Bounds id;
+    public RideState state;
+    public OrderDetails orderDetails;
+    public TripDetails tripDetails;
+    public TripHistory history;
+    public TripTiming timing;
+    public Charges charges;
+
+    /** What the trip charges at pickup and at drop-off. */
+    public static final class Charges extends NestedPart {
+        public Money pickupCharge;
+        public Money dropoffCharge;
+
+        @Override
+        public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+            switch (index) {
+                case 2: pickupCharge = (Money) r.readMessage(context); return true;
+                case 3: dropoffCharge = (Money) r.readMessage(context); return true;
+                default: return false;
+            }
+        }
+
+        @Override
+        public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+            check(Charges.class, cls);
+            if (pickupCharge != null) w.writeMessage(2, field, null, pickupCharge);
+            if (dropoffCharge != null) w.writeMessage(3, field, null, dropoffCharge);
+        }
+
+        @Override
+        public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+            p.append("Charges{");
+            ToStringHelper h = new ToStringHelper(p, settings);
+            h.field(pickupCharge, 2, "pickupCharge");
+            h.field(dropoffCharge, 3, "dropoffCharge");
+            p.append("}");
+        }
+    }
+
+    @Override
+    public boolean hasRequiredFields() {
+        return history != null;
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        switch (index) {
+            case 2: id = (Bounds) r.readMessage(context); return true;
+            case 3: state = RideState.fromCode(r.readEnum()); return true;
+            case 4: orderDetails = (OrderDetails) r.readMessage(context); return true;
+            case 5: tripDetails = (TripDetails) r.readMessage(context); return true;
+            case 6: history = readPart(r, context, new TripHistory()); return true;
+            case 7: timing = readPart(r, context, new TripTiming()); return true;
+            case 8: charges = readPart(r, context, new Charges()); return true;
+            default: return false;
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(TripInfo.class, cls);
+        if (id != null) w.writeMessage(2, field, null, id);
+        if (state != null) w.writeEnum(3, state.code);
+        if (orderDetails != null) w.writeMessage(4, field, null, orderDetails);
+        if (tripDetails != null) w.writeMessage(5, field, null, tripDetails);
+        if (history != null) w.writeMessage(6, field, null, history);
+        if (timing != null) w.writeMessage(7, field, null, timing);
+        if (charges != null) w.writeMessage(8, field, null, charges);
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("TripInfo{");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(id, 2, "id");
+        h.field(state, 3, "state");
+        h.field(orderDetails, 4, "orderDetails");
+        h.field(tripDetails, 5, "tripDetails");
+        h.field(history, 6, "history*");
+        h.field(timing, 7, "timing");
+        h.field(charges, 8, "charges");
+        p.append("}");
+    }
+}
