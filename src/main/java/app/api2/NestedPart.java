@@ -19,18 +19,18 @@ public abstract class NestedPart implements Message {
     public static final int NO_ID = -1;
 
     /** Reads a nested part (its fields without a type id) into part. */
-    static <T extends Message> T readPart(MessageReader r, ReadContext context, T part) throws IOException {
+    public static <T extends Message> T readPart(MessageReader r, ReadContext context, T part) throws IOException {
         MessageSupport.read(part, new MessageReader(new ByteArrayInputStream(r.readBytes())), context);
         return part;
     }
 
-    static <T> ArrayList<T> add(ArrayList<T> list, T value) {
+    public static <T> ArrayList<T> add(ArrayList<T> list, T value) {
         ArrayList<T> result = list != null ? list : new ArrayList<T>();
         result.add(value);
         return result;
     }
 
-    static void writeAll(MessageWriter w, int tag, boolean field, ArrayList<? extends Message> list) throws IOException {
+    public static void writeAll(MessageWriter w, int tag, boolean field, ArrayList<? extends Message> list) throws IOException {
         if (list != null) {
             for (Message m : list) {
                 w.writeMessage(tag, field, null, m);
@@ -38,7 +38,7 @@ public abstract class NestedPart implements Message {
         }
     }
 
-    static void check(Class<?> own, Class<?> cls) {
+    public static void check(Class<?> own, Class<?> cls) {
         if (cls != null && !cls.equals(own)) {
             throw new RuntimeException(own + " does not extends " + cls);
         }
