@@ -9,6 +9,7 @@ import app.api.PaymentStatus;
 import app.api2.OrderDetails;
 import app.api2.RideState;
 import app.api2.StateEvent;
+import app.api2.TripSnapshot;
 import app.api2.TripDetails;
 import app.api2.TripHistory;
 import app.api2.TripInfo;
