@@ -52,7 +52,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
     }
 
     @Override
-    public final void handleIntent(Intent2 intent2) {
+    public final void handleAction(Intent2 intent2) {
 
         RideIntent rideIntent = (RideIntent) intent2;
 
@@ -60,7 +60,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
         // branch runs. Ordinal 0 goes back, 1 handles a section, and any other ordinal is ignored.
         switch (((RideIntent.Type) rideIntent.type).ordinal()) {
             case 0:
-                goBack();
+                finish();
                 break;
             case 1:
                 // Also ordinal-based; sections beyond the first two do nothing.

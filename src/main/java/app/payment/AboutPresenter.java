@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api2.AppInfo;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.callbacks2.CallbackDispatcher;
 import app.commands.AppInfoCommand;
 import app.data.ApiGateway;
@@ -79,13 +79,13 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         AboutEvent event = (AboutEvent) intent;
         // Dispatch uses the ordinal of the event type. Reordering the enum constants changes which
         // branch runs.
         switch (event.type.ordinal()) {
             case 0:
-                close();
+                finish();
                 break;
             case 1:
                 // open the rating flow

@@ -63,7 +63,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
         return;
       case 0:
         address = null;
-        close();
+        finish();
     }
   }
 

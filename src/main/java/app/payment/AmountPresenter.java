@@ -13,7 +13,7 @@ import app.views.ScreenFactory;
 import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import receivers.PresenterReceiver;
 import screen.animation.Transition;
 import sources.AmountSource;

@@ -5,7 +5,7 @@ import java.util.Optional;
 import app.api.PlaceAddress;
 import app.api.Point;
 import app.api.Waypoint;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.component.ScreenComponent;
 import app.geo.util.GeoMath;
 import app.geo.util.StringChecks;
@@ -38,7 +38,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
     }
 
     @Override
-    public final void onIntent(final Intent2 intent) {
+    public final void handleAction(final Intent2 intent) {
         final Intent2 dataIntent = (NoteIntent) intent;
         // Branches follow the ordinal, so reordering the NoteIntent.Type constants changes
         // behavior.

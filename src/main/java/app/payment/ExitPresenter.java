@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.component.ScreenComponent;
 import app.exit.ExitInteractor;
 import app.order.OrderState;
@@ -26,7 +26,7 @@ public final class ExitPresenter extends BasePresenter<ExitInteractor> {
     }
 
     @Override
-    public final void onIntent(final Intent2 intent) {
+    public final void handleAction(final Intent2 intent) {
         final ExitIntent dataIntent = (ExitIntent) intent;
         // Only EXIT closes the screen; other intents are ignored.
         if (dataIntent.type == ExitIntent.Action.EXIT) {

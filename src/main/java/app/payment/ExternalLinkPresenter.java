@@ -53,7 +53,7 @@ public final class ExternalLinkPresenter extends BasePresenter<WebModel> {
         }
         break;
       case 0:
-        close();
+        finish();
         break;
     }
   }

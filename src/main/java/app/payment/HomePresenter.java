@@ -24,7 +24,7 @@ import app.api.client.ApiClient;
 import app.api2.AccountMode;
 import app.api2.AccountState;
 import app.api2.ProfileMessage;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.base.ErrorHandler;
 import app.base.LayerConsumer;
 import app.base.LayerEventConsumer;
@@ -241,7 +241,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 0:
         // Set before close() so that getTransition picks the system transition for this exit.
         closeMode = BasePresenter.CloseMode.EXIT;
-        close();
+        finish();
         return;
       case 1: {
         int kind = TripEvents.DEFAULT_KIND;

@@ -28,7 +28,7 @@ import app.api.Location2;
 import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import selection.SelectionListener;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
@@ -150,7 +150,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
     }
 
     @Override
-    public void onIntent(Intent2 intent2) {
+    public void handleAction(Intent2 intent2) {
         // Any intent that is not a LocationIntent fails here with ClassCastException.
         Intent2 locationIntent = (LocationIntent) intent2;
         int ordinal = ((LocationIntent.Type) locationIntent.type).ordinal();

@@ -22,7 +22,7 @@ import app.session.ProcessorRegistry;
 import menuview.MenuView;
 import model.AppAction;
 import model.AppModel;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import navbase.BaseNavigator;
 import navigation.ErrorRoute;
 import navigation.Navigator;

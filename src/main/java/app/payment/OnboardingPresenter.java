@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.LinkedList;
 
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.commands.OnboardingCommand;
 import app.handler.MainHandler;
 import app.inject.InjectChecks;
@@ -35,10 +35,10 @@ public final class OnboardingPresenter extends BasePresenter<OnboardingModel> {
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         OnboardingEvent event = (OnboardingEvent) intent;
         if (event.type == OnboardingEvent.Type.EXIT) {
-            close();
+            finish();
         }
     }
 

@@ -11,7 +11,7 @@ import app.api2.CancelReason;
 import app.api2.CheckoutState;
 import app.api2.OrderItemsRequest;
 import app.api2.RideState;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.callbacks2.CallbackDispatcher;
 import app.cancel.CancelResult;
 import app.cancel.ReasonHolder;
@@ -78,13 +78,13 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         OrderCancelEvent event = (OrderCancelEvent) intent;
         Object payload = event.payload;
         // Dispatch uses the ordinal of the event type, so enum order matters.
         switch (event.type.ordinal()) {
             case 0:
-                close();
+                finish();
                 break;
             case 1:
                 CancelReason reason = (CancelReason) payload;
@@ -122,7 +122,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
                 // closes.
                 nextStep = NextStep.PICKUP_LOCATION;
 
-                close();
+                finish();
                 break;
             case 5:
                 EmailComposer composer = emailComposer;

@@ -21,7 +21,7 @@ import app.api2.RidePreferences;
 import app.api2.RideState;
 import app.api2.RideStep;
 import app.api2.TripDetails;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.clipboard.ClipboardHelper;
 import app.components.PresenterComponents;
 import app.core.CoreComponent;

@@ -26,7 +26,7 @@ public final class OrderItemsConsumer implements Consumer {
     public final void accept(Object object) {
         switch (kind) {
             case 0:
-                owner.close();
+                owner.finish();
                 break;
             default:
                 OrderItemsResponse response = (OrderItemsResponse) object;

@@ -169,7 +169,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         DisposeUtils.dispose(cardSubscription);
     }
 
-    @Override public final void handleEvent(Intent2 event) {
+    @Override public final void handleAction(Intent2 event) {
         final Intent2 evt = (PaymentCardIntent) event;
         // Behavior depends on the enum order of PaymentCardIntent.Type.
         final int ordinal = ((PaymentCardIntent.Type) evt.type).ordinal();

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.api2.WalletType;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.checks.Checks;
 import app.dispatch2.TaskDispatcher;
 import app.mvp.Dependencies;
@@ -105,7 +105,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
             default:
                 return;
         }
-        close();
+        finish();
     }
 
     public PaymentMethodPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, Source<List<WalletType>> walletsSource) {

@@ -24,7 +24,7 @@ import filters.ResultFilter;
 import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import navigation.ErrorRoute;
 import navigation.Navigator;
 import placeview.PlaceView;

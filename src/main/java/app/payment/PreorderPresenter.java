@@ -2,7 +2,7 @@ package app.payment;
 
 import app.analytics.AnalyticsLogger;
 import app.api2.OrderDetails;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.calendar.CalendarEvent;
 import app.commands.PreorderCommand;
 import app.directions.PickupFormatter;
@@ -44,7 +44,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         PreorderEvent event = (PreorderEvent) intent;
         Enum type = event.type;
 
@@ -72,7 +72,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
                 calendar.addEvent(event1);
             }
         }
-        close();
+        finish();
     }
 
     @Override

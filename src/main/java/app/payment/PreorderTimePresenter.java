@@ -140,7 +140,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         processor.handler().removeCallbacks(ticker);
     }
 
-    @Override public final void handleEvent(Intent2 intent) {
+    @Override public final void handleAction(Intent2 intent) {
         final Intent2 event = (PreorderTimeIntent) intent;
         // Behavior depends on the enum order of PreorderTimeIntent.Type. Reordering its constants
         // changes which branch runs.
@@ -174,7 +174,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
                 return;
         }
         // Reached only by ordinals 0 to 2.
-        closeView();
+        finish();
     }
 
     /**

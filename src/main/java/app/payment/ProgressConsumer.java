@@ -24,7 +24,7 @@ public final class ProgressConsumer implements Consumer {
                 // The address is stored before close(), so it is already set when the screen
                 // closes.
                 presenter.address = (OrderLocation) object;
-                presenter.close();
+                presenter.finish();
                 break;
             default:
                 presenter.emitValue(ProgressCommand.Type.SHOW_PROGRESS, false);

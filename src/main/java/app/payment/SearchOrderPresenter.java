@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.api2.SearchQueryRequest;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.commands.ViewCommand;
 import app.data.ApiGateway;
 import app.dispatch.TaskRunnable;
@@ -63,7 +63,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         SearchEvent event = (SearchEvent) intent;
         // Dispatch uses the ordinal of the event type, so reordering the enum constants changes
         // which branch runs.
@@ -101,7 +101,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
                 }
                 break;
             case 0:
-                close();
+                finish();
                 break;
         }
     }

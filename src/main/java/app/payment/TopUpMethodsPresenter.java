@@ -12,7 +12,7 @@ import app.views.ScreenFactory;
 import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import payment.PaymentMethod;
 import topupview.TopUpView;
 import viewevents.TopUpEvent;

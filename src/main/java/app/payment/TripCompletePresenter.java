@@ -2,7 +2,7 @@ package app.payment;
 
 import app.analytics.AnalyticsLogger;
 import app.api.TripPayment;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.commands.TripCompleteCommand;
 import app.directions.OrderCodes;
 import app.directions.PaymentLabels;
@@ -66,7 +66,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
     }
 
     @Override
-    public final void handleEvent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         TripCompleteEvent e = (TripCompleteEvent) intent;
 
         Object payload = e.payload;
@@ -75,7 +75,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         switch (e.type.ordinal()) {
             case 0:
                 nextStep = NextStep.PICKUP_LOCATION;
-                close();
+                finish();
                 break;
             case 1:
                 int kind = TripEvents.DEFAULT_KIND;

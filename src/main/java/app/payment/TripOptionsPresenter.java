@@ -56,13 +56,13 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
         paymentUseCase = useCase;
     }
 
-    @Override public final void handleEvent(Intent2 event) {
+    @Override public final void handleAction(Intent2 event) {
         // Behavior depends on the enum order of TripOptionsIntent.Type. Other ordinals are
         // ignored.
         final int action = ((TripOptionsIntent) event).type.ordinal();
         switch (action) {
             case 0:
-                closeView();
+                finish();
                 break;
 
             case 1:

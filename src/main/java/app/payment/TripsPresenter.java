@@ -28,7 +28,7 @@ import mapping.HistoryTripMapper;
 import model.AppAction;
 import model.AppModel;
 import model.Trip;
-import mvp.BasePresenter;
+import app.presenter.BasePresenter;
 import navigation.Navigator;
 import navigation.ResultRoute;
 import navigation.TripRoute;

@@ -147,7 +147,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
     }
 
     @Override
-    public final void handleCommand(Intent2 intent2) {
+    public final void handleAction(Intent2 intent2) {
         // Branches follow enum ordinals, so reordering WalletIntent.Type changes which branch
         // runs.
         Intent2 walletIntent = (WalletIntent) intent2;
@@ -158,7 +158,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // do not.
         switch (ordinal) {
             case 0:
-                navigateBack();
+                finish();
                 return;
             case 1:
                 this.disposables.addAll(this.walletInteractor.load(this, new RegionFunction(this.walletInteractor, 5),

@@ -22,7 +22,7 @@ public final class WalletResetConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 PaymentScreen paymentScreen = (PaymentScreen) obj;
-                this.presenter.navigateBack();
+                this.presenter.finish();
                 return;
             default:
                 CardDisplay cardDisplay = (CardDisplay) obj;

@@ -7,7 +7,7 @@ import app.api.Location2;
 import app.api.UpdatePushTokenToStringBody;
 import app.api.Waypoint;
 import app.api.WaypointType;
-import app.base.BasePresenter;
+import app.presenter.BasePresenter;
 import app.checks.Checks;
 import app.components.AppComponent;
 import app.concurrent.SwitchingCallback;
@@ -205,14 +205,14 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
                 int eventCode = TripEvents.code;
                 event2 = new SelectedIndexEvent(false, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
-                close();
+                finish();
                 break;
             }
             case 1: {
                 int eventCode = TripEvents.code;
                 event2 = new SelectedIndexEvent(true, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
-                close();
+                finish();
                 break;
             }
             case 2: {

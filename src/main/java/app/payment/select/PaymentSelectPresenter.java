@@ -142,7 +142,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
     }
 
     @Override
-    public final void onIntent(final Intent2 intent) {
+    public final void handleAction(final Intent2 intent) {
         final Intent2 paymentIntent = (PaymentIntent) intent;
         final int ordinal = ((PaymentIntent.Action) paymentIntent.type).ordinal();
 
