@@ -99,7 +99,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
     public final void attach(RideComponent component) {
         Dependencies dependencies = component.dataModule.provideDependencies();
         NullChecks.checkNotNull(dependencies);
-        model = new RideModel(dependencies);
+        view = new RideModel(dependencies);
         RegionPresenter regionPresenter = component.screenModule.provideRegionPresenter();
         NullChecks.checkNotNull(regionPresenter);
         bookingHelper = regionPresenter;

@@ -253,10 +253,10 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
         if (!isExit) {
             CheckoutEffect.Command showErrors = CheckoutEffect.Command.SHOW_ACCOUNT_INFO_ERROR;
             if (isEmpty) {
-                dispatch(showErrors, emptyError);
+                emit(showErrors, emptyError);
                 return true;
             } else if (invalidValueError != null && !isOkValue) {
-                dispatch(showErrors, invalidValueError);
+                emit(showErrors, invalidValueError);
                 return true;
             }
         }

@@ -29,7 +29,7 @@ public final class InstructionPresenter extends BasePresenter<InstructionView> {
         // Assigned before the first dispatch below.
         this.stateMapper = new StateFactories(28);
         // The instruction is dispatched during construction, before onStart runs.
-        dispatch(InstructionEffect.Command.SHOW_INSTRUCTION, str);
+        emit(InstructionEffect.Command.SHOW_INSTRUCTION, str);
     }
 
     @Override

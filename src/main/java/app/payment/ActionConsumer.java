@@ -37,7 +37,7 @@ public final class ActionConsumer implements Consumer, Predicate {
                     paymentCardPresenter.submitCvv(null);
                 }
                 if (event.notifyAdded) {
-                    paymentCardPresenter.postState(PaymentEvents.Event.NOTIFY_CARD_ADDED, cardDisplay.isAcceptedPending());
+                    paymentCardPresenter.emit(PaymentEvents.Event.NOTIFY_CARD_ADDED, cardDisplay.isAcceptedPending());
                 }
                 return;
             }
@@ -49,7 +49,7 @@ public final class ActionConsumer implements Consumer, Predicate {
                 // total so the amount can still be displayed.
                 PaymentEvents.Event event = PaymentEvents.Event.SHOW_PAYMENT_ERROR;
                 Money total = paymentCardPresenter.order.getTotal();
-                paymentCardPresenter.postState(event, new PaymentEvents.PaymentError(total, 2, null));
+                paymentCardPresenter.emit(event, new PaymentEvents.PaymentError(total, 2, null));
                 return;
             }
             case 2: {

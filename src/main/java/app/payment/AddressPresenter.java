@@ -43,7 +43,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
     // The view gets an address value only when the initial waypoint has one. A null waypoint, or
     // one without an address, leaves the field unset.
     if (initial != null && initial.address != null) {
-      sendCommand(AddressCommand.Type.SET_ADDRESS_VALUE, initial.address);
+      emit(AddressCommand.Type.SET_ADDRESS_VALUE, initial.address);
     }
   }
 
@@ -99,7 +99,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
     CoreComponent component = dependencies.core;
     Dependencies deps = component.dependencies();
     Checks.checkNotNull(deps);
-    model = new AddressModel(deps);
+    view = new AddressModel(deps);
     SearchSuggestions suggestions = component.addressStore();
     Checks.checkNotNull(suggestions);
     addressStore = suggestions;

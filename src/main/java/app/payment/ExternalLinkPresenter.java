@@ -24,7 +24,7 @@ public final class ExternalLinkPresenter extends BasePresenter<WebModel> {
   public ExternalLinkPresenter(ProcessorRegistry<OrderState, WalletAction> source, WebPage model) {
     super(source);
     viewFactory = new IntLayoutFactory(23);
-    sendCommand(WebCommand.Type.POST_URL, model);
+    emit(WebCommand.Type.POST_URL, model);
   }
 
   @Override
@@ -42,14 +42,14 @@ public final class ExternalLinkPresenter extends BasePresenter<WebModel> {
           String externalBrowser = (String) QueryParser.parseQuery(url).get("externalBrowser");
           if (Strings.isNotEmpty(externalBrowser)) {
             if (Strings.areEqual(externalBrowser.toLowerCase(), "true")) {
-              sendCommand(WebCommand.Type.OPEN_URL_EXTERNAL, url);
+              emit(WebCommand.Type.OPEN_URL_EXTERNAL, url);
               return;
             }
           }
-          sendCommand(postUrl, new WebPage(url, null));
+          emit(postUrl, new WebPage(url, null));
         } catch (Exception e) {
           logger.error("Error on handle url from platform.", e);
-          sendCommand(postUrl, new WebPage(url, null));
+          emit(postUrl, new WebPage(url, null));
         }
         break;
       case 0:
@@ -62,6 +62,6 @@ public final class ExternalLinkPresenter extends BasePresenter<WebModel> {
   public final void injectDependencies(AppComponent dependencies) {
     Dependencies deps = dependencies.core.dependencies();
     Checks.checkNotNull(deps);
-    model = new WebModel(deps);
+    view = new WebModel(deps);
   }
 }

@@ -81,7 +81,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
     public void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
         Checks.checkNotNull(viewDependencies);
-        viewState = new TransactionsPresenter(viewDependencies);
+        view = new TransactionsPresenter(viewDependencies);
         // The data provider result is cast to TransactionLookup, and every use below casts source
         // the same way.
         transactionRepository = new TransactionSourceHolder(17, (TransactionLookup)dependencies.paymentDataProvider.get());
@@ -92,7 +92,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
 
     public final void applyFilter(PaymentCategory paymentType) {
         // The selected category goes to the view before the new query is subscribed.
-        this.sendState(TransactionListState.Event.SET_FILTER, new TransactionListState.FilterState(filterOptions, paymentType));
+        this.emit(TransactionListState.Event.SET_FILTER, new TransactionListState.FilterState(filterOptions, paymentType));
         // The previous query is disposed first, so results from the old category stop arriving
         // before the new field is stored.
         ObservableUtils.disposeQuietly(filterSubscription);

@@ -406,7 +406,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     // The demo view is shown or hidden on every resume, following the account mode.
     boolean isDemo = ((AccountState) ((OrderState) getState()).account).mode == AccountMode.DEMO;
-    dispatch(MainContract.Command.SHOW_DEMO_VIEW, isDemo);
+    emit(MainContract.Command.SHOW_DEMO_VIEW, isDemo);
 
     boolean showCard;
     // The add-card message is never shown while networkState.hasAny() is true. Otherwise it
@@ -417,7 +417,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     } else {
       showCard = false;
     }
-    dispatch(MainContract.Command.SHOW_ADD_CARD_MESSAGE, showCard);
+    emit(MainContract.Command.SHOW_ADD_CARD_MESSAGE, showCard);
 
     final MatchRepository trackingSession = orderState.trackingSession;
     // All 13 slots are filled below before addAll. A new subscription needs a larger array and its
@@ -602,7 +602,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final PlatformComponent mopPlatform = factory.platform;
     final ResourceProvider resources = mopPlatform.resources();
     Checks.checkProvided(resources);
-    model = new MainPresenter(resources);
+    view = new MainPresenter(resources);
     locationSource = factory.searchService();
 
     final CoreComponent module = factory.core;
@@ -697,7 +697,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     // A profile restriction only notifies the view. The location request starts only without one.
     if (profileRestriction != null) {
-      dispatch(MainContract.Command.NOTIFY_PROFILE_RESTRICTED, profileRestriction);
+      emit(MainContract.Command.NOTIFY_PROFILE_RESTRICTED, profileRestriction);
     } else {
       locationDialog =
         LocationRequest.create(this, this, new ResponseDebugStringer(16, progressSubject));
@@ -726,7 +726,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     }
 
     if (profileRestriction != null) {
-      dispatch(MainContract.Command.NOTIFY_PROFILE_RESTRICTED, profileRestriction);
+      emit(MainContract.Command.NOTIFY_PROFILE_RESTRICTED, profileRestriction);
     } else {
       final Disposable[] subscriptions = new Disposable[1];
       final FlowController flow = flowController;
@@ -778,7 +778,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final AccountInfo p0 = ((OrderState) getState()).accountInfo;
     final Region p00 = processor.regionProvider.current();
     // The account info and region are read once, when the flow is created.
-    dispatch(MainContract.Command.SHOW_PROGRESS, Boolean.TRUE);
+    emit(MainContract.Command.SHOW_PROGRESS, Boolean.TRUE);
 
     final Disposable[] subscriptions = new Disposable[1];
     final io.reactivex.rxjava3.core.Single progress = flow.apply(p0, p00);

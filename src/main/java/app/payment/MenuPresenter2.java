@@ -183,7 +183,7 @@ public final class MenuPresenter2
             case 6:
                 Analytics.logEvent("Menu_BecomeADriver");
                 // Opening the driver page is left to the view through a command.
-                sendCommand(MenuCommand.Type.OPEN_URL, driverUrl);
+                emit(MenuCommand.Type.OPEN_URL, driverUrl);
                 return;
             default:
                 return;

@@ -279,7 +279,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // A card must be selected here, since selectedCard is dereferenced without a check. A
         // required CVV that is missing or malformed shows the input and sends nothing.
         if (selectedCard.method.details.cvvRequired && (cvv == null || !CVV_PATTERN.matcher(cvv).matches())) {
-            sendCommand(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
+            emit(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
             return;
         }
         io.reactivex.rxjava3.core.Maybe scheduler;

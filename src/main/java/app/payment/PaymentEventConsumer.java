@@ -26,7 +26,7 @@ public final class PaymentEventConsumer implements Consumer {
                 locationPresenter.updateWaypoint((Waypoint) obj);
                 return;
             default:
-                locationPresenter.publish(LocationState.Action.REQUEST_LOCATION_SERVICES, (MapEvents.Event) obj);
+                locationPresenter.emit(LocationState.Action.REQUEST_LOCATION_SERVICES, (MapEvents.Event) obj);
                 return;
         }
     }

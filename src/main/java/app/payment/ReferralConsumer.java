@@ -29,7 +29,7 @@ public final class ReferralConsumer implements io.reactivex.rxjava3.functions.Co
                 // Every status except the one with ordinal 0 is shown as an error, carrying the
                 // status.
                 if (ordinal != 0) {
-                    searchOrderPresenter.sendCommand(new commands.SearchCommand(commands.SearchCommand.Type.SHOW_ERROR, status));
+                    searchOrderPresenter.emit(new commands.SearchCommand(commands.SearchCommand.Type.SHOW_ERROR, status));
                     return;
                 }
                 Bounds bounds = response.targetId;
@@ -52,7 +52,7 @@ public final class ReferralConsumer implements io.reactivex.rxjava3.functions.Co
                 return;
             default:
                 model.ReferralReward reward = (model.ReferralReward) obj;
-                searchOrderPresenter.sendCommand(new commands.SearchCommand(commands.SearchCommand.Type.SHOW_REFERRAL_SUCCEEDED, reward));
+                searchOrderPresenter.emit(new commands.SearchCommand(commands.SearchCommand.Type.SHOW_REFERRAL_SUCCEEDED, reward));
                 return;
         }
     }

@@ -24,13 +24,13 @@ public final class StateConsumer3 implements Consumer {
             case 0:
                 Boolean working = (Boolean)state;
                 // Unboxing throws if the state is null.
-                target.sendState(WaypointModel.Event.SET_POINT_STATE, working.booleanValue() ? WaypointModel.PointState.WORKING : WaypointModel.PointState.IDLE);
+                target.emit(WaypointModel.Event.SET_POINT_STATE, working.booleanValue() ? WaypointModel.PointState.WORKING : WaypointModel.PointState.IDLE);
                 break;
             default:
                 // The waypoint is stored on the presenter before it is sent, so later reads see
                 // the new value.
                 Waypoint waypoint = target.location = (Waypoint)state;
-                target.sendState(WaypointModel.Event.SHOW_WAYPOINT, waypoint);
+                target.emit(WaypointModel.Event.SHOW_WAYPOINT, waypoint);
         }
     }
 }

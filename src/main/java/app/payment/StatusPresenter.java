@@ -33,7 +33,7 @@ public final class StatusPresenter extends BasePresenter<StatusViewModel> {
     public final void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
         Checks.checkNotNull(viewDependencies);
-        viewState = new StatusViewModel(viewDependencies);
+        view = new StatusViewModel(viewDependencies);
     }
     @Override
     public final void handleAction(Intent2 action) {
@@ -46,6 +46,6 @@ public final class StatusPresenter extends BasePresenter<StatusViewModel> {
     public final void onEnter() {
         super.onEnter();
         // Runs after super.onEnter so the base setup is done before the state is sent.
-        sendState(StatusState.Event.SHOW_STATUS, screenState);
+        emit(StatusState.Event.SHOW_STATUS, screenState);
     }
 }

@@ -26,8 +26,8 @@ public final class TopUpErrorHandler implements Consumer {
                 // The flag is set before publishing so that ENABLE_CONFIRM below reads it and
                 // sends false.
                 walletTopUpPresenter.confirmInProgress = true;
-                walletTopUpPresenter.publish(PaymentInfoState.Event.SHOW_PROGRESS, Boolean.TRUE);
-                walletTopUpPresenter.publish(PaymentInfoState.Event.ENABLE_CONFIRM, !walletTopUpPresenter.confirmInProgress);
+                walletTopUpPresenter.emit(PaymentInfoState.Event.SHOW_PROGRESS, Boolean.TRUE);
+                walletTopUpPresenter.emit(PaymentInfoState.Event.ENABLE_CONFIRM, !walletTopUpPresenter.confirmInProgress);
                 return;
             default:
                 // The error is logged, counted in analytics and shown to the user. The handler

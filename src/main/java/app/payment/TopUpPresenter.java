@@ -138,7 +138,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                         lessThanMinimal = true;
                     }
                     if (lessThanMinimal) {
-                        this.sendState(TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE, this.minAmount);
+                        this.emit(TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE, this.minAmount);
                         lessThanMinimal = true;
                     } else {
                         lessThanMinimal = false;
@@ -153,7 +153,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                         exceedsMaximal = true;
                     }
                     if (exceedsMaximal) {
-                        this.sendState(TopUpModel.Event.SHOW_ERROR_TOP_UP_LIMIT, this.maxAmount);
+                        this.emit(TopUpModel.Event.SHOW_ERROR_TOP_UP_LIMIT, this.maxAmount);
                         exceedsMaximal = true;
                     } else {
                         exceedsMaximal = false;
@@ -174,11 +174,11 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         super.onEnter();
         // The currency always comes from screenArgs.region, the same mapping case 2 uses to build
         // the amount.
-        sendState(TopUpModel.Event.SET_CURRENCY, CurrencyRegionMapper.toCurrency(screenArgs.region));
+        emit(TopUpModel.Event.SET_CURRENCY, CurrencyRegionMapper.toCurrency(screenArgs.region));
         // Starts the loads for screenArgs.from and screenArgs.to together. Both are held in
         // disposables.
         disposables.addAll(new Disposable[]{walletUseCase.walletRepository.c().v(new BoundFunction(walletUseCase, screenArgs.from, CurrencyRegionMapper.toCurrency(screenArgs.region), 7)).v(new CardHandler(this, 0)).subscribe(new BalanceDisplayHandler(this, 0)), cardUseCase.loadPaymentMethods().v(new BoundMapper(cardUseCase, screenArgs.to, CurrencyRegionMapper.toCurrency(screenArgs.region), 9)).subscribe(new BalanceStateHandler(this, 1))});
-        sendState(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpType);
+        emit(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpType);
         PaymentMethod paymentType = screenArgs.topUpType;
         if (paymentType == PaymentMethod.BY_CARD) {
             // Only card top-ups watch userSession, because the selected card matters only for this
@@ -188,14 +188,14 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
             disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new DispatchMapper(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
             // HIDE_CARD is sent right after the load starts, without waiting for its result. The
             // branch below does the same.
-            sendEvent(TopUpModel.Event.HIDE_CARD);
+            emit(TopUpModel.Event.HIDE_CARD);
         } else if (paymentType == PaymentMethod.BY_PIX) {
             loadPixOptions();
         } else if (paymentType == PaymentMethod.BY_MTN) {
             loadMtnOptions();
         } else if (paymentType == PaymentMethod.BY_GOPAY) {
             disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new DispatchMapper(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
-            sendEvent(TopUpModel.Event.HIDE_CARD);
+            emit(TopUpModel.Event.HIDE_CARD);
         }
     }
 
@@ -203,7 +203,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     public void bindDependencies(InjectionContext dependencies) {
         Dependencies viewDependencies = dependencies.component.dependencies();
         Checks.checkNotNull(viewDependencies);
-        viewState = new TopUpViewModel(viewDependencies);
+        view = new TopUpViewModel(viewDependencies);
         // Called once viewState exists and before the remaining fields are assigned.
         dependencies.finishInjection();
         AppComponent appC = dependencies.appComponent;
@@ -234,7 +234,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         if (screenArgs.topUpType == PaymentMethod.BY_CARD) {
             bl2 = !bl2 || selectedPaymentMethod == null ? false : bl;
         }
-        sendState(TopUpModel.Event.ENABLE_CONTINUE, bl2);
+        emit(TopUpModel.Event.ENABLE_CONTINUE, bl2);
     }
     public final void loadFee() {
         // Reads the current amount and method, either of which may be null, and adds a new

@@ -128,7 +128,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        dispatch(new TripsCommand(TripsCommand.Type.CALL, payload));
+                        emit(new TripsCommand(TripsCommand.Type.CALL, payload));
                     }
                 } else if (isVisible()) {
                     long cursor = nextCursor;
@@ -237,7 +237,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             // Progress is shown only if the subscription is still live. A load that has already
             // ended leaves it hidden.
             boolean loading = disposable != null && !disposable.isDisposed();
-            dispatch(new TripsCommand(TripsCommand.Type.SHOW_PROGRESS, loading));
+            emit(new TripsCommand(TripsCommand.Type.SHOW_PROGRESS, loading));
         }
     }
 
@@ -259,7 +259,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             ArrayList items = ListUtils.map(past, new HistoryTripMapper(4, this));
             sections.add(new Section(header, items));
         }
-        dispatch(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
+        emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
     }
 
     @Override

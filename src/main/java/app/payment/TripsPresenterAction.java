@@ -20,7 +20,7 @@ public final class TripsPresenterAction implements Action {
             case 0:
                 // Clearing loadDisposable lets the next loadTrips call start a new request.
                 presenter.loadDisposable = null;
-                presenter.dispatch(new TripsCommand(TripsCommand.Type.SHOW_PROGRESS, false));
+                presenter.emit(new TripsCommand(TripsCommand.Type.SHOW_PROGRESS, false));
                 return;
             default:
                 // A zero cursor stops paging, because onEvent loads another page only while

@@ -61,10 +61,10 @@ public final class WalletEventConsumer2 implements Consumer {
                         i = 1;
                     }
                 }
-                homePresenter.publish(HomeState.Action.SHOW_ADD_CARD_MESSAGE, i != 0);
+                homePresenter.emit(HomeState.Action.SHOW_ADD_CARD_MESSAGE, i != 0);
                 return;
             case 2:
-                homePresenter.publish(HomeState.Action.SHOW_RECENT_PLACES, (List) obj);
+                homePresenter.emit(HomeState.Action.SHOW_RECENT_PLACES, (List) obj);
                 return;
             case 3:
                 Optional optional = (Optional) obj;
@@ -85,7 +85,7 @@ public final class WalletEventConsumer2 implements Consumer {
                         }
                     }
                 }
-                homePresenter.publish(HomeState.Action.SHOW_WALLET_DEBT, debt);
+                homePresenter.emit(HomeState.Action.SHOW_WALLET_DEBT, debt);
                 // topUpInfo is null when the optional is empty.
                 homePresenter.topUpInfo = (ModelHolder) optional.map(new MappingFunction(debt, i2)).orElse(null);
                 return;
@@ -108,14 +108,14 @@ public final class WalletEventConsumer2 implements Consumer {
                 // While isLoading is true, further events are dropped, so location services are
                 // requested once per cleared flag.
                 if (!homePresenter.isLoading) {
-                    homePresenter.publish(HomeState.Action.REQUEST_LOCATION_SERVICES, event);
+                    homePresenter.emit(HomeState.Action.REQUEST_LOCATION_SERVICES, event);
                     homePresenter.isLoading = true;
                     return;
                 }
                 return;
             case 6:
                 // Unlike kind 5, this always publishes.
-                homePresenter.publish(HomeState.Action.REQUEST_LOCATION_SERVICES, (MapEvents.Event) obj);
+                homePresenter.emit(HomeState.Action.REQUEST_LOCATION_SERVICES, (MapEvents.Event) obj);
                 return;
             default:
                 BrowserRequest browserRequest = (BrowserRequest) obj;
@@ -124,7 +124,7 @@ public final class WalletEventConsumer2 implements Consumer {
                 // External links go to the system browser, others to an in-app flow whose errors
                 // go to the ErrorLogger consumer.
                 if (z) {
-                    homePresenter.publish(HomeState.Action.OPEN_EXTERNAL_BROWSER, str);
+                    homePresenter.emit(HomeState.Action.OPEN_EXTERNAL_BROWSER, str);
                     return;
                 } else {
                     homePresenter.disposables.addAll(homePresenter.flowController.execute(homePresenter, new CancelFlowSupplier(6, homePresenter.flowController, new LinkPayload(str, browserRequest.title)), new IntCommandConsumer(homePresenter.flowController, 18)).subscribe(new ErrorLogger(2)));

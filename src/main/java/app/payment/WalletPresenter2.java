@@ -116,7 +116,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
     public final void bindStreams() {
         super.bindStreams();
         // Back shows as a cross unless this is the root screen.
-        postState(WalletState.WalletEvent.SET_BACK_AS_CROSS, Boolean.valueOf(!this.isRootScreen));
+        emit(WalletState.WalletEvent.SET_BACK_AS_CROSS, Boolean.valueOf(!this.isRootScreen));
         StreamMappers streamMappers = new StreamMappers(23);
         Observable statusStream = this.statusSubject;
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
@@ -189,7 +189,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                 modelHolder.destination = (Bounds) payload;
                 break;
             case 6:
-                postState(WalletState.WalletEvent.REQUEST_MERCHANT, new WalletState.MerchantRequest(this.merchants, false));
+                emit(WalletState.WalletEvent.REQUEST_MERCHANT, new WalletState.MerchantRequest(this.merchants, false));
                 return;
             case 7:
                 modelHolder = this.pendingDraft;

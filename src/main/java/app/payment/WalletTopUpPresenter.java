@@ -109,7 +109,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
         super.observeState();
         // Published on every observe so a re-attached view shows confirm disabled while a top-up
         // is running.
-        publish(PaymentInfoState.Event.ENABLE_CONFIRM, !this.confirmInProgress);
+        emit(PaymentInfoState.Event.ENABLE_CONFIRM, !this.confirmInProgress);
         this.disposables.addAll(this.topUpUseCase.processTopUp(this.wallet, this.card, this.topUpParams).subscribe((Consumer) new TaskDispatcher(11, this)));
     }
 
@@ -135,7 +135,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
      */
     public final Maybe<ProfileInfo> handlePaymentResult(ProfileInfo profileInfo, @NotNull PaymentMethod accountInfo) {
         if (profileInfo instanceof GopayProfile) {
-            publish(PaymentInfoState.Event.SHOW_GOPAY_DIALOG, ((GopayProfile) profileInfo).paymentUrl);
+            emit(PaymentInfoState.Event.SHOW_GOPAY_DIALOG, ((GopayProfile) profileInfo).paymentUrl);
             // Empty means the flow stops here with no result and no error.
             return Maybe.empty();
         }

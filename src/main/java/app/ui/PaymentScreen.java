@@ -15,8 +15,8 @@ import logging.Logger;
 
 /**
  * A screen of the registry-based family: it holds a share of the session (the registry's
- * processor) while it is entered, sends the view presenter (viewState) the screen's states and
- * handles the intents that come back. Subclasses set viewState and viewFactory, and handle the
+ * processor) while it is entered, sends the view presenter (view) the screen's states and
+ * handles the intents that come back. Subclasses set view and viewFactory, and handle the
  * intents in handleAction.
  */
 public abstract class PaymentScreen<TActor extends Actor, TChildManager extends ChildManager, TView extends MvpPresenter> {
@@ -27,7 +27,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public SessionProcessor<TActor, TChildManager> processor;
     /** Subscriptions that end when the screen exits. */
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public TView viewState;
+    public TView view;
     public Object viewFactory;
     public Transition.Direction transition = Transition.Direction.DEFAULT_SYSTEM;
     public boolean finished;
@@ -41,7 +41,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** Takes a share of the session and follows the view presenter's intents. */
     public void onEnter() {
         processor = navigator.acquire(this);
-        disposables.add(viewState.getIntents().subscribe(action -> handleAction((Intent2) action)));
+        disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
     }
 
     /** Ends the screen's subscriptions and gives its share of the session back. */
@@ -57,17 +57,17 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     }
 
     /** Sends the view presenter a state of the given type with its payload. */
-    public final void sendState(Enum type, Object payload) {
-        post(new Action(type, payload) {
+    public final void emit(Enum type, Object payload) {
+        emit(new Action(type, payload) {
         });
     }
 
-    public final void sendEvent(Enum type) {
-        sendState(type, null);
+    public final void emit(Enum type) {
+        emit(type, null);
     }
 
-    public final void post(Action action) {
-        viewState.dispatch(action);
+    public final void emit(Action action) {
+        view.dispatch(action);
     }
 
     /** Leaves the screen once: the same as onExit, which a second call does not repeat. */

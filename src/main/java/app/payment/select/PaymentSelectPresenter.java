@@ -169,7 +169,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 // The id is kept for the sync in case 4. The progress shown here is hidden when
                 // that sync completes.
                 pendingCardId = (String) paymentIntent.payload;
-                postEvent(PaymentScreenEvent.EventType.SHOW_PROGRESS, Boolean.TRUE);
+                emit(PaymentScreenEvent.EventType.SHOW_PROGRESS, Boolean.TRUE);
                 break;
             case 4: {
                 // pendingCardId is still null if case 4 arrives without an earlier case 3.
@@ -225,7 +225,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
         // stops injection here.
         Dependencies dep = rideComponents.dependencies.resolve();
         AppUtils.checkNotNull(dep);
-        model = new PaymentScreenModel(dep);
+        view = new PaymentScreenModel(dep);
         SwipeMatcher matcher = rideComponents.matcherProvider.get();
         AppUtils.checkNotNull(matcher);
         paymentRepository = matcher;
@@ -241,7 +241,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
         super.onStart();
 
         // Adding a card is offered only according to whether walletCards has entries.
-        postEvent(PaymentScreenEvent.EventType.ALLOW_ADD_CARD, ListUtils.notEmpty(walletCards));
+        emit(PaymentScreenEvent.EventType.ALLOW_ADD_CARD, ListUtils.notEmpty(walletCards));
 
         final Collection allowed = this.allowedMethods;
         // This happens when the search data is missing or no tariff matched. The error is logged
@@ -325,7 +325,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
             }
             result.addAll(paymentItems);
         }
-        postEvent(PaymentScreenEvent.EventType.SHOW_PAYMENTS, result);
+        emit(PaymentScreenEvent.EventType.SHOW_PAYMENTS, result);
     }
 
     /**
