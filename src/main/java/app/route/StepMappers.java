@@ -126,36 +126,36 @@ public final class StepMappers implements Predicate, Function,
                 return (SelectedItem) rxInput;
             }
             case 9: {
-                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
             }
             case 10: {
-                return RxUtils.wrap(((LocationPresenter) rxInput).viewState);
+                return RxUtils.wrap(((LocationPresenter) rxInput).view);
             }
             case 11: {
-                return RxUtils.wrap(((TripOptionsPresenter) rxInput).viewState);
+                return RxUtils.wrap(((TripOptionsPresenter) rxInput).view);
             }
             case 12: {
-                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
             }
             case 13: {
                 UiEvent event = (UiEvent) rxInput;
                 return Boolean.TRUE;
             }
             case 14: {
-                return RxUtils.wrap(((PreorderTimePresenter) rxInput).viewState);
+                return RxUtils.wrap(((PreorderTimePresenter) rxInput).view);
             }
             case 15: {
                 UiEvent event = (UiEvent) rxInput;
                 return Boolean.TRUE;
             }
             case 16: {
-                return RxUtils.wrap(((TopUpMethodsPresenter) rxInput).viewState);
+                return RxUtils.wrap(((TopUpMethodsPresenter) rxInput).view);
             }
             case 17: {
-                return RxUtils.wrap(((AddressPresenter) rxInput).viewState);
+                return RxUtils.wrap(((AddressPresenter) rxInput).view);
             }
             case 18: {
-                return RxUtils.wrap(((CheckoutPresenter) rxInput).viewState);
+                return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
             }
             case 21: {
                 return ((OrderItem) rxInput).data;
