@@ -520,7 +520,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         ((LocationService) s.locationService).refresh();
         // location tracking starts only after the location policy was accepted
         if (!((Preferences) s.preferences).getBoolean("locationPolicyAccepted")) {
-          presenter.dispatch(MainContract.Command.SHOW_LOCATION_POLICY_NOTIFICATION,
+          presenter.emit(MainContract.Command.SHOW_LOCATION_POLICY_NOTIFICATION,
             (String) presenter.processor.locationPolicy.text.get());
         } else {
           presenter.observeLocationEvents();
