@@ -3,7 +3,7 @@ package location;
 import android.location.Location;
 
 import logging.LogLevel;
-import app.tasks.FailureListener;
+import tasks.FailureListener;
 import app.tasks.SuccessListener;
 import app.geo.util.CollectionUtils;
 

@@ -73,7 +73,7 @@ import listeners.FieldChangeListener
 
 import listitems.ItemListPresenter
 import listitems.ItemListView
-import listitems.ListItem
+import adapter.ListItem
 
 import location.LastLocationProvider
 
@@ -104,8 +104,8 @@ import refresh.RefreshingLoader
 
 import results.UpdateResult
 
-import rides.OrderSummary
-import rides.RideDetails
+import domain.OrderSummary
+import app.ride.RideDetails
 import rides.RideInfo
 import rides.TripId
 

@@ -2,8 +2,8 @@ package app.dispatch5;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.c0_2;
-import io.reactivex.rxjava3.internal.operators.single.u_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -59,17 +59,17 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
 
             // Secondary list results pass through this handler before reaching the caller.
             MultiTaskDispatcher handler = new MultiTaskDispatcher(11, this);
-            return source.i(handler);
+            return source.doOnSuccess(handler);
         } else {
             // Primary path logic
             this.primary = (RemoteSource) Memoize.getOrCreate(this.primary, this.primarySupplier);
             // Kind 0 records the primary's status on each emitted list.
             source = this.primary.fetchList(point, radius)
-                    .i(new ResultHandler(this, 0));
+                    .doOnSuccess(new ResultHandler(this, 0));
 
             // Receives the original point and radius along with the primary result.
             FallbackFunction fallbackHandler = new FallbackFunction(this, point, radius, 3);
-            return new c0_2<>(source, fallbackHandler);
+            return new MaybeOnErrorNext<>(source, fallbackHandler);
         }
     }
 
@@ -81,7 +81,7 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
             Single source = this.primary.fetchOne(place);
             // Receives the place so the handler can use it alongside the primary result.
             v4.RecaptchaTokenSource mapper = new v4.RecaptchaTokenSource(10, this, place);
-            return new u_2(source, mapper);
+            return new SingleResumeNext(source, mapper);
         } else {
             return this.resolveSecondary().fetchOne(place);
         }
