@@ -6,7 +6,7 @@ import adapters.ItemViewHolder
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 
-import base.BaseActivity
+import com.lanviren.taxi.android.presentation.ScreenActivity as BaseActivity
 
 import callables.KindedCallable
 
@@ -24,7 +24,7 @@ import display.DisplayController
 import domain.CachedValue
 import domain.FieldType
 import domain.OrderKey
-import domain.OrderSnapshot
+import app.orderstate.OrderSnapshot
 
 import driversearch.SearchEventHandler
 import driversearch.SearchHandler

@@ -11,6 +11,8 @@ import app.view.DialogHost;
 
 import com.lanviren.taxi.android.PassengerApplication;
 
+import logging.Logger;
+
 /**
  * An activity that hosts one screen: it attaches to the app's navigator, reads the
  * "controller_id" extra that the navigator's launch put in, and hosts the presenter registered
@@ -18,6 +20,7 @@ import com.lanviren.taxi.android.PassengerApplication;
  * activity whose screen is gone (the process was restarted) closes.
  */
 public abstract class ScreenActivity extends Activity implements BaseView, DialogHost {
+    public final Logger logger = Logger.forClass(getClass());
     public AppNavigator navigator;
     public int controllerId;
     public MvpPresenter presenter;
