@@ -115,7 +115,7 @@ import app.services.ServicePresenter
 import app.sms.SmsCodeReceiver
 import app.startup.LaunchFlow
 import app.sync.UpdateTimestamps
-import app.tasks.PendingTask
+import tasks.PendingTask
 import app.topics.TopicSubscriptions
 import app.analytics.Analytics
 import app.tracking.LinkTracker

@@ -36,7 +36,7 @@ import compat.Sdk
 import components.DeferredValue
 import components.ValueProvider
 
-import confirm.ConfirmationResult
+import app.cancel.CancelResult as ConfirmationResult
 import confirm.ConfirmationState
 
 import converters.PlaceConverter

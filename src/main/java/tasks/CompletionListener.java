@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when a task completes, successfully or not. */
+public interface CompletionListener<T> {
+    void onComplete(PendingTask<T> task);
+}
