@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.callbacks.ListenerRunnable
 import app.account.BoundsRecord
 import data.DataRequest
-import app.anim.Slide
+import app.presenter2.Transition as Slide
 import app.api.ActiveOrdersState
 import app.api.Bounds
 import app.api.CardNetwork

@@ -70,6 +70,16 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         view.dispatch(action);
     }
 
+    /** The branches' name for emit(type, payload). */
+    public final void dispatch(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    /** The branches' name for emit(action). */
+    public final void post(Action action) {
+        emit(action);
+    }
+
     /** Leaves the screen once: the same as onExit, which a second call does not repeat. */
     public void finish() {
         if (!finished) {
