@@ -93,7 +93,7 @@ import app.payment.PaymentPresenter
 import app.payment.StopsListPresenter
 import app.payment.TripOptionsPresenter
 import app.payment.WaypointSelectPresenter
-import app.presentation.PaymentScreen
+import app.ui.PaymentScreen
 import app.presentation.PaymentStep
 import app.presenter.EventMapper
 import app.presenter.StateMapper
@@ -174,12 +174,12 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
     override fun accept(value: Any?) {
         when (kind) {
             0 -> {
-                val screen: PaymentScreen = target as DeleteProfilePresenter
+                val screen: PaymentScreen<*, *, *> = target as DeleteProfilePresenter
                 val state = value as ActiveOrdersState?
                 screen.dispatch(DeleteProfileEvent.DeleteProfileEventType.SHOW_DELETE_PROFILE_FAILURE, state)
             }
             1 -> {
-                val screen: PaymentScreen = target as ItemsPresenter
+                val screen: PaymentScreen<*, *, *> = target as ItemsPresenter
                 screen.post(ListEvent(ListEvent.Items(CollectionMapper.map(value as Collection<*>, StateMapper(2, screen)))))
             }
             2 -> {
@@ -239,7 +239,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 }
             }
             9 -> {
-                val screen: PaymentScreen = target as AboutPresenter
+                val screen: PaymentScreen<*, *, *> = target as AboutPresenter
                 screen.post(ReferralsEvent(ReferralsEvent.Type.SHOW_REFERRALS, ArrayList(value as Collection<*>)))
             }
             10 -> {
@@ -278,7 +278,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 presenter.notifyCompleted()
             }
             13 -> {
-                val screen: PaymentScreen = target as ServicePresenter
+                val screen: PaymentScreen<*, *, *> = target as ServicePresenter
                 screen.dispatch(ServiceEvent.Type.SHOW_SERVICE_IMAGE, value as ServiceImage?)
             }
             14 -> {
@@ -823,7 +823,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
     }
 
     override fun onSuccess(value: Void?) {
-        val task = target as PendingTask
+        val task = target as PendingTask<*>
         task.finish()
     }
 

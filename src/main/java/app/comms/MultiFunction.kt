@@ -108,7 +108,7 @@ class MultiFunction(val kind: Int) :
             26 -> (value as Optional<*>).get() as RxActivity
             27 -> (value as Optional<*>).get() as Activity
             else -> {
-                val task = value as PendingTask
+                val task = value as PendingTask<*>
                 io.reactivex.rxjava3.internal.operators.completable.CompletableCreate(TaskSubscriber(task))
             }
         }
