@@ -31,8 +31,8 @@ import app.api2.RideState
 import app.api2.VehicleType
 import app.auth.AuthCallable
 import app.base.BasePresenter
-import app.binding.ItemBinder
-import app.binding.ItemPayload
+import app.itembinding.ItemBinder
+import app.adapter.ItemView as ItemPayload
 import app.cardform.CardFormViewModel
 import app.cardform.CvvLengthWatcher
 import payment.card.CreditCardStep

@@ -1,7 +1,7 @@
 package app.dispatch4
 
-import adapters.ItemBinder
-import adapters.ItemViewHolder
+import app.itembinding.ItemBinder
+import app.adapter.ItemView as ItemViewHolder
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider

@@ -12,8 +12,8 @@ import api.TripRequest
 
 import appinfo.UpdateInfo
 
-import binding.ItemBinder
-import binding.ViewHolder
+import app.itembinding.ItemBinder
+import app.adapter.ItemView as ViewHolder
 
 import booking.MissingTariffErrors
 import booking.TariffMappers

@@ -43,7 +43,7 @@ class InAppMessagesChecker {
         @JvmStatic
         fun skipMessage(
             reason: String,
-            message: InAppMessage,
+            message: InAppMessage?,
             messageId: Long
         ) {
             LOG.log(LogLevel.ERROR, null, "Skipping in app message with reason:'{}', message:'{}'", reason, message)
