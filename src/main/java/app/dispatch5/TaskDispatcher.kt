@@ -366,7 +366,7 @@ class TaskDispatcher(
                 val position = value as Position
                 // The subscription is kept in disposables so it can be disposed together with the
                 // saver.
-                val disposable = saver.repository.save(position, place.id).subscribe()
+                val disposable = saver.repository.save(position, place.placeId).subscribe()
                 saver.disposables.add(disposable)
             }
         }
@@ -450,9 +450,9 @@ class TaskDispatcher(
                     // Only the first buffer entry is converted.
                     return PlaceConverter.convert(buffer.get(0) as PlaceData)
                 } catch (e: Exception) {
-                    loader.logger.error("Error on loading place details on android platform for nearby place ${place.id}", e)
+                    loader.logger.error("Error on loading place details on android platform for nearby place ${place.placeId}", e)
                     throw Exception(
-                            "Error on loading place details on android platform for nearby place ${place.id}",
+                            "Error on loading place details on android platform for nearby place ${place.placeId}",
                             e)
                 } finally {
                     // The buffer is released on both success and failure. A failure is logged and
