@@ -132,7 +132,7 @@ class InAppMessagesChecker {
             @JvmStatic
             fun getForegroundActivity(): Activity =
                 ObservableMap(ActivityNavigator.activitySubject, CompositeFunctions(21))
-                    .v(DispatchFunction(6))
+                    .map(DispatchFunction(6))
                     .blockingFirst() as Activity
         }
     }

@@ -1,0 +1,5 @@
+package http;
+
+/** Makes the app's plain HTTP requests. */
+public final class HttpRequestFactory {
+}
