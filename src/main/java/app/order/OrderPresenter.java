@@ -35,7 +35,7 @@ import events.EventLog;
 
 import factories.IndexedFactory;
 
-import features.FeatureFlags;
+import app.features.FeatureFlags;
 
 import hooks.MapHook;
 

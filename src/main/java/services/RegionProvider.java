@@ -1,0 +1,53 @@
+package services;
+
+import app.api.Location2;
+import app.api.Point;
+import domain.Preferences;
+
+/**
+ * The user's region as the place search sees it: the last known location and the region's
+ * default centre, both kept in the app's preferences ("lat,lon,accuracy" and "lat,lon").
+ */
+public final class RegionProvider {
+    public static final String LAST_LOCATION = "region.lastLocation";
+    public static final String DEFAULT_CENTER = "region.defaultCenter";
+
+    public final Preferences preferences;
+
+    public RegionProvider(Preferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** The last known location, or null when none is stored. */
+    public Location2 getLastLocation() {
+        String[] parts = split(preferences.getString(LAST_LOCATION, null), 3);
+        if (parts == null) {
+            return null;
+        }
+        Location2 location = new Location2();
+        location.latitude = Double.valueOf(parts[0]);
+        location.longitude = Double.valueOf(parts[1]);
+        location.accuracy = Float.valueOf(parts[2]);
+        return location;
+    }
+
+    /** The region's default centre, or null when none is stored. */
+    public Point getDefaultCenter() {
+        String[] parts = split(preferences.getString(DEFAULT_CENTER, null), 2);
+        if (parts == null) {
+            return null;
+        }
+        Point point = new Point();
+        point.latitude = Double.valueOf(parts[0]);
+        point.longitude = Double.valueOf(parts[1]);
+        return point;
+    }
+
+    private static String[] split(String value, int count) {
+        if (value == null) {
+            return null;
+        }
+        String[] parts = value.split(",");
+        return parts.length == count ? parts : null;
+    }
+}
