@@ -7,7 +7,7 @@ import android.provider.Settings;
 import android.view.WindowManager;
 
 
-import app.core.ChildManager;
+import app.presenter2.ChildManager;
 import app.presenter2.Transition;
 import app.dialog.DialogCallback;
 import app.navigation.Navigator;

@@ -8,4 +8,9 @@ public interface ChildManager {
     void flush();
 
     void cancelRefresh();
+
+    /** Hears whether there is a back stack left (the navigator tells it after each change). */
+    interface Listener {
+        void onChanged(boolean hasBackStack);
+    }
 }
