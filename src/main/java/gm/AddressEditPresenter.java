@@ -15,7 +15,7 @@ import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
 import app.directions.DirectionsUtil;
-import tb.IntentFactory;
+import controllers.IntentFactory;
 import yl.AddressEditAction;
 import zc.ViewModel;
 import zl.AddressEditEvent;

@@ -1,6 +1,6 @@
 package screen;
 
-import actions.ScreenAction;
+import view.PreorderTimeState;
 
 import app.api2.ActionHandler;
 import app.base.BasePresenter;
@@ -87,8 +87,8 @@ public final class ScreenPresenter extends BasePresenter {
     public final void handleAction(Action action) {
         // Ordinals 0 to 4 set the time range, time value, session notice, book visibility and
         // book-now enabled state; other ordinals are ignored.
-        Action typedAction = (ScreenAction) action;
-        int ordinal = ((ScreenAction.Type) typedAction.type).ordinal();
+        Action typedAction = (PreorderTimeState) action;
+        int ordinal = ((PreorderTimeState.Key) typedAction.type).ordinal();
         Model currentModel = this.model;
         // The payload type depends on the ordinal, and a mismatched payload throws
         // ClassCastException at its cast.
@@ -121,7 +121,7 @@ public final class ScreenPresenter extends BasePresenter {
             textTarget.setText(formats.timeFormat.format(Long.valueOf(((Long) payload).longValue())));
             return;
         }
-        ScreenAction.TimeRange timeRange = (ScreenAction.TimeRange) payload;
+        PreorderTimeState.TimeRange timeRange = (PreorderTimeState.TimeRange) payload;
         RangeField rangeField = ((ScreenState) currentModel).timeSubject;
         // The range is pushed into rangeChanges as a start/end pair and is not set directly.
         Pair2 range = new Pair2<>(timeRange.start, timeRange.end);

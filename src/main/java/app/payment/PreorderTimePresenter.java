@@ -9,7 +9,7 @@ import clock.TimeSource;
 import app.callbacks.ConfigWrapper;
 import di.ScreenComponent;
 import app.driver.ServiceHolder;
-import intents.PreorderTimeIntent;
+import intents.ScreenIntent;
 import layout.bidi.LayoutDirection;
 import app.mvp.Intent2;
 import mvp.ViewContext;
@@ -141,10 +141,10 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
     }
 
     @Override public final void handleAction(Intent2 intent) {
-        final Intent2 event = (PreorderTimeIntent) intent;
-        // Behavior depends on the enum order of PreorderTimeIntent.Type. Reordering its constants
+        final Intent2 event = (ScreenIntent) intent;
+        // Behavior depends on the enum order of ScreenIntent.Kind. Reordering its constants
         // changes which branch runs.
-        final int ordinal = ((PreorderTimeIntent.Type) event.type).ordinal();
+        final int ordinal = ((ScreenIntent.Kind) event.type).ordinal();
         switch (ordinal) {
             case 0:
                 exitAction = ExitAction.EXIT;

@@ -53,10 +53,10 @@ public final class ContentTransitionSupplier implements Supplier {
             default:
                 OrderDetailViewModel orderDetailViewModel = new OrderDetailViewModel(regionPresenter.registry, orderRepository);
                 // Reset the delete flag and refresh the dependent state once
-                if (orderDetailViewModel.deleteAllowed) {
+                if (orderDetailViewModel.canDelete) {
                     // The flag is cleared before updateDeleteAllowed runs, so the refresh sees it
                     // as false.
-                    orderDetailViewModel.deleteAllowed = false;
+                    orderDetailViewModel.canDelete = false;
                     orderDetailViewModel.updateDeleteAllowed();
                 }
                 // This variant slides LEFT_TO_RIGHT, while variants 0 and 2 use TO_BOTTOM.

@@ -29,21 +29,21 @@ public final class ScreenFactory implements Supplier {
         return switch (kind) {
             case 0 -> {
                 var screen = new PreorderPresenter(presenter.registry, model);
-                screen.layout = layout;
+                screen.transition = layout;
                 yield screen;
             }
             case 1 ->
                     new PaymentPresenter(presenter.registry, model);
             case 2 -> {
                 var screen = new PreorderPresenter(presenter.registry, model);
-                screen.layout = layout;
+                screen.transition = layout;
                 yield screen;
             }
             case 3 ->
                     new OrderCancelPresenter(presenter.registry, model);
             default -> {
                 var screen = new OrderDetailViewModel(presenter.registry, model);
-                screen.layout = Transition.Direction.LEFT_TO_RIGHT;
+                screen.transition = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }
         };

@@ -24,12 +24,12 @@ public final class TransitionFactory implements Supplier {
         return switch (kind) {
             case 0 -> {
                 var screen = new OrderDetailViewModel(presenter.registry, model);
-                screen.layout = Transition.Direction.LEFT_TO_RIGHT;
+                screen.transition = Transition.Direction.LEFT_TO_RIGHT;
                 yield screen;
             }
             default -> {
                 var screen = new OrderDetailViewModel(presenter.registry, model);
-                screen.layout = Transition.Direction.TO_BOTTOM;
+                screen.transition = Transition.Direction.TO_BOTTOM;
                 yield screen;
             }
         };

@@ -12,6 +12,8 @@ import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
 import app.presenter2.ProcessorListener;
 import app.session2.ConnectionSession;
+import android.os.Handler;
+import android.os.Looper;
 import config.ServerUrls;
 import formfield.ValueField;
 import io.reactivex.rxjava3.core.Completable;
@@ -48,6 +50,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;
+    /** The main thread's handler on which the session's plugins time their work; made on first use. */
+    public Handler scheduler;
 
     public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
         this.registry = registry;
@@ -70,6 +74,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
 
     public final PermissionManager getPermissionManager() {
         return dependencies.permissionManager();
+    }
+
+    public final Handler getScheduler() {
+        if (scheduler == null) {
+            scheduler = new Handler(Looper.getMainLooper());
+        }
+        return scheduler;
     }
 
     /** Registers with the state monitor, tells the listeners, and opens the connection. */

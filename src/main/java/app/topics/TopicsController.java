@@ -11,7 +11,7 @@ import app.presenter3.AbstractPresenter;
 
 import controllers.IntentFactory;
 
-import intents.ScreenIntent;
+import intents.TopicsIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -77,7 +77,7 @@ public final class TopicsController extends AbstractPresenter {
     }
 
     @Override
-    public final Observable<ScreenIntent> createIntentStream() {
+    public final Observable<TopicsIntent> createIntentStream() {
         // Collects the bindings below into one intent stream.
         AbstractPresenter.IntentBinder builder = new AbstractPresenter.IntentBinder<>(
                 new IntentFactory(5)
@@ -86,12 +86,12 @@ public final class TopicsController extends AbstractPresenter {
         TopicsPresenter presenter = (TopicsPresenter) model;
 
         // Bind Close Action
-        builder.bindDelayed(presenter.backButton, ScreenIntent.Type.EXIT);
+        builder.bindDelayed(presenter.backButton, TopicsIntent.Type.EXIT);
 
         // Bind Topic Selection
         builder.bindWithFunction(
                 presenter.topicAdapter.clicks,
-                ScreenIntent.Type.SELECT_TOPIC,
+                TopicsIntent.Type.SELECT_TOPIC,
                 Function.identity()
         );
 

@@ -56,10 +56,26 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         return processor.stateHolder.value;
     }
 
-    /** Sends the view presenter a state of the given type with its payload. */
+    /**
+     * Sends the view presenter a state of the given type with its payload: an instance of the
+     * Action class that declares the type's enum (the view presenter casts to it), or a plain
+     * Action when the enum stands alone.
+     */
     public final void emit(Enum type, Object payload) {
-        emit(new Action(type, payload) {
-        });
+        emit(actionOf(type, payload));
+    }
+
+    public static Action actionOf(Enum type, Object payload) {
+        Class<?> owner = type.getDeclaringClass().getEnclosingClass();
+        if (owner != null && Action.class.isAssignableFrom(owner)) {
+            try {
+                return (Action) owner.getConstructor(type.getDeclaringClass(), Object.class).newInstance(type, payload);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("No (" + type.getDeclaringClass().getSimpleName() + ", Object) constructor in " + owner.getName(), e);
+            }
+        }
+        return new Action(type, payload) {
+        };
     }
 
     public final void emit(Enum type) {
