@@ -14,8 +14,8 @@ import app.presenter3.ConsumerAdapter;
 import app.presenter3.OptionalIntentMapper;
 import app.search.PairFactory;
 
-import binding.ElementModel;
-import binding.Model;
+import screens.ViewModel;
+import app.model.AbstractModel;
 import binding.TextTarget;
 
 import fields.ObservableField;
@@ -48,10 +48,10 @@ public final class ScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final Observable<ScreenIntent> observeState() {
-        AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(8));
+    public final Observable<ScreenIntent> createIntentStream() {
+        AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(8));
         ScreenState state = (ScreenState) this.model;
-        ElementModel.Clickable statusFlow = state.statusFlow;
+        ViewModel.Clickable statusFlow = state.statusFlow;
         ScreenIntent.Kind exit = ScreenIntent.Kind.EXIT;
         // Clicks on statusFlow and timeFlow both map to the same EXIT intent.
         intentBinder.bindDelayed(statusFlow, exit);
@@ -79,17 +79,17 @@ public final class ScreenPresenter extends BasePresenter {
     }
 
     @Override
-    public final Model createState() {
+    public final ScreenState createModel() {
         return new ScreenState(this);
     }
 
     @Override
-    public final void handleAction(Action action) {
+    public final void dispatch(Action action) {
         // Ordinals 0 to 4 set the time range, time value, session notice, book visibility and
         // book-now enabled state; other ordinals are ignored.
         Action typedAction = (PreorderTimeState) action;
         int ordinal = ((PreorderTimeState.Key) typedAction.type).ordinal();
-        Model currentModel = this.model;
+        AbstractModel currentModel = this.model;
         // The payload type depends on the ordinal, and a mismatched payload throws
         // ClassCastException at its cast.
         Object payload = typedAction.payload;

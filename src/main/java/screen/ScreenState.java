@@ -2,17 +2,17 @@ package screen;
 
 import app.presenter3.BaseModel;
 
-import binding.ElementModel;
+import screens.ViewModel;
 import app.presenter.core.PresenterHost;
 
 public final class ScreenState extends BaseModel<ScreenView> {
-    public final ElementModel<ScreenView, ScreenView>.Clickable statusFlow;
-    public final ElementModel<ScreenView, ScreenView>.Clickable timeFlow;
-    public final ElementModel<ScreenView, ScreenView>.Clickable bookNowFlow;
-    public final ElementModel<ScreenView, ScreenView>.Clickable bookFlow;
-    public final ElementModel<ScreenView, ScreenView>.TimeInput timeSubject;
-    public final ElementModel<ScreenView, ScreenView>.Label sessionFlow;
-    public final ElementModel<ScreenView, ScreenView>.Label locationFlow;
+    public final ViewModel<ScreenView, ScreenView>.Clickable statusFlow;
+    public final ViewModel<ScreenView, ScreenView>.Clickable timeFlow;
+    public final ViewModel<ScreenView, ScreenView>.Clickable bookNowFlow;
+    public final ViewModel<ScreenView, ScreenView>.Clickable bookFlow;
+    public final ViewModel<ScreenView, ScreenView>.TimeInput timeSubject;
+    public final ViewModel<ScreenView, ScreenView>.Label sessionFlow;
+    public final ViewModel<ScreenView, ScreenView>.Label locationFlow;
 
     public ScreenState(PresenterHost<ScreenView> viewProvider) {
         super(viewProvider);

@@ -1,9 +1,23 @@
 package screens;
 
+import android.view.View;
+
 import app.model.AbstractModel;
 import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
+import app.presenter.core.SubjectSource;
 import app.widget.ValueReceiver;
+
+import binding.TextTarget;
+import binding.VisibleTarget;
+
+import field.FieldContract;
+import field.RunnableField;
+import field.StringReceiver;
+
+import fields.RangeField;
+
+import focus.ViewHolderBase;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -11,6 +25,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.function.Function;
+
+import kotlin.Unit;
 
 import models.ListModel;
 
@@ -78,6 +94,142 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
                 clickListener.dispose();
             }
             clickListener = clicks.subscribe(listener);
+        }
+    }
+
+    /**
+     * A button-like element: shows a text, is enabled or not and shown or not; each click of its
+     * widget (a RunnableField's callback, or a held view's click) comes out of getSubject().
+     */
+    public class Clickable extends BasePresenter<TView, Object> implements SubjectSource<Object>, TextTarget, VisibleTarget {
+        public final PublishSubject<Object> clicks = PublishSubject.create();
+        public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
+        public final BasePresenter<TView, Object>.Property<Boolean> enabled = property(ViewModel::enable);
+        public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
+
+        public Clickable(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void onBind(Object widget) {
+            super.onBind(widget);
+            if (widget instanceof RunnableField) {
+                ((RunnableField) widget).setCallback(this::click);
+            } else if (widget instanceof ViewHolderBase) {
+                ((ViewHolderBase<?>) widget).view.setOnClickListener(v -> click());
+            }
+        }
+
+        @Override
+        public void onUnbind(Object widget) {
+            if (widget instanceof RunnableField) {
+                ((RunnableField) widget).setCallback(null);
+            } else if (widget instanceof ViewHolderBase) {
+                ((ViewHolderBase<?>) widget).view.setOnClickListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        /** A click while the element is disabled is dropped. */
+        public final void click() {
+            if (!Boolean.FALSE.equals(enabled.value)) {
+                clicks.onNext(Unit.INSTANCE);
+            }
+        }
+
+        @Override
+        public PublishSubject<Object> getSubject() {
+            return clicks;
+        }
+
+        @Override
+        public void setText(String text) {
+            this.text.set(text);
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled.set(enabled);
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
+        }
+    }
+
+    /** A text that can be shown or hidden. */
+    public class Label extends BasePresenter<TView, Object> implements TextTarget, VisibleTarget {
+        public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
+        public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
+
+        public Label(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void setText(String text) {
+            this.text.set(text);
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
+        }
+    }
+
+    /**
+     * A time picker: the presenter sets its allowed range (rangeChanges), the picked time (value,
+     * milliseconds) and the text showing it; the user's picks come out of changes.
+     */
+    public class TimeInput extends RangeField<TView, Object> implements TextTarget {
+        public final BasePresenter<TView, Object>.Property<Long> value = property(ViewModel::showValue);
+        public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
+
+        public TimeInput(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        public void setValue(Long value) {
+            this.value.set(value);
+        }
+
+        @Override
+        public void setText(String text) {
+            this.text.set(text);
+        }
+    }
+
+    private static void showText(Object widget, String text) {
+        if (widget instanceof TextTarget) {
+            ((TextTarget) widget).setText(text);
+        } else if (widget instanceof ViewHolderBase) {
+            ((ViewHolderBase<?>) widget).setValue(text);
+        } else if (widget instanceof FieldContract) {
+            ((FieldContract) widget).setLabel(text);
+        }
+    }
+
+    /** A value goes to a widget that takes values (a string field shows the text instead). */
+    private static void showValue(Object widget, Object value) {
+        if (widget instanceof ValueReceiver && !(widget instanceof StringReceiver)) {
+            ((ValueReceiver<Object>) widget).setValue(value);
+        }
+    }
+
+    private static void enable(Object widget, Boolean enabled) {
+        if (widget instanceof FieldContract) {
+            ((FieldContract) widget).setEnabled(enabled);
+        } else if (widget instanceof ViewHolderBase) {
+            ((ViewHolderBase<?>) widget).view.setEnabled(enabled);
+        }
+    }
+
+    private static void show(Object widget, Boolean visible) {
+        if (widget instanceof VisibleTarget) {
+            ((VisibleTarget) widget).setVisible(visible);
+        } else if (widget instanceof ViewHolderBase) {
+            ((ViewHolderBase<?>) widget).view.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,12 +1,11 @@
 package app.presenter3;
 
 import app.comms.ValueMapper;
-import app.model.AbstractModel;
 import app.presenter.core.PresenterHost;
 import app.model.StateStore;
 import app.presenter.TextInputPresenter;
 import app.presenter.TextPresenter;
-import app.presenter2.ScreenView;
+import app.presenter2.BaseView;
 import app.queue.QueueHolder;
 import app.session.MappingFunction;
 import app.ui.CommandHandler;
@@ -15,7 +14,7 @@ import java.util.Queue;
 
 import org.jetbrains.annotations.NotNull;
 
-public class BaseModel<TView extends ScreenView> extends AbstractModel {
+public class BaseModel<TView extends BaseView> extends ScreenModel<TView> {
 
     public final StateStore<TView, TView>.EventChannel eventDispatcher;
     public final CommandHandler commandHandler;
@@ -38,7 +37,7 @@ public class BaseModel<TView extends ScreenView> extends AbstractModel {
     }
 
     @Override
-    public final void onViewDetached(@NotNull Object view) {
+    public final void onViewDetached(@NotNull TView view) {
         // The super call runs first. Then the shared queue is cleared, so nothing queued for the
         // detached view is left for the next one.
         super.onViewDetached((TView) view);

@@ -113,7 +113,7 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
 
     @Override
     public final Observable<PromosIntent> createIntentStream() {
-        AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder<>(new PairFactory(1));
+        AbstractPresenter.IntentBinder binder = new IntentBinder(new PairFactory(1));
         ToolbarModel<?> toolbar = (PromosViewModel) this.viewModel;
         binder.bindDelayed(toolbar.navigationButton, PromosIntent.Action.EXIT);
         binder.bindDelayed(toolbar.actionButton, PromosIntent.Action.ADD_PROMO);

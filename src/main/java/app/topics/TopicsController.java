@@ -19,7 +19,7 @@ import java.util.List;
 
 import navigation.Navigator;
 
-import screens.Model;
+import app.presenter3.ScreenModel;
 
 /**
  * Binds the topics screen: back button, title, topic list and clicks.
@@ -30,7 +30,7 @@ public final class TopicsController extends AbstractPresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final ScreenModel createModel() {
         // start, dispatch and createIntentStream cast the model back to this type.
         return new TopicsPresenter(this);
     }
@@ -79,7 +79,7 @@ public final class TopicsController extends AbstractPresenter {
     @Override
     public final Observable<TopicsIntent> createIntentStream() {
         // Collects the bindings below into one intent stream.
-        AbstractPresenter.IntentBinder builder = new AbstractPresenter.IntentBinder<>(
+        AbstractPresenter.IntentBinder builder = new IntentBinder(
                 new IntentFactory(5)
         );
 

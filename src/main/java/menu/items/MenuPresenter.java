@@ -59,7 +59,7 @@ public final class MenuPresenter extends BasePresenter {
     @Override
     public final Observable<MenuIntent> createTransitions() {
         // The toolbar gives EXIT, and a row click gives SELECT_MENU_ITEM.
-        AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(13));
+        AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(13));
         MenuScreenState menuScreenState = (MenuScreenState) this.viewState;
         intentBinder.bindDelayed(menuScreenState.toolbar, MenuIntent.Type.EXIT);
         intentBinder.bindWithFunction(menuScreenState.menuItems.clicks, MenuIntent.Type.SELECT_MENU_ITEM, new PropertyGetter(23));

@@ -150,7 +150,7 @@ public final class OrderCancelPresenter extends BasePresenter {
      */
     @Override
     public final Observable<OrderCancelIntent> createTransitions() {
-        AbstractPresenter.IntentBinder intentBinder = new AbstractPresenter.IntentBinder<>(new PairFactory(3));
+        AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(3));
         CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
         intentBinder.bindDelayed(cancelOrderState.toolbar, OrderCancelIntent.Type.EXIT);
         intentBinder.bindWithFunction(cancelOrderState.cancelReasons.selections, OrderCancelIntent.Type.CANCEL_ORDER_WITH_REASON, new SelectorFunction(15));
