@@ -1,11 +1,11 @@
 package view;
 
-import locale.LocalizationManager;
+import app.localization.LocalizationManager;
 
 public class MessageScreen extends LocalizationManager {
     @Override
-    public void update() {
-        // Delegates entirely to LocalizationManager.update and adds no behaviour of its own.
-        super.update();
+    public void refresh() {
+        // Delegates entirely to LocalizationManager.refresh and adds no behaviour of its own.
+        super.refresh();
     }
 }

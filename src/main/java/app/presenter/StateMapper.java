@@ -34,7 +34,7 @@ import app.presenter3.AbstractPresenter;
 import app.directions.DirectionsUtil;
 
 import i18n.Formatter;
-import i18n.LocalizationManager;
+import app.localization.LocalizationManager;
 import i18n.Resolver;
 import i18n.SortKeyFunction;
 

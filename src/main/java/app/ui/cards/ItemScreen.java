@@ -2,7 +2,7 @@ package app.ui.cards;
 
 import app.binding.PrimaryItemsBinder;
 import app.geo.util.Strings;
-import app.i18n.LocalizationManager;
+import app.localization.LocalizationManager;
 import app.presenter3.ScreenModel;
 import app.mvp.Action;
 import app.mvp.Dependencies;
