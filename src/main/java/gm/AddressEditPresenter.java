@@ -17,7 +17,7 @@ import app.geo.util.RouteRequest;
 import app.directions.DirectionsUtil;
 import controllers.IntentFactory;
 import yl.AddressEditAction;
-import zc.ViewModel;
+import screens.ViewModel;
 import zl.AddressEditEvent;
 
 public final class AddressEditPresenter extends BasePresenter {

@@ -2,7 +2,7 @@ package gm;
 
 import focus.TextInput;
 import focus.ViewHolderBase;
-import app.presenter3.BaseView;
+import app.presenter2.BaseView;
 
 public interface AddressEditView extends BaseView {
 

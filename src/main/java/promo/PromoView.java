@@ -2,7 +2,7 @@ package promo;
 
 import focus.FocusState;
 import focus.ViewHolderBase;
-import screen.PresenterView;
+import app.presenter3.PresenterView;
 
 /**
  * PromoModel binds getPromoStatus to its code input and getPaymentMethod to status.

@@ -6,7 +6,7 @@ import focus.ResourceRef;
 
 import header.CouponHeader;
 
-import presentation.BaseView;
+import app.presenter2.BaseView;
 
 import stream.CouponStream;
 

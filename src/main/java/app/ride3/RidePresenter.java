@@ -4,7 +4,7 @@ import actions.RideAction;
 
 import binding.Binding;
 import binding.Bindings;
-import binding.ViewModel;
+import screens.ViewModel;
 
 import cancellation.CancelDialogFactory;
 import confirmation.ItemFactory;

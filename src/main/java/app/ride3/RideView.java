@@ -18,7 +18,7 @@ import properties.ButtonProperty;
 import properties.LinkProperty;
 import properties.TextProperty;
 
-import screen.BaseView;
+import app.presenter2.BaseView;
 
 /**
  * View contract for the ride screen. Each getter exposes one widget that the presenter's state

@@ -2,7 +2,7 @@ package menu.items;
 
 import app.adapter.ItemView;
 import app.presenter3.PresenterView;
-import focus.FocusTarget;
+import focus.FocusState;
 import views.MenuListView;
 import widgets.ToolbarView;
 
@@ -11,12 +11,12 @@ import widgets.ToolbarView;
  * toolbar.
  */
 public interface MenuView extends PresenterView {
-    FocusTarget getMenuItems();
+    FocusState getMenuItems();
 
     MenuListView getSelectedItem();
 
     interface MenuViewHeader extends ItemView {
-        FocusTarget getHeaderIcon();
+        FocusState getHeaderIcon();
 
         ToolbarView getToolbar();
     }

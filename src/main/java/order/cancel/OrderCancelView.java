@@ -2,7 +2,7 @@ package order.cancel;
 
 import app.adapter.ItemView;
 import app.presenter3.PresenterView;
-import focus.FocusTarget;
+import focus.FocusState;
 import org.jetbrains.annotations.NotNull;
 import views.ReasonListView;
 
@@ -12,7 +12,7 @@ import views.ReasonListView;
 public interface OrderCancelView extends PresenterView {
     ReasonListView getCancelReasons();
 
-    FocusTarget getOrderDetails();
+    FocusState getOrderDetails();
 
     /**
      * primaryText must not be null. The other two texts carry no such annotation.
@@ -20,6 +20,6 @@ public interface OrderCancelView extends PresenterView {
     void showCancelConfirmation(@NotNull String primaryText, String secondaryText, String extraText);
 
     interface OrderCancelViewState extends ItemView {
-        FocusTarget getOrderStatus();
+        FocusState getOrderStatus();
     }
 }

@@ -30,7 +30,7 @@ import app.api2.ViewConsumer;
 
 import app.actions.MainAction;
 
-import app.binding.ViewModel;
+import screens.ViewModel;
 
 import app.events.MainUiEvent;
 
