@@ -338,6 +338,18 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         return false;
     }
 
+    /** Hands the server's reset flag to the connection manager (the view callback, once set). */
+    public final void setReset(boolean reset) {
+        if (viewCallback != null) {
+            ((ConnectionManager) viewCallback).setReset(reset);
+        }
+    }
+
+    /** Ready to send while the connection manager (once set) has the link connected. */
+    public final boolean isReady() {
+        return viewCallback != null && ((ConnectionManager) viewCallback).connected;
+    }
+
     /**
      * Only ordinals 0 and 3 act, and every other mode is ignored. Because the checks use ordinal
      * positions, reordering the Language.ChangeType constants changes this behaviour. Ordinal 3 clears
