@@ -21,6 +21,7 @@ public final class OrderStateSets {
     public static final Set<RideState> searchOrAssignedStates;
     public static final Set<RideState> noTaxiStates;
     public static final Set<RideState> cancelledStates;
+    public static final Set<RideState> STATES;
 
     public static boolean isActive(RideState state) {
         return activeStates.contains(state);
@@ -72,7 +73,7 @@ public final class OrderStateSets {
         searchOrAssignedStates = union(singletonList, assignedStates);
         startedStates = setOf(new RideState[]{RideState.STARTED, RideState.ARRIVED});
         inProgressStates = setOf(new RideState[]{RideState.STARTED, RideState.ARRIVED, RideState.TRANSFERRING, RideState.REVIEW_SUMMARY, RideState.PAYMENT});
-        setOf(new RideState[]{RideState.STARTED, RideState.ARRIVED, RideState.TRANSFERRING});
+        STATES = setOf(new RideState[]{RideState.STARTED, RideState.ARRIVED, RideState.TRANSFERRING});
         transferringStates = setOf(new RideState[]{RideState.TRANSFERRING});
         setOf(new RideState[]{RideState.TRANSFERRING, RideState.REVIEW_SUMMARY, RideState.PAYMENT});
         // Active covers searching, assigned and every in-progress state. Finished and cancelled

@@ -10,7 +10,7 @@ import analytics.EventParams;
 import app.AppInfo;
 import base.PresenterFunction;
 import app.checks.Checks;
-import commands.MenuCommand;
+import app.commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
 import domain.Account;

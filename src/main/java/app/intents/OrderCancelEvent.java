@@ -1,0 +1,20 @@
+package app.intents;
+
+import app.mvp.Intent2;
+
+/** What the order cancel screen's view sends: back, pick a reason, a note, flag the reason, confirm, call, write to support. */
+public final class OrderCancelEvent extends Intent2<OrderCancelEvent.Type> {
+    public enum Type {
+        BACK,
+        SELECT_REASON,
+        NOTE_CHANGED,
+        FLAG_REASON,
+        CONFIRM,
+        CALL,
+        EMAIL
+    }
+
+    public OrderCancelEvent(Type type, Object payload) {
+        super(type, payload);
+    }
+}
