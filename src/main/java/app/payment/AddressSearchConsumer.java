@@ -20,7 +20,7 @@ public final class AddressSearchConsumer implements Consumer {
         AddressSearchPresenter presenter = this.presenter;
         switch (kind) {
             case 0:
-                presenter.render(SearchCommand.Type.SHOW_PROGRESS, Boolean.TRUE);
+                presenter.emit(SearchCommand.Type.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             default:
                 presenter.suggestions = (List) o;

@@ -36,7 +36,7 @@ public final class AddressSearchFunctions implements Consumer, Function {
             default:
                 {
                     List list = (List) o;
-                    presenter.render(SearchCommand.Type.SHOW_HINTS, list);
+                    presenter.emit(SearchCommand.Type.SHOW_HINTS, list);
                     return;
                 }
         }

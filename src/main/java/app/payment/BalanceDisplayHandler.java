@@ -24,7 +24,7 @@ public final class BalanceDisplayHandler implements Consumer {
         switch (i) {
             case 0:
                 Money money = (Money) obj;
-                topUpPresenter.render(TopUpView.Command.SHOW_BALANCE, money);
+                topUpPresenter.emit(TopUpView.Command.SHOW_BALANCE, money);
                 return;
             case 1:
                 PriceLimit limit = (PriceLimit) obj;
@@ -36,19 +36,19 @@ public final class BalanceDisplayHandler implements Consumer {
             case 2:
                 topUpPresenter.getClass();
                 // An empty fee renders null, which the view receives as no fee.
-                topUpPresenter.render(TopUpView.Command.SHOW_FEE, ((Optional) obj).orElse(null));
+                topUpPresenter.emit(TopUpView.Command.SHOW_FEE, ((Optional) obj).orElse(null));
                 return;
             case 3:
                 DataRequest dataRequest = (DataRequest) obj;
                 topUpPresenter.getClass();
                 // The MTN account comes from the DataRequest and the Pix account from the
                 // PaymentMethodInfo.
-                topUpPresenter.render(TopUpView.Command.SHOW_MTN_ACCOUNT, dataRequest.account);
+                topUpPresenter.emit(TopUpView.Command.SHOW_MTN_ACCOUNT, dataRequest.account);
                 return;
             default:
                 PaymentMethodInfo paymentMethodInfo = (PaymentMethodInfo) obj;
                 topUpPresenter.getClass();
-                topUpPresenter.render(TopUpView.Command.SHOW_PIX_ACCOUNT, paymentMethodInfo.account);
+                topUpPresenter.emit(TopUpView.Command.SHOW_PIX_ACCOUNT, paymentMethodInfo.account);
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class CardHandler implements Function, Consumer {
                 // If no card is found, minAmount is cleared to null rather than keeping the
                 // previous card's limit.
                 topUpPresenter.minAmount = cardDisplay != null ? MoneyUtils.toMoney(cardDisplay.method.card.limit) : null;
-                topUpPresenter.render(TopUpView.Command.SHOW_CARD, topUpPresenter.selectedPaymentMethod);
+                topUpPresenter.emit(TopUpView.Command.SHOW_CARD, topUpPresenter.selectedPaymentMethod);
                 // This runs after selectedPaymentMethod and minAmount are set, so it sees the new
                 // values.
                 topUpPresenter.updateContinueButton();

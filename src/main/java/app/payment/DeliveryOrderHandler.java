@@ -126,7 +126,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                     Analytics.logEvent("Delivery_ButtonShow");
                     homePresenter.isActive = true;
                 }
-                homePresenter.render(HomeView.Command.ENABLE_DELIVERY_ORDERS, Boolean.valueOf(deliveryEnabled));
+                homePresenter.emit(HomeView.Command.ENABLE_DELIVERY_ORDERS, Boolean.valueOf(deliveryEnabled));
                 return;
             case 2:
                 homePresenter.predefinedPlaces = (List) obj;

@@ -120,7 +120,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         subscriptions[2] = Observable.combineLatest(this.locatingSubject, locationTrackingPresenter.movingSubject, switchingCallback).subscribe(new PointStateHandler(this, 0));
         this.disposables.addAll(subscriptions);
         // The waypoint type rendered here is always PLACE.
-        render(LocationView.Command.SET_WAYPOINT_TYPE, LocationView.PointType.PLACE);
+        emit(LocationView.Command.SET_WAYPOINT_TYPE, LocationView.PointType.PLACE);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
      */
     public final void updateWaypoint(Waypoint waypoint2) {
         this.waypoint = waypoint2;
-        render(LocationView.Command.ENABLE_CONFIRM, Boolean.valueOf(waypoint2 != null && waypoint2.address != null));
-        render(LocationView.Command.SHOW_WAYPOINT, waypoint2);
+        emit(LocationView.Command.ENABLE_CONFIRM, Boolean.valueOf(waypoint2 != null && waypoint2.address != null));
+        emit(LocationView.Command.SHOW_WAYPOINT, waypoint2);
     }
 }

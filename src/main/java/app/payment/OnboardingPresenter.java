@@ -48,6 +48,6 @@ public final class OnboardingPresenter extends BasePresenter<OnboardingModel> {
         // The topic list holds only SAFETY. It is rebuilt and sent again on every onStart.
         LinkedList<OnboardingCommand.Info.Topic> topics = new LinkedList<>();
         topics.add(OnboardingCommand.Info.Topic.SAFETY);
-        emitValue(OnboardingCommand.Type.SET_ONBOARDING_INFO, new OnboardingCommand.Info(topics));
+        emit(OnboardingCommand.Type.SET_ONBOARDING_INFO, new OnboardingCommand.Info(topics));
     }
 }

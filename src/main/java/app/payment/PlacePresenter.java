@@ -54,7 +54,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
         viewFactory = new DialogFactory(21);
         // This is rendered from the constructor, before inject. Saving is offered only when the
         // address has a place, because saving writes the comment into address.place.
-        render(PlaceCommand.Type.ALLOW_SAVE, address.place != null);
+        emit(PlaceCommand.Type.ALLOW_SAVE, address.place != null);
     }
 
     @Override
@@ -131,8 +131,8 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
     public final void onAttach() {
         super.onAttach();
         // Delete is offered only for places that already exist.
-        render(PlaceCommand.Type.ALLOW_DELETE, !isNew);
-        render(PlaceCommand.Type.SHOW_PLACE_INFO, new PlaceCommand.PlaceInfo(address.place, title, comment));
+        emit(PlaceCommand.Type.ALLOW_DELETE, !isNew);
+        emit(PlaceCommand.Type.SHOW_PLACE_INFO, new PlaceCommand.PlaceInfo(address.place, title, comment));
     }
 
     @Override

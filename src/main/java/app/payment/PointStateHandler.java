@@ -21,7 +21,7 @@ public final class PointStateHandler implements Consumer {
                 Boolean bool = (Boolean) obj;
                 locationPresenter.getClass();
                 // true renders WORKING, false renders IDLE.
-                locationPresenter.render(LocationView.Command.SET_POINT_STATE, bool.booleanValue() ? LocationView.PointState.WORKING : LocationView.PointState.IDLE);
+                locationPresenter.emit(LocationView.Command.SET_POINT_STATE, bool.booleanValue() ? LocationView.PointState.WORKING : LocationView.PointState.IDLE);
                 return;
             default:
                 Disposable disposable = (Disposable) obj;

@@ -84,7 +84,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
         OrderDetails details3;
         // The last flag is true only when the offset equals TimeSource.now(). Without details the
         // offset is taken as 0.
-        emitValue(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
+        emit(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
             order.getId(), PickupFormatter.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
             order.getTimestamp(),
             ((details3 = order.getOrderDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()

@@ -27,7 +27,7 @@ public final class ProgressConsumer implements Consumer {
                 presenter.finish();
                 break;
             default:
-                presenter.emitValue(ProgressCommand.Type.SHOW_PROGRESS, false);
+                presenter.emit(ProgressCommand.Type.SHOW_PROGRESS, false);
                 break;
         }
     }

@@ -83,7 +83,7 @@ public final class ServiceAvailabilityHandler implements Function, Consumer {
                 return;
             case 1:
                 Availability availability = (Availability) obj;
-                waypointSelectPresenter.render(LocationView.Command.SHOW_SERVICE_AVAILABILITY, availability);
+                waypointSelectPresenter.emit(LocationView.Command.SHOW_SERVICE_AVAILABILITY, availability);
                 return;
             default:
                 Disposable disposable = (Disposable) obj;

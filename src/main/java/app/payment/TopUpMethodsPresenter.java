@@ -54,6 +54,6 @@ public final class TopUpMethodsPresenter extends BasePresenter<TopUpView> {
     @Override
     public final void onAttach() {
         super.onAttach();
-        render(TopUpCommand.Type.SHOW_TOP_UP_METHODS, methods);
+        emit(TopUpCommand.Type.SHOW_TOP_UP_METHODS, methods);
     }
 }

@@ -98,7 +98,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
                 rating = (Integer) payload;
                 // low ratings are shown again instead of being submitted
                 if (rating < 4) {
-                    emitValue(TripCompleteCommand.Type.SHOW_RATING, rating);
+                    emit(TripCompleteCommand.Type.SHOW_RATING, rating);
                     break;
                 }
             // This case is also reached by fall-through from case 2. It records whatever rating is
@@ -117,8 +117,8 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         // The status text exists only when payment info is present; otherwise it is null.
         String status = (paymentInfo != null) ? statusFormatter.formatter.formatStatus(paymentInfo.bounds) : null;
         PaymentLabels.PaymentInfo paymentInfo1 = new PaymentLabels.PaymentInfo(OrderCodes.paymentStateCode(order), order.getMethods(), status, order.getStatus(), order.getPrice(), null);
-        emitValue(TripCompleteCommand.Type.SHOW_PAYMENT_STATUS, paymentInfo1);
-        emitValue(TripCompleteCommand.Type.SHOW_RATING, rating);
+        emit(TripCompleteCommand.Type.SHOW_PAYMENT_STATUS, paymentInfo1);
+        emit(TripCompleteCommand.Type.SHOW_RATING, rating);
     }
 
     /**

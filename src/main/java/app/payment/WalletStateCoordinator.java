@@ -57,7 +57,7 @@ public final class WalletStateCoordinator implements Consumer,
                     walletPresenter.statusSubject.onNext(Optional.ofNullable(card));
                 } else {
                     walletPresenter.initialCard = null;
-                    walletPresenter.postCommand(selectWallet, card);
+                    walletPresenter.emit(selectWallet, card);
                 }
 
                 break;
@@ -66,7 +66,7 @@ public final class WalletStateCoordinator implements Consumer,
             case 1: {
 
                 List paymentMethods = (List) obj;
-                walletPresenter.postCommand(WalletState.Command.SET_ACTIONS, paymentMethods);
+                walletPresenter.emit(WalletState.Command.SET_ACTIONS, paymentMethods);
                 break;
             }
 
@@ -74,7 +74,7 @@ public final class WalletStateCoordinator implements Consumer,
 
                 Bounds card2 = (Bounds) obj;
                 walletPresenter.statusSubject.onNext(Optional.ofNullable(card2));
-                walletPresenter.postCommand(selectWallet, card2);
+                walletPresenter.emit(selectWallet, card2);
                 break;
             }
         }

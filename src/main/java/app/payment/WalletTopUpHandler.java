@@ -27,7 +27,7 @@ public final class WalletTopUpHandler implements Consumer {
                 // The same value is stored and rendered, so the view and isPreorder stay in step.
                 homePresenter.isPreorder = bool;
                 HomeView.Command command = HomeView.Command.SET_ONLY_PREORDERS;
-                homePresenter.render(command, bool);
+                homePresenter.emit(command, bool);
                 return;
             case 1:
                 homePresenter.getClass();
@@ -43,10 +43,10 @@ public final class WalletTopUpHandler implements Consumer {
                 Optional optional = (Optional) placeFilter.first;
                 if (!optional.isPresent()) {
                     boolean availableToTopUp = (Boolean) placeFilter.second;
-                    homePresenter.render(HomeView.Command.SHOW_WALLET_TOP_UP, availableToTopUp);
+                    homePresenter.emit(HomeView.Command.SHOW_WALLET_TOP_UP, availableToTopUp);
                     return;
                 }
-                homePresenter.render(HomeView.Command.SHOW_WALLET_BALANCE, optional.get());
+                homePresenter.emit(HomeView.Command.SHOW_WALLET_BALANCE, optional.get());
                 return;
             case 3:
                 TopUpEvent topUpEvent = (TopUpEvent) obj;

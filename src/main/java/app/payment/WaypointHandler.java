@@ -23,18 +23,18 @@ public final class WaypointHandler implements Consumer {
                 // The waypoint is stored before rendering, so presenter state matches what is
                 // shown.
                 waypointSelectPresenter.location = waypoint;
-                waypointSelectPresenter.render(LocationView.Command.SHOW_WAYPOINT, waypoint);
+                waypointSelectPresenter.emit(LocationView.Command.SHOW_WAYPOINT, waypoint);
                 return;
             case 1:
                 Boolean bool = (Boolean) obj;
                 // Confirm follows the incoming flag directly, with no check of the waypoint's
                 // address.
-                waypointSelectPresenter.render(LocationView.Command.ENABLE_CONFIRM, bool);
+                waypointSelectPresenter.emit(LocationView.Command.ENABLE_CONFIRM, bool);
                 return;
             default:
                 LocationServicesResolver.Request request = (LocationServicesResolver.Request) obj;
                 // The request is passed to the view unchanged.
-                waypointSelectPresenter.render(LocationView.Command.REQUEST_LOCATION_SERVICES, request);
+                waypointSelectPresenter.emit(LocationView.Command.REQUEST_LOCATION_SERVICES, request);
                 return;
         }
     }

@@ -100,8 +100,8 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
 
         // Confirm starts enabled only for non-pickup stops. isPickup and the ternary below both
         // test for index 0, so they always agree.
-        postCommand(WaypointSelectState.Command.ENABLE_CONFIRM, !this.isPickup);
-        postCommand(WaypointSelectState.Command.SET_WAYPOINT_TYPE, this.waypointIndex == 0 ? WaypointSelectState.Stop.PICKUP : WaypointSelectState.Stop.DROPOFF);
+        emit(WaypointSelectState.Command.ENABLE_CONFIRM, !this.isPickup);
+        emit(WaypointSelectState.Command.SET_WAYPOINT_TYPE, this.waypointIndex == 0 ? WaypointSelectState.Stop.PICKUP : WaypointSelectState.Stop.DROPOFF);
         Waypoint waypoint = this.location;
 
         // With no stored waypoint, the last device location is wrapped as a LOCATION waypoint. If

@@ -21,7 +21,7 @@ public final class PaymentActionRunnable implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.presenter.postEvent(PaymentScreenEvent.EventType.SHOW_PROGRESS, Boolean.FALSE);
+                this.presenter.emit(PaymentScreenEvent.EventType.SHOW_PROGRESS, Boolean.FALSE);
                 break;
             default:
                 this.presenter.finish();
