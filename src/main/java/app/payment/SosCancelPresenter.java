@@ -13,7 +13,7 @@ import state.RootAction;
 import state.RootState;
 import store.Store;
 import app.handler.MainHandler;
-import tracking.TrackingHub;
+import analytics.events.TripEvents;
 import analytics.events.TriggerType;
 import view.UiEvent;
 import view.ViewFactory;
@@ -90,7 +90,7 @@ public final class SosCancelPresenter extends BasePresenter<SosCancelView> {
         }
         if (debounced) {
           final TriggerType triggerType = TriggerType.CLICK;
-          TrackingHub.trigger(triggerType);
+          TripEvents.logSosCalled(triggerType);
           final String number = (String) sendTapped.payload;
           // The timeout is cancelled before dialing, so the number is not dialed a second time by
           // the timer.

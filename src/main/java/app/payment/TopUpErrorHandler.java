@@ -34,7 +34,7 @@ public final class TopUpErrorHandler implements Consumer {
                 // ends the top-up stream without rethrowing.
                 Throwable th = (Throwable) obj;
                 walletTopUpPresenter.logger.error("Error on topUp wallet by card", th);
-                int code = TripEvents.code;
+                int code = TripEvents.DEFAULT_KIND;
                 Analytics.logEvent("Wallet_CardTopupFailure");
                 walletTopUpPresenter.emit(PaymentInfoState.Event.SHOW_ERROR_ON_TOP_UP);
                 return;

@@ -75,7 +75,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     public TopUpPresenter(ProcessorRegistry<OrderState, WalletAction> processor, ModelHolder args) {
         super(processor);
         screenArgs = args;
-        int marker = TripEvents.marker;
+        int marker = TripEvents.DEFAULT_KIND;
         Analytics.log("Wallet_CardTopupChosen");
         viewFactory = new ScreenFactory(20);
     }
@@ -95,7 +95,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                 // top-up type does nothing on this action.
                 PaymentMethod paymentType = screenArgs.topUpType;
                 if (paymentType == PaymentMethod.BY_CARD) {
-                    int marker = TripEvents.marker;
+                    int marker = TripEvents.DEFAULT_KIND;
                     Analytics.log("Wallet_CardChanged");
                     // The subscription goes into disposables so it ends together with the
                     // presenter.

@@ -62,7 +62,7 @@ public final class WalletFilter implements Predicate {
             default: {
                 Bounds bounds = (Bounds) obj;
                 // Settings are looked up again for the given bounds on every test call.
-                Maybe settings = this.owner.walletRepository.settings.loadFor(bounds);
+                Maybe settings = this.owner.walletRepository.settings.loadSchedule(bounds);
                 return (Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(settings, new FunctionalAdapter(25)).defaultIfEmpty(Boolean.FALSE).blockingGet();
             }
         }

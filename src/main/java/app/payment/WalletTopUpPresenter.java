@@ -88,7 +88,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
                     this.cardStore.saveCard((String) action.payload);
                     return;
                 }
-                int code = TripEvents.code;
+                int code = TripEvents.DEFAULT_KIND;
                 Analytics.logEvent("Wallet_CardTopupAttempt");
                 // No CVV is given here, so a card that requires one makes startTopUp ask for it
                 // instead of paying.
@@ -144,7 +144,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
             return Maybe.just(profileInfo);
         }
         if (ordinal == 2) {
-            int code = TripEvents.code;
+            int code = TripEvents.DEFAULT_KIND;
             Analytics.logEvent("Wallet_CardTopupFailure");
             emit(PaymentInfoState.Event.SHOW_ERROR_ON_TOP_UP);
             return Maybe.empty();

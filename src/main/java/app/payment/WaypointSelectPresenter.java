@@ -202,14 +202,14 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
                 // Dismissing drops the chosen location and reports false; confirming keeps it and
                 // reports true.
                 this.location = null;
-                int eventCode = TripEvents.code;
+                int eventCode = TripEvents.DEFAULT_KIND;
                 event2 = new SelectedIndexEvent(false, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
                 finish();
                 break;
             }
             case 1: {
-                int eventCode = TripEvents.code;
+                int eventCode = TripEvents.DEFAULT_KIND;
                 event2 = new SelectedIndexEvent(true, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
                 finish();

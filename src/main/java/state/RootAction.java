@@ -1,0 +1,5 @@
+package state;
+
+/** An action sent to the app's root store. */
+public interface RootAction {
+}

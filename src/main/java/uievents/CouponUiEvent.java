@@ -1,0 +1,17 @@
+package uievents;
+
+import view.UiEvent;
+
+/** What the coupon activation screen reports: back, the typed code, activate. */
+public final class CouponUiEvent extends UiEvent<CouponUiEvent.Type> {
+    /** The presenter branches on the ordinal, so the order is fixed. */
+    public enum Type {
+        BACK,
+        CODE_CHANGED,
+        ACTIVATE
+    }
+
+    public CouponUiEvent(Type type, Object payload) {
+        super(type, payload);
+    }
+}
