@@ -450,10 +450,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final io.reactivex.rxjava3.internal.operators.observable.ObservableMap filteredStates =
       new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
     final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
-      Functions.a,
+      Functions.identity(),
       new Predicates(25)).D(new SystemFunctions(24, this, trackingSession));
 
-    final Functions.i_2 stateConsumer = Functions.d;
+    final io.reactivex.rxjava3.functions.Consumer stateConsumer = Functions.emptyConsumer();
     final Logger errorHandler = logger;
     subscriptions[6] = transformed.subscribe(stateConsumer, new LogConsumer(errorHandler, 7));
 
@@ -471,7 +471,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final SearchService locationSource = this.locationSource;
     final Observable results = locationSource.search(new DistanceStreamFilter(locationSource));
-    final Functions.h_2 emptyAction = Functions.c;
+    final io.reactivex.rxjava3.functions.Action emptyAction = Functions.EMPTY_ACTION;
     subscriptions[10] = Observable.combineLatest(
       stopped,
       new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(results, new DeliveryOrderHandler(this, 2),

@@ -102,10 +102,10 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         WaypointComparer comparer = new WaypointComparer(0);
         BehaviorSubject routeSubject = locationTrackingPresenter.routeSubject;
         Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(routeSubject,
-                Functions.a, comparer).v(new OrderFunctions(21));
+                Functions.identity(), comparer).v(new OrderFunctions(21));
         PaymentEventConsumer paymentEventConsumer = new PaymentEventConsumer(this, 0);
-        Functions.i_2 defaultConsumer = Functions.d;
-        Functions.h_2 defaultAction = Functions.c;
+        io.reactivex.rxjava3.functions.Consumer defaultConsumer = Functions.emptyConsumer();
+        io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;
         Observable withEvents = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(distinctRoutes,
                 paymentEventConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         Waypoint initial = this.waypoint;
