@@ -100,8 +100,8 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
 
         // Confirm starts enabled only for non-pickup stops. isPickup and the ternary below both
         // test for index 0, so they always agree.
-        postCommand(WaypointSelectState.Command.ENABLE_CONFIRM, !this.isPickup);
-        postCommand(WaypointSelectState.Command.SET_WAYPOINT_TYPE, this.waypointIndex == 0 ? WaypointSelectState.Stop.PICKUP : WaypointSelectState.Stop.DROPOFF);
+        emit(WaypointSelectState.Command.ENABLE_CONFIRM, !this.isPickup);
+        emit(WaypointSelectState.Command.SET_WAYPOINT_TYPE, this.waypointIndex == 0 ? WaypointSelectState.Stop.PICKUP : WaypointSelectState.Stop.DROPOFF);
         Waypoint waypoint = this.location;
 
         // With no stored waypoint, the last device location is wrapped as a LOCATION waypoint. If
@@ -202,14 +202,14 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
                 // Dismissing drops the chosen location and reports false; confirming keeps it and
                 // reports true.
                 this.location = null;
-                int eventCode = TripEvents.code;
+                int eventCode = TripEvents.DEFAULT_KIND;
                 event2 = new SelectedIndexEvent(false, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
                 finish();
                 break;
             }
             case 1: {
-                int eventCode = TripEvents.code;
+                int eventCode = TripEvents.DEFAULT_KIND;
                 event2 = new SelectedIndexEvent(true, this.waypointIndex);
                 Analytics.track("Map_Select", event2);
                 finish();
