@@ -5,7 +5,7 @@ import app.api.Location2;
 import app.api.Waypoint;
 import app.api.WaypointType;
 
-import app.format.CoordFormatter;
+import app.localization.CoordinateFormatter;
 import app.geo.util.PlaceNames;
 import app.geo.util.RouteRequest;
 import app.geo.util.RouteResult;
@@ -20,7 +20,7 @@ public final class DirectionsBuilder implements RouteRequest {
     public final Logger log = Logger.getLogger(DirectionsBuilder.class);
     public final AddressBuffers buffers = new AddressBuffers();
     public final LocalStrings strings;
-    public final CoordFormatter coordFormatter;
+    public final CoordinateFormatter coordFormatter;
 
     /**
      * When set, address parts that repeat this place at the coarse end are left out. The first
@@ -30,7 +30,7 @@ public final class DirectionsBuilder implements RouteRequest {
 
     public DirectionsBuilder(
             LocalStrings strings,
-            CoordFormatter coordFormatter
+            CoordinateFormatter coordFormatter
     ) {
         this.strings = strings;
         this.coordFormatter = coordFormatter;

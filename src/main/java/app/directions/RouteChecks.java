@@ -43,7 +43,7 @@ public final class RouteChecks {
                         public final boolean test(Object t) {
                             return t != null
                                     && code != null
-                                    && code.equals(((WorkingZone) t).code);
+                                    && code.equals(((WorkingZone) t).workingZoneId);
                         }
                     };
 
@@ -66,8 +66,8 @@ public final class RouteChecks {
     }
 
     /**
-     * A null zone gives false. A position equal to an excluded point is rejected before the area
-     * is tested.
+     * A null zone gives false. A position inside one of the region's exclude areas is rejected
+     * before the include area is tested.
      */
     public static boolean intersectsStep(
             Point position,
@@ -77,17 +77,17 @@ public final class RouteChecks {
             return false;
         }
 
-        final List<Point> excluded = zone.region.excludedPoints;
+        final ArrayList<Area> excluded = zone.region.excludeAreas;
 
         final boolean isExcluded = CollectionUtils.anyMatch(
                 excluded,
-                p -> GeoMath.sameLatLng(p, position));
+                a -> intersectsGeometry(position, (Area) a));
 
         if (isExcluded) {
             return false;
         }
 
-        final Area area = zone.region.area;
+        final Area area = zone.region.includeArea;
 
         return intersectsGeometry(position, area);
     }

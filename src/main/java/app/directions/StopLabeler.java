@@ -198,7 +198,7 @@ public final class StopLabeler {
      * non-null name gives true. Later entries are compared to the first through
      * Strings.sameText.
      */
-    public static boolean haveSameCode(List<? extends TripDetails> trips) {
+    public static boolean haveSameCode(List<? extends OrderDetails> trips) {
         if (trips == null || trips.isEmpty()) {
             return false;
         }

@@ -49,7 +49,7 @@ import app.payment.TripOptionsPresenter;
 
 import pricing.PriceGroup;
 
-import rxutil.RxUtils;
+import app.rx.RxUtils;
 
 import selection.SelectedItem;
 

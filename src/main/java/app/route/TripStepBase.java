@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 import mapping.IndexedFunction;
 
-import rxutil.RxUtils;
+import app.rx.RxUtils;
 
 import app.refresh.DriverSearchStream;
 

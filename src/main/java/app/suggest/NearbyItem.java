@@ -25,7 +25,7 @@ public final class NearbyItem implements SuggestionItem {
     public final String getLabel() {
         // The address is read with no null check, so source.address must be non-null for both the
         // label and toResult.
-        return source.address.displayName;
+        return source.address.formattedAddress;
     }
 
     @Override

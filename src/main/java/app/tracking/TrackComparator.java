@@ -48,13 +48,13 @@ public final class TrackComparator implements Comparator {
                     Point origin = (Point) owner;
                     NearbyPlace place = (NearbyPlace) o;
                     NearbyPlace place2 = (NearbyPlace) o2;
-                    Point point = place.location.point;
+                    Point point = place.address.point;
                     float[] results = new float[1];
                     GeoMath.inverseGeodesic(origin, point, results);
                     // Distances are cut down to whole numbers before comparing, so 10.2 and 10.9
                     // count as equal.
                     int distance = (int) results[0];
-                    Point point2 = place2.location.point;
+                    Point point2 = place2.address.point;
                     float[] results2 = new float[1];
                     GeoMath.inverseGeodesic(origin, point2, results2);
                     return Integer.compare(distance, (int) results2[0]);
