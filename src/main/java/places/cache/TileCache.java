@@ -8,7 +8,7 @@ import lru.LruCache;
 import org.jetbrains.annotations.NotNull;
 import app.repository2.PlaceLookup;
 import app.rxcache.ObservableUtils;
-import tasks.CacheWriteAction;
+import tilecache.CacheOperation;
 
 /**
  * Caches addresses by location in memory.
@@ -29,6 +29,6 @@ public final class TileCache implements PlaceLookup {
 
     @Override
     public Completable savePlace(@NotNull Point location, @NotNull Address2 address) {
-        return Completable.fromAction(new CacheWriteAction(this, location, address, 2));
+        return Completable.fromAction(new CacheOperation(this, location, address, 2));
     }
 }
