@@ -2,7 +2,7 @@ package app.tilecache;
 
 import app.mvp.Dependencies;
 
-import ee.Database;
+import app.backend.Database;
 
 import app.repository.HistorySource;
 import app.repository.ListSource;
@@ -21,7 +21,7 @@ import rb.PrefsBackend;
 
 import rn.StatusCache;
 
-import wn.ServiceContext;
+import app.client.ApiClient;
 
 import app.driver.CouponEventHub;
 import app.driver.AlertStreams;
@@ -54,11 +54,11 @@ public final class ServiceFactory implements Provider {
             case 3: return new ListSource((Database) source.get());
             case 4: return new HistorySource((Database) source.get());
             case 5: return new StatusCache((Dependencies) source.get());
-            case 6: return new CouponEventHub((ServiceContext) source.get());
-            case 7: return new AlertStreams((ServiceContext) source.get());
-            case 8: return new DriverSession((ServiceContext) source.get());
-            case 9: return new TripRepository((ServiceContext) source.get());
-            case 10: return new SetLookup((ServiceContext) source.get());
+            case 6: return new CouponEventHub((ApiClient) source.get());
+            case 7: return new AlertStreams((ApiClient) source.get());
+            case 8: return new DriverSession((ApiClient) source.get());
+            case 9: return new TripRepository((ApiClient) source.get());
+            case 10: return new SetLookup((ApiClient) source.get());
             // Any kind outside 0 to 10 falls through to NetworkClientImpl.
             default: return new NetworkClientImpl((NetworkProvider) source.get());
           }
