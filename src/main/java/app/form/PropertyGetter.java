@@ -5,7 +5,7 @@ import app.coupon.CouponItem;
 import app.coupon.CouponView;
 import app.details.DetailSource;
 import app.events.PromoState;
-import app.items.ValueHolder;
+import app.list.ValueHolder;
 import app.limits.LimitSource;
 import menu.items.MenuItemModel;
 import menu.items.MenuView;

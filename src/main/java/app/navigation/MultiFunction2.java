@@ -18,7 +18,7 @@ import app.mvi.StateRenderer;
 import app.mvi.StateView;
 import app.mvi.ViewState;
 import app.orders.ForwardMapper;
-import app.result.ValueHolder;
+import app.list.ValueHolder;
 import app.route.RouteState;
 import app.route.RouteView;
 import app.routes.NextScreen;

@@ -37,7 +37,7 @@ import app.directions.ReasonKey;
 
 import app.cache.RecentDriverCache;
 
-import app.fields.ValueHolder;
+import app.list.ValueHolder;
 
 import app.format.ValueFormatter;
 

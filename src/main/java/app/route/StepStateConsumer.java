@@ -2,7 +2,7 @@ package app.route;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import rxutil.ValueHolder;
+import app.list.ValueHolder;
 
 import app.geo.util.Pair2;
 
