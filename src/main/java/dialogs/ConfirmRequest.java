@@ -1,0 +1,44 @@
+package dialogs;
+
+import app.geo.util.Pair2;
+
+import java.util.function.Supplier;
+
+/**
+ * A confirmation for the screen's navigator to show: its confirm button (given when the builder
+ * is made) and an optional negative button, under a title and a message.
+ */
+public final class ConfirmRequest {
+    public final String title;
+    public final String message;
+    public final Pair2<Supplier<?>, String> confirmButton;
+    public final Pair2<Supplier<?>, String> negativeButton;
+
+    public ConfirmRequest(String title, String message, Pair2<Supplier<?>, String> confirmButton,
+                          Pair2<Supplier<?>, String> negativeButton) {
+        this.title = title;
+        this.message = message;
+        this.confirmButton = confirmButton;
+        this.negativeButton = negativeButton;
+    }
+
+    public static final class Builder {
+        public String title;
+        public String message;
+        private final Pair2<Supplier<?>, String> confirmButton;
+        private Pair2<Supplier<?>, String> negativeButton;
+
+        public Builder(Supplier<?> confirmAction, String confirmLabel) {
+            this.confirmButton = new Pair2<>(confirmAction, confirmLabel);
+        }
+
+        public Builder setNegativeButton(Supplier<?> action, String label) {
+            this.negativeButton = new Pair2<>(action, label);
+            return this;
+        }
+
+        public ConfirmRequest build() {
+            return new ConfirmRequest(title, message, confirmButton, negativeButton);
+        }
+    }
+}
