@@ -30,7 +30,7 @@ public final class SessionRepository implements SessionState {
         // isActive has no source of its own; it is built from the location stream through
         // DispatchFunction.
         Observable mapped = this.watchLocation().v(new DispatchFunction(19));
-        return mapped.i();
+        return mapped.distinctUntilChanged();
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             // The fallback is the same Address2 that the direct path builds, or an empty Optional
             // when there is no intent location.
             Single withDefault = new MaybeMap<>(nextExactFix, new MultiplexCallback(25))
-                    .d(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
+                    .defaultIfEmpty(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
             // RequestStep runs only after the location stage resolves, with the same state,
             // service and intent as the direct path.
             request = new SingleFlatMap<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
