@@ -15,7 +15,7 @@ import app.repository2.PlaceEntries;
 import app.session2.SwitchSupplier;
 import common.SettingsSource;
 import contracts.ProfileContract;
-import events.SessionEvent;
+import rl.SessionEvent;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,7 +13,7 @@ import app.mapping.MapFunction;
 import app.messages.EventType;
 import app.navigation.MultiFunction2;
 import app.presenter.EventMapper;
-import app.radar.SessionEvent;
+import rl.SessionEvent;
 import app.repository2.PlaceDataStore;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -6,7 +6,7 @@ import contacts.ContactsView;
 import data.Place;
 import details.DetailsView;
 import directions.RouteStep;
-import events.OrderEvent;
+import zl.OrderEvent;
 import app.geo.util.Pair2;
 import history.HistoryView;
 import orders.OrderItem;
@@ -82,7 +82,7 @@ public final class GetterFunction implements Function {
             case 14:
                 String str = (String) obj;
                 // Wraps free text as a cancel-order event.
-                return new OrderEvent(OrderEvent.Type.CANCEL_ORDER_WITH_TEXT, str);
+                return new OrderEvent(OrderEvent.Action.CANCEL_ORDER_WITH_TEXT, str);
             case 15:
                 Pair2 pair2_2 = (Pair2) obj;
                 // The cast throws if the pair's second element is not an OrderItem.

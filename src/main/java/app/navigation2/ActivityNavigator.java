@@ -7,7 +7,6 @@ import android.provider.Settings;
 import android.view.WindowManager;
 
 
-import app.core.ChildManager;
 import app.presenter2.Transition;
 import app.dialog.DialogCallback;
 import app.navigation.Navigator;
@@ -316,7 +315,7 @@ public abstract class ActivityNavigator implements Navigator {
 
     public final ArrayDeque<Activity> activityStack = new ArrayDeque<>();
 
-    public ChildManager.Listener backStackListener;
+    public ProcessorHost.BackStackListener backStackListener;
 
     public Activity currentActivity;
 

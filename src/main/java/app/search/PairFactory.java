@@ -40,7 +40,7 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
       case 1:
         return new AccountEvent((AccountEvent.Type) left, right);
       case 2:
-        return new OrderEvent((OrderEvent.Type) left, right);
+        return new OrderEvent((OrderEvent.Action) left, right);
       case 3:
         return new OrderCancelIntent((OrderCancelIntent.Type) left, right);
       case 4:

@@ -1,7 +1,7 @@
 package places.cache;
 
 import app.api.Bounds;
-import dispatch.DispatchAction;
+import app.dispatch.DispatchRunnable;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -29,7 +29,7 @@ public final class PlaceCache implements ZoneStore {
 
     @Override
     public Completable clearZones() {
-        return Completable.fromAction(new DispatchAction(27, this));
+        return Completable.fromAction(new DispatchRunnable(27, this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package places.cache;
 
 import app.api.Bounds;
 import app.api.Location2;
-import dispatch.DispatchAction;
+import app.dispatch.DispatchRunnable;
 import app.geo.util.Pair2;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -10,7 +10,7 @@ import logging.Logger;
 import org.jetbrains.annotations.NotNull;
 import presenter.PresenterTask;
 import app.repository2.PlaceEntries;
-import session.SessionEvent;
+import rl.SessionEvent;
 import tilecache.CacheAction;
 import tilecache.CacheTask;
 
@@ -39,7 +39,7 @@ public final class SessionCache implements PlaceEntries {
 
     @Override
     public Completable clearPlaceEntries() {
-        return Completable.fromAction(new DispatchAction(28, this));
+        return Completable.fromAction(new DispatchRunnable(28, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.map.motion.DriverLocationAnimator;
 import app.mappers.EntryMapper;
 import app.mappers.ModelMapper;
 import app.model.StatusModel;
-import app.session.SessionEvent;
+import rl.SessionEvent;
 import app.status.StatusAdapter;
 import app.localization.LocalizedStatusStrings;
 
