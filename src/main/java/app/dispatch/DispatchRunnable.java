@@ -39,7 +39,7 @@ import uistate.WebViewState;
 import viewmodel.CouponActivationState;
 import viewmodel.CouponState;
 import viewmodel.HomeState;
-import viewmodel.TransactionListState;
+import app.viewstate.TransactionListState;
 import viewmodel.VoucherState;
 import viewstate.MessagesViewModel;
 import voucher.VoucherController;
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
             case 21: {
-        ((FilterPresenter) target).setFlag(TransactionListState.Action.SHOW_PROGRESS, Boolean.FALSE);
+        ((FilterPresenter) target).setFlag(TransactionListState.Event.SHOW_PROGRESS, Boolean.FALSE);
                 return;
     }
             case 22: {

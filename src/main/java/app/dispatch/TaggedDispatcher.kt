@@ -47,7 +47,7 @@ import ib.ErrorMessage
 import ib.ResultView
 import ib.VerificationView
 
-import config.ServerConfig
+import config.ServerUrls as ServerConfig
 
 import app.navigation.AreaService
 import app.navigation.CachedLoader
@@ -83,7 +83,7 @@ import app.api.Location2
 import app.api.VerificationResult2
 import app.api.Waypoint
 
-import kg.ActivityTracker
+import app.monitor.StateMonitor as ActivityTracker
 import kg.ErrorEvent
 import kg.LocationFlow
 
@@ -177,7 +177,7 @@ import yl.PaymentListView
 import events.MenuEvent
 
 import zk.AppState
-import zk.Step
+import app.route.TripStep as Step
 
 /**
  * Reactive callbacks and mappers in one class: [tag] picks the behaviour,
@@ -247,9 +247,9 @@ class TaggedDispatcher(
             9 -> {
                 val presenter: BasePresenter = target as LaunchFlow<*, *, *>
                 val hosts = p0 as Array<String>
-                ServerConfig.getInstance().setHosts(hosts)
+                ServerConfig.getCurrent().setUrls(hosts)
                 val services = presenter.services
-                val currentHosts = ServerConfig.getInstance().hosts
+                val currentHosts = ServerConfig.getCurrent().wsUrls
                 val socketManager = services.socketManager
                 if (socketManager.started) {
                     socketManager.stop()

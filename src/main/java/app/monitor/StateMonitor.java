@@ -1,5 +1,6 @@
 package app.monitor;
 
+import android.app.Activity;
 import android.content.Context;
 import io.reactivex.rxjava3.core.Observable;
 
@@ -16,6 +17,8 @@ public final class StateMonitor {
     /** The app's settings (app.settings.Settings) current when the monitor was built. */
     public final Object settings;
     public Observable<Object> updates;
+    /** The activity in front, as the last of updates told it (app.dispatch.TaggedDispatcher, kind 21); null with none. */
+    public Activity currentActivity;
     /** The sessions that run now, in the order they registered. */
     public final Set<Object> processors = new CopyOnWriteArraySet<>();
 

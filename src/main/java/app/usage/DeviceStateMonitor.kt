@@ -23,7 +23,6 @@ import logging.Logger
 import app.mapping.MappingLambda
 import app.presenter3.ConsumerLambda
 import app.schedulers.AppSchedulers
-import app.session.SessionController
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
@@ -208,7 +207,7 @@ class DeviceStateMonitor(
                     val format: Int = getTimeFormat()
                     if (this@DeviceStateMonitor.timeFormat != format) {
                         this@DeviceStateMonitor.timeFormat = format
-                        (listener as SessionController.DeviceListener).onDeviceChange(Language.ChangeType.TIME_FORMAT)
+                        (listener as Language.Listener).onDeviceChange(Language.ChangeType.TIME_FORMAT)
                     }
                     type = Language.ChangeType.DATE_TIME
                 }
@@ -246,7 +245,7 @@ class DeviceStateMonitor(
                         AppRelauncherHolder.log.error("Error on relaunch app.", ex)
                     }
                 } else {
-                    (listener as SessionController.DeviceListener).onDeviceChange(type)
+                    (listener as Language.Listener).onDeviceChange(type)
                 }
             }
         }
