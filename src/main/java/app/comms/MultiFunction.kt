@@ -15,7 +15,7 @@ import app.api.ResultEnvelope
 import app.api.RoutesResponse
 import app.api2.WrappedMessage
 import chain.Node
-import device.DeviceMonitor
+import app.di.Language.ChangeType
 import device.ResultMerger
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
@@ -24,10 +24,10 @@ import java.util.Optional
 import java.util.function.Supplier
 import media.MediaPicker
 import profile.ProfileDocumentWrapper
-import routing.RouteInfo
+import app.routes.model.Route as RouteInfo
 import rules.Rule
 import rxbridge.TaskSubscriber
-import signal.Signal
+import app.rxcache.StopSignal.INSTANCE as Signal
 import tasks.PendingTask
 
 /**
@@ -117,9 +117,9 @@ class MultiFunction(val kind: Int) :
     override fun test(value: Any): Boolean {
         return when (kind) {
             3 -> {
-                val change = value as DeviceMonitor.Change
-                change == DeviceMonitor.Change.LOCATION_PROVIDERS ||
-                    change == DeviceMonitor.Change.NETWORK_CONNECTION_CHANGED
+                val change = value as ChangeType
+                change == ChangeType.LOCATION_PROVIDERS ||
+                    change == ChangeType.NETWORK_CONNECTION_CHANGED
             }
             7 -> {
                 val rule = value as Rule
