@@ -23,11 +23,10 @@ import logging.Logger
 import app.mapping.MappingLambda
 import app.presenter3.ConsumerLambda
 import app.schedulers.AppSchedulers
-import app.session.SessionController
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe
-import io.reactivex.rxjava3.internal.operators.single.q_2
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.Optional
@@ -91,18 +90,18 @@ class DeviceStateMonitor(
 
     override fun observeDeviceInfo(store: Consumer<List<StringEntry>>) {
         val preferences = PreferencesWrapper(context.getSharedPreferences("ERASE_AFTER_RESTART_DEVICE_INFO_PREFS", Context.MODE_PRIVATE))
-        val fromCallable = q_2(TaskLambda(4, context))
+        val fromCallable = SingleFromCallable(TaskLambda(4, context))
         // Locking on the DeviceInfoUtils class serializes the boot info load with any other code
         // holding the same lock.
         val bootInfo = synchronized(DeviceInfoUtils::class.java) {
-            DeviceInfoUtils.firstOrEmptyOptional(BootInfo.load(context, preferences).g(MappingLambda(2)))
+            DeviceInfoUtils.firstOrEmptyOptional(BootInfo.load(context, preferences).map(MappingLambda(2)))
         }
         val emulatorFlag = MaybeMap(
             EnumPreferences.observeEnum(preferences, "IS_EMULATOR_KEY", EmulatorValuesSupplier.INSTANCE),
             MappingLambda(23)
-        ).d(Optional.empty())
+        ).defaultIfEmpty(Optional.empty<Any>())
         val emulatorCheck = SingleFlatMapMaybe(emulatorFlag, LoaderLambda(context, preferences, 1000L, 2))
-        val emulator = DeviceInfoUtils.firstOrEmptyOptional(emulatorCheck.g(ConversionLambda(2)))
+        val emulator = DeviceInfoUtils.firstOrEmptyOptional(emulatorCheck.map(ConversionLambda(2)))
         // zip waits for all three sources. The work runs on the io scheduler, and results and
         // errors are delivered on the main thread.
         Single.zip(fromCallable, emulator, bootInfo, CombineLambda(29))
@@ -208,7 +207,7 @@ class DeviceStateMonitor(
                     val format: Int = getTimeFormat()
                     if (this@DeviceStateMonitor.timeFormat != format) {
                         this@DeviceStateMonitor.timeFormat = format
-                        (listener as SessionController.DeviceListener).onDeviceChange(Language.ChangeType.TIME_FORMAT)
+                        (listener as Language.Listener).onDeviceChange(Language.ChangeType.TIME_FORMAT)
                     }
                     type = Language.ChangeType.DATE_TIME
                 }
@@ -246,7 +245,7 @@ class DeviceStateMonitor(
                         AppRelauncherHolder.log.error("Error on relaunch app.", ex)
                     }
                 } else {
-                    (listener as SessionController.DeviceListener).onDeviceChange(type)
+                    (listener as Language.Listener).onDeviceChange(type)
                 }
             }
         }
