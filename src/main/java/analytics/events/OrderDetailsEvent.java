@@ -11,7 +11,7 @@ import app.payment2.StatusSnapshot;
 
 import java.util.function.Consumer;
 
-import l10n.MoneyFormatter;
+import format.MoneyFormatter;
 
 import app.order.OrderRepository;
 

@@ -39,6 +39,9 @@ public class Analytics {
     public static final class Event {
         public final String name;
         public final Map<String, Object> params = new LinkedHashMap<>();
+        /** The event's value (an amount of money) and its currency; sent as "value"/"currency". */
+        public Double value;
+        public String currency;
 
         public Event(String name) {
             this.name = name;
@@ -77,6 +80,12 @@ public class Analytics {
         Event event = new Event(name);
         if (params != null) {
             params.accept(event);
+        }
+        if (event.value != null) {
+            event.params.put("value", event.value);
+        }
+        if (event.currency != null) {
+            event.params.put("currency", event.currency);
         }
         logger.debug("Analytics event {}", event);
         // Events that the analytics service marked deprecated are dropped here.

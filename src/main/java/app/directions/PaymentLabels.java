@@ -11,7 +11,7 @@ import app.api2.CardType;
 import app.api2.RideState;
 import app.geo.util.CardNumbers;
 import app.presenter.EventMapper;
-import formatting.MoneyFormatter;
+import format.MoneyFormatter;
 import strings.PaymentTexts;
 import org.jetbrains.annotations.NotNull;
 import text.TextBuilders;

@@ -9,7 +9,7 @@ import java.util.Locale;
  * Writes amounts of money for the screen's language: the amount in major units with its
  * currency's sign ("$12.50"); formatWithSign adds "+" or "-" in front.
  */
-public final class TimeFormatter {
+public class TimeFormatter {
     public final Locale locale;
 
     public TimeFormatter(Locale locale) {

@@ -1,6 +1,6 @@
 package app.rxcache;
 
-import io.reactivex.rxjava3.internal.operators.completable.m_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableLift;
 
 import java.time.Duration;
 import java.util.concurrent.ConcurrentHashMap;
@@ -42,7 +42,7 @@ public final class CompletableContainer {
         DisposableSetter disposableAwareObserver = new DisposableSetter(3, this, disposableHolder);
         completable.getClass();
         RecaptchaTokenSource mapper = new RecaptchaTokenSource(11, this, labelSupplier);
-        m_2 publicFacingCompletable = new m_2(completable, mapper);
+        CompletableLift publicFacingCompletable = new CompletableLift(completable, mapper);
         // Failures go to ErrorConsumer together with the logger and the label supplier.
         io.reactivex.rxjava3.disposables.Disposable disposable = publicFacingCompletable.subscribe(disposableAwareObserver, new ErrorConsumer(logger, labelSupplier, disposableAwareObserver, 1));
         SubscriptionCleanup cleanup = new SubscriptionCleanup(4, disposable, disposableAwareObserver);

@@ -43,7 +43,7 @@ public final class ContainerCompletableObserver implements io.reactivex.rxjava3.
         // completed.
         this.downstream.onComplete();
         CompletableContainer completableContainer = this.container;
-        completableContainer.disposables.a(this.upstreamDisposable);
+        completableContainer.disposables.delete(this.upstreamDisposable);
         this.container.pendingItems.remove(this.subject);
         this.subject.onComplete();
     }
@@ -53,7 +53,7 @@ public final class ContainerCompletableObserver implements io.reactivex.rxjava3.
         CompletableContainer completableContainer = this.container;
         completableContainer.getClass();
         this.downstream.onError(throwable);
-        this.container.disposables.a(this.upstreamDisposable);
+        this.container.disposables.delete(this.upstreamDisposable);
         this.container.pendingItems.remove(this.subject);
         // The subject gets onComplete on the error path as well, not onError.
         this.subject.onComplete();
