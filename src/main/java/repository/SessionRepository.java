@@ -29,8 +29,8 @@ public final class SessionRepository implements SessionState {
     public Observable<Boolean> isActive() {
         // isActive has no source of its own; it is built from the location stream through
         // DispatchFunction.
-        Observable mapped = this.watchLocation().v(new DispatchFunction(19));
-        return mapped.i();
+        Observable mapped = this.watchLocation().map(new DispatchFunction(19));
+        return mapped.distinctUntilChanged();
     }
 
     @Override

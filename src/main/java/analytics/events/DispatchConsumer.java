@@ -137,7 +137,7 @@ public final class DispatchConsumer implements Consumer {
                 SetupStep firstStep = new SetupStep(pixAccountSetup, 0);
                 // The subscription goes into the setup's disposables so it is disposed with them.
                 // Each call adds another subscription and keeps the earlier ones.
-                pixAccountSetup.disposables.addAll(new Disposable[] {new ObservableElementAtMaybe(new ObservableMap(new ObservableMap(new ObservableMap(enabledSubject, firstStep).v(new MultiFunction(17)), new StepMappers(7)), new SetupStep(pixAccountSetup, 1)), 0L).subscribe(new TaskDispatcher(28, pixAccountSetup))});
+                pixAccountSetup.disposables.addAll(new Disposable[] {new ObservableElementAtMaybe(new ObservableMap(new ObservableMap(new ObservableMap(enabledSubject, firstStep).map(new MultiFunction(17)), new StepMappers(7)), new SetupStep(pixAccountSetup, 1)), 0L).subscribe(new TaskDispatcher(28, pixAccountSetup))});
                 return;
             case 7:
                 AcceptOfferResponse response = (AcceptOfferResponse) this.payload;

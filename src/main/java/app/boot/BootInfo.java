@@ -25,21 +25,22 @@ public final class BootInfo {
         this.bootTime = bootTime;
     }
 
-    /** Empty when the device doesn't report its boot count. */
+    /**
+     * Checks the boot now (so that values of an earlier boot are gone before anything reads the
+     * preferences); empty when the device doesn't report its boot count.
+     */
     public static Maybe<BootInfo> load(Context context, PreferencesWrapper preferences) {
-        return Maybe.fromCallable(() -> {
-            int count;
-            try {
-                count = Settings.Global.getInt(context.getContentResolver(), Settings.Global.BOOT_COUNT);
-            } catch (Settings.SettingNotFoundException e) {
-                return null;
-            }
-            String current = String.valueOf(count);
-            if (!current.equals(preferences.getString(BOOT_COUNT_KEY))) {
-                preferences.clear();
-                preferences.putString(BOOT_COUNT_KEY, current);
-            }
-            return new BootInfo(count, System.currentTimeMillis() - SystemClock.elapsedRealtime());
-        });
+        int count;
+        try {
+            count = Settings.Global.getInt(context.getContentResolver(), Settings.Global.BOOT_COUNT);
+        } catch (Settings.SettingNotFoundException e) {
+            return Maybe.empty();
+        }
+        String current = String.valueOf(count);
+        if (!current.equals(preferences.getString(BOOT_COUNT_KEY))) {
+            preferences.clear();
+            preferences.putString(BOOT_COUNT_KEY, current);
+        }
+        return Maybe.just(new BootInfo(count, System.currentTimeMillis() - SystemClock.elapsedRealtime()));
     }
 }

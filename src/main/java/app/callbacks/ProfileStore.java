@@ -55,7 +55,7 @@ public final class ProfileStore implements ProfileContract {
                 new OrderMapper(remoteSource, 1), false)
                 .subscribe();
         // The four subscription handles are handed to the composite held by this object.
-        this.disposables.f(disposables);
+        this.disposables.addAll(disposables);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ReceiptRepository implements ReceiptContract {
                 settings.getCurrency(),
                 new SwitchFunction(8, receiptSource), false)
                 .subscribe();
-        disposables.f(disposables_);
+        disposables.addAll(disposables_);
     }
 
     @Override

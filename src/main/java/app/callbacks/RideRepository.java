@@ -56,7 +56,7 @@ public final class RideRepository implements RideContract {
                                 new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                                         api.load(),
                                         new FunctionalAdapter(20))
-                                        .v(new MultiFunctionAdapter(7)),
+                                        .map(new MultiFunctionAdapter(7)),
                                 io.reactivex.rxjava3.internal.functions.Functions.identity(),
                                 new StepMappers(22))),
                 new TaggedDispatcher(17, dataProvider), false)

@@ -1,6 +1,7 @@
 package app.combine;
 
 import app.api.StringEntry;
+import app.boot.BootInfo;
 import app.usage.DeviceInfoUtils;
 
 import io.reactivex.rxjava3.functions.Function3;
@@ -22,10 +23,10 @@ public final class CombineLambda implements Function3<Object, Object, Object, Li
 
     @Override
     @SuppressWarnings("unchecked")
-    public List<StringEntry> apply(Object properties, Object emulator, Object bootCount) {
+    public List<StringEntry> apply(Object properties, Object emulator, Object boot) {
         List<StringEntry> list = new ArrayList<>((List<StringEntry>) properties);
         ((Optional<?>) emulator).ifPresent(value -> DeviceInfoUtils.addAndroidProperty("IS_EMULATOR", value.toString(), list));
-        ((Optional<?>) bootCount).ifPresent(value -> DeviceInfoUtils.addAndroidProperty("BOOT_COUNT", value.toString(), list));
+        ((Optional<?>) boot).ifPresent(value -> DeviceInfoUtils.addAndroidProperty("BOOT_COUNT", String.valueOf(((BootInfo) value).bootCount), list));
         return list;
     }
 }

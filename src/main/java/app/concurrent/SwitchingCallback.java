@@ -47,7 +47,7 @@ import components.ComponentFactory;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.l0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableReduceMaybe;
 
 import java.util.Collection;
 import java.util.Optional;
@@ -165,9 +165,9 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 {
                     // The callback built here uses case 15, which casts each argument to
                     // OrderRepository and reads its details summary.
-                    Observable observable = Observable.fromIterable((List) o).v(new SwitchingCallback(15));
+                    Observable observable = Observable.fromIterable((List) o).map(new SwitchingCallback(15));
                     MultiFunction function = new MultiFunction(3);
-                    return new l0_2<>(observable, function);
+                    return new ObservableReduceMaybe<>(observable, function);
                 }
             case 15:
                 // A null details throws NullPointerException here.

@@ -1,9 +1,11 @@
 package app.conversion;
 
-import io.reactivex.rxjava3.functions.Function;
+import app.usage.DeviceInfoUtils;
 
-/** Kind 2: the emulator check's answer as the text sent in the device info. */
-public final class ConversionLambda implements Function<Object, Object> {
+import io.reactivex.rxjava3.functions.Consumer;
+
+/** Kind 2: logs a failed emulator check (the device info then goes without it). */
+public final class ConversionLambda implements Consumer<Throwable> {
     public final int kind;
 
     public ConversionLambda(int kind) {
@@ -11,7 +13,7 @@ public final class ConversionLambda implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object emulator) {
-        return ((Boolean) emulator) ? "true" : "false";
+    public void accept(Throwable error) {
+        DeviceInfoUtils.LOG.warn("Emulator check failed", error);
     }
 }

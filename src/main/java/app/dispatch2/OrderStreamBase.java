@@ -206,7 +206,7 @@ public abstract class OrderStreamBase
    {
       return Observable.combineLatest(
          orderObservable,
-         customerState.observeValue().v(new OrderFunctions(11)).i(),
+         customerState.observeValue().map(new OrderFunctions(11)).distinctUntilChanged(),
          new DispatchFunction(10));
    }
 
@@ -243,8 +243,8 @@ public abstract class OrderStreamBase
       final var comparer = new Combiners(8);
 
       stream.orderObservable = Observable
-         .e(new ObservableDistinctUntilChanged<>(requests, Functions.a, comparer), processor.updates, new OrderFunctions(2))
-         .D(new DispatchFunction(17));
+         .combineLatest(new ObservableDistinctUntilChanged<>(requests, Functions.identity(), comparer), processor.updates, new OrderFunctions(2))
+         .switchMap(new DispatchFunction(17));
 
       final var sink = stream.requestSink;
       // The subclass must also be a RideScreenState, or this cast throws ClassCastException.
@@ -448,7 +448,7 @@ public abstract class OrderStreamBase
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
       // Kept in disposables so stopOrderStream can release it.
-      stream.disposables.b(subscription);
+      stream.disposables.add(subscription);
    }
 
 
@@ -461,7 +461,7 @@ public abstract class OrderStreamBase
       if (started)
       {
          gateway.listeners.remove(this);
-         disposables.g();
+         disposables.clear();
          requestSink.set(PointState.EMPTY);
 
          customerState.updateState(0L);

@@ -259,7 +259,7 @@ public final class MessageCallable implements Supplier {
 
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(11, outerTripSubject);
 
-                io.reactivex.rxjava3.core.Completable notifyOutOfWindow = finalLoadTrips.k(dispatchRunnable);
+                io.reactivex.rxjava3.core.Completable notifyOutOfWindow = finalLoadTrips.doOnComplete(dispatchRunnable);
 
                 io.reactivex.rxjava3.subjects.CompletableSubject tripSubject =
                         tripRepository.tripSubject;

@@ -185,7 +185,7 @@ public final class ConfigRefresher {
 
             Maybe mappedMaybe = new MaybeMap(errorResumeMaybe, resultMapper);
 
-            Single defaultSingle = mappedMaybe.d(Optional.empty());
+            Single defaultSingle = mappedMaybe.defaultIfEmpty(Optional.empty());
 
             com.appsflyer.internal.a_2 eventHandler = new com.appsflyer.internal.a_2(25, this);
             defaultSingle.getClass();

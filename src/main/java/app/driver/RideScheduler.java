@@ -35,6 +35,6 @@ public final class RideScheduler implements Scheduler {
         final Logger logger = this.log;
         // ErrorHandler takes this class's logger with tag 15, and MultiFunction kind 16 is applied
         // after it to produce the returned Completable.
-        return single.h(new ErrorHandler(logger, 15)).m(new MultiFunction(16));
+        return single.doOnError(new ErrorHandler(logger, 15)).flatMapCompletable(new MultiFunction(16));
     }
 }

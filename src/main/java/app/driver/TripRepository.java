@@ -32,7 +32,7 @@ public final class TripRepository implements TripSource {
     @Override // app.repository2.TripSource
     public final Completable deleteTrip(Bounds origin) {
         // SwitchCallable kind 8 is given this repository and the origin to delete.
-        return Completable.i(new SwitchCallable(8, this, origin));
+        return Completable.defer(new SwitchCallable(8, this, origin));
     }
 
     @Override // app.repository2.TripSource

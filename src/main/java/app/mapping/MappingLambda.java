@@ -1,17 +1,18 @@
 package app.mapping;
 
-import app.boot.BootInfo;
 import app.emulator.EmulatorValuesSupplier;
+import app.usage.DeviceInfoUtils;
 
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Optional;
 
 /**
- * The device-info mappings by kind: 2 gives a BootInfo's boot count (as its text), 23 gives a
- * stored emulator flag as a present Optional of whether it is an emulator.
+ * The device info's steps by kind: 2 logs a failed boot-info load (the info then goes without
+ * it), 23 turns a stored emulator flag into a present Optional of whether it is an emulator.
  */
-public final class MappingLambda implements Function<Object, Object> {
+public final class MappingLambda implements Function<Object, Object>, Consumer<Throwable> {
     public final int kind;
 
     public MappingLambda(int kind) {
@@ -19,12 +20,12 @@ public final class MappingLambda implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
-        switch (kind) {
-            case 2:
-                return String.valueOf(((BootInfo) value).bootCount);
-            default:
-                return Optional.of(((EmulatorValuesSupplier.Flag) value).emulator);
-        }
+    public Object apply(Object flag) {
+        return Optional.of(((EmulatorValuesSupplier.Flag) flag).emulator);
+    }
+
+    @Override
+    public void accept(Throwable error) {
+        DeviceInfoUtils.LOG.warn("Boot info unavailable", error);
     }
 }

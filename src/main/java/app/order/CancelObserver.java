@@ -16,7 +16,7 @@ import session.OrderSession;
  * Watches the state set after a cancel request is withdrawn. It shows progress while cancelling is
  * under way and restores the session once it ends.
  */
-public final class CancelObserver extends io.reactivex.rxjava3.observers.a_2<Set<String>> {
+public final class CancelObserver extends io.reactivex.rxjava3.observers.DisposableObserver<Set<String>> {
     public final OrderPresenter presenter;
 
     public CancelObserver(OrderPresenter orderPresenter) {
@@ -47,7 +47,7 @@ public final class CancelObserver extends io.reactivex.rxjava3.observers.a_2<Set
             OrderSession session = orderPresenter.session;
             session.cancelRequested.accept(Optional.empty());
             session.reload();
-            d();
+            dispose();
         }
     }
 }

@@ -459,7 +459,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates,
       new DeliveryOrderHandler(this, 1))
-      .D(new DeliveryOrderHandler(this, 0))
+      .switchMap(new DeliveryOrderHandler(this, 0))
       .subscribe(new DeliveryOrderHandler(this, 1));
 
     subscriptions[8] = ((OrderState) getState()).payments.changes().subscribe(new WalletTopUpHandler(this, 1));

@@ -159,7 +159,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 cardUpdates, new CardUpdateFilter(0, this))
                 .subscribe(new CardRequestConsumer(this, 1));
-        disposables.f(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override public final void onStop() {

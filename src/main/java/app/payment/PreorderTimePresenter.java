@@ -113,7 +113,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
                 ((ConfigWrapper) settingsHolder.service).store.preferences.changes()
                         .v(new SettingFilter(21))
                         .subscribe(new SettingObserver(4, this))};
-        disposables.f(subscriptions);
+        disposables.addAll(subscriptions);
     }
 
     @Override public final void onSettingChanged(Language.ChangeType setting) {

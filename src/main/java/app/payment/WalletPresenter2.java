@@ -109,7 +109,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         Logger logger = this.logger;
         // The final WalletActions kind 2 receives the result; the subscription is kept in
         // disposables with the others.
-        this.disposables.addAll(chain.g(new ErrorLogConsumer(logger, 4)).r().subscribe(new WalletActions(this, 2)));
+        this.disposables.addAll(chain.doOnError(new ErrorLogConsumer(logger, 4)).onErrorComplete().subscribe(new WalletActions(this, 2)));
     }
 
     @Override

@@ -138,7 +138,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             Maybe lastLocation = ObservableUtils.justOrEmpty(((LocationService) this.locationProvider.component).getLastLocation());
             locationIfExists = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(lastLocation, new SwitchingCallback(11));
         }
-        Observable mainWaypointObservable = routeChangedObservable.z(locationIfExists);
+        Observable mainWaypointObservable = routeChangedObservable.startWith(locationIfExists);
 
         // Every slot must be filled before the array goes to subscriptions in one addAll call.
         Disposable[] disposables = new Disposable[5];

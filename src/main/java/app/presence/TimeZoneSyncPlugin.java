@@ -32,7 +32,7 @@ public final class TimeZoneSyncPlugin<TActor extends Actor<ActorState>, TChildMa
     @Override
     public final void detach(ActorHost<TActor, TChildManager> actor) {
         timeZoneStore = null;
-        disposables.g();
+        disposables.clear();
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class EventMapper implements Function {
                     SessionAction action = (SessionAction) input;
                     // The stream is built from the session and its own scheduler, and the action
                     // is carried into each item through a TaskDispatcher.
-                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.just(session).x(session.scheduler);
-                    return stream.r(new TaskDispatcher(0, action));
+                    io.reactivex.rxjava3.core.Observable stream = io.reactivex.rxjava3.core.Observable.just(session).observeOn(session.scheduler);
+                    return stream.flatMapCompletable(new TaskDispatcher(0, action));
                 }
             case 3:
                 {

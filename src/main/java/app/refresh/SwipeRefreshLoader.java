@@ -61,7 +61,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     this.repository = repository;
     this.manualAccept = manualAccept;
 
-    refreshTrigger = Subject.G();
+    refreshTrigger = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
     // The trigger gets one StopSignal during construction, before start is called.
     refreshTrigger.onNext(StopSignal.INSTANCE);
 
@@ -88,7 +88,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     Optional optional = (Optional) value;
     if (!optional.isPresent()) {
       return Observable.just(new Pair2<>(null, null))
-          .j(new TaskRunnable(17, this));
+          .doOnComplete(new TaskRunnable(17, this));
     }
 
     OrderDetails ok = (OrderDetails) optional.get();
@@ -145,9 +145,9 @@ public final class SwipeRefreshLoader extends PresenterBase {
     // Built without waiting on the send. followUp depends on the prepared send.
     Observable emitNow =
         Observable.just(new Pair2<>(null, null))
-            .j(new DispatchRunnable(15, this));
+            .doOnComplete(new DispatchRunnable(15, this));
 
-    Single sent = result.d(Optional.empty());
+    Single sent = result.defaultIfEmpty(Optional.empty());
     TaskDispatcher onSent = new TaskDispatcher(23, this, ok);
     SingleFlatMapMaybe flattened = new SingleFlatMapMaybe<>(sent, onSent);
     CallbackDispatcher callback = new CallbackDispatcher(21, this);

@@ -125,7 +125,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             // The fallback is the same Address2 that the direct path builds, or an empty Optional
             // when there is no intent location.
             Single withDefault = new MaybeMap<>(nextExactFix, new MultiplexCallback(25))
-                    .d(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
+                    .defaultIfEmpty(Optional.ofNullable(intentLocation != null ? new Address2(GeoMath.toLatLng(intentLocation)) : noAddress));
             // RequestStep runs only after the location stage resolves, with the same state,
             // service and intent as the direct path.
             request = new SingleFlatMap<>(withDefault, new RequestStep(state, rideService, sampleIntent, 6));
@@ -149,7 +149,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
 
     @Override
     public final Observable<DisposableItem> getCancellations() {
-        return ((OrderState) delegate).cancellations.v(new SwitchingCallback(29));
+        return ((OrderState) delegate).cancellations.map(new SwitchingCallback(29));
     }
 
     @Override
@@ -169,6 +169,6 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
 
     @Override
     public final Observable<RideRecord> getRideHistory() {
-        return ((OrderState) delegate).history.v(new MultiFunction(21));
+        return ((OrderState) delegate).history.map(new MultiFunction(21));
     }
 }

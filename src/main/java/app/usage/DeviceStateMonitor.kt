@@ -94,14 +94,14 @@ class DeviceStateMonitor(
         // Locking on the DeviceInfoUtils class serializes the boot info load with any other code
         // holding the same lock.
         val bootInfo = synchronized(DeviceInfoUtils::class.java) {
-            DeviceInfoUtils.firstOrEmptyOptional(BootInfo.load(context, preferences).map(MappingLambda(2)))
+            DeviceInfoUtils.firstOrEmptyOptional(BootInfo.load(context, preferences).doOnError(MappingLambda(2)))
         }
         val emulatorFlag = MaybeMap(
             EnumPreferences.observeEnum(preferences, "IS_EMULATOR_KEY", EmulatorValuesSupplier.INSTANCE),
             MappingLambda(23)
         ).defaultIfEmpty(Optional.empty<Any>())
         val emulatorCheck = SingleFlatMapMaybe(emulatorFlag, LoaderLambda(context, preferences, 1000L, 2))
-        val emulator = DeviceInfoUtils.firstOrEmptyOptional(emulatorCheck.map(ConversionLambda(2)))
+        val emulator = DeviceInfoUtils.firstOrEmptyOptional(emulatorCheck.doOnError(ConversionLambda(2)))
         // zip waits for all three sources. The work runs on the io scheduler, and results and
         // errors are delivered on the main thread.
         Single.zip(fromCallable, emulator, bootInfo, CombineLambda(29))

@@ -19,8 +19,8 @@ public final class ReactiveState implements PermissionService {
 
     public ReactiveState(data.repository.PermissionRepository source) {
         io.reactivex.rxjava3.disposables.CompositeDisposable shared = new io.reactivex.rxjava3.disposables.CompositeDisposable();
-        this.stateSubject = io.reactivex.rxjava3.subjects.Subject.G();
-        this.outputSubject = io.reactivex.rxjava3.subjects.Subject.G();
+        this.stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+        this.outputSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
         this.source = source;
         // The dispatcher tagged 14 is subscribed to the repository's permission subject here, so
         // it starts receiving updates as soon as the constructor runs.

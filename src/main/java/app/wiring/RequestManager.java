@@ -107,7 +107,7 @@ public final class RequestManager implements RequestService {
     public void persist(ProfileDocumentWrapper profileDocumentWrapper) {
         // Fire-and-forget: the subscription is only kept so it can be disposed along with the
         // manager.
-        this.disposables.b(this.requester.signOutAccount(profileDocumentWrapper).subscribe());
+        this.disposables.add(this.requester.signOutAccount(profileDocumentWrapper).subscribe());
     }
 
     @Override // ordering.RequestService
@@ -116,11 +116,11 @@ public final class RequestManager implements RequestService {
         String accountId = profileDocumentWrapper.document.id;
         // The account is looked up by the document id, passed through the two mapping steps, then
         // handed to RecaptchaTokenSource together with this manager and the wrapper.
-        return accountRepository.findAccount(accountId).l(new MultiplexCallback(0)).l(new ResultMapper(25)).n(new RecaptchaTokenSource(9, this, profileDocumentWrapper));
+        return accountRepository.findAccount(accountId).filter(new MultiplexCallback(0)).filter(new ResultMapper(25)).flatMapCompletable(new RecaptchaTokenSource(9, this, profileDocumentWrapper));
     }
 
     @Override // ordering.RequestService
     public void submit(ProfileDocumentWrapper profileDocumentWrapper) {
-        this.disposables.b(sendRequest(profileDocumentWrapper).subscribe());
+        this.disposables.add(sendRequest(profileDocumentWrapper).subscribe());
     }
 }

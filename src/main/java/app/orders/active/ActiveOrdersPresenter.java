@@ -35,7 +35,7 @@ public final class ActiveOrdersPresenter implements PresenterPlugin<OrderState, 
     public final void detach(SessionProcessor<OrderState, WalletAction> sessionProcessor) {
         // Stops visibility changes from reaching this plugin before view is set to null below.
         sessionProcessor.visibilityListeners.remove(this.listener);
-        this.disposables.g();
+        this.disposables.clear();
         // Hides the plugin if it was shown. This must run before view is nulled, because hiding
         // goes through view.
         setActiveState(false, this.sortAscending);

@@ -26,7 +26,7 @@ public final class FinishedOrdersCleaner implements PresenterPlugin<OrderState, 
 
     @Override
     public final void detach(SessionProcessor<OrderState, WalletAction> sessionProcessor) {
-        this.disposables.g();
+        this.disposables.clear();
         this.view = null;
     }
 
@@ -48,6 +48,6 @@ public final class FinishedOrdersCleaner implements PresenterPlugin<OrderState, 
             }
         }
         Disposable listener = sessionProcessor.state.orderUpdates.subscribe(new OrderEventConsumer(7, this));
-        this.disposables.b(listener);
+        this.disposables.add(listener);
     }
 }
