@@ -11,7 +11,7 @@ import app.presenter3.AbstractPresenter;
 
 import controllers.IntentFactory;
 
-import intents.ScreenIntent;
+import intents.TopicsIntent;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import navigation.Navigator;
 
-import screens.Model;
+import app.presenter3.ScreenModel;
 
 /**
  * Binds the topics screen: back button, title, topic list and clicks.
@@ -30,7 +30,7 @@ public final class TopicsController extends AbstractPresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final ScreenModel createModel() {
         // start, dispatch and createIntentStream cast the model back to this type.
         return new TopicsPresenter(this);
     }
@@ -77,21 +77,21 @@ public final class TopicsController extends AbstractPresenter {
     }
 
     @Override
-    public final Observable<ScreenIntent> createIntentStream() {
+    public final Observable<TopicsIntent> createIntentStream() {
         // Collects the bindings below into one intent stream.
-        AbstractPresenter.IntentBinder builder = new AbstractPresenter.IntentBinder<>(
+        AbstractPresenter.IntentBinder builder = new IntentBinder(
                 new IntentFactory(5)
         );
 
         TopicsPresenter presenter = (TopicsPresenter) model;
 
         // Bind Close Action
-        builder.bindDelayed(presenter.backButton, ScreenIntent.Type.EXIT);
+        builder.bindDelayed(presenter.backButton, TopicsIntent.Type.EXIT);
 
         // Bind Topic Selection
         builder.bindWithFunction(
                 presenter.topicAdapter.clicks,
-                ScreenIntent.Type.SELECT_TOPIC,
+                TopicsIntent.Type.SELECT_TOPIC,
                 Function.identity()
         );
 
