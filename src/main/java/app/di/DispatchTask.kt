@@ -33,7 +33,7 @@ import app.payment.HomePresenter
 import inapp.CampaignCache
 import inapp.CampaignFetcher
 import inapp.DisplayCallbacks
-import inapp.ImpressionStore
+import app.inapp.ImpressionStore
 import inapp.ListenerRegistry
 import inapp.MetricsLogger
 import inapp.RateCounter
@@ -72,7 +72,7 @@ import presenters.BasePresenter
 import pricing.PriceCalculator
 import priority.Priority
 import proto.CampaignsResponse
-import proto.ImpressionList
+import app.inapp.ImpressionList
 import remote.ErrorRecovery
 import remote.RecoveryAction
 import app.updates.Update
@@ -635,7 +635,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cached = io.reactivex.Maybe.just(app)
+                this_core.cache = io.reactivex.Maybe.just(app)
             }
         }
     }

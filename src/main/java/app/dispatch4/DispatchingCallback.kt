@@ -10,7 +10,7 @@ import com.lanviren.taxi.android.presentation.ScreenActivity as BaseActivity
 
 import callables.KindedCallable
 
-import campaigns.Campaign
+import app.inapp.Campaign
 
 import com.lanviren.taxi.android.presentation.auth.AuthActivity
 
@@ -34,7 +34,7 @@ import emitters.CompletableErrorRunnable
 import engine.CampaignCache
 import engine.CampaignFetcher
 import engine.DisplayCallbacks
-import engine.ImpressionStore
+import app.inapp.ImpressionStore
 
 import app.enums.EnumOrdinals
 
@@ -48,11 +48,11 @@ import feedbackui.FeedbackPresenter
 import feedbackui.FeedbackView
 
 import fetch.CampaignsResponse
-import fetch.ImpressionList
+import app.inapp.ImpressionList
 
 import files.FileUris
 
-import functions.ImpressionClearFunction
+import app.inapp.ImpressionClearFunction
 
 import gating.FeatureGate
 
@@ -181,7 +181,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
             3 -> {
                 val store = target as ImpressionStore
                 val impressions = value as ImpressionList
-                store.cachedImpressions = Maybe.just(impressions)
+                store.cache = Maybe.just(impressions)
             }
             else -> {
                 val fetcher = target as CampaignFetcher

@@ -19,10 +19,10 @@ import booking.MissingTariffErrors
 import booking.TariffMappers
 
 import campaigns.DisplayCallbacks
-import campaigns.ImpressionStore
-import campaigns.LimitCounter
+import app.inapp.ImpressionStore
+import app.inapp.LimitCounter
 import campaigns.RateLimitStore
-import campaigns.StorageTasks
+import app.inapp.StorageTasks
 
 import captcha.RecaptchaVerifier
 
@@ -132,8 +132,8 @@ import platform.UpdateFlow
 import polling.PollRequest
 import polling.Poller
 
-import proto.Impression
-import proto.ImpressionList
+import app.inapp.Impression
+import app.inapp.ImpressionList
 
 import protocol.LocationInfo
 import app.api.NearbyPlace
