@@ -152,7 +152,7 @@ import v1.r_2
 /**
  * Shared callback object: [kind] selects the behaviour, [target] is the captured receiver it acts on.
  */
-class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>,
+class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.SuccessListener<Void?>,
                         x6.c_2, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,

@@ -199,7 +199,7 @@ import app.viewstate.TransactionListState as TransactionsView
 import viewstate.WalletsView
 
 class TaskDispatcher(val dispatchId: Int,
-                     val taskArgument: Any?) : Consumer<Any>, Function<Any, Any>, x6.f_2<Any?>, Predicate<Any>,
+                     val taskArgument: Any?) : Consumer<Any>, Function<Any, Any>, tasks.SuccessListener<Any?>, Predicate<Any>,
     BiConsumer<Any?, Any?>, Function9<Any, Any, Any, Any, Any, Any, Any, Any, Any, Any> {
 
     override fun accept(it: Any) {
