@@ -14,7 +14,7 @@ import errors.ErrorHandler;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
@@ -59,7 +59,7 @@ public final class ConfigRefresher {
     };
 
     /**
-     * Only a SessionProcessor is handled: refresh casts this listener to it.
+     * refresh tells this listener about each address found.
      */
     public AddressListener target;
     public boolean running;
@@ -102,7 +102,7 @@ public final class ConfigRefresher {
                 this.lastFetched = null;
                 AddressListener target = this.target;
                 if (target != null) {
-                    SessionProcessor processor = (SessionProcessor) target;
+                    AddressListener processor = target;
                     if (isRefreshNeeded) {
                         if (!processor.hasAddress) {
                             processor.hasAddress = true;
@@ -176,10 +176,10 @@ public final class ConfigRefresher {
 
             DispatchRunnable apiCallMapper = new DispatchRunnable(12, this);
             source.getClass();
-            io.reactivex.rxjava3.internal.operators.maybe.j_2 unsafeMaybe = new io.reactivex.rxjava3.internal.operators.maybe.j_2(source, apiCallMapper);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally unsafeMaybe = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(source, apiCallMapper);
 
             ErrorHandler errorHandler = new ErrorHandler(21, this);
-            o_2 errorResumeMaybe = new o_2(unsafeMaybe, errorHandler);
+            MaybeOnErrorNext errorResumeMaybe = new MaybeOnErrorNext(unsafeMaybe, errorHandler);
 
             MapFunction resultMapper = new MapFunction(27);
 

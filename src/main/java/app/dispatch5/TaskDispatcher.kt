@@ -329,7 +329,7 @@ class TaskDispatcher(
                 // against; a found address is shown on the session's view.
                 refresher.currentResult = result
                 refresher.lastFetched = argument as Location2
-                val processor = refresher.target as SessionProcessor?
+                val processor = refresher.target
                 if (processor != null && result != null) {
                     if (!processor.hasAddress) {
                         processor.hasAddress = true
