@@ -25,7 +25,7 @@ import dto.PriceDto
 import dto.ResultDto
 import dto.StepDto
 import events.EventTask
-import geo.Geocoder
+import app.dispatch5.SwitchableFetcher as Geocoder
 import geometry.Position
 import guard.Guard
 import handlers.LogHandler
@@ -341,10 +341,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             }
             11 -> {
                 val geocoder = target as Geocoder
-                val place = payload as Place?
+                val place = payload as app.api.Point?
                 val error = value as Throwable?
-                geocoder.logger.error("Error on geocoding.", error)
-                return geocoder.fallback.lookup(place)
+                geocoder.log.error("Error on geocoding.", error)
+                return geocoder.fallback.fetch(place)
             }
             12 -> {
                 val writer = target as HttpLogWriter
