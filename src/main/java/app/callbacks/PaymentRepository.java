@@ -40,13 +40,13 @@ public final class PaymentRepository implements AddressGateway {
     public final Single<Address2> loadAddress(NearbyPlace addressInfo) {
         // Only placeId is sent in the first query. The whole addressInfo is passed on to the next
         // stage.
-        return this.remote.findAddress(addressInfo.placeId).w(new io.reactivex.rxjava3.internal.operators.single.c_2(0, new SwitchSupplier(3, this, addressInfo)));
+        return this.remote.findAddress(addressInfo.placeId).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new SwitchSupplier(3, this, addressInfo)));
     }
 
     @Override
     public final Maybe<List<NearbyPlace>> queryAddresses(Point state, Float radius) {
         // The same state and radius are given to the follow-up stage, so it works on the values
         // that were queried.
-        return this.remote.queryAddresses(state, radius).v(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new IndexedCallable(2, state, this, radius)));
+        return this.remote.queryAddresses(state, radius).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDefer<>(new IndexedCallable(2, state, this, radius)));
     }
 }

@@ -118,7 +118,7 @@ import options.TariffOption
 import pipeline.Listeners
 import pipeline.Steps
 
-import app.callbacks.NearbyPlaceRepository as NearbyPlaceSaver
+import app.callbacks.PaymentRepository as NearbyPlaceSaver
 import places.PlaceFunctions
 
 import placesapi.PlaceBuffer
@@ -363,10 +363,10 @@ class TaskDispatcher(
             else -> {
                 val saver = receiver as NearbyPlaceSaver
                 val place = argument as NearbyPlace
-                val position = value as Position
+                val position = value as Address2
                 // The subscription is kept in disposables so it can be disposed together with the
                 // saver.
-                val disposable = saver.repository.save(position, place.placeId).subscribe()
+                val disposable = saver.remote.updateAddressName(position, place.placeId).subscribe()
                 saver.disposables.add(disposable)
             }
         }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.api.Bounds
 import app.api.NearbyPlace
 import app.callbacks2.CallbackDispatcher
-import app.callbacks.NearbyPlaceRepository
+import app.callbacks.PaymentRepository as NearbyPlaceRepository
 import app.callbacks.ProfileStore
 import app.usage.EnumPreferences
 import callables.ValueCallable
@@ -60,7 +60,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
             3 -> {
                 val repository = it as NearbyPlaceRepository
                 val place = id as NearbyPlace
-                val single = repository.gateway.load(place)
+                val single = repository.gateway.loadAddress(place)
                 io.reactivex.rxjava3.internal.operators.single.e(single, TaskDispatcher(7, repository, place))
             }
             4 -> {
