@@ -190,7 +190,8 @@ import update.UpdateInstaller
 import update.UpdateResult
 import update.UpdateType
 
-import util.Geo
+import app.geo.util.GeoMath as Geo
+import app.api.Waypoint
 import util.Ids
 import app.geo.util.Pair2 as Tuple
 
@@ -481,7 +482,7 @@ class TaskDispatcher(
                     // Two points closer than 100 by Geo.distance give a warning and an invalid
                     // route. Lists of zero or one point are invalid without a log. Three or more
                     // non-null points are valid whatever their spread.
-                    if (places.size == 2 && Geo.distance((places[0] as Waypoint).point, (places[1] as Waypoint).point) < 100.0f) {
+                    if (places.size == 2 && Geo.distance((places[0] as Waypoint).location, (places[1] as Waypoint).location) < 100.0f) {
                         logger.warn("Route distance less then min value.")
                     } else if (places.size > 1) {
                         valid = true
