@@ -25,7 +25,7 @@ import app.geo.util.ListUtils;
 
 import app.refresh.DriverSearchStream;
 
-import app.stream.OrderStream;
+import streams.OrderStream;
 import app.stream.RegionState;
 
 import app.tariffs.TariffChecker;
