@@ -4,7 +4,7 @@ import android.location.Location;
 
 import logging.LogLevel;
 import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import tasks.SuccessListener;
 import app.geo.util.CollectionUtils;
 
 /**
