@@ -1,30 +1,40 @@
 package app.di;
 
 import app.comms.CommClient;
+import app.crypto.CryptoHelper;
 import app.dispatch3.ConnectionManager;
 import app.monitor.StateMonitor;
 import app.ping.PingScheduler;
 
+import inject.Provider;
+
 /**
  * What a session (app.session.SessionProcessor) is built from: the actor that talks to the server,
  * the link and its connection manager, the ping, the state monitor, the service the actor runs in,
- * the device's state (Language) and its permissions. app.delegate.DefaultDelegate builds them for the application.
+ * the device's state (Language), its permissions and the session's crypto helper (di.DelegatingProvider
+ * hands it to the session's component). app.delegate.DefaultDelegate builds them for the application.
  */
-public interface PresenterDelegate {
-    Object createActor();
+public abstract class PresenterDelegate {
+    public final Provider<CryptoHelper> cryptoHelper;
 
-    CommClient connectionController();
+    protected PresenterDelegate(Provider<CryptoHelper> cryptoHelper) {
+        this.cryptoHelper = cryptoHelper;
+    }
 
-    ConnectionManager connectionManager();
+    public abstract Object createActor();
 
-    PingScheduler pingScheduler();
+    public abstract CommClient connectionController();
 
-    StateMonitor stateMonitor();
+    public abstract ConnectionManager connectionManager();
 
-    Object service();
+    public abstract PingScheduler pingScheduler();
 
-    Language language();
+    public abstract StateMonitor stateMonitor();
+
+    public abstract Object service();
+
+    public abstract Language language();
 
     /** The device's runtime permissions (platform.ContextPermissions on Android). */
-    PermissionManager permissionManager();
+    public abstract PermissionManager permissionManager();
 }

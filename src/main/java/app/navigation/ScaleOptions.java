@@ -25,6 +25,6 @@ public final class ScaleOptions {
      * These casts always succeed because the only constructor takes a TipsManager.
      */
     public final Observable<Double> observeScales() {
-        return ((TipsManager) this.source).api.load().v(new TipsTagMapper((TipsManager) this.source, 1)).D(new TaggedDispatcher(19, ((TipsManager) this.source).prefs)).v(new MultiFunctionAdapter(8));
+        return ((TipsManager) this.source).api.load().map(new TipsTagMapper((TipsManager) this.source, 1)).switchMap(new TaggedDispatcher(19, ((TipsManager) this.source).prefs)).map(new MultiFunctionAdapter(8));
     }
 }

@@ -77,7 +77,7 @@ public final class WalletPaymentResolver {
                 found, lookupFunction);
         SwitchFunction toAccount = new SwitchFunction(15, this);
         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, toAccount)
-                .v(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
+                .switchIfEmpty(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
     }
 
     /**

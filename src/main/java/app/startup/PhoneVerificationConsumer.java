@@ -59,7 +59,7 @@ public final class PhoneVerificationConsumer implements Consumer {
                     io.reactivex.rxjava3.core.Maybe launched = this.presenter.childLauncher.launch(this.presenter, locationFlowSupplier, resultHandler);
                     Logger logger = this.presenter.logger;
                     Objects.requireNonNull(logger);
-                    io.reactivex.rxjava3.core.Maybe handled = launched.g(new ErrorHandler(logger, 0)).r();
+                    io.reactivex.rxjava3.core.Maybe handled = launched.doOnError(new ErrorHandler(logger, 0)).onErrorComplete();
                     ResultFilter resultFilter = new ResultFilter(2);
                     subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(handled, resultFilter).subscribe(new TaskRunnable(5, this.presenter));
                     // Stored with the presenter's other subscriptions rather than left

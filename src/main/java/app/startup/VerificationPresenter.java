@@ -264,12 +264,12 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 				before = io.reactivex.rxjava3.core.Completable.complete();
 			} else {
 				VerificationPresenter.this.sendSignal(UiEvent.Kind.SHOW_CALL_WARNING);
-				io.reactivex.rxjava3.core.Single signal = VerificationPresenter.this.resendSubject.o();
+				io.reactivex.rxjava3.core.Single signal = VerificationPresenter.this.resendSubject.firstOrError();
 				SignalMapper mapper = new SignalMapper(29);
 				before = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(signal, mapper);
 			}
 
-			return before.e(VerificationPresenter.this.requestVerify(VerificationPresenter.this.getPhone().getNumber(), s));
+			return before.andThen(VerificationPresenter.this.requestVerify(VerificationPresenter.this.getPhone().getNumber(), s));
 		}
 	}
 
