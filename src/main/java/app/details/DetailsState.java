@@ -1,0 +1,16 @@
+package app.details;
+
+/** The states of the details part. */
+public final class DetailsState {
+    private DetailsState() {
+    }
+
+    /** The details part's text. */
+    public static class Content {
+        public final String text;
+
+        public Content(String text) {
+            this.text = text;
+        }
+    }
+}

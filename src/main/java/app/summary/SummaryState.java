@@ -1,0 +1,23 @@
+package app.summary;
+
+/** The states of the summary part: its rows (two rows of the same type are the same row) and its value. */
+public final class SummaryState {
+    private SummaryState() {
+    }
+
+    public static final class Item {
+        public final Object type;
+
+        public Item(Object type) {
+            this.type = type;
+        }
+    }
+
+    public static class Content {
+        public final String value;
+
+        public Content(String value) {
+            this.value = value;
+        }
+    }
+}
