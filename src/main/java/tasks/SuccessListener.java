@@ -1,6 +1,6 @@
 package tasks;
 
-/** Hears a task's result when it succeeds. */
+/** Told when a task succeeds, with its result. */
 public interface SuccessListener<T> {
     void onSuccess(T result);
 }
