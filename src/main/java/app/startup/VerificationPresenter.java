@@ -78,7 +78,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		this.options = new ScreenOptions(5);
 		// If the server reports the code was already sent, the view is told so before any code or
 		// state setup.
-		if ((response.sendStatus == SendCodeStatus.ALREADY_SENT)) {
+		if ((response.result == SendCodeStatus.ALREADY_SENT)) {
 			this.sendEvent(UiEvent.Kind.NOTIFY_CODE_ALREADY_SENT, new UiEvent.AlreadySentPayload(this.getContactType(), this.getDefaultMessageType(), response.destination));
 		}
 
@@ -94,7 +94,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		this.sendEvent(kind, new UiEvent.SetCodePayload(this.code, this.codeLength));
 		// Entering the initial state runs its onEnter, so this must come after the steps are
 		// registered.
-		this.setState(this.createState(response.retryAt, response.verificationTypes));
+		this.setState(this.createState(response.retryAt, response.nextVerificationTypes));
 	}
 
 	@NotNull

@@ -132,7 +132,7 @@ class InAppMessagesChecker {
             @JvmStatic
             fun getForegroundActivity(): Activity =
                 ObservableMap(ActivityNavigator.activitySubject, CompositeFunctions(21))
-                    .map(DispatchFunction(6))
+                    .map(DispatchFunction(6) as io.reactivex.rxjava3.functions.Function<Any?, Any>)
                     .blockingFirst() as Activity
         }
     }

@@ -28,7 +28,7 @@ internal class BottomBarManager(
     private val progressBars   = BottomBarQueue<BottomBarLayout<ProgressBottomBarLayout>>()
     private val messageBars    = BottomBarQueue<BottomBarLayout<MessageBottomBarLayout>>()
 
-    private val handler = lazy(MainHandlerProvider.instance)
+    private val handler = lazy(MainHandlerProvider.INSTANCE as () -> android.os.Handler)
 
     private var hideRunnable: Runnable? = null
 
