@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.prefs.SettingsStore;
+import settings.SettingsStore;
 import app.source.ContentRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;

@@ -24,7 +24,7 @@ public final class NavigationRepository {
         Observable filtered;
         if (isDelivery) {
             filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
-                    new LinkGroupCombiner(this)).v(new MultiFunctionAdapter(17));
+                    new LinkGroupCombiner(this)).map(new MultiFunctionAdapter(17));
         } else {
             filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
                     new LinkGroupCombiner(this));
@@ -33,7 +33,7 @@ public final class NavigationRepository {
         // with the reason list. It returns an empty Optional for EMPTY_TRIP.
         return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filtered,
                 io.reactivex.rxjava3.internal.functions.Functions.identity(), new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
-                stream.observeReasons(), new LinkGroupCombiner(this)).x(this.scheduler);
+                stream.observeReasons(), new LinkGroupCombiner(this)).observeOn(this.scheduler);
     }
 
     public NavigationRepository(RouteItemBase preferences, Scheduler scheduler) {

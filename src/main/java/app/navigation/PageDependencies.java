@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Scheduler;
  */
 public final class PageDependencies {
     public final PageLoader loader;
-    public final PageCache cache;
+    public final Wrapper cache;
     public final Scheduler scheduler;
 
-    public PageDependencies(PageLoader loader, PageCache cache, Scheduler scheduler) {
+    public PageDependencies(PageLoader loader, Wrapper cache, Scheduler scheduler) {
         this.loader = loader;
         this.cache = cache;
         this.scheduler = scheduler;

@@ -33,9 +33,9 @@ public final class PaymentCardsSource {
     public final Observable<List<Bounds>> observePaymentCards() {
         // The constructor only accepts a CardsDataSource, so this cast always succeeds.
         return Observable.combineLatest(
-            ((CardsDataSource) walletRepo).store.cards.z().v(new MultiFunctionAdapter(5)).B(Optional.empty()),
-            settingsProvider.observeSettings().v(new ListFunction(19)).A(new List[]{Collections.emptyList()}),
+            ((CardsDataSource) walletRepo).store.cards.z().map(new MultiFunctionAdapter(5)).startWithItem(Optional.empty()),
+            settingsProvider.observeSettings().map(new ListFunction(19)).startWithArray(new List[]{Collections.emptyList()}),
             new FunctionalAdapter(26)
-        ).i();
+        ).distinctUntilChanged();
     }
 }

@@ -40,14 +40,14 @@ public final class PaymentMethodsLoader {
             return source.observeMethods();
         }
 
-        return source.observeMethods().v(new SwitchFunction(10, this));
+        return source.observeMethods().map(new SwitchFunction(10, this));
     }
 
     public final Observable<Collection<WalletAccount>> loadCombinedMethods() {
         // Joins the loaded methods with the wallet stream, so a change in either one produces a
         // new combined list.
         return Observable.combineLatest(
-            this.loadPaymentMethods().v(new FunctionalAdapter(23)),
+            this.loadPaymentMethods().map(new FunctionalAdapter(23)),
             this.walletRepository.observeWallets(),
             new MultiFunctionAdapter(12)
         );

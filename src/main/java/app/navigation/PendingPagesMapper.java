@@ -35,7 +35,7 @@ public final class PendingPagesMapper implements Function {
                 PlaceEntry pointWithBounds = (PlaceEntry) obj;
                 Point address = ((Place) pointWithBounds.place).point;
                 // The entry's place must be a Place, or this cast throws ClassCastException.
-                return ((PointLookup) dependencies.cache.lookup).lookup(address).i(new EntryResultMapper(1, pointWithBounds));
+                return ((PointLookup) dependencies.cache.value).lookup(address).i(new EntryResultMapper(1, pointWithBounds));
             default:
                 Collection<PlaceEntry> points = (Collection) obj;
                 List<PlaceEntry> pendingPoints = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class PendingPagesMapper implements Function {
                 }
                 // Each entry of the input collection is passed to a kind-0 mapper for lookup.
                 Observable resolved = new io.reactivex.rxjava3.internal.operators.observable.w_2<>(Observable.fromIterable(points),
-                        new PendingPagesMapper(dependencies, 0)).v(new PlaceLoader(27));
+                        new PendingPagesMapper(dependencies, 0)).map(new PlaceLoader(27));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(unit, "unit is null");
                 // A null scheduler fails here with a clear message, before the operator is built.
@@ -60,7 +60,7 @@ public final class PendingPagesMapper implements Function {
                 // The resolved stream is filtered by an AllowedCodesFilter built from the original
                 // collection.
                 return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(resolved, unit, dependencies.scheduler)
-                        .v(new AllowedCodesFilter(points)).B(points);
+                        .map(new AllowedCodesFilter(points)).startWithItem(points);
         }
     }
 

@@ -92,8 +92,8 @@ public final class WalletPaymentResolver {
         // wraps the resulting Money in an Optional.
         return Maybe.just(model.topUpMethod).m(new StepFunction(this, methodInfo, model, 5))
                 .q(new SwitchFunction(17, extra))
-                .p(new MultiFunction2(0))
-                .d(Optional.empty());
+                .map(new MultiFunction2(0))
+                .defaultIfEmpty(Optional.empty());
     }
 
     // Makes sure the account is available in the model before proceeding.
@@ -102,7 +102,7 @@ public final class WalletPaymentResolver {
         // its id are stored on the model.
         return model.account != null
             ? Maybe.just(model)
-            : Maybe.e(new CallableTask(4, this, model)).p(new MethodSelectionMapper(model, 0));
+            : Maybe.fromCallable(new CallableTask(4, this, model)).map(new MethodSelectionMapper(model, 0));
     }
 
     /**

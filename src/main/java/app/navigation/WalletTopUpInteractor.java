@@ -84,7 +84,7 @@ public final class WalletTopUpInteractor {
     public final Observable<Boolean> observeAvailability() {
         // Maps each wallet list from the repository to a Boolean, so availability is re-evaluated
         // on every wallet update.
-        return this.walletRepository.observeWallets().v(new FunctionalAdapter(29));
+        return this.walletRepository.observeWallets().map(new FunctionalAdapter(29));
     }
 
     /**
@@ -97,9 +97,9 @@ public final class WalletTopUpInteractor {
         MatchRepository settings = this.topUpSettings;
         // Settings are observed twice with different mappings, so the combiner receives them as
         // two separate inputs next to wallets and cards.
-        return Observable.combineLatest(wallets, settings.observeSettings().v(new OptionalFunction(8)),
-                settings.observeSettings().v(new ListFunction(18)), this.cardStore.observeCards(),
-                new MultiFunctionAdapter(18)).B(Optional.empty()).i();
+        return Observable.combineLatest(wallets, settings.observeSettings().map(new OptionalFunction(8)),
+                settings.observeSettings().map(new ListFunction(18)), this.cardStore.observeCards(),
+                new MultiFunctionAdapter(18)).startWithItem(Optional.empty()).distinctUntilChanged();
     }
 
     /**

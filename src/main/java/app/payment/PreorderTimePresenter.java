@@ -20,7 +20,7 @@ import predicates.SettingFilter;
 import screen.ScreenPresenter;
 import app.session.ProcessorRegistry;
 import app.di.Language;
-import storage.SettingsStore;
+import settings.SettingsStore;
 import app.analytics.Analytics;
 import transitions.PreorderTransition;
 import view.PreorderTimeState;
