@@ -76,7 +76,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         final io.reactivex.rxjava3.core.Scheduler activityScheduler = actComp.scheduler();
         NullChecks.check(activityScheduler);
         scheduler = activityScheduler;
-        final DealChecker checker = appComp.createDealChecker();
+        final DealChecker checker = appComp.createHistoryStore();
         NullChecks.check(checker);
         cart = checker;
         final ResultSubmitter useCase = appComp.createSearchViewModel();
