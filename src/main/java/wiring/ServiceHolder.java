@@ -8,7 +8,7 @@ import scope.Scope;
 
 /**
  * The signed-in user's scope as the session's repositories see it (they are built with it as
- * their scope): each change (another account, sign-out) is announced through changed().
+ * their scope): each change (another account, sign-out) is announced on its changes subject.
  */
 public final class ServiceHolder implements Scope {
     public final Subject<Object> changes = PublishSubject.create();
@@ -16,10 +16,5 @@ public final class ServiceHolder implements Scope {
     @Override
     public Observable<?> changes() {
         return changes;
-    }
-
-    /** The user's scope changed: every repository built with this scope clears its cache. */
-    public void changed() {
-        changes.onNext(this);
     }
 }
