@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import kotlin.Unit;
@@ -47,8 +48,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     public class Property extends BasePresenter<TView, ValueReceiver<Object>> {
         public final BasePresenter<TView, ValueReceiver<Object>>.Property<Object> value;
 
-        public Property(Function<TView, ? extends ValueReceiver<Object>> lookup) {
-            super(ViewModel.this, lookup::apply);
+        public Property(Function<? super TView, ?> lookup) {
+            super(ViewModel.this, view -> (ValueReceiver<Object>) lookup.apply(view));
             this.value = property(ValueReceiver::setValue);
         }
 
@@ -58,18 +59,25 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     }
 
     /**
-     * A list of items shown by a list widget of the view; the widget's item clicks come out of
-     * clicks.
+     * A list of items shown by a list widget of the view, each row filled by the binder set with
+     * setMapper (item, row view); the widget's item clicks come out of clicks.
      */
     public class ListBinding<TItem, TRow> extends BasePresenter<TView, ListModel> {
         public final PublishSubject<TItem> clicks = PublishSubject.create();
         public final BasePresenter<TView, ListModel>.Property<List<TItem>> items;
+        public final BasePresenter<TView, ListModel>.Property<BiConsumer<? super TItem, ? super TRow>> binder;
         /** The listener set by setOnItemClick, or null. */
         public Disposable clickListener;
 
-        public ListBinding(Function<TView, ? extends ListModel> lookup) {
-            super(ViewModel.this, lookup::apply);
+        public ListBinding(Function<? super TView, ?> lookup) {
+            super(ViewModel.this, view -> (ListModel) lookup.apply(view));
+            this.binder = property((widget, rowBinder) -> widget.setRowBinder((BiConsumer<Object, Object>) rowBinder));
             this.items = property(ListModel::setItems);
+        }
+
+        /** How a row's view shows its item; the list calls it for each row it binds. */
+        public void setMapper(BiConsumer<? super TItem, ? super TRow> rowBinder) {
+            this.binder.set(rowBinder);
         }
 
         @Override

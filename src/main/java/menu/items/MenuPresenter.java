@@ -12,7 +12,6 @@ import app.payment.SwitchFunction;
 import app.presenter3.AbstractPresenter;
 import app.search.PairFactory;
 import appearance.AppearanceStrings;
-import binding.BoundState;
 import events.MenuEvent;
 import intents.MenuIntent;
 import io.reactivex.rxjava3.core.Observable;
@@ -24,7 +23,7 @@ import ride.strategy.RideStrategyViewModel;
  */
 public final class MenuPresenter extends BasePresenter {
     @Override
-    public final BoundState createState() {
+    public final MenuScreenState createModel() {
         return new MenuScreenState(this);
     }
 
@@ -34,15 +33,15 @@ public final class MenuPresenter extends BasePresenter {
      */
     public MenuPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((MenuScreenState) this.viewState).toolbar.setIcon(icons.get("ARROW_LEFT"));
-        ((MenuScreenState) this.viewState).toolbar.setTitle(getCommonStrings().backLabel());
-        ((MenuScreenState) this.viewState).headerVisible.set(false);
-        ((MenuScreenState) this.viewState).toolbarVisible.setText(getCommonStrings().menuTitle());
-        ((MenuScreenState) this.viewState).menuItems.setMapper(new SwitchFunction(25, this));
+        ((MenuScreenState) this.model).toolbar.setIcon(icons.get("ARROW_LEFT"));
+        ((MenuScreenState) this.model).toolbar.setTitle(getCommonStrings().backLabel());
+        ((MenuScreenState) this.model).headerVisible.set(false);
+        ((MenuScreenState) this.model).toolbarVisible.setText(getCommonStrings().menuTitle());
+        ((MenuScreenState) this.model).menuItems.setMapper(new SwitchFunction(25, this));
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         Action menuEvent = (MenuEvent) action;
         // Only the type with ordinal 0 is handled and every other type is ignored, so the order of
         // MenuEvent.Type constants matters.
@@ -53,14 +52,14 @@ public final class MenuPresenter extends BasePresenter {
         RideStrategyViewModel rideStrategyViewModel = (RideStrategyViewModel) localization;
         // Created on first use and kept on the view model.
         rideStrategyViewModel.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(rideStrategyViewModel.appearanceStrings, new ObjectFactory(15, rideStrategyViewModel));
-        ((MenuScreenState) this.viewState).menuItems.submit(CollectionUtils.mapList((List) menuEvent.payload, new MenuItemMapper(activeRoute, rideStrategyViewModel.appearanceStrings)));
+        ((MenuScreenState) this.model).menuItems.setItems(CollectionUtils.mapList((List) menuEvent.payload, new MenuItemMapper(activeRoute, rideStrategyViewModel.appearanceStrings)));
     }
 
     @Override
-    public final Observable<MenuIntent> createTransitions() {
+    public final Observable<MenuIntent> createIntentStream() {
         // The toolbar gives EXIT, and a row click gives SELECT_MENU_ITEM.
         AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(13));
-        MenuScreenState menuScreenState = (MenuScreenState) this.viewState;
+        MenuScreenState menuScreenState = (MenuScreenState) this.model;
         intentBinder.bindDelayed(menuScreenState.toolbar, MenuIntent.Type.EXIT);
         intentBinder.bindWithFunction(menuScreenState.menuItems.clicks, MenuIntent.Type.SELECT_MENU_ITEM, new PropertyGetter(23));
         return intentBinder.buildIntents();

@@ -1,25 +1,25 @@
 package menu.items;
 
 import app.form.PropertyGetter;
-import app.presenter3.ScreenViewState;
+import app.presenter3.ScreenModel;
 import app.rxcache.StopSignal;
 import app.presenter.core.PresenterHost;
-import binding.ViewBinder;
+import screens.ViewModel;
 import texts.TextGetter;
 
-public final class MenuScreenState extends ScreenViewState<MenuView> {
+public final class MenuScreenState extends ScreenModel<MenuView> {
     /**
      * Despite its name, toolbarVisible is a text property. MenuPresenter sets it to the menu
      * title.
      */
-    public final ViewBinder<MenuView, MenuView>.TextProperty toolbarVisible;
-    public final ViewBinder<MenuView, MenuView>.AdapterProperty<MenuItemModel, MenuView.MenuViewHeader, StopSignal> menuItems;
+    public final ViewModel<MenuView, MenuView>.Label toolbarVisible;
+    public final ViewModel<MenuView, MenuView>.ListBinding<MenuItemModel, MenuView.MenuViewHeader> menuItems;
 
     public MenuScreenState(PresenterHost<MenuView> host) {
         super(host);
         TextGetter titleGetter = new TextGetter(10);
-        this.toolbarVisible = new TextProperty(titleGetter);
+        this.toolbarVisible = new Label(titleGetter);
         PropertyGetter itemGetter = new PropertyGetter(22);
-        this.menuItems = new AdapterProperty<>(itemGetter);
+        this.menuItems = new ListBinding<>(itemGetter);
     }
 }

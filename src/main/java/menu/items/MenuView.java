@@ -3,7 +3,7 @@ package menu.items;
 import app.adapter.ItemView;
 import app.presenter3.PresenterView;
 import focus.FocusState;
-import views.MenuListView;
+import models.ListModel;
 import widgets.ToolbarView;
 
 /**
@@ -13,7 +13,7 @@ import widgets.ToolbarView;
 public interface MenuView extends PresenterView {
     FocusState getMenuItems();
 
-    MenuListView getSelectedItem();
+    ListModel getSelectedItem();
 
     interface MenuViewHeader extends ItemView {
         FocusState getHeaderIcon();

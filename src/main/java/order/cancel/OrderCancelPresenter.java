@@ -153,7 +153,7 @@ public final class OrderCancelPresenter extends BasePresenter {
         AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(3));
         CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
         intentBinder.bindDelayed(cancelOrderState.toolbar, OrderCancelIntent.Type.EXIT);
-        intentBinder.bindWithFunction(cancelOrderState.cancelReasons.selections, OrderCancelIntent.Type.CANCEL_ORDER_WITH_REASON, new SelectorFunction(15));
+        intentBinder.bindWithFunction(cancelOrderState.cancelReasons.clicks, OrderCancelIntent.Type.CANCEL_ORDER_WITH_REASON, new SelectorFunction(15));
         intentBinder.addSubscription(cancelOrderState.navigator.results);
         return intentBinder.buildIntents();
     }
@@ -172,6 +172,6 @@ public final class OrderCancelPresenter extends BasePresenter {
         CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
         cancelOrderState.toolbar.setIcon(icons.get("CROSS"));
         cancelOrderState.toolbar.setTitle(getCommonStrings().closeLabel());
-        cancelOrderState.cancelReasons.observe(new ItemCallback(15, this));
+        cancelOrderState.cancelReasons.setMapper(new ItemCallback(15, this));
     }
 }
