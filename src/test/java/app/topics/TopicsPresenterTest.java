@@ -10,6 +10,7 @@ import focus.FocusState;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 import models.ListModel;
 import org.junit.Test;
@@ -26,6 +27,7 @@ public class TopicsPresenterTest {
         @Override public void setRouter(BaseView.Router router) { }
         @Override public void setItems(List<?> items) { this.items = items; }
         @Override public void setOnItemClickListener(Consumer<Object> listener) { clickListener = listener; }
+        @Override public void setRowBinder(BiConsumer<Object, Object> binder) { }
         @Override public void setValue(Object value) { title = value; }
         @Override public void setLabel(String label) { }
         @Override public void setEnabled(boolean enabled) { }
