@@ -115,7 +115,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Boolean> enabled = property(ViewModel::enable);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public Clickable(Function<TView, ?> lookup) {
+        public Clickable(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -171,7 +171,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public Label(Function<TView, ?> lookup) {
+        public Label(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -194,7 +194,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Long> value = property(ViewModel::showValue);
         public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
 
-        public TimeInput(Function<TView, ?> lookup) {
+        public TimeInput(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 

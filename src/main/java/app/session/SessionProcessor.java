@@ -12,8 +12,9 @@ import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
 import app.presenter2.ProcessorListener;
 import app.session2.ConnectionSession;
-import android.os.Handler;
 import android.os.Looper;
+import app.scheduler.HandlerScheduler;
+import app.scheduler.TaskScheduler;
 import config.ServerUrls;
 import formfield.ValueField;
 import io.reactivex.rxjava3.core.Completable;
@@ -50,8 +51,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;
-    /** The main thread's handler on which the session's plugins time their work; made on first use. */
-    public Handler scheduler;
+    /** Times the session's plugins' work on the main thread; made on first use. */
+    public TaskScheduler scheduler;
 
     public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
         this.registry = registry;
@@ -76,9 +77,9 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         return dependencies.permissionManager();
     }
 
-    public final Handler getScheduler() {
+    public final TaskScheduler getScheduler() {
         if (scheduler == null) {
-            scheduler = new Handler(Looper.getMainLooper());
+            scheduler = new HandlerScheduler(Looper.getMainLooper());
         }
         return scheduler;
     }

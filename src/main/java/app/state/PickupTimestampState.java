@@ -6,7 +6,7 @@ import app.api.Time;
 
 import app.api2.OrderDetails;
 
-import dispatch.DispatchEvents;
+import app.dispatch2.OrderTracker;
 import app.dispatch2.PresenterOptions;
 import app.dispatch2.TaskDispatcher;
 
@@ -18,7 +18,7 @@ import equality.Equality;
 
 public final class PickupTimestampState extends BaseState<Optional<Time>> {
 
-    public PickupTimestampState(DispatchEvents dispatch, OrderDetails orderDetails, PresenterOptions store) {
+    public PickupTimestampState(OrderTracker dispatch, OrderDetails orderDetails, PresenterOptions store) {
         super(store);
 
         Time value = null;
