@@ -1,6 +1,7 @@
 package app.localization;
 
 import app.api.UnitSystem;
+import app.navigation.Navigator;
 import java.util.Locale;
 import l10n.Localization;
 import logging.Logger;
@@ -25,6 +26,13 @@ public class LocalizationManager {
     public final Logger logger = Logger.forClass(getClass());
     /** Set by the screen's set-up with the app's resources for the language. */
     public ResourceProvider resourceProvider;
+
+    /** Set by the screen's set-up with the navigator the screen's dialogs are shown through. */
+    public Navigator navigator;
+
+    public Navigator getNavigator() {
+        return navigator;
+    }
 
     public ResourceProvider getResourceProvider() {
         return resourceProvider;

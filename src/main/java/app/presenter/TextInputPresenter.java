@@ -21,8 +21,18 @@ public final class TextInputPresenter<TBaseView> extends DispatchedPresenter<TBa
         textState = property(new TextBinder(3, this));
     }
 
+    /** The text the user types into the bound field, one value per change. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<String> textChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    @Override
+    public void onBind(@NotNull TextInputWidget panel) {
+        super.onBind(panel);
+        panel.setTextListener(textChanges::onNext);
+    }
+
     @Override
     public void onUnbind(@NotNull TextInputWidget panel) {
+        panel.setTextListener(null);
         super.onUnbind(panel);
 
         // On unbind, a value left text-less by clearText is dropped entirely, so the next bind
