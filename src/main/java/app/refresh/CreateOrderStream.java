@@ -18,7 +18,7 @@ import app.ridestate.RideStatePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import app.mvp.Action;
+import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.operators.observable.j0_2;
 import io.reactivex.rxjava3.internal.operators.observable.l_2;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
@@ -99,25 +99,25 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 // Take the create request out of the send queue if it can still be removed
                 synchronized (state) {
                     Optional<SendItem> found = Optional.empty();
-                    Iterator<SendItem> iterator = state.queue.iterator();
+                    Iterator<SendItem> iterator = state.messages.iterator();
                     while (iterator.hasNext()) {
                         SendItem item = iterator.next();
                         // Matched by reference, and only the first matching item is examined.
-                        if (item.request != request) {
+                        if (item.message != request) {
                             continue;
                         }
                         // An item that is no longer pending stays in the queue, and queued remains
                         // null.
-                        if (item.isPending()) {
+                        if (item.isRemovable()) {
                             iterator.remove();
                             found = Optional.of(item);
                         }
                         break;
                     }
                     queued = found.orElse(null);
-                    if (queued != null && queued.isMessage()) {
+                    if (queued != null && queued.isDeliverable()) {
                         MessageSendItem message = (MessageSendItem) queued;
-                        if (message.listener != null) {
+                        if (message.envelopeId != null) {
                             state.pending.remove(message);
                         }
                     }
