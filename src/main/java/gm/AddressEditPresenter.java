@@ -10,7 +10,7 @@ import logging.Logger;
 import io.reactivex.rxjava3.core.Observable;
 import app.api.Address2;
 import app.api.WaypointType;
-import app.presenter3.Intents;
+import app.presenter3.AbstractPresenter;
 import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
@@ -95,7 +95,7 @@ public final class AddressEditPresenter extends BasePresenter {
     public final Observable<AddressEditEvent> buildActions() {
         // Button taps use delayed binding and text fields use timed binding, with each field
         // mapped to one event type.
-        Intents.IntentBinder<AddressEditEvent> binder = new Intents.IntentBinder<>(new IntentFactory(29));
+        AbstractPresenter.IntentBinder binder = new IntentBinder(new IntentFactory(29));
 
         binder.bindDelayed(((AddressEditModel) this.model).exitButton, AddressEditEvent.Type.EXIT);
         binder.bindDelayed(((AddressEditModel) this.model).deleteButton, AddressEditEvent.Type.DELETE);

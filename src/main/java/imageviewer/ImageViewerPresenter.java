@@ -8,7 +8,6 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.presenter3.AbstractPresenter;
 import app.presenter.IntentFunctions;
-import app.presenter3.Intents;
 
 public final class ImageViewerPresenter extends AbstractPresenter {
 
@@ -35,7 +34,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<ViewIntent> createIntents() {
-        final Intents.IntentBinder intentBinder = new Intents.IntentBinder<>(new IntentFunctions(8));
+        final AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new IntentFunctions(8));
 
         // Only the forward button is bound here, so EXIT is the only intent type wired.
         intentBinder.bindDelayed(((ImageViewerModel) this.model).forward, ViewIntent.Type.EXIT);

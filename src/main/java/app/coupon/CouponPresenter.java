@@ -24,7 +24,7 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 
 import app.presenter3.BaseModel;
-import presentation.Intents;
+import app.presenter3.AbstractPresenter;
 
 import promo.Coupon;
 
@@ -84,7 +84,7 @@ public final class CouponPresenter extends BasePresenter {
 
     @Override
     public final Observable<CouponIntent> createIntentStream() {
-        Intents.IntentBinder intentBinder = new Intents.IntentBinder<>(new PairFactory(11));
+        AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(11));
         CouponScreenState uiState = (CouponScreenState) this.model;
         intentBinder.bindDelayed(uiState.navigationButton, CouponIntent.Type.EXIT);
         intentBinder.bindDelayed(uiState.actionButton, CouponIntent.Type.ADD_PROMO);

@@ -55,7 +55,7 @@ import place.PlaceResolver;
 import app.base.BasePresenter;
 import app.payment2.ResponseWrapper;
 import rows.ItemViewBinder;
-import screen.Intents;
+import app.presenter3.AbstractPresenter;
 import services.ServiceNameResolver;
 import status.StatusFormatter;
 import ride.strategy.RideStrategyViewModel;
@@ -462,7 +462,7 @@ public final class RidePresenter extends BasePresenter {
 
     @Override
     public final Observable<RideAction> userActions() {
-        Intents.IntentBinder b = new Intents.IntentBinder<>(new ActionFactory(16));
+        AbstractPresenter.IntentBinder b = new IntentBinder(new ActionFactory(16));
         RideState model = (RideState) viewModel;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
