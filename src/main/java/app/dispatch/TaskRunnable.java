@@ -37,7 +37,7 @@ import startup.StartupPresenter;
 import startup.StartupRunner;
 import sync.SyncService;
 import verification.VerificationState;
-import viewstate.OrderCancelState;
+import app.commands.OrderCancelState;
 import viewstate.PlacesState;
 import viewstate.SearchOrderState;
 import viewstate.StopsState;
@@ -193,7 +193,7 @@ public final class TaskRunnable implements Action {
                 break;
             case 24:
                 BasePresenter cancelPresenter=(OrderCancelPresenter) target;
-                cancelPresenter.sendEvent(new OrderCancelState(OrderCancelState.Field.SHOW_PROGRESS, Boolean.FALSE));
+                cancelPresenter.sendEvent(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 25:
                 ((WalletPresenter) target).doLoadOrder();

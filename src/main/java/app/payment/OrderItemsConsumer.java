@@ -43,7 +43,7 @@ public final class OrderItemsConsumer implements Consumer {
                     OrderContact contact1 = order.getContact();
                     boolean hasEmail = Strings.hasText(contact1 != null ? contact1.email : null);
                     owner.emit(new OrderCancelState(OrderCancelState.Type.NOTIFY_MANY_CANCELLATIONS,
-                        new OrderCancelState.Notice(hasPhone, hasEmail)));
+                        new OrderCancelState.Options(hasPhone, hasEmail)));
                 }
                 break;
         }

@@ -14,14 +14,13 @@ import app.presenter2.ButtonModel;
 import app.presenter3.AbstractPresenter;
 import app.presenter3.LoadingViewState;
 import app.search.PairFactory;
-import binding.BoundState;
 import cancellation.CancellationDialogs;
 import dialogs.AlertRequest;
 import dialogs.ConfirmRequest;
 import dialogs.DialogAction;
 import dialogs.InfoRequest;
 import events.CancellationReasons;
-import events.OrderCancelState;
+import app.commands.OrderCancelState;
 import intents.OrderCancelIntent;
 import io.reactivex.rxjava3.core.Observable;
 import java.util.List;
@@ -37,18 +36,18 @@ import strings.CommonStrings;
  */
 public final class OrderCancelPresenter extends BasePresenter {
     @Override
-    public final BoundState createState() {
+    public final CancelOrderState createModel() {
         return new CancelOrderState(this);
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         Action event = (OrderCancelState) action;
         LocalizedStatusStrings activeRoute = getActiveRoute();
         // Dispatch uses the type's ordinal, so reordering OrderCancelState.Type constants changes
         // which branch runs. Each branch casts the payload to the type it expects.
         int ordinal = ((OrderCancelState.Type) event.type).ordinal();
-        BoundState model = this.viewState;
+        Object model = this.model;
         Object obj = event.payload;
         switch (ordinal) {
             // Payload is a Boolean choosing the allowed or denied title.
@@ -149,9 +148,9 @@ public final class OrderCancelPresenter extends BasePresenter {
      * navigator results.
      */
     @Override
-    public final Observable<OrderCancelIntent> createTransitions() {
+    public final Observable<OrderCancelIntent> createIntentStream() {
         AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(3));
-        CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
+        CancelOrderState cancelOrderState = (CancelOrderState) this.model;
         intentBinder.bindDelayed(cancelOrderState.toolbar, OrderCancelIntent.Type.EXIT);
         intentBinder.bindWithFunction(cancelOrderState.cancelReasons.clicks, OrderCancelIntent.Type.CANCEL_ORDER_WITH_REASON, new SelectorFunction(15));
         intentBinder.addSubscription(cancelOrderState.navigator.results);
@@ -169,7 +168,7 @@ public final class OrderCancelPresenter extends BasePresenter {
     @Override
     public final void start() {
         super.start();
-        CancelOrderState cancelOrderState = (CancelOrderState) this.viewState;
+        CancelOrderState cancelOrderState = (CancelOrderState) this.model;
         cancelOrderState.toolbar.setIcon(icons.get("CROSS"));
         cancelOrderState.toolbar.setTitle(getCommonStrings().closeLabel());
         cancelOrderState.cancelReasons.setMapper(new ItemCallback(15, this));
