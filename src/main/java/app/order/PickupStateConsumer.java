@@ -13,6 +13,7 @@ import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
 import app.screen.ScreenFactory;
 import app.view.ViewCommand;
+import app.viewstate.EtaState;
 
 /**
  * One consumer dispatches on index; each index casts the item to its own expected type.
@@ -54,7 +55,7 @@ public final class PickupStateConsumer implements Consumer {
                 this.presenter.reloadPending = false;
                 break;
             case 4:
-                this.presenter.sendCommand(ViewCommand.Kind.SET_POINT_STATE, (ViewCommand.PointState) obj);
+                this.presenter.sendCommand(ViewCommand.Kind.SET_POINT_STATE, (EtaState) obj);
                 break;
             default:
                 this.presenter.stateNames = (Set) obj;
