@@ -1,7 +1,7 @@
 package app.startup;
 
 import app.dispatch3.ConnectionManager;
-import app.presenter.PresenterRoot;
+import payment.card.CreditCardStepPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import io.reactivex.rxjava3.core.Maybe;
@@ -22,7 +22,7 @@ public abstract class PaymentStep<TController extends LaunchFlow<TActor, TChildM
     /** Set by finish, cleared by reset. */
     public boolean done;
 
-    public PaymentStep(PresenterRoot presenterRoot) {
+    public PaymentStep(CreditCardStepPresenter presenterRoot) {
         this.controller = (TController) (Object) presenterRoot;
     }
 

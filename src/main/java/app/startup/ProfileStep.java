@@ -9,7 +9,7 @@ import app.dispatch.TaskRunnable;
 import app.dispatch3.ConnectionManager;
 import app.dispatch3.MultiTaskDispatcher;
 import app.handlers.ResultHandler;
-import app.presenter.PresenterRoot;
+import payment.card.CreditCardStepPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import view.FlowView;
@@ -84,7 +84,7 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
         finish();
     }
 
-    public ProfileStep(PresenterRoot presenterRoot) {
+    public ProfileStep(CreditCardStepPresenter presenterRoot) {
         super(presenterRoot);
     }
 }

@@ -4,14 +4,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.callbacks2.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
-import app.presenter.PresenterRoot;
+import payment.card.CreditCardStepPresenter;
 import app.results.ResultCallback;
 
 public final class PushTokenStep extends PaymentStep {
     public boolean requesting;
     public boolean tokenReceived;
 
-    public PushTokenStep(PresenterRoot presenterRoot) {
+    public PushTokenStep(CreditCardStepPresenter presenterRoot) {
         super(presenterRoot);
     }
 

@@ -10,7 +10,7 @@ import app.di.PermissionManager;
 import app.di.PermissionManager.Permission;
 import app.dialog.PrePermissionDialog;
 import app.permission.PermissionAction;
-import app.presenter.PresenterRoot;
+import payment.card.CreditCardStepPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import view.FlowView;
@@ -60,7 +60,7 @@ public final class RequestPermissionsStep<TController extends LaunchFlow<TActor,
             int state = permissionManager.getState(permission);
             if (state != 1 && state != 4) {
                 ActionCallback callback = new ActionCallback(15, this);
-                PresenterRoot presenterRoot = (PresenterRoot) controller;
+                CreditCardStepPresenter presenterRoot = (CreditCardStepPresenter) controller;
                 presenterRoot.permissionCallback = callback;
                 presenterRoot.postEvent(LauncherContract.Event.SHOW_PRE_PERMISSION_DIALOG, new PrePermissionDialog.Args(permission, new PermissionAction(PermissionAction.Type.REQUEST_PERMISSIONS, permission)));
             } else if (++this.index >= permissions.size()) {
@@ -76,7 +76,7 @@ public final class RequestPermissionsStep<TController extends LaunchFlow<TActor,
         requestNext();
     }
 
-    public RequestPermissionsStep(PresenterRoot presenterRoot) {
+    public RequestPermissionsStep(CreditCardStepPresenter presenterRoot) {
         super(presenterRoot);
     }
 }

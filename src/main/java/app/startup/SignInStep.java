@@ -9,7 +9,7 @@ import app.dispatch.IndexedConsumer;
 import app.dispatch3.ConnectionManager;
 import app.flow.LocationFlowSupplier;
 import app.handlers.ResultHandler;
-import app.presenter.PresenterRoot;
+import payment.card.CreditCardStepPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
 import app.session.CompletableSupplier;
@@ -99,7 +99,7 @@ public final class SignInStep<TController extends LaunchFlow<TActor, TChildManag
         this.controller.loginHandler.cancel();
     }
 
-    public SignInStep(PresenterRoot presenterRoot) {
+    public SignInStep(CreditCardStepPresenter presenterRoot) {
         super(presenterRoot);
     }
 
