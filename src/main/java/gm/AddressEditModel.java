@@ -1,6 +1,6 @@
 package gm;
 
-import cm.TextGetter;
+import texts.TextGetter;
 import app.navigation.GetterFunction;
 import app.search.ValueGetter;
 import app.presenter3.BaseModel;

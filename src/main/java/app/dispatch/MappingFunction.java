@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.function.Function;
 
 import badges.Badge;
-import callbacks.Callback;
+import app.callback.Callback;
 import cells.Cell;
 import choices.Choice;
 import app.detail.DetailView;
