@@ -45,7 +45,7 @@ public final class AddressEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         // The action and its payload are cast without a check, so a payload of the wrong type for
         // its kind throws ClassCastException. Kinds with no case are ignored.
         AddressEditAction action2 = (AddressEditAction) action;
@@ -92,7 +92,7 @@ public final class AddressEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final Observable<AddressEditEvent> buildActions() {
+    public final Observable<AddressEditEvent> createIntentStream() {
         // Button taps use delayed binding and text fields use timed binding, with each field
         // mapped to one event type.
         AbstractPresenter.IntentBinder binder = new IntentBinder(new IntentFactory(29));

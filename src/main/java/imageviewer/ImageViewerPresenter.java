@@ -33,7 +33,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<ViewIntent> createIntents() {
+    public final io.reactivex.rxjava3.core.Observable<ViewIntent> createIntentStream() {
         final AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new IntentFunctions(8));
 
         // Only the forward button is bound here, so EXIT is the only intent type wired.

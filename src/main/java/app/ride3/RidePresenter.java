@@ -461,7 +461,7 @@ public final class RidePresenter extends BasePresenter {
 
 
     @Override
-    public final Observable<RideAction> userActions() {
+    public final Observable<RideAction> createIntentStream() {
         AbstractPresenter.IntentBinder b = new IntentBinder(new ActionFactory(16));
         RideState model = (RideState) viewModel;
 
@@ -478,7 +478,7 @@ public final class RidePresenter extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createState() {
+    public final ViewModel createModel() {
         return new RideState(this);
     }
 

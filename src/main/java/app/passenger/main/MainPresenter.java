@@ -71,7 +71,7 @@ public final class MainPresenter extends app.base.BasePresenter {
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         MainAction menuItem = (MainAction) action;
         // Branches follow the ordinal of the action type, so reordering the MainAction.Type
         // constants changes which branch runs. Ordinal 5 and ordinals above 12 do nothing. Each
@@ -199,7 +199,7 @@ public final class MainPresenter extends app.base.BasePresenter {
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.Observable<MainUiEvent> createUiEvents() {
+    public final io.reactivex.rxjava3.core.Observable<MainUiEvent> createIntentStream() {
         MainBindings model = (MainBindings) this.model;
         final AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder(
                 new IntentFactory(1));
