@@ -10,7 +10,7 @@ import logging.Logger;
 import io.reactivex.rxjava3.core.Observable;
 import app.api.Address2;
 import app.api.WaypointType;
-import app.presenter3.Intents;
+import app.presenter3.AbstractPresenter;
 import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
@@ -45,7 +45,7 @@ public final class AddressEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(Action action) {
+    public final void dispatch(Action action) {
         // The action and its payload are cast without a check, so a payload of the wrong type for
         // its kind throws ClassCastException. Kinds with no case are ignored.
         AddressEditAction action2 = (AddressEditAction) action;
@@ -92,10 +92,10 @@ public final class AddressEditPresenter extends BasePresenter {
     }
 
     @Override
-    public final Observable<AddressEditEvent> buildActions() {
+    public final Observable<AddressEditEvent> createIntentStream() {
         // Button taps use delayed binding and text fields use timed binding, with each field
         // mapped to one event type.
-        Intents.IntentBinder<AddressEditEvent> binder = new Intents.IntentBinder<>(new IntentFactory(29));
+        AbstractPresenter.IntentBinder binder = new IntentBinder(new IntentFactory(29));
 
         binder.bindDelayed(((AddressEditModel) this.model).exitButton, AddressEditEvent.Type.EXIT);
         binder.bindDelayed(((AddressEditModel) this.model).deleteButton, AddressEditEvent.Type.DELETE);
