@@ -57,7 +57,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
      */
     public LocationPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, Waypoint waypoint2) {
         super(processorRegistry);
-        SessionProcessor<OrderState, WalletAction> sessionProcessor = this.processor;
+        SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
         this.mapper = new StateMapper(23);
         this.waypointResolver = new LocationServicesResolver(sessionProcessor.states(), sessionProcessor.actions(), sessionProcessor.events());
         this.waypointController = new LocationTrackingPresenter(new ResponseDebugStringer(17, this));

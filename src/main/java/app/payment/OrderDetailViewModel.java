@@ -90,7 +90,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         disposableArr[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderState.updateEvents, new TaggedDispatcher(9, this))
                 .subscribe(new StateObserver(22, this));
 
-        subscriptions.f(disposableArr);
+        super.disposables.addAll(disposableArr);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                 final RegionPresenter payment = paymentInteractor;
                 disposableArr[0] = payment.perform(this, new ScreenFactory(payment, orderRepo, 3), new IntActionConsumer(payment, 18)).subscribe();
 
-                subscriptions.f(disposableArr);
+                super.disposables.addAll(disposableArr);
                 break;
             }
             case 2:

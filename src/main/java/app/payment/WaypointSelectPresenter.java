@@ -179,7 +179,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public WaypointSelectPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, DriverSearchStream driverSearchStream, int i) {
         super(processorRegistry);
         this.screenSpec = new ScreenSpec(24);
-        SessionProcessor<OrderState, WalletAction> sessionProcessor = this.processor;
+        SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
         this.routeStateTracker = new RouteStateTracker(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
         this.isPickup = i == 0;
         this.waypointIndex = i;
