@@ -15,9 +15,9 @@ import app.geo.util.RouteResult;
 import app.geo.util.GeoMath;
 import app.geo.util.RouteRequest;
 import app.directions.DirectionsUtil;
-import tb.IntentFactory;
+import controllers.IntentFactory;
 import yl.AddressEditAction;
-import zc.ViewModel;
+import screens.ViewModel;
 import zl.AddressEditEvent;
 
 public final class AddressEditPresenter extends BasePresenter {
