@@ -15,7 +15,7 @@ import model.AppModel;
 import app.presenter.BasePresenter;
 import payment.PaymentMethod;
 import topupview.TopUpView;
-import viewevents.TopUpEvent;
+import events.TopUpEvent;
 
 public final class TopUpMethodsPresenter extends BasePresenter<TopUpView> {
     public PaymentMethod selectedMethod;
@@ -39,7 +39,7 @@ public final class TopUpMethodsPresenter extends BasePresenter<TopUpView> {
     @Override
     public final void onEvent(ViewEvent event) {
         ViewEvent topUpEvent = (TopUpEvent) event;
-        int ordinal = ((TopUpEvent.Type) topUpEvent.type).ordinal();
+        int ordinal = ((TopUpEvent.Kind) topUpEvent.type).ordinal();
         // Event type 0 closes the screen, and type 1 stores the chosen method before closing.
         // Every other type is ignored.
         if (ordinal != 0) {

@@ -1,16 +1,14 @@
-package viewevents;
-
-import events.ViewEvent;
+package events;
 
 /** What the top-up method chooser reports: leaving it, or the method picked. */
-public final class TopUpEvent extends ViewEvent<TopUpEvent.Type> {
+public final class TopUpEvent extends ViewEvent<TopUpEvent.Kind> {
     /** The presenter branches on the ordinal, so the order is fixed. */
-    public enum Type {
+    public enum Kind {
         EXIT,
         SELECT_TOP_UP_METHOD
     }
 
-    public TopUpEvent(Type type, Object payload) {
+    public TopUpEvent(Kind type, Object payload) {
         super(type, payload);
     }
 }

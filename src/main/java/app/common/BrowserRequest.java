@@ -1,0 +1,14 @@
+package app.common;
+
+/** A link to open: its address, its title, and whether it opens in the system browser. */
+public final class BrowserRequest {
+    public final String url;
+    public final String title;
+    public final boolean external;
+
+    public BrowserRequest(String url, String title, boolean external) {
+        this.url = url;
+        this.title = title;
+        this.external = external;
+    }
+}

@@ -1,0 +1,8 @@
+package app.storage;
+
+import java.util.Collection;
+
+/** The payment cards stored on this device. */
+public interface CardStorage {
+    Collection getAll();
+}
