@@ -27,7 +27,7 @@ public final class PreferenceStore {
         return key.concat("_merchantId");
     }
 
-    public final PaymentMethod readAccount(String key) {
+    public final PaymentMethod get(String key) {
         Preferences preferences = this.preferences;
         // -1 marks a missing type entry. That marker, or a null from fromCode, makes this method
         // return null.
@@ -49,7 +49,7 @@ public final class PreferenceStore {
         return paymentMethod;
     }
 
-    public final void writeAccount(PaymentMethod account, String key) {
+    public final void put(PaymentMethod account, String key) {
         int i = account.type.code;
         Preferences preferences = this.preferences;
         // putType takes the code before the key, the reverse order of the other put calls.

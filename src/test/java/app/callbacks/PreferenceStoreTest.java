@@ -46,21 +46,21 @@ public class PreferenceStoreTest {
     public void corporateMethodKeepsAccountAndMerchantUntilReplaced() {
         MapPreferences prefs = new MapPreferences();
         PreferenceStore store = new PreferenceStore(prefs);
-        assertNull(store.readAccount("home"));
+        assertNull(store.get("home"));
 
         Bounds account = new Bounds(UUID.randomUUID());
         Bounds merchant = new Bounds(UUID.randomUUID());
         PaymentMethod corporate = new PaymentMethod(PaymentMethodType.CORPORATE_ACCOUNT);
         corporate.name = "Acme";
-        store.writeAccount(new CorporatePaymentMethod(corporate, account, merchant), "home");
+        store.put(new CorporatePaymentMethod(corporate, account, merchant), "home");
 
-        CorporatePaymentMethod read = (CorporatePaymentMethod) store.readAccount("home");
+        CorporatePaymentMethod read = (CorporatePaymentMethod) store.get("home");
         assertEquals("Acme", read.name);
         assertEquals(account, read.corporateAccount);
         assertEquals(merchant, read.fallback);
 
-        store.writeAccount(new PaymentMethod(PaymentMethodType.CASH), "home");
-        PaymentMethod cash = store.readAccount("home");
+        store.put(new PaymentMethod(PaymentMethodType.CASH), "home");
+        PaymentMethod cash = store.get("home");
         assertEquals(PaymentMethodType.CASH, cash.type);
         assertFalse(cash instanceof CorporatePaymentMethod);
         assertTrue(prefs.values.keySet().stream().noneMatch(k -> k.endsWith("Id")));

@@ -202,9 +202,9 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
     public final void selectPaymentMethod(final PaymentMethod method, final HashSet acceptedIds) {
         final PaymentMethodType methodType = method.type;
         // reading the field makes sure TripEvents is initialized before logging
-        int eventGroup = TripEvents.eventGroup;
+        int eventGroup = TripEvents.DEFAULT_KIND;
         Analytics.logEvent("Order_PaymentMethodChange", new DispatchConsumer(0, methodType));
-        final PreferenceStore store = paymentState.store;
+        final PreferenceStore store = paymentState.cardsRepo;
         final PaymentMethod previous = store.get("paymentMethodTag");
         // On the first selection the second tag keeps its old value.
         if (previous != null) {
@@ -256,7 +256,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
         // Card updates are observed only when a default-constructed key is allowed. Each emission
         // rebuilds the list through consumer kind 1.
         if (allowed.contains(new PaymentMethodKey())) {
-            Observable cards = paymentRepository.repository.observeCards();
+            Observable cards = paymentRepository.repository.watchAll();
             disposables.addAll(cards.v(new DispatchFunction(21)).subscribe(new PaymentSelectionConsumer(PaymentSelectPresenter.this, 1)));
         }
         disposables.addAll(router.state.changes.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
@@ -289,7 +289,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 case 1:
                     if (walletCards != null) {
                         final SwipeMatcher swipeMatcher = paymentRepository;
-                        final Collection<Collection<CardDisplay>> available = swipeMatcher.repository.cardGroups();
+                        final Collection<Collection<CardDisplay>> available = swipeMatcher.repository.getGroups();
                         if (available.isEmpty()) {
                             // With no card groups, the card method still appears as a single plain
                             // row.
