@@ -125,7 +125,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                 // does not clear it.
                 if (this.loadDisposable == null) {
                     MessageSendQueue queue = (OrderState) getState();
-                    Bounds bounds = orderRepo.bounds();
+                    Bounds bounds = orderRepo.getId();
                     Single deleteResponse = queue.send(new DeleteOrderRequest(bounds));
                     Disposable deleteOrderDisposable = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(deleteResponse,
                             new ActionRunnable(3, this)).subscribe(new CallbackDispatcher(11, this));

@@ -19,7 +19,7 @@ import app.matching.DealChecker;
 import app.matching.ResultRepository;
 import checkout.PaymentCardView;
 import checks.Require;
-import cleanup.DisposeUtils;
+import app.rxcache.ObservableUtils;
 import contact.ContactActions;
 import di.ScreenComponent;
 import app.dispatch.TaggedDispatcher;
@@ -53,7 +53,7 @@ import app.screen.PaymentCallback;
 import usecases.PaymentTask;
 import app.screen.RegionPresenter;
 import usecases.TripTask;
-import util.Amounts;
+import app.geo.util.MoneyUtils;
 import app.geo.util.Pair2;
 import app.payment2.CardDisplay;
 import wallet.PaymentState;
@@ -166,7 +166,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         super.onStop();
         // The card subscription is not in disposables because setPaymentCard replaces it on each
         // selection, so it is disposed separately here.
-        DisposeUtils.dispose(cardSubscription);
+        ObservableUtils.disposeQuietly(cardSubscription);
     }
 
     @Override public final void handleAction(Intent2 event) {
@@ -417,7 +417,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         : paymentState.finalPrice();
         Money netAmount =
                 amount == null ? null
-                        : Amounts.subtract(amount, paymentState.paidAmount());
+                        : MoneyUtils.subtract(amount, paymentState.paidAmount());
         setViewState(PaymentCardState.Key.SHOW_PAYABLE, netAmount);
     }
 
@@ -442,7 +442,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // otherwise an empty list is sent. The first row is the total with no method. After it
         // come only PAID payments, with a card mask for credit cards.
         final boolean needPayRemainder = paidOutside != null
-                && !Amounts.same(tripAmount, paidOutside);
+                && !MoneyUtils.same(tripAmount, paidOutside);
         if (needPayRemainder) {
             if (tripAmount != null) {
                 paymentsList.add(new PaymentCardState.PaymentEntry(null, tripAmount, null));
@@ -464,7 +464,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     public final void updatePayWithCardAction() {
-        final Payment paymentResult = state.lastPayment();
+        final Payment paymentResult = state.getLastPayment();
         final boolean wasCancelled = paymentResult != null
                 && paymentResult.method == PaymentMethodType.CREDIT_CARD
                 && paymentResult.status.ordinal() == 2;
@@ -489,7 +489,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 selectedCard == null || !selectedCard.isAcceptedPending());
         // The previous card's subscription is always dropped first, so at most one is live. A new
         // one is made only for a pending card.
-        DisposeUtils.dispose(cardSubscription);
+        ObservableUtils.disposeQuietly(cardSubscription);
         if (selectedCard != null && selectedCard.isAcceptedPending()) {
             cardSubscription = paymentManager.store.cardChanges()
                     .subscribe(new CardResultConsumer(this, 1));

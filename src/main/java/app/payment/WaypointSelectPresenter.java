@@ -162,7 +162,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             this.readySubject, this.waypointHolder.movingSubject, new OrderFunctions(22)
         );
         disposables[4] = combinedObservable.subscribe(new StateConsumer3(this, 0));
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.api2.OrderDetails;
 import app.api2.RidePreferences;
 import app.api2.RideState;
 import app.api2.TripDetails;
+import app.mvp.Action;
 import app.payment2.ResponseWrapper;
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * One thing the order detail screen shows: what (type) and its value (a flag, an amount, the
  * order's info or its paid status).
  */
-public final class OrderViewEvent {
+public final class OrderViewEvent extends Action<OrderViewEvent.Type> {
 
     public enum Type {
         SHOW_BACK_AS_CROSS,
@@ -30,12 +31,8 @@ public final class OrderViewEvent {
         ALLOW_DELETE_ORDER
     }
 
-    public final Type type;
-    public final Object value;
-
     public OrderViewEvent(Type type, Object value) {
-        this.type = type;
-        this.value = value;
+        super(type, value);
     }
 
     /** One paid payment of the order; cardNumber only for a card payment. */

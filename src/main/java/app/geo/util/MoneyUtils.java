@@ -25,6 +25,15 @@ public final class MoneyUtils {
         return new Money(sum, a.currency != null ? a.currency : b.currency);
     }
 
+    /** a less b, in a's currency (b's when a has none); a null side counts as nothing. */
+    public static Money subtract(Money a, Money b) {
+        if (b == null) {
+            return a == null ? null : new Money(a);
+        }
+        long rest = (a != null && a.amount != null ? a.amount : 0L) - (b.amount != null ? b.amount : 0L);
+        return new Money(rest, a != null && a.currency != null ? a.currency : b.currency);
+    }
+
     /** The amount in major units, or null when money has no amount. */
     public static Double amount(Money money) {
         return money.amount == null ? null : money.amount / (double) SCALE;
