@@ -34,10 +34,10 @@ public final class CardHandler implements Function, Consumer {
                 return (Money) ((Optional) obj).orElse(new Money(0L, MoneyUtils.currencyOf(topUpPresenter.screenArgs.currency)));
             case 1:
                 Bounds bounds = (Bounds) obj;
-                return topUpPresenter.mtnUseCase.repository.load(bounds);
+                return topUpPresenter.mtnUseCase.settings.loadSchedule(bounds);
             default:
                 Bounds bounds2 = (Bounds) obj;
-                return topUpPresenter.pixUseCase.repository.load(bounds2);
+                return topUpPresenter.pixUseCase.store.loadAlerts(bounds2);
         }
     }
 

@@ -34,7 +34,7 @@ public final class DropoffResultConsumer implements Consumer {
                 // Going back rebuilds the stop at index from the saved args, which undoes the
                 // edit. Any other result keeps the edit and is logged.
                 if (res == back) {
-                    RouteItem item = new RouteItem(oldDropoff.stopType, oldDropoff.waypoint, oldDropoff.address);
+                    RouteItem item = new RouteItem(oldDropoff.owner, oldDropoff.item, oldDropoff.source);
                     stopsListPresenter.stops.replace(index, item);
                 } else {
                     int trackingMode = TrackingState.mode;
@@ -47,7 +47,7 @@ public final class DropoffResultConsumer implements Consumer {
                 BasePresenter.Result res = (BasePresenter.Result) o;
                 // Same restore as kind 0, but other results are not logged.
                 if (res == back) {
-                    RouteItem item = new RouteItem(oldDropoff.stopType, oldDropoff.waypoint, oldDropoff.address);
+                    RouteItem item = new RouteItem(oldDropoff.owner, oldDropoff.item, oldDropoff.source);
                     paymentsScreenPresenter.stops.replace(index, item);
                 }
                 return;

@@ -91,6 +91,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, payload);
     }
 
+    /** The payment card and pre-order time screens' name for emit(type, payload). */
+    public final void setViewState(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
     /** The branches' name for emit(action). */
     public final void post(Action action) {
         emit(action);
