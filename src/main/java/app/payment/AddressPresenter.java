@@ -74,7 +74,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
     // through the StateConsumer2 and ProgressConsumer stages around the HintsLoader step. The
     // second maps intents to search requests through SearchRequestMapper.
     io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(intents.getIntents(), new SwitchingCallback(9))
-            .v(new OrderFunctions(19)).i();
+            .map(new OrderFunctions(19)).distinctUntilChanged();
     io.reactivex.rxjava3.functions.Consumer d = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
     io.reactivex.rxjava3.functions.Action c = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
     disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(selected, new StateConsumer2(this, 0), d, c)

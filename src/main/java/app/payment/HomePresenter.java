@@ -451,7 +451,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
     final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
       Functions.identity(),
-      new Predicates(25)).D(new SystemFunctions(24, this, trackingSession));
+      new Predicates(25)).switchMap(new SystemFunctions(24, this, trackingSession));
 
     final io.reactivex.rxjava3.functions.Consumer stateConsumer = Functions.emptyConsumer();
     final Logger errorHandler = logger;

@@ -102,7 +102,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         WaypointComparer comparer = new WaypointComparer(0);
         BehaviorSubject routeSubject = locationTrackingPresenter.routeSubject;
         Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(routeSubject,
-                Functions.identity(), comparer).v(new OrderFunctions(21));
+                Functions.identity(), comparer).map(new OrderFunctions(21));
         PaymentEventConsumer paymentEventConsumer = new PaymentEventConsumer(this, 0);
         io.reactivex.rxjava3.functions.Consumer defaultConsumer = Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action defaultAction = Functions.EMPTY_ACTION;

@@ -122,8 +122,8 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
         // Status, a second status-derived stream, fee changes and tip scales feed WalletActions
         // kind 0, whose result goes to kind 1.
-        Disposable subscribe = Observable.combineLatest(statusStream.v(streamMappers), statusStream.p(new DraftSteps(this, 3)),
-                this.feeCalculator.observeAll().v(new StatusMapper(0)), this.tipsRepository.observeScales(),
+        Disposable subscribe = Observable.combineLatest(statusStream.map(streamMappers), statusStream.p(new DraftSteps(this, 3)),
+                this.feeCalculator.observeAll().map(new StatusMapper(0)), this.tipsRepository.observeScales(),
                 new WalletActions(this, 0)).subscribe(new WalletActions(this, 1));
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before
         // PresenterCallbacks(13) gets them.

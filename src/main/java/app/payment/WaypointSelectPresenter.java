@@ -130,7 +130,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         }
         Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
             this.waypointHolder.routeSubject.startWith(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
-        ).v(new OrderFunctions(23));
+        ).map(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {
             locationIfExists = Maybe.just(this.location);
