@@ -78,7 +78,7 @@ import app.messages.ListEvent
 import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
-import app.order.RideStates
+import app.directions.OrderStateSets as RideStates
 import app.orders.Order
 import app.orderstate.OrderSnapshot
 import app.payment.AboutPresenter
@@ -207,7 +207,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 // Terminal states, and a STARTED order going back to SEARCH, only trigger a
                 // refresh. On that path orderType is not updated, so the previously stored state
                 // is kept.
-                if (RideStates.terminalStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
+                if (RideStates.finishedStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
                     presenter.refresh()
                 } else {
                     // The cancellation notice is posted before orderType is overwritten. The

@@ -63,6 +63,10 @@ public final class OrderStateSets {
         return cancelledStates.contains(state);
     }
 
+    public static boolean isTransferring(RideState state) {
+        return transferringStates.contains(state);
+    }
+
     static {
         // Order matters here: search and assigned states must exist before their union, and that
         // union and inProgressStates must exist before activeStates.

@@ -11,7 +11,7 @@ import app.pix.PixAccountSetup;
 import places.cache.OrderedRouteCache;
 import places.cache.RouteCache;
 import places.cache.SavedPlacesStore;
-import app.ride.RideStates;
+import app.directions.OrderStateSets;
 import app.ridestatus.RideStatusPresenter;
 import app.route.RoutePresenter;
 import search2.AbstractSearchSource;
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 final RideStatusPresenter self = (RideStatusPresenter) target;
                 final RideState state = self.rides.current();
                 // The step stays open while the ride is in progress or still searching.
-                if (!RideStates.isInProgress(state) && !RideStates.isSearching(state)) {
+                if (!OrderStateSets.isInProgress(state) && !OrderStateSets.isSearching(state)) {
                     self.finish();
                 }
                 break;

@@ -29,7 +29,7 @@ import app.protocol.Message;
 import app.mvp.Intent2;
 import ride.flow.OrderFlowSteps;
 import app.profile.UserInfo;
-import app.ride.RideStateChecks;
+import app.directions.OrderStateSets;
 import app.route.RoutePresenter;
 import app.rxcache.ObservableUtils;
 import app.order.OrderRepository;
@@ -117,7 +117,7 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
         boolean z = false;
         switch (i) {
             case 6:
-                return RideStateChecks.isTransferring(((OrderRepository) obj).getStatus());
+                return OrderStateSets.isTransferring(((OrderRepository) obj).getStatus());
             case 8:
                 // Unboxing the payload throws if it is null; modes 8 and 13 need a Boolean
                 // payload.
