@@ -6,14 +6,14 @@ import app.client.ApiClient;
 import app.dispatch5.ValueFetcher;
 import logging.Logger;
 import app.navigation.MultiFunction;
-import app.repository2.Scheduler;
+import app.repository2.ScheduleRepository;
 import app.startup.ErrorHandler;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class RideScheduler implements Scheduler {
+public final class RideScheduler implements ScheduleRepository {
     public final Logger log = Logger.forClass(RideScheduler.class);
     public final ApiClient repository;
     public final ValueFetcher client;
