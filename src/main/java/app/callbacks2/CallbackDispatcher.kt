@@ -79,7 +79,7 @@ import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
 import app.directions.OrderStateSets as RideStates
-import app.orders.Order
+import app.order.OrderRepository as Order
 import app.orderstate.OrderSnapshot
 import app.payment.AboutPresenter
 import app.payment.ActionRunnable
@@ -853,7 +853,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 val viewModel = target as OrderDetailViewModel
                 // This is an identity comparison, so an equal but separate Order instance does not
                 // match.
-                return (value as Order?) === viewModel.order
+                return (value as Order?) === viewModel.orderRepo
             }
         }
     }

@@ -119,7 +119,7 @@ import location.FusedLocationSource
 import app.refresh.OrderScreenState
 
 import app.matching.ReviewPrompt
-import app.matching.TaggedFilter
+import app.matching.CountGate as TaggedFilter
 import app.matching.MatchRepository
 
 import ol.ListSaver
