@@ -6,7 +6,7 @@ import adapters.ItemViewHolder
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 
-import base.BaseActivity
+import com.lanviren.taxi.android.presentation.ScreenActivity as BaseActivity
 
 import callables.KindedCallable
 
@@ -24,7 +24,7 @@ import display.DisplayController
 import domain.CachedValue
 import domain.FieldType
 import domain.OrderKey
-import domain.OrderSnapshot
+import app.orderstate.OrderSnapshot
 
 import driversearch.SearchEventHandler
 import driversearch.SearchHandler
@@ -73,7 +73,7 @@ import listeners.FieldChangeListener
 
 import listitems.ItemListPresenter
 import listitems.ItemListView
-import listitems.ListItem
+import adapter.ListItem
 
 import location.LastLocationProvider
 
@@ -104,8 +104,8 @@ import refresh.RefreshingLoader
 
 import results.UpdateResult
 
-import rides.OrderSummary
-import rides.RideDetails
+import domain.OrderSummary
+import app.ride.RideDetails
 import rides.RideInfo
 import rides.TripId
 

@@ -149,7 +149,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
 
     @Override
     public final Observable<DisposableItem> getCancellations() {
-        return ((OrderState) delegate).cancellations.v(new SwitchingCallback(29));
+        return ((OrderState) delegate).cancellations.map(new SwitchingCallback(29));
     }
 
     @Override
@@ -169,6 +169,6 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
 
     @Override
     public final Observable<RideRecord> getRideHistory() {
-        return ((OrderState) delegate).history.v(new MultiFunction(21));
+        return ((OrderState) delegate).history.map(new MultiFunction(21));
     }
 }
