@@ -66,7 +66,7 @@ import app.suggest.HintItem;
 
 import tracking.Notification;
 
-import transactions.FineMapper;
+import app.collectors.ItemCollector;
 import transactions.TransactionHandler;
 
 import app.payment.HomePresenter;
@@ -207,7 +207,7 @@ public final class EventMapper implements Function {
                 }
             case 15:
                 {
-                    FineMapper mapper = (FineMapper) target;
+                    ItemCollector mapper = (ItemCollector) target;
                     PaymentTransaction transaction = (PaymentTransaction) input;
                     PaymentOrder order;
                     // CREDIT always gives TOP_UP, whatever the category. Otherwise
