@@ -9,7 +9,7 @@ import app.api.AccountInfo;
 import app.api.Location2;
 import app.geo.util.DelegatingPredicate;
 import app.navigation.DeliveryOrderCreator;
-import app.orders.OrderDraft;
+import app.delivery.DeliveryConfig;
 import app.search.EntryFilter;
 import app.search.SearchService;
 import app.settings.SettingsBundle;
@@ -51,9 +51,9 @@ public final class CombiningFunction implements BiFunction {
                 SettingsBundle bundle = (SettingsBundle)secondTop;
                 DeliveryOrderCreator create = homePresenter.dropoffController;
                 Location2 loc = homePresenter.pickupLocation;
-                OrderDraft orderDraft = new OrderDraft();
+                DeliveryConfig orderDraft = new DeliveryConfig();
                 // The draft takes the home pickup location with target as its second argument.
-                orderDraft.setLocation(loc, to, null);
+                orderDraft.update(loc, to, null);
                 return create.createDeliveryOrder(orderDraft, topUpType, bundle);
             default:
                 SearchService searchService = (SearchService)obj;

@@ -6,7 +6,7 @@ import equality.Equality;
 import functions.DispatchFunction;
 import app.payment.HomePresenter;
 import options.OrderOptions;
-import order.OrderDraft;
+import app.delivery.DeliveryConfig;
 
 import java.util.Optional;
 
@@ -63,11 +63,11 @@ public final class DelegatingBiFunction implements BiFunction {
 			final OrderOptions options = (OrderOptions) b;
 			final AccountInfo accountInfo = (AccountInfo) a;
 			final HomePresenter presenter = (HomePresenter) target;
-			final OrderDraft orderDraft = presenter.dropoffController.orderDraft;
+			final DeliveryConfig orderDraft = presenter.dropoffController.orderDraft;
 			// Fails with NullPointerException on a missing draft. The order is then built from a
 			// copy, not the live draft.
 			orderDraft.getClass();
-			result = presenter.dropoffController.createDeliveryOrder(new OrderDraft(orderDraft), accountInfo, options);
+			result = presenter.dropoffController.createDeliveryOrder(new DeliveryConfig(orderDraft), accountInfo, options);
 			break;
 		}
 		}
