@@ -96,7 +96,6 @@ import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
 import app.region.Region;
-import app.ride.PaymentPresenter;
 import app.ridestate.RideScreenState;
 import app.route.StepMappers;
 import app.routes.RouteRepository;
@@ -582,7 +581,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   @Override
   public final void onTimezoneChanged(SystemMonitor.Change event) {
-    final PaymentPresenter stateManager = rideRequestFlow;
+    final RideScreenState stateManager = rideRequestFlow;
     // Only timezone changes are handled, and only while a ride state exists. There is none after
     // onDestroy.
     if (stateManager != null && event == SystemMonitor.Change.TIMEZONE) {
