@@ -31,7 +31,7 @@ import java.util.List;
  * search query, referral code, note of the current order). The engine is made on first use and
  * wraps this state.
  */
-public final class OrderState extends LocationBasePresenter<RideStrategyViewModel> {
+public final class OrderState extends DriverFilter<RideStrategyViewModel> {
 
     /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
     public static final class ComponentKey {
