@@ -22,7 +22,7 @@ import app.api.User;
 import events.CancellationEvent;
 import events.RideEvent;
 
-import format.DistanceLocalizator;
+import app.localization.DistanceLocalizator;
 import format.MoneyFormatter;
 import format.PriceFormatter;
 
