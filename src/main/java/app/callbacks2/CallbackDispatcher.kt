@@ -78,8 +78,8 @@ import app.messages.ListEvent
 import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
-import app.order.RideStates
-import app.orders.Order
+import app.directions.OrderStateSets as RideStates
+import app.order.OrderRepository as Order
 import app.orderstate.OrderSnapshot
 import app.payment.AboutPresenter
 import app.payment.ActionRunnable
@@ -207,7 +207,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 // Terminal states, and a STARTED order going back to SEARCH, only trigger a
                 // refresh. On that path orderType is not updated, so the previously stored state
                 // is kept.
-                if (RideStates.terminalStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
+                if (RideStates.finishedStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
                     presenter.refresh()
                 } else {
                     // The cancellation notice is posted before orderType is overwritten. The
@@ -853,7 +853,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 val viewModel = target as OrderDetailViewModel
                 // This is an identity comparison, so an equal but separate Order instance does not
                 // match.
-                return (value as Order?) === viewModel.order
+                return (value as Order?) === viewModel.orderRepo
             }
         }
     }
