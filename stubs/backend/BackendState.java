@@ -6,8 +6,9 @@ import app.api.Bounds;
 import app.api.User;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
-/** The accounts the server knows, under the auth permits it gave them. */
+/** The accounts the server knows, under the tokens and the auth permits it gave them. */
 public final class BackendState {
     /** One passenger account: the user's data and the push token the app sent last. */
     public static final class Account {
@@ -17,6 +18,20 @@ public final class BackendState {
 
     /** The signed-in accounts by their auth permit id (AuthenticateResponse.authPermitId). */
     public final Map<Bounds, Account> permits = new HashMap<>();
+
+    /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
+    public final Map<String, Account> tokens = new HashMap<>();
+
+    /** Opens a new permit for the account of token; null when no sign-in gave token out. */
+    public synchronized Bounds authenticate(String token) {
+        Account account = token == null ? null : tokens.get(token);
+        if (account == null) {
+            return null;
+        }
+        Bounds permit = new Bounds(UUID.randomUUID());
+        permits.put(permit, account);
+        return permit;
+    }
 
     /** The account signed in under permit, or null. */
     public synchronized Account account(Bounds permit) {

@@ -8,14 +8,19 @@ package backend;
    Response under its envelope id, from the request and what BackendState was told before. */
 import app.api.AuthFailedResponse;
 import app.api.AuthFailureReason;
+import app.api.AuthenticateRequest;
+import app.api.AuthenticateResponse;
 import app.api.Bounds;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
+import app.api.Ping;
+import app.api.Pong;
 import app.api.Response;
 import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
 import app.api.User;
+import app.api.VerificationResult2;
 import app.protocol.Message;
 import app.protocol.MessageReader;
 import app.protocol.ReadContext;
@@ -112,9 +117,14 @@ public final class TaxiBackend implements Closeable {
                 case 2:
                     onEnvelope((Envelope) message);
                     break;
-                default:
-                    // Sent outside an envelope: nothing waits for an answer.
-                    answer(message);
+                default: {
+                    // Sent outside an envelope: only a ping waits for its answer, which goes back
+                    // on its own.
+                    Message reply = answer(message);
+                    if (reply != null) {
+                        send(reply);
+                    }
+                }
             }
         }
 
@@ -138,6 +148,22 @@ public final class TaxiBackend implements Closeable {
         /** The answer to one message from the app, or null when it has none. */
         public Message answer(Message message) {
             switch (message.getId()) {
+                case 3:
+                case 7:
+                    // The app's acks and pongs: this server sends it no envelopes and no pings.
+                    return null;
+                case 6:
+                    // The ping's own time back, with this server's clock: the app syncs its time on it.
+                    return new Pong(((Ping) message).time, System.currentTimeMillis());
+                case 140: {
+                    // A token that a sign-in gave out opens a new permit for its account.
+                    Bounds permit = state.authenticate(((AuthenticateRequest) message).token);
+                    AuthenticateResponse response = new AuthenticateResponse();
+                    response.result = permit != null ? VerificationResult2.OK : VerificationResult2.INVALID_TOKEN;
+                    response.authPermitId = permit;
+                    account = state.account(permit);
+                    return response;
+                }
                 case 142: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
@@ -201,8 +227,12 @@ public final class TaxiBackend implements Closeable {
         registry.factoriesMap.put(2, new Envelope.Builder());
         registry.factoriesMap.put(3, new EnvelopeAck.Builder());
         registry.factoriesMap.put(4, new Response.Builder());
+        registry.factoriesMap.put(6, new Ping.Builder());
+        registry.factoriesMap.put(7, new Pong.Builder());
         registry.factoriesMap.put(10, new Bounds.Builder());
         registry.factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
+        registry.factoriesMap.put(140, new AuthenticateRequest.AuthenticateRequestBuilder());
+        registry.factoriesMap.put(141, new AuthenticateResponse.Builder());
         registry.factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
         registry.factoriesMap.put(143, new LogoutRequest.Builder());
         registry.factoriesMap.put(163, new User.UserBuilder());

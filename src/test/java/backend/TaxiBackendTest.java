@@ -8,11 +8,16 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.AuthFailedResponse;
 import app.api.AuthFailureReason;
+import app.api.AuthenticateRequest;
+import app.api.AuthenticateResponse;
 import app.api.Bounds;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
+import app.api.Ping;
+import app.api.Pong;
 import app.api.Response;
+import app.api.VerificationResult2;
 import app.comms.ServerConnection;
 import app.logging2.ConnectionListener;
 import app.logging2.WebSocketConnection;
@@ -61,6 +66,51 @@ public class TaxiBackendTest {
         return event;
     }
 
+    /** Starts server on a free port, points the app's address setting at it and connects the app's link. */
+    ServerConnection connect(TaxiBackend server, NioEventLoopGroup group) throws Exception {
+        int port = server.start(0);
+        ServerUrls urls = ServerUrls.getCurrent();
+        urls.setUrls(new String[]{"http://127.0.0.1:" + port});
+        URI uri = URI.create(urls.wsUrls[0]);
+        ServerConnection connection = new ServerConnection(listener, TaxiBackend.registry(), uri.toString());
+        connection.setConnectionHandler(handler);
+        new Bootstrap().group(group).channel(NioSocketChannel.class)
+                .handler(new PlainChannelInitializer(uri, connection))
+                .connect(new InetSocketAddress(uri.getHost(), uri.getPort())).sync();
+        assertEquals("attach", next());
+        return connection;
+    }
+
+    @Test
+    public void pingIsEchoedAndOnlyAGivenTokenOpensAPermit() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = new BackendState.Account();
+        state.tokens.put("given", account);
+        NioEventLoopGroup group = new NioEventLoopGroup(1);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            ServerConnection connection = connect(server, group);
+            assertTrue(connection.send(new Ping(1234L)));
+            Pong pong = (Pong) next();
+            assertEquals("the ping's own time comes back", 1234L, (long) pong.sentAt);
+            assertTrue(pong.serverTime > 1234L);
+
+            Envelope envelope = new Envelope();
+            envelope.startId = 1L;
+            envelope.messages = new ArrayList<>(Arrays.<Message>asList(new AuthenticateRequest("made-up"), new AuthenticateRequest("given")));
+            envelope.request = true;
+            assertTrue(connection.send(envelope));
+            next(); // the ack
+            AuthenticateResponse rejected = (AuthenticateResponse) ((Response) next()).message;
+            assertEquals(VerificationResult2.INVALID_TOKEN, rejected.result);
+            assertNull(rejected.authPermitId);
+            AuthenticateResponse accepted = (AuthenticateResponse) ((Response) next()).message;
+            assertEquals(VerificationResult2.OK, accepted.result);
+            assertEquals(account, state.account(accepted.authPermitId));
+        } finally {
+            group.shutdownGracefully();
+        }
+    }
+
     @Test
     public void envelopeIsAcknowledgedAndEachRequestAnsweredUnderItsId() throws Exception {
         BackendState state = new BackendState();
@@ -68,16 +118,7 @@ public class TaxiBackendTest {
         state.permits.put(permit, new BackendState.Account());
         NioEventLoopGroup group = new NioEventLoopGroup(1);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            int port = server.start(0);
-            ServerUrls urls = ServerUrls.getCurrent();
-            urls.setUrls(new String[]{"http://127.0.0.1:" + port});
-            URI uri = URI.create(urls.wsUrls[0]);
-            ServerConnection connection = new ServerConnection(listener, TaxiBackend.registry(), uri.toString());
-            connection.setConnectionHandler(handler);
-            new Bootstrap().group(group).channel(NioSocketChannel.class)
-                    .handler(new PlainChannelInitializer(uri, connection))
-                    .connect(new InetSocketAddress(uri.getHost(), uri.getPort())).sync();
-            assertEquals("attach", next());
+            ServerConnection connection = connect(server, group);
 
             LogoutRequest logout = new LogoutRequest();
             logout.authPermitId = permit;

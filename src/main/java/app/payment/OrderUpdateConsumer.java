@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.directions.OrderStateSets;
-import app.dispatch.SendErrors;
+import app.dispatch.SendException;
 import app.order.OrderRepository;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -47,7 +47,7 @@ public final class OrderUpdateConsumer implements Consumer {
             default:
                 Throwable e = (Throwable) object;
                 // QUEUE_IS_RESET errors are dropped silently. Every other error is logged.
-                boolean isQueueReset = SendErrors.codeOf(e) == SendErrors.SendErrorCode.QUEUE_IS_RESET;
+                boolean isQueueReset = SendException.codeOf(e) == SendException.SendErrorCode.QUEUE_IS_RESET;
                 if (!isQueueReset) {
                     owner.logger.error("Error on obtain recent orders", e);
                 }
