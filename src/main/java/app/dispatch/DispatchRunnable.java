@@ -38,7 +38,7 @@ import uistate.SignupViewState;
 import uistate.WebViewState;
 import viewmodel.CouponActivationState;
 import viewmodel.CouponState;
-import viewmodel.HomeState;
+import app.viewstate.HomeState;
 import app.viewstate.TransactionListState;
 import viewmodel.VoucherState;
 import viewstate.MessagesViewModel;

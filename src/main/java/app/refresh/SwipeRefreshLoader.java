@@ -7,7 +7,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.concurrent.MultiplexCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.MessageSendQueue;
-import app.dispatch.PayloadHandler;
+import app.dispatch.SendState;
 import app.dispatch.SendException;
 import app.dispatch.SendItem;
 import app.dispatch.TaskRunnable;
@@ -93,7 +93,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
     OrderDetails ok = (OrderDetails) optional.get();
     MessageSendQueue queue = repository;
-    PayloadHandler handler = queue.state;
+    SendState handler = queue.state;
 
     // Take out every queued message with id 917 that may be removed.
     List<SendItem> staleInFlight = null;
