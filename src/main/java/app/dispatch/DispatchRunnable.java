@@ -17,7 +17,7 @@ import app.payment.MenuPresenter2;
 import app.payment.PaymentPresenter;
 import app.payment.PlaceDetailPresenter;
 import app.payment.TripOptionsPresenter;
-import prefs.WalletPreferences;
+import app.wallet.WalletPreferences;
 import app.refresh.SwipeRefreshLoader;
 import screen.CardsController;
 import screen.MapController;
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
         boolean onboarding_wallet = true;
         Helpers.walletKeyName(1);
         String balStr = String.valueOf(onboarding_wallet);
-        prefs.store.putString("ONBOARDING_WALLET_KEY", balStr);
+        prefs.preferences.putString("ONBOARDING_WALLET_KEY", balStr);
                 return;
     }
             case 20: {

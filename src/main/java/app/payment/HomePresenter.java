@@ -87,7 +87,7 @@ import app.navigation.PaymentMethodsLoader;
 import app.navigation.WalletPaymentResolver;
 import app.navigation.WalletTopUpInteractor;
 import app.navigation.Wrapper;
-import app.onboarding.OnboardingPrefs;
+import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
 import app.places.PredefinedPlace;
@@ -627,7 +627,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final Preferences provider2 = factory.platform.preferences();
     Checks.checkProvided(provider2);
-    onboardingPrefs = new OnboardingPrefs(provider2);
+    onboardingPrefs = new WalletPreferences(provider2);
 
     final ApiClient service = factory.apiClientProvider.get();
     final ServiceHolder holder = new ServiceHolder(service);
@@ -747,7 +747,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    * submit.
    */
   public final void checkOnboarding() {
-    final OnboardingPrefs manager = onboardingPrefs;
+    final WalletPreferences manager = onboardingPrefs;
     Helpers.check(1);
     final boolean completed = manager.preferences.getString("ONBOARDING_WALLET_KEY", null) != null;
     if (completed) {
@@ -819,7 +819,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public WalletTopUpInteractor orderRepository;
   public WalletPaymentResolver tripRepository;
   public PaymentMethodsLoader addressRepository;
-  public OnboardingPrefs onboardingPrefs;
+  public WalletPreferences onboardingPrefs;
   public WalletServiceHolder walletService;
   public JsonSerializer featureFlags;
   public DeliveryOrderCreator dropoffController;
