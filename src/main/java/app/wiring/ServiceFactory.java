@@ -28,7 +28,7 @@ import status.StatusRequester;
 import scheduling.SchedulerHolder;
 
 
-import tripdata.TripDataSource;
+import app.client.ApiClient;
 
 import app.driver.ProfileStreams;
 import app.driver.TripApi;
@@ -77,9 +77,9 @@ public final class ServiceFactory implements Provider {
             case 9:
                 return new TripProvider((ValueFetcher) provider.get());
             case 10:
-                return new ProfileStreams((TripDataSource) provider.get());
+                return new ProfileStreams((ApiClient) provider.get());
             case 11:
-                return new TripApi((TripDataSource) provider.get());
+                return new TripApi((ApiClient) provider.get());
             // Any code outside 0 to 11 lands here, so a new binding needs its own case above this
             // default or it silently builds a feature repository.
             default:
