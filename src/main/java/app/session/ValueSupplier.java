@@ -36,7 +36,7 @@ import app.startup.StartupStep;
 import app.startup.StoreStep;
 import app.startup.ThemeController;
 import app.startup.ThemeStep;
-import app.textutil.StringConcat;
+import app.geo.util.Strings;
 import app.tracker.ConnectionFactory;
 import app.tracker.ListStore;
 import app.tracker.Tracker;
@@ -125,7 +125,7 @@ public final class ValueSupplier implements Supplier {
       case 10:
         return ((ListAdapter.Item) this.value).payload;
       case 11:
-        return StringConcat.concat("onTextReceivedCRx: ", (String) this.value);
+        return Strings.concatStrings("onTextReceivedCRx: ", (String) this.value);
       case 12:
         return "onMessageReceivedCRx: " + ((Message) this.value);
       case 13:
