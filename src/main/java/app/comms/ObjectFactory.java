@@ -53,7 +53,7 @@ import app.ui.PaymentScreen;
 import app.ui.ScreenContainer;
 import app.ui.SimplePresenter;
 import text.TextBuilders;
-import app.verification.VerificationView;
+import ib.VerificationView;
 import app.presenter.core.PresenterHost;
 import app.welcome.WelcomePresenter;
 import focus.EnabledRunnableField;

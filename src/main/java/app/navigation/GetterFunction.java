@@ -8,7 +8,7 @@ import details.DetailsView;
 import directions.RouteStep;
 import zl.OrderEvent;
 import app.geo.util.Pair2;
-import history.HistoryView;
+import app.history.HistoryView;
 import orders.OrderItem;
 import orders.OrderReason;
 import profile.ProfileView;
