@@ -1,0 +1,6 @@
+package paging;
+
+/** Pages through a list: the page it shows now. */
+public interface Pager {
+    Object getPage();
+}

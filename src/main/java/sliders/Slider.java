@@ -1,0 +1,8 @@
+package sliders;
+
+/** A slider's range: its least and greatest value. */
+public interface Slider {
+    Object getMin();
+
+    Object getMax();
+}
