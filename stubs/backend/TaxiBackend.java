@@ -110,6 +110,19 @@ public final class TaxiBackend implements Closeable {
             this.ctx = ctx;
         }
 
+        /**
+         * Speaks first once the handshake is done: the app takes a connection as verified on its
+         * first data (app.logging2.WebSocketConnection.onBinaryData) and waits for that before it
+         * signs in. The greeting is a ping, which the app answers with a pong.
+         */
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
+            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
+                send(new Ping(System.currentTimeMillis()));
+            }
+            super.userEventTriggered(ctx, event);
+        }
+
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws IOException {
             Message message = new MessageReader(new ByteBufInputStream(frame.content())).read(registry);
@@ -150,7 +163,7 @@ public final class TaxiBackend implements Closeable {
             switch (message.getId()) {
                 case 3:
                 case 7:
-                    // The app's acks and pongs: this server sends it no envelopes and no pings.
+                    // The app's acks and its pong to the greeting: nothing to answer.
                     return null;
                 case 6:
                     // The ping's own time back, with this server's clock: the app syncs its time on it.

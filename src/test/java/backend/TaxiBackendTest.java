@@ -78,6 +78,7 @@ public class TaxiBackendTest {
                 .handler(new PlainChannelInitializer(uri, connection))
                 .connect(new InetSocketAddress(uri.getHost(), uri.getPort())).sync();
         assertEquals("attach", next());
+        assertTrue("the server speaks first: a ping", next() instanceof Ping);
         return connection;
     }
 

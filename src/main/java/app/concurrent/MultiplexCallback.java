@@ -56,7 +56,7 @@ import health.ConnectionChecker;
 
 import logging.Logger;
 
-import messages.LogMessage;
+import logging.Logger.LogMessage;
 
 import net.elvilio.WebSocketConnector;
 
