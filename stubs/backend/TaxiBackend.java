@@ -11,12 +11,16 @@ import app.api.AuthFailureReason;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.Bounds;
+import app.api.DirectionsRequest;
+import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
+import app.api.MessageRegistry;
 import app.api.Ping;
 import app.api.Pong;
 import app.api.Response;
+import app.api.TimeZoneRequest;
 import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
 import app.api.User;
@@ -177,6 +181,12 @@ public final class TaxiBackend implements Closeable {
                     account = state.account(permit);
                     return response;
                 }
+                case 667:
+                    return Geo.timeZone((TimeZoneRequest) message);
+                case 675:
+                    return Geo.directions((DirectionsRequest) message);
+                case 677:
+                    return Geo.distanceMatrix((DistanceMatrixRequest) message);
                 case 142: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
@@ -231,26 +241,9 @@ public final class TaxiBackend implements Closeable {
         }
     }
 
-    /**
-     * The messages this stand-in reads, by type id, with the messages they nest; the program's
-     * app.api.MessageRegistry takes its place once that compiles.
-     */
+    /** The messages this stand-in reads and writes: the program's own registry of them. */
     public static TypeRegistry registry() {
-        TypeRegistry registry = new TypeRegistry();
-        registry.factoriesMap.put(2, new Envelope.Builder());
-        registry.factoriesMap.put(3, new EnvelopeAck.Builder());
-        registry.factoriesMap.put(4, new Response.Builder());
-        registry.factoriesMap.put(6, new Ping.Builder());
-        registry.factoriesMap.put(7, new Pong.Builder());
-        registry.factoriesMap.put(10, new Bounds.Builder());
-        registry.factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
-        registry.factoriesMap.put(140, new AuthenticateRequest.AuthenticateRequestBuilder());
-        registry.factoriesMap.put(141, new AuthenticateResponse.Builder());
-        registry.factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
-        registry.factoriesMap.put(143, new LogoutRequest.Builder());
-        registry.factoriesMap.put(163, new User.UserBuilder());
-        registry.factoriesMap.put(171, new UpdateAccountRequest.UpdateAccountRequestFactory());
-        return registry;
+        return new MessageRegistry();
     }
 
     /** Runs the stand-in until the process ends: port from the first argument, else DEFAULT_PORT. */

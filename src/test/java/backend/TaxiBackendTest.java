@@ -11,6 +11,14 @@ import app.api.AuthFailureReason;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.Bounds;
+import app.api.DirectionsRequest;
+import app.api.DirectionsResponse;
+import app.api.DistanceMatrixRequest;
+import app.api.DistanceMatrixResponse;
+import app.api.Point;
+import app.api.TimeZoneRequest;
+import app.api.TimeZoneResponse;
+import app.api.TrafficModel;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
@@ -107,6 +115,46 @@ public class TaxiBackendTest {
             AuthenticateResponse accepted = (AuthenticateResponse) ((Response) next()).message;
             assertEquals(VerificationResult2.OK, accepted.result);
             assertEquals(account, state.account(accepted.authPermitId));
+        } finally {
+            group.shutdownGracefully();
+        }
+    }
+
+    @Test
+    public void geoRequestsAreWorkedOutFromTheirPoints() throws Exception {
+        Point market = new Point(11.5696, 104.9210);
+        Point airport = new Point(11.5466, 104.8441);
+        DirectionsRequest directions = new DirectionsRequest(0L);
+        directions.trafficModel = TrafficModel.BEST_GUESS;
+        directions.waypoints = new ArrayList<>(Arrays.asList(market, airport));
+        DistanceMatrixRequest matrix = new DistanceMatrixRequest();
+        matrix.departureTime = 0L;
+        matrix.trafficModel = TrafficModel.BEST_GUESS;
+        matrix.origins = new ArrayList<>(Arrays.asList(market, airport));
+        matrix.destinations = new ArrayList<>(Arrays.asList(airport));
+        NioEventLoopGroup group = new NioEventLoopGroup(1);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            ServerConnection connection = connect(server, group);
+            Envelope envelope = new Envelope();
+            envelope.startId = 1L;
+            envelope.messages = new ArrayList<>(Arrays.<Message>asList(new TimeZoneRequest(market, 0L), directions, matrix));
+            envelope.request = true;
+            assertTrue(connection.send(envelope));
+            next(); // the ack
+
+            TimeZoneResponse zone = (TimeZoneResponse) ((Response) next()).message;
+            assertEquals("Etc/GMT-7", zone.timeZoneId);
+            assertEquals(7 * 3600000L, zone.timezoneOffset);
+
+            app.api.Route route = (app.api.Route) ((DirectionsResponse) ((Response) next()).message).routes.get(0);
+            assertTrue("about 8.7 km", route.distance > 8500 && route.distance < 8900);
+            assertEquals("at 30 km/h", route.distance * 3600 / 30000, route.duration, 1);
+            assertEquals("one leg for the two points", 1, route.routeLegs.size());
+
+            DistanceMatrixResponse distances = (DistanceMatrixResponse) ((Response) next()).message;
+            assertEquals(2, distances.distances.size());
+            assertEquals(route.distance, (long) distances.distances.get(0).distance);
+            assertEquals("the airport to itself", 0L, (long) distances.distances.get(1).distance);
         } finally {
             group.shutdownGracefully();
         }
