@@ -3,17 +3,21 @@ package backend;
 /* Stand-in for the taxi backend's storage (see TaxiBackend): what the server was told, held in
    memory for as long as the stand-in runs. */
 import app.api.Bounds;
+import app.api.ClientAddAppFeedbackRequest;
 import app.api.User;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /** The accounts the server knows, under the tokens and the auth permits it gave them. */
 public final class BackendState {
-    /** One passenger account: the user's data and the push token the app sent last. */
+    /** One passenger account: the user's data, the push token the app sent last and the feedback it gave. */
     public static final class Account {
         public final User user = new User();
         public String pushToken;
+        public final List<ClientAddAppFeedbackRequest> feedback = new ArrayList<>();
     }
 
     /** The signed-in accounts by their auth permit id (AuthenticateResponse.authPermitId). */
@@ -36,6 +40,12 @@ public final class BackendState {
     /** The account signed in under permit, or null. */
     public synchronized Account account(Bounds permit) {
         return permit == null ? null : permits.get(permit);
+    }
+
+    /** Forgets account: its tokens and the permits it is signed in under. */
+    public synchronized void delete(Account account) {
+        tokens.values().removeIf(a -> a == account);
+        permits.values().removeIf(a -> a == account);
     }
 
     /** Ends the sign-in under permit; false when no account was signed in under it. */

@@ -11,6 +11,9 @@ import app.api.AuthFailureReason;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.Bounds;
+import app.api.ClientAddAppFeedbackRequest;
+import app.api.ClientAddAppFeedbackResponse;
+import app.api.DeleteProfileResponse;
 import app.api.DirectionsRequest;
 import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
@@ -187,6 +190,30 @@ public final class TaxiBackend implements Closeable {
                     return Geo.directions((DirectionsRequest) message);
                 case 677:
                     return Geo.distanceMatrix((DistanceMatrixRequest) message);
+                case 167: {
+                    // Deleting the profile ends every sign-in of the account and forgets it.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    state.delete(account);
+                    account = null;
+                    DeleteProfileResponse response = new DeleteProfileResponse();
+                    response.success = true;
+                    return response;
+                }
+                case 1211: {
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    ClientAddAppFeedbackRequest request = (ClientAddAppFeedbackRequest) message;
+                    ClientAddAppFeedbackResponse response = new ClientAddAppFeedbackResponse();
+                    // Feedback without text is not taken.
+                    response.success = request.text != null && !request.text.trim().isEmpty();
+                    if (response.success) {
+                        account.feedback.add(request);
+                    }
+                    return response;
+                }
                 case 142: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);

@@ -11,6 +11,11 @@ import app.api.AuthFailureReason;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.Bounds;
+import app.api.ClientAddAppFeedbackRequest;
+import app.api.ClientAddAppFeedbackResponse;
+import app.api.DeleteProfileRequest;
+import app.api.DeleteProfileResponse;
+import app.api.FeedbackTopic;
 import app.api.DirectionsRequest;
 import app.api.DirectionsResponse;
 import app.api.DistanceMatrixRequest;
@@ -91,7 +96,7 @@ public class TaxiBackendTest {
     }
 
     @Test
-    public void pingIsEchoedAndOnlyAGivenTokenOpensAPermit() throws Exception {
+    public void pingIsEchoedOnlyAGivenTokenOpensAPermitAndTheAccountCanGoAgain() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = new BackendState.Account();
         state.tokens.put("given", account);
@@ -115,9 +120,29 @@ public class TaxiBackendTest {
             AuthenticateResponse accepted = (AuthenticateResponse) ((Response) next()).message;
             assertEquals(VerificationResult2.OK, accepted.result);
             assertEquals(account, state.account(accepted.authPermitId));
+
+            // Signed in on this connection: feedback with text is kept, blank feedback is not, and
+            // deleting the profile forgets the account with its token.
+            envelope.startId = 3L;
+            envelope.messages = new ArrayList<>(Arrays.<Message>asList(feedback("The driver was kind"), feedback("  "), new DeleteProfileRequest()));
+            assertTrue(connection.send(envelope));
+            next(); // the ack
+            assertTrue(((ClientAddAppFeedbackResponse) ((Response) next()).message).success);
+            assertFalse(((ClientAddAppFeedbackResponse) ((Response) next()).message).success);
+            assertEquals(1, account.feedback.size());
+            assertTrue(((DeleteProfileResponse) ((Response) next()).message).success);
+            assertTrue(state.tokens.isEmpty());
+            assertNull(state.account(accepted.authPermitId));
         } finally {
             group.shutdownGracefully();
         }
+    }
+
+    static ClientAddAppFeedbackRequest feedback(String text) {
+        ClientAddAppFeedbackRequest request = new ClientAddAppFeedbackRequest();
+        request.topic = FeedbackTopic.GENERAL;
+        request.text = text;
+        return request;
     }
 
     @Test
