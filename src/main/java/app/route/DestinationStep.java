@@ -42,7 +42,7 @@ public class DestinationStep extends TripStepBase {
     public boolean locked = false;
     public final Runnable onComplete;
 
-    public DestinationStep(OrderStateConsumer stateConsumer,
+    public DestinationStep(StateDelegateConsumer stateConsumer,
                            DriverSearchStream searchStream,
                            Runnable onComplete) {
         super(stateConsumer, searchStream);
@@ -110,10 +110,10 @@ public class DestinationStep extends TripStepBase {
     @Override
     public final int getIndex() {
         // With more than two waypoints the destination is the last one.
-        if (stepData.size() > 2) {
+        if (stepData.getItemCount() > 2) {
             // For example, 4 waypoints give index 3; with 0, 1 or 2 waypoints the index is always
             // 1.
-            return stepData.size() - 1;
+            return stepData.getItemCount() - 1;
         }
         return 1;
     }

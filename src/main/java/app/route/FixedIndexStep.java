@@ -19,7 +19,7 @@ import session.OrderState;
 
 import app.geo.util.Pair2;
 
-import app.api.Waypoint;
+import route.model.RouteItem;
 
 /**
  * Destination-style step pinned to an index given by the caller; it holds no subscriptions, so
@@ -36,9 +36,9 @@ public final class FixedIndexStep implements TripStep {
         this.index = index;
         this.onDone = onDone;
 
-        boolean hasStep = index < context.waypoints.size();
+        boolean hasStep = index < context.gateway.getItemCount();
         if (hasStep) {
-            Waypoint waypoint = context.waypoints.get(index);
+            RouteItem waypoint = context.gateway.getItem(index);
             OrderState editState =
                     new OrderState(OrderState.Action.SET_DESTINATION_VALUE, waypoint);
             // Published during construction, before start() is ever called.

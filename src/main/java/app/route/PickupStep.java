@@ -31,7 +31,7 @@ import session.OrderState;
 
 import route.model.RouteSource;
 
-import steps.StepCallback;
+import callbacks.StepCallback;
 
 import app.geo.util.Pair2;
 

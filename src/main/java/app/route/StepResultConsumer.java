@@ -7,8 +7,8 @@ import session.OrderState;
 import app.geo.util.Pair2;
 import app.geo.util.Strings;
 
-import app.api.Waypoint;
-import waypoints.WaypointList;
+import route.model.RouteItem;
+import route.model.RouteController;
 
 /**
  * caseIndex 0 handles geocode text pairs; any other value republishes pickup waypoint 0 as the
@@ -30,13 +30,13 @@ public final class StepResultConsumer implements Consumer {
                 Pair2 pair = (Pair2) rxInput;
                 // Empty address text replaces pickup waypoint 0 with a waypoint built from nulls.
                 if (Strings.isEmpty((String) pair.first)) {
-                    WaypointList waypoints = step.stepData;
-                    waypoints.set(0, new Waypoint(waypoints, null, null));
+                    RouteController waypoints = step.stepData;
+                    waypoints.insertItem(0, new RouteItem(waypoints, null, null));
                 }
                 break;
             default:
                 OrderState state = new OrderState(OrderState.Action.SET_PICKUP_EDIT_VALUE,
-                                                  step.stepData.get(0));
+                                                  step.stepData.getItem(0));
                 step.uiConsumer.accept(state);
                 break;
         }

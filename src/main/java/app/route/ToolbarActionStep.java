@@ -7,9 +7,9 @@ import session.OrderState;
 public final class ToolbarActionStep extends DestinationStep {
     public final Runnable onDone;
 
-    public ToolbarActionStep(OrderStateConsumer stateConsumer,
+    public ToolbarActionStep(StateDelegateConsumer stateConsumer,
                              DriverSearchStream searchStream,
-                             ToolbarActionCallback onDone) {
+                             ProceedRunnable onDone) {
         super(stateConsumer, searchStream, null);
         this.onDone = onDone;
         this.hasStep();

@@ -16,14 +16,14 @@ import app.refresh.DriverSearchStream;
 
 import session.OrderState;
 
-import app.api.Waypoint;
-import waypoints.WaypointList;
+import route.model.RouteItem;
+import route.model.RouteController;
 
 /**
- * Shared base for steps bound to one slot of context.waypoints, chosen by getIndex().
+ * Shared base for steps bound to one slot of the route list (context.gateway), chosen by getIndex().
  */
 public abstract class TripStepBase implements TripStep {
-    public final WaypointList stepData;
+    public final RouteController stepData;
     public final Consumer<OrderState> uiConsumer;
     public final Disposable dataSubscription;
     public final DriverSearchStream context;
@@ -34,11 +34,11 @@ public abstract class TripStepBase implements TripStep {
         this.context = context;
         // stepData must be set before getIndex() runs below, since subclass getIndex() reads it;
         // subclass fields are not yet assigned at this point.
-        this.stepData = context.waypoints;
+        this.stepData = context.gateway;
 
         // Publish the waypoint already stored for this step, if there is one.
-        if (stepData.size() > getIndex()) {
-            Waypoint item = stepData.get(getIndex());
+        if (stepData.getItemCount() > getIndex()) {
+            RouteItem item = stepData.getItem(getIndex());
             OrderState existingState = new OrderState(getActionType(), item);
             uiConsumer.accept(existingState);
         }
@@ -54,9 +54,9 @@ public abstract class TripStepBase implements TripStep {
     public final boolean hasStep() {
         // An index past the list end means no step, and a stored waypoint counts only if its
         // location is non-null.
-        if (stepData.size() > getIndex()) {
-            Waypoint item = stepData.get(getIndex());
-            return item.location != null;
+        if (stepData.getItemCount() > getIndex()) {
+            RouteItem item = stepData.getItem(getIndex());
+            return item.getLocation() != null;
         }
         return false;
     }
