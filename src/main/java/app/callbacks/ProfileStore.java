@@ -15,7 +15,7 @@ import app.repository2.PlaceEntries;
 import app.session2.SwitchSupplier;
 import common.SettingsSource;
 import contracts.ProfileContract;
-import events.SessionEvent;
+import rl.SessionEvent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +55,7 @@ public final class ProfileStore implements ProfileContract {
                 new OrderMapper(remoteSource, 1), false)
                 .subscribe();
         // The four subscription handles are handed to the composite held by this object.
-        this.disposables.f(disposables);
+        this.disposables.addAll(disposables);
     }
 
     @Override
