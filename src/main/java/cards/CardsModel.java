@@ -1,15 +1,14 @@
 package cards;
 
-import binding.Bindings;
 import app.presenter.core.PresenterHost;
 import cardlist.CardsView;
 import screen.ViewModel;
 
 public final class CardsModel extends ViewModel<CardsView> {
 
-    public final Bindings<CardsView, CardsView>.Text headerText;
-    public final Bindings<CardsView, CardsView>.ItemList<CardsPresenter.CardItem, CardsView.CardRow, CardsView.ItemType> cardList;
-    public final Bindings<CardsView, CardsView>.Text footerText;
+    public final screens.ViewModel<CardsView, CardsView>.Text headerText;
+    public final screens.ViewModel<CardsView, CardsView>.ItemList<CardsPresenter.CardItem, CardsView.CardRow, CardsView.ItemType> cardList;
+    public final screens.ViewModel<CardsView, CardsView>.Text footerText;
 
     /**
      * The footer is shown only while the card list is empty; CardsPresenter resets its visibility

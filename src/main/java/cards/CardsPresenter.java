@@ -2,7 +2,7 @@ package cards;
 
 import accounts.BillingAddress;
 import app.api.CreditCardStatus;
-import binding.BindingModel;
+import screens.ViewModel;
 import binding.Flag;
 import payment.CardsEvent;
 import cardfilters.SelectedCardFunction;
@@ -86,7 +86,7 @@ public final class CardsPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final BindingModel createModel() {
+    public final ViewModel createModel() {
         return new CardsModel(this);
     }
 

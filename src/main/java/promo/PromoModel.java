@@ -1,13 +1,12 @@
 package promo;
 
-import binding.Bindings;
 import app.presenter.core.PresenterHost;
 import screen.ViewModel;
 
 public final class PromoModel extends ViewModel<PromoView> {
 
-    public final Bindings<PromoView, PromoView>.Signal codeInput;
-    public final Bindings<PromoView, PromoView>.Property status;
+    public final screens.ViewModel<PromoView, PromoView>.Signal codeInput;
+    public final screens.ViewModel<PromoView, PromoView>.Property status;
 
     /**
      * Creates the code input as a signal and status as a property, each bound through a PromoView

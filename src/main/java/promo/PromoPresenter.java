@@ -4,8 +4,7 @@ import actions.PromoAction;
 import api.JoinReferralStatus;
 import api.PromoDetails;
 import app.base.BasePresenter;
-import binding.BindingModel;
-import binding.Bindings;
+import screens.ViewModel;
 import commands.RouteCommands;
 import app.comms.ResultSupplier;
 import dialogs.Dialog;
@@ -75,7 +74,7 @@ public final class PromoPresenter extends BasePresenter {
                     }
                 } else {
                     JoinReferralStatus errorStatus = (JoinReferralStatus)actionPayload;
-                    Bindings<PromoView, PromoView>.Signal referralCode = promoModel.codeInput;
+                    ViewModel<PromoView, PromoView>.Signal referralCode = promoModel.codeInput;
                     // A null status leaves this null, so null is passed to setError.
                     String errorMessage = null;
                 
@@ -152,7 +151,7 @@ public final class PromoPresenter extends BasePresenter {
     }
 
     @Override
-    public final BindingModel createModel() {
+    public final ViewModel createModel() {
         return new PromoModel(this);
     }
 }

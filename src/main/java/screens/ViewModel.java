@@ -8,6 +8,10 @@ import app.presenter.core.PresenterHost;
 import app.presenter.core.SubjectSource;
 import app.widget.ValueReceiver;
 
+import app.widget.ObservableWidget;
+
+import binding.BinderTarget;
+import binding.ErrorTarget;
 import binding.TextTarget;
 import binding.VisibleTarget;
 
@@ -24,6 +28,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.function.Function;
 
 import kotlin.Unit;
@@ -42,14 +47,14 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
 
     /**
      * One value shown by a widget of the view; the latest value set is shown again on each new
-     * view.
+     * view. Like a Clickable it is enabled or not, and its widget's clicks come out of its subject.
      */
-    public class Property extends BasePresenter<TView, ValueReceiver<Object>> {
-        public final BasePresenter<TView, ValueReceiver<Object>>.Property<Object> value;
+    public class Property extends Clickable {
+        public final BasePresenter<TView, Object>.Property<Object> value;
 
-        public Property(Function<TView, ? extends ValueReceiver<Object>> lookup) {
-            super(ViewModel.this, lookup::apply);
-            this.value = property(ValueReceiver::setValue);
+        public Property(Function<TView, ?> lookup) {
+            super(lookup);
+            this.value = property(ViewModel::showAny);
         }
 
         public void setValue(Object value) {
@@ -66,6 +71,9 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, ListModel>.Property<List<TItem>> items;
         /** The listener set by setOnItemClick, or null. */
         public Disposable clickListener;
+
+        public final BasePresenter<TView, ListModel>.Property<Object> binder = property(ViewModel::giveBinder);
+        public final BasePresenter<TView, ListModel>.Property<Boolean> visible = property(ViewModel::show);
 
         public ListBinding(Function<TView, ? extends ListModel> lookup) {
             super(ViewModel.this, lookup::apply);
@@ -86,6 +94,15 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
 
         public void setItems(List<TItem> items) {
             this.items.set(items);
+        }
+
+        /** The binder that fills each row (TRow) of the list widget with its item. */
+        public void setBinder(Object binder) {
+            this.binder.set(binder);
+        }
+
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
         }
 
         /** Each later click goes to the listener; a listener set earlier is replaced. */
@@ -197,6 +214,195 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         @Override
         public void setText(String text) {
             this.text.set(text);
+        }
+    }
+
+    /** A text input of the view, bound to the widget that the getter finds. */
+    public final Signal createSignal(Function<TView, ?> lookup) {
+        return new Signal(lookup);
+    }
+
+    /**
+     * A text input: the presenter sets its hint (setValue), writes a text into it (setInput: no
+     * change is reported for it), enables it and shows an error under it; each text the user
+     * enters (an ObservableWidget's value) comes out of changes as an Optional, empty when cleared.
+     */
+    public class Signal extends BasePresenter<TView, Object> implements VisibleTarget {
+        public final PublishSubject<Optional<String>> changes = PublishSubject.create();
+        public final BasePresenter<TView, Object>.Property<String> hint = property(ViewModel::showText);
+        public final BasePresenter<TView, Object>.Property<String> input = property(ViewModel::showValue);
+        public final BasePresenter<TView, Object>.Property<Boolean> enabled = property(ViewModel::enable);
+        public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
+        public final BasePresenter<TView, Object>.Property<String> error = property(ViewModel::showError);
+
+        public Signal(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void onBind(Object widget) {
+            super.onBind(widget);
+            if (widget instanceof ObservableWidget) {
+                ((ObservableWidget<Object>) widget).setListener(
+                        text -> changes.onNext(Optional.ofNullable(text == null ? null : text.toString())));
+            }
+        }
+
+        @Override
+        public void onUnbind(Object widget) {
+            if (widget instanceof ObservableWidget) {
+                ((ObservableWidget<Object>) widget).setListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        public void setValue(String hint) {
+            this.hint.set(hint);
+        }
+
+        public void setInput(String text) {
+            this.input.set(text);
+        }
+
+        public void setEnabled(boolean enabled) {
+            this.enabled.set(enabled);
+        }
+
+        public void setError(String error) {
+            this.error.set(error);
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
+        }
+    }
+
+    /** A text of the view (a plain or styled text; a styled one keeps its spans where the widget takes values). */
+    public class Text extends BasePresenter<TView, Object> implements VisibleTarget {
+        public final BasePresenter<TView, Object>.Property<Object> value = property(ViewModel::showAny);
+        public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
+
+        public Text(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        public void setValue(Object value) {
+            this.value.set(value);
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
+        }
+    }
+
+    /**
+     * A list of items whose rows the view's list widget fills through the binder the presenter
+     * gives (setViewBinder); clicked items come out of clicks.
+     */
+    public class Items<TItem, TRow> extends BasePresenter<TView, Object> {
+        public final PublishSubject<TItem> clicks = PublishSubject.create();
+        public final BasePresenter<TView, Object>.Property<List<TItem>> items = property(ViewModel::showItems);
+        public final BasePresenter<TView, Object>.Property<Object> viewBinder = property(ViewModel::giveBinder);
+
+        public Items(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void onBind(Object widget) {
+            super.onBind(widget);
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(item -> clicks.onNext((TItem) item));
+            }
+        }
+
+        @Override
+        public void onUnbind(Object widget) {
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        public void setValue(List<TItem> items) {
+            this.items.set(items);
+        }
+
+        public void setViewBinder(Object binder) {
+            this.viewBinder.set(binder);
+        }
+    }
+
+    /**
+     * A list of items of several row types (TType) whose rows are filled through the presenter's
+     * item binder; each clicked item comes out of events.
+     */
+    public class ItemList<TItem, TRow, TType> extends BasePresenter<TView, Object> implements VisibleTarget {
+        public final PublishSubject<Object> events = PublishSubject.create();
+        public final BasePresenter<TView, Object>.Property<List<TItem>> items = property(ViewModel::showItems);
+        public final BasePresenter<TView, Object>.Property<Object> itemBinder = property(ViewModel::giveBinder);
+        public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
+
+        public ItemList(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void onBind(Object widget) {
+            super.onBind(widget);
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(events::onNext);
+            }
+        }
+
+        @Override
+        public void onUnbind(Object widget) {
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        public void setItems(List<TItem> items) {
+            this.items.set(items);
+        }
+
+        public void setItemBinder(Object binder) {
+            this.itemBinder.set(binder);
+        }
+
+        @Override
+        public void setVisible(boolean visible) {
+            this.visible.set(visible);
+        }
+    }
+
+    /** A widget that takes values gets the value as it is; any other shows it as text. */
+    private static void showAny(Object widget, Object value) {
+        if (widget instanceof ValueReceiver && !(widget instanceof StringReceiver)) {
+            ((ValueReceiver<Object>) widget).setValue(value);
+        } else {
+            showText(widget, value == null ? null : value.toString());
+        }
+    }
+
+    private static void showItems(Object widget, List<?> items) {
+        if (widget instanceof ListModel) {
+            ((ListModel) widget).setItems(items);
+        }
+    }
+
+    private static void giveBinder(Object widget, Object binder) {
+        if (widget instanceof BinderTarget) {
+            ((BinderTarget) widget).setBinder(binder);
+        }
+    }
+
+    private static void showError(Object widget, String error) {
+        if (widget instanceof ErrorTarget) {
+            ((ErrorTarget) widget).setError(error);
         }
     }
 

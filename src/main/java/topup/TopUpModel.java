@@ -1,15 +1,15 @@
 package topup;
 
 import app.billing.PaymentMethod;
-import binding.Bindings;
+import screens.ViewModel;
 import app.presenter.core.PresenterHost;
 import app.presenter3.BaseModel;
 
 public final class TopUpModel extends BaseModel<TopUpView> {
 
-    public final Bindings<TopUpView, TopUpView>.Property exitEvents;
-    public final Bindings<TopUpView, TopUpView>.Property balanceInput;
-    public final Bindings<TopUpView, TopUpView>.Items<PaymentMethod, TopUpView.PaymentOption> methodList;
+    public final ViewModel<TopUpView, TopUpView>.Property exitEvents;
+    public final ViewModel<TopUpView, TopUpView>.Property balanceInput;
+    public final ViewModel<TopUpView, TopUpView>.Items<PaymentMethod, TopUpView.PaymentOption> methodList;
 
     /**
      * Binds exitEvents to the top-up limits, balanceInput to the balance field and methodList to

@@ -2,7 +2,7 @@ package topup;
 
 import actions.TopUpAction;
 import app.base.BasePresenter;
-import binding.BindingModel;
+import screens.ViewModel;
 import events.TopUpEvent;
 import getters.BalanceGetter;
 import handlers.MethodSelectCallback;
@@ -48,7 +48,7 @@ public final class TopUpPresenter extends BasePresenter {
     }
 
     @Override
-    public final BindingModel createModel() {
+    public final ViewModel createModel() {
         return new TopUpModel(this);
     }
 }

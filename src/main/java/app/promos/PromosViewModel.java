@@ -3,7 +3,7 @@ package app.promos;
 import app.factories.ItemFactory;
 import app.mapping.MappingFunction;
 import app.presenter3.ToolbarModel;
-import app.viewmodel.BindingModel;
+import screens.ViewModel;
 import app.presenter.core.PresenterHost;
 
 /**
@@ -12,8 +12,8 @@ import app.presenter.core.PresenterHost;
  */
 public final class PromosViewModel extends ToolbarModel<PassengerPromosView> {
 
-    public final BindingModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoInfo, PassengerPromosView.PromoDetailsView> promoSelector;
-    public final BindingModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoDetails, PassengerPromosView.PromoEditView> couponSelector;
+    public final ViewModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoInfo, PassengerPromosView.PromoDetailsView> promoSelector;
+    public final ViewModel<PassengerPromosView, PassengerPromosView>.ListBinding<PassengerPromosPresenter.PromoDetails, PassengerPromosView.PromoEditView> couponSelector;
 
     public PromosViewModel(PresenterHost<PassengerPromosView> viewFactory) {
         super(viewFactory);
