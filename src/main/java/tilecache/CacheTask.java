@@ -1,0 +1,64 @@
+package tilecache;
+
+
+import io.reactivex.rxjava3.functions.Action;
+
+import app.api.Bounds;
+import app.geo.util.Pair2;
+import app.places.PlaceEntry;
+import app.suggest.Waypoint;
+import places.cache.OrderedRouteCache;
+import places.cache.PlaceCache;
+import places.cache.SavedPlacesStore;
+import places.cache.TrackCache;
+
+/**
+ * One change to an in-memory place cache, run when the Completable that wraps it is subscribed.
+ * The kind says which: 12 drops a track mapping, 13 drops a route from the ordered routes, 14 drops
+ * a zone's place entry, 15 saves a place (under its id) and persists the saved places. A cache
+ * with a subject publishes its values after the change.
+ */
+public final class CacheTask implements Action {
+    public final int kind;
+    public final Object cache;
+    public final Object value;
+
+    public CacheTask(int kind, Object cache, Object value) {
+        this.kind = kind;
+        this.cache = cache;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 12: {
+                Pair2<Bounds, Bounds> mapping = (Pair2<Bounds, Bounds>) value;
+                // Only the mapping to this very value goes; a key mapped elsewhere stays.
+                ((TrackCache) cache).tracks.remove(mapping.first, mapping.second);
+                return;
+            }
+            case 13: {
+                OrderedRouteCache routes = (OrderedRouteCache) cache;
+                routes.orderedRoutes.values().remove(value);
+                routes.routesSubject.onNext(routes.orderedRoutes.values());
+                return;
+            }
+            case 14: {
+                PlaceCache places = (PlaceCache) cache;
+                places.places.remove(((PlaceEntry) value).bounds);
+                places.placesSubject.onNext(places.places.values());
+                return;
+            }
+            case 15: {
+                SavedPlacesStore store = (SavedPlacesStore) cache;
+                Waypoint place = (Waypoint) value;
+                store.trackPlace(place.waypointId, place);
+                store.persist();
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("CacheTask kind " + kind);
+        }
+    }
+}
