@@ -1,6 +1,5 @@
 package tilecache;
 
-
 import io.reactivex.rxjava3.functions.Action;
 
 import app.api.Bounds;

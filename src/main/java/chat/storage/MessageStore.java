@@ -52,7 +52,7 @@ public final class MessageStore implements CardStore {
 					return map;
 				}
 				JSONObject json = (JSONObject)JSONValue.parse(s);
-				for (Bounds slot : ListUtils.map(json.keySet(), Bounds::fromKey)) {
+				for (Bounds slot : ListUtils.map((Set<String>) json.keySet(), Bounds::fromKey)) {
 					Map<Long, Card> messages = new HashMap<>();
 					JSONObject chatMessages = (JSONObject)json.get(slot.toKey());
 					for (Map.Entry<String, JSONObject> entry : ((Map<String, JSONObject>)chatMessages).entrySet()) {
@@ -88,7 +88,7 @@ public final class MessageStore implements CardStore {
 					return map;
 				}
 				JSONObject json = (JSONObject)JSONValue.parse(s);
-				for (Bounds slot : ListUtils.map(json.keySet(), Bounds::fromKey)) {
+				for (Bounds slot : ListUtils.map((Set<String>) json.keySet(), Bounds::fromKey)) {
 					Map<CardState, Long> externalIds = new HashMap<>();
 					JSONObject external2internal = (JSONObject)json.get(slot.toKey());
 					for (Map.Entry<String, Long> entry : ((Map<String, Long>)external2internal).entrySet()) {
@@ -126,7 +126,7 @@ public final class MessageStore implements CardStore {
 					return map;
 				}
 				JSONObject json = (JSONObject)JSONValue.parse(s);
-				for (Bounds slot : ListUtils.map(json.keySet(), Bounds::fromKey)) {
+				for (Bounds slot : ListUtils.map((Set<String>) json.keySet(), Bounds::fromKey)) {
 					// json-simple parses whole numbers as Long, which this cast relies on.
 					map.put(slot, (Long)json.get(slot.toKey()));
 				}

@@ -6,29 +6,29 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import java.util.Collection;
 
 import app.api.Bounds;
-import app.api.CardDetails;
+import app.api.CardState;
 
-import app.storage.CardRecord;
+import cards.Card;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Card storage. Writes take non-null CardRecords, and reads and subjects are keyed by Bounds.
+ * Card storage. Writes take non-null Cards, and reads and subjects are keyed by Bounds.
  */
 public interface CardStore {
 
-    void addCard(@NotNull CardRecord card);
-    void deleteCard(@NotNull CardRecord card);
-    void removeCard(@NotNull CardRecord card);
-    void setCardState(@NotNull CardRecord card, @NotNull CardDetails state);
+    void addCard(@NotNull Card card);
+    void deleteCard(@NotNull Card card);
+    void removeCard(@NotNull Card card);
+    void setCardState(@NotNull Card card, @NotNull CardState state);
     void setCardTimestamp(@NotNull Bounds card, long timestamp);
-    void updateCard(@NotNull CardRecord card);
+    void updateCard(@NotNull Card card);
 
     int countCards(Bounds card);
     @NotNull
     BehaviorSubject findSubject(@NotNull Bounds card);
     BehaviorSubject getCardSubject(@NotNull Bounds card);
     @NotNull
-    Collection<CardRecord> getCards(Bounds card);
+    Collection<Card> getCards(Bounds card);
     Completable saveChanges();
 }
