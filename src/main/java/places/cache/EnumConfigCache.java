@@ -27,7 +27,7 @@ public final class EnumConfigCache implements ProfileStore {
 
     @Override
     public Completable saveProfiles(Map<ConfigType, Callback> configsMap) {
-        return new io.reactivex.rxjava3.internal.operators.completable.i_2(1, new ProfileTask(15, this, configsMap));
+        return Completable.fromAction(new ProfileTask(15, this, configsMap));
     }
 
     @Override

@@ -1,18 +1,24 @@
 package places.cache;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
 import app.api.Address2;
 import app.api.NearbyPlace;
 import app.api.Point;
+import app.api2.ConfigType;
+import app.callback.Callback;
 
-/** Nearby places are reused for a point close to the one they were fetched for; addresses by name are exact. */
+/** Nearby places are reused for a point close to the one they were fetched for; addresses by name and config values by type are exact. */
 public class AddressCachesTest {
 
     @Test
@@ -35,5 +41,23 @@ public class AddressCachesTest {
         byName.updateAddressName(address, "Home").blockingAwait();
         assertSame(address, byName.findAddress("Home").blockingGet());
         assertNull(byName.findAddress("home").blockingGet());
+    }
+
+    @Test
+    public void configValuesAreKeptPerTypeAndOnlyStoredTypesLoad() {
+        EnumConfigCache cache = new EnumConfigCache();
+        Callback economy = () -> { };
+        Callback comfort = () -> { };
+        Map<ConfigType, Callback> saved = new EnumMap<>(ConfigType.class);
+        saved.put(ConfigType.ECONOMY, economy);
+        cache.saveProfiles(saved).blockingAwait();
+        saved.put(ConfigType.ECONOMY, comfort);
+        cache.saveProfiles(saved).blockingAwait();
+
+        Map<ConfigType, Callback> loaded = (Map<ConfigType, Callback>) cache.loadProfiles(
+                new HashSet<>(Arrays.asList(ConfigType.ECONOMY, ConfigType.BUSINESS))).blockingGet();
+        assertSame(comfort, loaded.get(ConfigType.ECONOMY));
+        assertFalse(loaded.containsKey(ConfigType.BUSINESS));
+        assertNull(cache.loadProfiles(new HashSet<>(Arrays.asList(ConfigType.BUSINESS))).blockingGet());
     }
 }
