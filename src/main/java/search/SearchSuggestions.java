@@ -62,7 +62,7 @@ public final class SearchSuggestions {
 
         // Every request carries the persisted session id.
         return suggestionService.requestSuggestions(query, center, radius, sessionId)
-                       .g(new CallbackDispatcher(10, this)).r()
-                       .w(Single.just(Collections.emptyList()));
+                       .doOnError(new CallbackDispatcher(10, this)).onErrorComplete()
+                       .switchIfEmpty(Single.just(Collections.emptyList()));
     }
 }

@@ -223,8 +223,8 @@ public final class MessageCallable implements Supplier {
                 // null.
                 Object paymentMethodCheck =
                         matchedPaymentId != null
-                                ? resolver.paymentMethodsLoader.loadPaymentMethods().n()
-                                .m(new DispatchTask(28, resolver, matchedPaymentId))
+                                ? resolver.paymentMethodsLoader.loadPaymentMethods().firstElement()
+                                .flatMap(new DispatchTask(28, resolver, matchedPaymentId))
                                 : resolver.findWalletById(modelHolder.walletId);
 
                 result = paymentMethodCheck;

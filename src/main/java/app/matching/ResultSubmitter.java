@@ -54,7 +54,7 @@ public final class ResultSubmitter {
 
   public Maybe<PaymentMethodFlags> fetchAll(List<Bounds> codes) {
     return loader.loadResults(codes)
-        .i(new TaskDispatcher(6, this));
+        .doOnSuccess(new TaskDispatcher(6, this));
   }
 
   public Single<ResultHolder> submitAnswers(Bounds id, String key, Map<AnswerField, String> answers) {

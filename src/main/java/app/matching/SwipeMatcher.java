@@ -77,12 +77,12 @@ public final class SwipeMatcher {
       ObservableMap mapped = new ObservableMap<>(allowedItems, new ResultMapper(15));
 
       Single s =
-          new ObservableMap<>(mapped, new OrderFunctions(4)).v(new DispatchFunction(22))
-              .F();
+          new ObservableMap<>(mapped, new OrderFunctions(4)).map(new DispatchFunction(22))
+              .toList();
 
       SingleMap flat = new SingleMap<>(s, new ResultMapper(16));
       Completable n = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flat, new TaskDispatcher(18, this));
-      result = n.l(new LoggingFunction(log, 4)).r();
+      result = n.doOnError(new LoggingFunction(log, 4)).onErrorComplete();
     }
 
     return result;

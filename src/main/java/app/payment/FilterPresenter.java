@@ -70,7 +70,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
             }
             case 3: {
                 // Refreshes for the same userContext bounds that the filter queries use.
-                Completable refresh = ((TransactionLookup)transactionRepository.source).refresh(userContext).n(new CallbackDispatcher(28, this));
+                Completable refresh = ((TransactionLookup)transactionRepository.source).refresh(userContext).doOnSubscribe(new CallbackDispatcher(28, this));
                 disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(refresh, new DispatchRunnable(21, this)).subscribe()});
                 break;
             }

@@ -150,7 +150,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
-                .v(new TaskDispatcher(13))
+                .map(new TaskDispatcher(13))
                 .subscribe(new CardResultConsumer(this, 3));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))

@@ -36,7 +36,7 @@ public final class ApprovalRequester implements PermissionRepository {
         final ClientAddAppFeedbackRequest request = new ClientAddAppFeedbackRequest(topic, explanation);
         final Single reply = database.send(request);
         // The feedback request goes through the same database send path as other requests.
-        return reply.q(new MultiFunction(21));
+        return reply.map(new MultiFunction(21));
     }
 
     @Override

@@ -107,6 +107,6 @@ public final class SearchRepository implements ContactRepository {
         request.locale = session.getCurrent().getLocale();
         request.sessionToken = sessionToken;
         final Single api = database.send(request);
-        return api.l(new CompositeFunctions(8));
+        return api.flatMap(new CompositeFunctions(8));
     }
 }

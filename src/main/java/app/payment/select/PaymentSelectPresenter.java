@@ -257,7 +257,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
         // rebuilds the list through consumer kind 1.
         if (allowed.contains(new PaymentMethodKey())) {
             Observable cards = paymentRepository.repository.observeCards();
-            disposables.addAll(cards.v(new DispatchFunction(21)).subscribe(new PaymentSelectionConsumer(PaymentSelectPresenter.this, 1)));
+            disposables.addAll(cards.map(new DispatchFunction(21)).subscribe(new PaymentSelectionConsumer(PaymentSelectPresenter.this, 1)));
         }
         disposables.addAll(router.state.changes.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
 

@@ -74,7 +74,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         backClicks2.getClass();
         ObservableMap mapped2 = new ObservableMap(backClicks2, dispatcher);
 
-        binder.addSubscription(mapped2.v(new MultiFunction(14)));
+        binder.addSubscription(mapped2.map(new MultiFunction(14)));
         binder.bindDelayed(rlState.logoutButton, ScreenIntent.Type.LOGOUT_ACCOUNT);
         binder.bindWithFunction(rlState.cardRelay.selection, ScreenIntent.Type.COMPANY_SELECTED, new ValueMapper(17));
         // Dialog results join the intent stream with the button and card sources.
