@@ -3,8 +3,8 @@ package location;
 import android.location.Location;
 
 import logging.LogLevel;
-import app.tasks.FailureListener;
-import app.tasks.SuccessListener;
+import tasks.FailureListener;
+import tasks.SuccessListener;
 import app.geo.util.CollectionUtils;
 
 /**
