@@ -46,7 +46,7 @@ public final class VehicleType implements Message {
         public ArrayList<TripDetails> tariffs;
         public ArrayList<Bounds> paymentGatewayIds;
         public ArrayList<ConfigType> pinnedIds;
-        public ArrayList<Bounds> corporateAccounts;
+        public ArrayList<CorporatePaymentMethod> corporateAccounts;
         public Bounds merchantId;
 
         @Override
@@ -59,7 +59,7 @@ public final class VehicleType implements Message {
                 case 6: tariffs = add(tariffs, (TripDetails) r.readMessage(context)); return true;
                 case 7: paymentGatewayIds = add(paymentGatewayIds, (Bounds) r.readMessage(context)); return true;
                 case 8: pinnedIds = add(pinnedIds, ConfigType.fromCode(r.readEnum())); return true;
-                case 9: corporateAccounts = add(corporateAccounts, (Bounds) r.readMessage(context)); return true;
+                case 9: corporateAccounts = add(corporateAccounts, (CorporatePaymentMethod) r.readMessage(context)); return true;
                 case 10: merchantId = (Bounds) r.readMessage(context); return true;
                 default: return false;
             }

@@ -207,8 +207,8 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
         // The wallet is looked up by the pickup bounds and checked before the top-up steps run.
         Single walletLookup = this.topUpService.walletRepository.findByBounds(pickupBounds);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedWallet = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(walletLookup, new WalletResultConsumer(this, 0));
-        Maybe source = params.v(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedWallet, new DispatchFunction(27))
-                .i(new CallbackDispatcher(5, modelHolder)));
+        Maybe source = params.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedWallet, new DispatchFunction(27))
+                .doOnSuccess(new CallbackDispatcher(5, modelHolder)));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, new app.dispatch5.TaskDispatcher(26, this, str));
         Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, new TaskDispatcher(21, this))
                 .doOnSubscribe(new TopUpErrorHandler(this, 0));

@@ -10,7 +10,7 @@ import app.checks.Checks
 import app.collections.Sets
 import app.factories.FactoryLambda
 import app.functions.TriFunction
-import app.grouping.GroupKey
+import app.directions.ReasonKey as GroupKey
 import app.host.Host
 import app.hostui.HostController
 import app.payment2.CardDisplay
@@ -18,7 +18,7 @@ import app.geo.util.Pair2
 import app.rides.RideResult
 import app.routes.model.Route
 import app.rxcache.StopSignal
-import app.schedules.Slots
+import app.accounts.AccountUtils as Slots
 import app.session4.SessionStep
 import app.session4.SessionStepType
 import app.timeline.Timeline
@@ -26,7 +26,7 @@ import app.tracking.RouteEvent
 import app.tracking.VehiclePosition
 import app.transforms.TransformLambda
 import app.geo.util.ListUtils
-import app.util.Locations
+import app.geo.util.GeoMath as Locations
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
@@ -64,7 +64,7 @@ class DispatchFunction(@JvmField val selector: Int) :
                     list = Collections.emptyList<Any>()
                 } else {
                     val vehicleType = position.vehicleType
-                    val slots = Slots.find(position.location, vehicleType)
+                    val slots = Slots.buildAvailableItems(position.location, vehicleType)
                     if (ListUtils.isEmpty(slots)) {
                         list = Collections.emptyList<Any>()
                     } else {
@@ -81,9 +81,9 @@ class DispatchFunction(@JvmField val selector: Int) :
                                 // regular and alternate are opposites, so a slot is kept only for
                                 // the requested mode. With alternate=false, only slots with
                                 // matchesRegular set are grouped.
-                                if (regular && slot.matchesRegular || alternate && slot.matchesAlternate) {
+                                if (regular && slot.defaultFlag || alternate && slot.alternativeFlag) {
                                     (grouped.computeIfAbsent(
-                                        GroupKey(slot.primaryKey, slot.secondaryKey),
+                                        GroupKey(slot.vehicleType, slot.tariffType),
                                         FactoryLambda(20)
                                     ) as MutableList<Any?>).add(slot)
                                 }
