@@ -28,7 +28,7 @@ public final class CouponEventHub implements PlaceStream {
     public final Observable<Route> getPlaces() {
         // Places come from statusSubject through the one pending mapper, which all subscribers
         // share.
-        return this.statusSubject.v(this.pending);
+        return this.statusSubject.map(this.pending);
     }
 
     @Override // app.repository2.PlaceStream

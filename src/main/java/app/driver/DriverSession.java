@@ -52,14 +52,14 @@ public final class DriverSession implements PlaceDataStore {
     public final Completable savePlaceData(@NotNull Point point) {
         SavePlaceRequest request = new SavePlaceRequest(point);
         // MultiFunction2 kind 16 turns the submit result into the Completable that is returned.
-        return this.repository.submit(request).s(new MultiFunction2(16));
+        return this.repository.submit(request).onErrorComplete(new MultiFunction2(16));
     }
 
     @Override // app.repository2.PlaceDataStore
     public final Observable<List<SessionEvent>> getPlaceList() {
         RouteCollector routeCollector2 = this.routeCollector;
         // All list subscribers share the single routeCollector through MapFunction kind 10.
-        return this.routesSubject.v(new MapFunction(10, routeCollector2));
+        return this.routesSubject.map(new MapFunction(10, routeCollector2));
     }
 
     @Override // app.repository2.PlaceDataStore
@@ -72,6 +72,6 @@ public final class DriverSession implements PlaceDataStore {
         ClearRequest request = new ClearRequest();
         // Each clear sends a new parameterless ClearRequest, and CompletableFunction kind 3 shapes
         // the reply.
-        return this.repository.submit(request).s(new CompletableFunction(3));
+        return this.repository.submit(request).onErrorComplete(new CompletableFunction(3));
     }
 }

@@ -26,6 +26,6 @@ public final class ProfileStreams implements ItemSource {
     public final Observable<Track> getSubjects() {
         // Each call builds a fresh TrackCollector inside SwitchFunction kind 29, so separate
         // getSubjects calls never share a collector.
-        return this.repository.watchTracks().v(new SwitchFunction(29, new TrackCollector()));
+        return this.repository.watchTracks().map(new SwitchFunction(29, new TrackCollector()));
     }
 }

@@ -20,7 +20,7 @@ import app.api.ProfileRestriction;
 import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
-import app.api.client.ApiClient;
+import app.client.ApiClient;
 import app.api2.AccountMode;
 import app.api2.AccountState;
 import app.api2.ProfileMessage;
