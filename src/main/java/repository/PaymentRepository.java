@@ -56,8 +56,8 @@ public final class PaymentRepository implements AreaSource {
         // No data source call happens here. The repository and the query are handed to a
         // SwitchSupplier, which builds the fallback.
         SwitchSupplier supplier = new SwitchSupplier(2, this, query);
-        io.reactivex.rxjava3.internal.operators.single.c_2 fallback = new io.reactivex.rxjava3.internal.operators.single.c_2(0, supplier);
+        io.reactivex.rxjava3.internal.operators.single.SingleDefer fallback = new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(supplier);
 
-        return cached.w(fallback);
+        return cached.switchIfEmpty(fallback);
     }
 }

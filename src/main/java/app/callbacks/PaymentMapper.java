@@ -54,8 +54,8 @@ implements Function {
                 // keys were cached, only the cached entries are returned.
                 if (list.size() > 0) {
 
-                    io.reactivex.rxjava3.internal.operators.observable.i_2 pending =
-                            new io.reactivex.rxjava3.internal.operators.observable.i_2(0, new MessageCallable(3, repository, list));
+                    io.reactivex.rxjava3.internal.operators.observable.ObservableDefer pending =
+                            new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(new MessageCallable(3, repository, list));
                     return Observable.concat(observable, pending);
                 }
                 return observable;

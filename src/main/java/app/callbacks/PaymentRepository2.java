@@ -50,8 +50,8 @@ public final class PaymentRepository2 implements PaymentContract {
                 new PaymentMapper(this, list, 0));
 
         // Built on the same list instance that PaymentMapper shrinks.
-        io.reactivex.rxjava3.internal.operators.observable.i_2 fallback =
-                new io.reactivex.rxjava3.internal.operators.observable.i_2(0, new MessageCallable(3, this, list));
+        io.reactivex.rxjava3.internal.operators.observable.ObservableDefer fallback =
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(new MessageCallable(3, this, list));
         return new u0_2<>(profiles, fallback);
     }
 

@@ -61,7 +61,7 @@ public final class ProfileStore implements ProfileContract {
     @Override
     public Observable<SessionEvent> sessionEvents(Observable<Location2> locations) {
 
-        return new io.reactivex.rxjava3.internal.operators.observable.i_2(0, new SwitchSupplier(4, this, locations));
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(new SwitchSupplier(4, this, locations));
     }
 
     @Override

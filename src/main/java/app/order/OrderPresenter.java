@@ -552,7 +552,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         // cancelStates, disabledSubject fills lockedSubject, enabledSubject fills dragSubject, and
         // hasRoute fills allowDrag.
         ViewStateSource viewStateSource = new ViewStateSource(viewSession, draggingState, dragging, enabled, skipPending, routeAvailable);
-        disposableArray[12] = new io.reactivex.rxjava3.internal.operators.observable.i_2(0, viewStateSource).i().subscribe(new PickupStateConsumer(this, 4));
+        disposableArray[12] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(viewStateSource).distinctUntilChanged().subscribe(new PickupStateConsumer(this, 4));
         disposableArray[13] = session.notices.observe().subscribe(new OrderEventConsumer(this, 2));
         disposables.addAll(disposableArray);
     }

@@ -19,6 +19,6 @@ public final class DelayedSender implements DelayedSendService {
         DelayedSendTask sendTask = new DelayedSendTask(this, point, taskId);
         // The task is looked up by id and point. DelayedSendTask receives this sender, the point
         // and the id, and the lookup result is wrapped with it.
-        return task.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.c_2(0, sendTask));
+        return task.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(sendTask));
     }
 }
