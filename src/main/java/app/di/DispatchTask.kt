@@ -56,7 +56,7 @@ import merchants.MerchantFinder
 import metrics.EventType
 import metrics.MetricEvent
 import model.BindingInfo
-import model.EntityId
+import app.api.Bounds as EntityId
 import model.Order
 import model.OrderStatus
 import model.Payment

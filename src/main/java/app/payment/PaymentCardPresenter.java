@@ -7,7 +7,7 @@ import actions.CompletionAction;
 import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;
-import api.EntityId;
+import app.api.Bounds;
 import app.api.ErrorCode;
 import app.api.Money;
 import api.Payment;
@@ -180,7 +180,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList paymentCards = currentState.paymentCards();
                 final String selectedCardId = selectedCard != null ? selectedCard.id() : null;
                 final ArrayList requestCards = currentState.paymentCards();
-                final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
+                final Bounds tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
                 disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
@@ -209,7 +209,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList cards = currentState.paymentCards();
                         final String card = selectedCard != null ? selectedCard.id() : null;
                         final ArrayList requestCards = currentState.paymentCards();
-                        final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
+                        final Bounds tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
                         disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
@@ -285,7 +285,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
-            final EntityId paymentId = selectedCard.method.details.paymentId;
+            final Bounds paymentId = selectedCard.method.details.paymentId;
             scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
             final io.reactivex.rxjava3.core.Maybe payment =
@@ -293,7 +293,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
-            final EntityId paymentCard = selectedCard.method.details.cardId;
+            final Bounds paymentCard = selectedCard.method.details.cardId;
             final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
             final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
@@ -452,7 +452,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
                 String cardMask;
                 if (payment.method == PaymentMethodType.CREDIT_CARD) {
-                    final EntityId paymentCard = payment.card;
+                    final Bounds paymentCard = payment.card;
                     cardMask = paymentManager.store.maskOf(paymentCard);
                 } else {
                     cardMask = null;
