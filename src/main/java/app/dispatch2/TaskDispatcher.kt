@@ -121,7 +121,7 @@ import app.api.Location2 as Customer
 import model.GeoAddress
 import model.LatLng
 import app.api.Money
-import model.ObjectId
+import app.api.Bounds as ObjectId
 import model.Route
 import model.ServiceZone
 

@@ -104,10 +104,10 @@ import messages.RateLimit
 
 import metrics.DroppedEvent
 
-import model.OfferStatus
+import app.api.CreditCardStatus as OfferStatus
 import model.ResultCode
 import model.SuccessOutcome
-import model.TopUpChannel
+import app.billing.PaymentMethod as TopUpChannel
 
 import money.Currencies
 
