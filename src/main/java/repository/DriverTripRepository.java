@@ -60,7 +60,7 @@ public final class DriverTripRepository implements TripSource {
         // gets null for both extra arguments.
         Single remote = dataSource.fetchTrips(trip, null, null);
         ResultMapper mapper = new ResultMapper(9);
-        return cached.w(new SingleMap<>(remote, mapper));
+        return cached.switchIfEmpty(new SingleMap<>(remote, mapper));
 
     }
 }

@@ -8,7 +8,7 @@ import app.api2.AcceptOfferResult;
 import app.api2.BatchMessage;
 import app.api2.BulletinMessage;
 import app.api2.CargoMessage;
-import app.api2.ClientAddAppFeedbackResponse;
+import app.api.ClientAddAppFeedbackResponse;
 import app.api2.DigestMessage;
 import app.api2.DispatcherProfileExtra;
 import app.api2.DriverInfo;
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.function.Consumer;
 
 import model.OrderState;
-import model.WalletAction;
+import app.order.WalletAction;
 
 import pix.PixAccountSetup;
 import pix.SetupStep;

@@ -10,7 +10,7 @@ import app.api.CreditCardError;
 import app.api.Bounds;
 import app.api.ErrorCode;
 import app.api.Money;
-import api.Payment;
+import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
 import api.TripInfo;

@@ -3,7 +3,7 @@ package app.geo.util;
 import app.api.AccountInfo;
 import app.api.Time;
 import equality.Equality;
-import functions.DispatchFunction;
+import app.usage.DispatchFunction;
 import app.payment.HomePresenter;
 import options.OrderOptions;
 import order.OrderDraft;
