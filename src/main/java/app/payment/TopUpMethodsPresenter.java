@@ -13,7 +13,7 @@ import app.session.ProcessorRegistry;
 import model.AppAction;
 import model.AppModel;
 import app.presenter.BasePresenter;
-import payment.PaymentMethod;
+import app.billing.PaymentMethod;
 import topupview.TopUpView;
 import viewevents.TopUpEvent;
 

@@ -3,7 +3,7 @@ package app.screen;
 import data.DataRequest;
 import app.ride.PaymentDetails;
 import app.ride.PaymentMethod;
-import app.ride.PaymentMethodInfo;
+import gateway.PaymentMethodInfo;
 import app.ride.RideInfo;
 import app.ride.RideOptionsInfo;
 
