@@ -5,8 +5,8 @@ import app.api.Time;
 import equality.Equality;
 import app.usage.DispatchFunction;
 import app.payment.HomePresenter;
-import options.OrderOptions;
-import order.OrderDraft;
+import app.common.ProfileEditor;
+import app.delivery.DeliveryConfig;
 
 import java.util.Optional;
 
@@ -60,23 +60,18 @@ public final class DelegatingBiFunction implements BiFunction {
 
 		default: {
 			// For other kinds, target is the presenter, a the account and b the options.
-			final OrderOptions options = (OrderOptions) b;
+			final ProfileEditor options = (ProfileEditor) b;
 			final AccountInfo accountInfo = (AccountInfo) a;
 			final HomePresenter presenter = (HomePresenter) target;
-			final OrderDraft orderDraft = presenter.dropoffController.orderDraft;
+			final DeliveryConfig orderDraft = presenter.dropoffController.orderDraft;
 			// Fails with NullPointerException on a missing draft. The order is then built from a
 			// copy, not the live draft.
 			orderDraft.getClass();
-			result = presenter.dropoffController.createDeliveryOrder(new OrderDraft(orderDraft), accountInfo, options);
+			result = presenter.dropoffController.createDeliveryOrder(new DeliveryConfig(orderDraft), accountInfo, options);
 			break;
 		}
 		}
 		return result;
-	}
-
-	public DelegatingBiFunction(final int i, final Object a) {
-		kind = i;
-		target = a;
 	}
 
 	@Override
