@@ -8,14 +8,26 @@ package backend;
    Response under its envelope id, from the request and what BackendState was told before. */
 import app.api.AuthFailedResponse;
 import app.api.AuthFailureReason;
+import app.api.AuthenticateRequest;
+import app.api.AuthenticateResponse;
 import app.api.Bounds;
+import app.api.ClientAddAppFeedbackRequest;
+import app.api.ClientAddAppFeedbackResponse;
+import app.api.DeleteProfileResponse;
+import app.api.DirectionsRequest;
+import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LogoutRequest;
+import app.api.MessageRegistry;
+import app.api.Ping;
+import app.api.Pong;
 import app.api.Response;
+import app.api.TimeZoneRequest;
 import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
 import app.api.User;
+import app.api.VerificationResult2;
 import app.protocol.Message;
 import app.protocol.MessageReader;
 import app.protocol.ReadContext;
@@ -105,6 +117,19 @@ public final class TaxiBackend implements Closeable {
             this.ctx = ctx;
         }
 
+        /**
+         * Speaks first once the handshake is done: the app takes a connection as verified on its
+         * first data (app.logging2.WebSocketConnection.onBinaryData) and waits for that before it
+         * signs in. The greeting is a ping, which the app answers with a pong.
+         */
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
+            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
+                send(new Ping(System.currentTimeMillis()));
+            }
+            super.userEventTriggered(ctx, event);
+        }
+
         @Override
         protected void channelRead0(ChannelHandlerContext ctx, BinaryWebSocketFrame frame) throws IOException {
             Message message = new MessageReader(new ByteBufInputStream(frame.content())).read(registry);
@@ -112,9 +137,14 @@ public final class TaxiBackend implements Closeable {
                 case 2:
                     onEnvelope((Envelope) message);
                     break;
-                default:
-                    // Sent outside an envelope: nothing waits for an answer.
-                    answer(message);
+                default: {
+                    // Sent outside an envelope: only a ping waits for its answer, which goes back
+                    // on its own.
+                    Message reply = answer(message);
+                    if (reply != null) {
+                        send(reply);
+                    }
+                }
             }
         }
 
@@ -138,6 +168,52 @@ public final class TaxiBackend implements Closeable {
         /** The answer to one message from the app, or null when it has none. */
         public Message answer(Message message) {
             switch (message.getId()) {
+                case 3:
+                case 7:
+                    // The app's acks and its pong to the greeting: nothing to answer.
+                    return null;
+                case 6:
+                    // The ping's own time back, with this server's clock: the app syncs its time on it.
+                    return new Pong(((Ping) message).time, System.currentTimeMillis());
+                case 140: {
+                    // A token that a sign-in gave out opens a new permit for its account.
+                    Bounds permit = state.authenticate(((AuthenticateRequest) message).token);
+                    AuthenticateResponse response = new AuthenticateResponse();
+                    response.result = permit != null ? VerificationResult2.OK : VerificationResult2.INVALID_TOKEN;
+                    response.authPermitId = permit;
+                    account = state.account(permit);
+                    return response;
+                }
+                case 667:
+                    return Geo.timeZone((TimeZoneRequest) message);
+                case 675:
+                    return Geo.directions((DirectionsRequest) message);
+                case 677:
+                    return Geo.distanceMatrix((DistanceMatrixRequest) message);
+                case 167: {
+                    // Deleting the profile ends every sign-in of the account and forgets it.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    state.delete(account);
+                    account = null;
+                    DeleteProfileResponse response = new DeleteProfileResponse();
+                    response.success = true;
+                    return response;
+                }
+                case 1211: {
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    ClientAddAppFeedbackRequest request = (ClientAddAppFeedbackRequest) message;
+                    ClientAddAppFeedbackResponse response = new ClientAddAppFeedbackResponse();
+                    // Feedback without text is not taken.
+                    response.success = request.text != null && !request.text.trim().isEmpty();
+                    if (response.success) {
+                        account.feedback.add(request);
+                    }
+                    return response;
+                }
                 case 142: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
@@ -192,22 +268,9 @@ public final class TaxiBackend implements Closeable {
         }
     }
 
-    /**
-     * The messages this stand-in reads, by type id, with the messages they nest; the program's
-     * app.api.MessageRegistry takes its place once that compiles.
-     */
+    /** The messages this stand-in reads and writes: the program's own registry of them. */
     public static TypeRegistry registry() {
-        TypeRegistry registry = new TypeRegistry();
-        registry.factoriesMap.put(2, new Envelope.Builder());
-        registry.factoriesMap.put(3, new EnvelopeAck.Builder());
-        registry.factoriesMap.put(4, new Response.Builder());
-        registry.factoriesMap.put(10, new Bounds.Builder());
-        registry.factoriesMap.put(132, new AuthFailedResponse.AuthFailedResponseBuilder());
-        registry.factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
-        registry.factoriesMap.put(143, new LogoutRequest.Builder());
-        registry.factoriesMap.put(163, new User.UserBuilder());
-        registry.factoriesMap.put(171, new UpdateAccountRequest.UpdateAccountRequestFactory());
-        return registry;
+        return new MessageRegistry();
     }
 
     /** Runs the stand-in until the process ends: port from the first argument, else DEFAULT_PORT. */

@@ -22,7 +22,7 @@ import app.api.User;
 import events.CancellationEvent;
 import events.RideEvent;
 
-import format.DistanceLocalizator;
+import app.localization.DistanceLocalizator;
 import format.MoneyFormatter;
 import format.PriceFormatter;
 
@@ -55,7 +55,7 @@ import place.PlaceResolver;
 import app.base.BasePresenter;
 import app.payment2.ResponseWrapper;
 import rows.ItemViewBinder;
-import screen.Intents;
+import app.presenter3.AbstractPresenter;
 import services.ServiceNameResolver;
 import status.StatusFormatter;
 import ride.strategy.RideStrategyViewModel;
@@ -461,8 +461,8 @@ public final class RidePresenter extends BasePresenter {
 
 
     @Override
-    public final Observable<RideAction> userActions() {
-        Intents.IntentBinder b = new Intents.IntentBinder<>(new ActionFactory(16));
+    public final Observable<RideAction> createIntentStream() {
+        AbstractPresenter.IntentBinder b = new IntentBinder(new ActionFactory(16));
         RideState model = (RideState) viewModel;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
@@ -478,7 +478,7 @@ public final class RidePresenter extends BasePresenter {
     }
 
     @Override
-    public final ViewModel createState() {
+    public final ViewModel createModel() {
         return new RideState(this);
     }
 
