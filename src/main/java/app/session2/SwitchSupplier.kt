@@ -61,7 +61,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 val repository = it as NearbyPlaceRepository
                 val place = id as NearbyPlace
                 val single = repository.gateway.loadAddress(place)
-                io.reactivex.rxjava3.internal.operators.single.e(single, TaskDispatcher(7, repository, place))
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, TaskDispatcher(7, repository, place))
             }
             4 -> {
                 val store = it as ProfileStore
