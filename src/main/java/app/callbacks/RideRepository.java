@@ -17,7 +17,6 @@ import app.dispatch.TaggedDispatcher;
 import app.screen.MultiFunctionAdapter;
 import clock.Clock;
 import contracts.RideContract;
-import entries.RideEntry;
 import mapping.WaypointMapper;
 import remote.RideApi;
 import ride.flow.FunctionalAdapter;
@@ -68,7 +67,7 @@ public final class RideRepository implements RideContract {
 
         // The id is taken when this method is called, not when the returned Completable runs, so a
         // result that is never subscribed still uses up an id.
-        RideEntry entry = new RideEntry(++sequence, waypoint, description, clock.now());
+        app.suggest.Waypoint entry = new app.suggest.Waypoint(++sequence, waypoint, description, clock.now());
         return dataProvider.saveEntry(entry);
     }
 
@@ -83,7 +82,7 @@ public final class RideRepository implements RideContract {
     }
 
     @Override
-    public Observable<List<RideEntry>> getEntries() {
+    public Observable<List<app.suggest.Waypoint>> getEntries() {
 
         return dataProvider.getEntries();
     }
@@ -101,7 +100,7 @@ public final class RideRepository implements RideContract {
     }
 
     @Override
-    public Single<RideEntry> findEntry(int id) {
+    public Single<app.suggest.Waypoint> findEntry(int id) {
 
         return dataProvider.loadEntry(id);
     }
