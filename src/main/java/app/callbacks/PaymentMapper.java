@@ -66,9 +66,9 @@ implements Function {
         Observable observable = Observable.just(map);
         Completable completable = repository.store
                 .saveProfiles(map)
-                .l(new LoggingConsumer(repository.log, 14))
-                .r();
-        return new io.reactivex.rxjava3.internal.operators.observable.g_2<>(observable, completable)
-                .v(new ItemsMapper(list));
+                .doOnError(new LoggingConsumer(repository.log, 14))
+                .onErrorComplete();
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableMergeWithCompletable<>(observable, completable)
+                .map(new ItemsMapper(list));
     }
 }
