@@ -36,11 +36,11 @@ public final class CachedRepository implements OrderStore {
      * Every method resolves the store through cache.get() at call time; no store instance is kept
      * in a field.
      */
-    public final oo.a_2<CardStore> cache;
+    public final inject.Provider<CardStore> cache;
     public Bounds account;
     public boolean fetched = false;
 
-    public CachedRepository(CardFetcher dataSource, oo.a_2<CardStore> cache, SignalSource api, SessionState session) {
+    public CachedRepository(CardFetcher dataSource, inject.Provider<CardStore> cache, SignalSource api, SessionState session) {
         this.dataSource = dataSource;
         this.cache = cache;
         // The composite is not stored anywhere, so this class keeps no handle with which to

@@ -465,7 +465,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
     override fun apply(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val provider = target as oo.a_2<*>
+                val provider = target as inject.Provider<*>
                 return (provider.get() as ConfigLoader).load()
             }
             2 -> {

@@ -9,16 +9,20 @@ import app.signals.SignalSource;
 
 import data.SessionState;
 
+import inject.Provider;
+
+import scope.CachedProvider;
+
 /**
  * Each get() builds a new CachedRepository, so instances are not shared between callers.
  */
-public final class RepositoryProvider implements jp.a_2 {
-    public final jp.a_2<CardFetcher> dataSourceProvider;
-    public final jp.a_2<CardStore> cacheProvider;
-    public final jp.a_2<SignalSource> apiProvider;
-    public final jp.a_2<SessionState> accountProvider;
+public final class RepositoryProvider implements Provider {
+    public final Provider<CardFetcher> dataSourceProvider;
+    public final Provider<CardStore> cacheProvider;
+    public final Provider<SignalSource> apiProvider;
+    public final Provider<SessionState> accountProvider;
 
-    public RepositoryProvider(jp.a_2 dataSourceProvider, jp.a_2 cacheProvider, CardsModule.SignalSourceProvider apiProvider, CardsModule.SessionStateProvider accountProvider) {
+    public RepositoryProvider(Provider dataSourceProvider, Provider cacheProvider, CardsModule.SignalSourceProvider apiProvider, CardsModule.SessionStateProvider accountProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.cacheProvider = cacheProvider;
         this.apiProvider = apiProvider;
@@ -29,9 +33,9 @@ public final class RepositoryProvider implements jp.a_2 {
     public final Object get() {
         return new CachedRepository(
                 this.dataSourceProvider.get(),
-                this.cacheProvider instanceof oo.a_2
-                        ? (oo.a_2<CardStore>) this.cacheProvider
-                        : new po.a_2<>(Objects.requireNonNull(this.cacheProvider)),
+                this.cacheProvider instanceof CachedProvider
+                        ? (Provider<CardStore>) this.cacheProvider
+                        : CachedProvider.of(Objects.requireNonNull(this.cacheProvider)),
                 this.apiProvider.get(),
                 this.accountProvider.get()
         );
