@@ -58,7 +58,7 @@ public final class CachedRepository implements OrderStore {
         // not that loading succeeded.
         this.fetched = true;
         // The order's card id, bounds and name select the details to load.
-        return new io.reactivex.rxjava3.internal.operators.single.f_2<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
     }
 
     @Override
