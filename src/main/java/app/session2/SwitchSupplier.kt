@@ -72,7 +72,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                     futureObservable,
                     CallbackDispatcher(4, store)
                 ).subscribe()
-                val remote = store.remoteSource.observe()
+                val remote = store.remoteSource.getPlaceEntries()
                 io.reactivex.rxjava3.internal.operators.observable.l_2(remote, FunctionHandler(17, store, dispatchFuture))
             }
             else -> {
