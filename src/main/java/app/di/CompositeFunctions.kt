@@ -7,7 +7,7 @@ import app.api2.RouteResponse
 import app.geo.util.CollectionUtils
 import app.geo.util.Strings
 import app.geo.util.Pair2
-import auth.TokenResult
+import authcore.TokenResult
 import binding.BindTarget
 import binding.ViewBinder
 import com.google.firebase.messaging.FirebaseMessaging

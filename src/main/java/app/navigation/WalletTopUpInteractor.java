@@ -152,7 +152,7 @@ public final class WalletTopUpInteractor {
                                             @NotNull Money topUpSum) {
         // The payment method is always BY_PIX here, whatever method the caller selected.
         PaymentMethod type = PaymentMethod.BY_PIX;
-        Amount paymentType = AmountConverter.toAmount(topUpSum.value);
+        Amount paymentType = AmountConverter.toAmount(topUpSum.amount);
         // Fails with a NullPointerException before any payment request is sent if the sum cannot
         // be converted.
         Objects.requireNonNull(paymentType);
