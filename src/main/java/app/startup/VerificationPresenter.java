@@ -539,5 +539,10 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 			// Leaving the state early removes the pending timer so it cannot fire afterwards.
 			VerificationPresenter.this.handler.removeCallbacks(this.timer);
 		}
+
+		/** The retry time has come (the timer fires): the state that allows a new code takes over. */
+		public final void onRetryTime() {
+			VerificationPresenter.this.setState(this.nextState());
+		}
 	}
 }
