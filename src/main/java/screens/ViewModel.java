@@ -213,6 +213,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
             ((TextTarget) widget).setText(text);
         } else if (widget instanceof ViewHolderBase) {
             ((ViewHolderBase<?>) widget).setValue(text);
+        } else if (widget instanceof ValueReceiver) {
+            ((ValueReceiver<Object>) widget).setValue(text);
         } else if (widget instanceof FieldContract) {
             ((FieldContract) widget).setLabel(text);
         }
