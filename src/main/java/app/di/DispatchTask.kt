@@ -25,7 +25,7 @@ import dto.PriceDto
 import dto.ResultDto
 import dto.StepDto
 import events.EventTask
-import geo.Geocoder
+import app.dispatch5.SwitchableFetcher as Geocoder
 import geometry.Position
 import guard.Guard
 import handlers.LogHandler
@@ -33,7 +33,7 @@ import app.payment.HomePresenter
 import inapp.CampaignCache
 import inapp.CampaignFetcher
 import inapp.DisplayCallbacks
-import inapp.ImpressionStore
+import app.inapp.ImpressionStore
 import inapp.ListenerRegistry
 import inapp.MetricsLogger
 import inapp.RateCounter
@@ -72,7 +72,7 @@ import presenters.BasePresenter
 import pricing.PriceCalculator
 import priority.Priority
 import proto.CampaignsResponse
-import proto.ImpressionList
+import app.inapp.ImpressionList
 import remote.ErrorRecovery
 import remote.RecoveryAction
 import app.updates.Update
@@ -341,10 +341,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             }
             11 -> {
                 val geocoder = target as Geocoder
-                val place = payload as Place?
+                val place = payload as app.api.Point?
                 val error = value as Throwable?
-                geocoder.logger.error("Error on geocoding.", error)
-                return geocoder.fallback.lookup(place)
+                geocoder.log.error("Error on geocoding.", error)
+                return geocoder.fallback.fetch(place)
             }
             12 -> {
                 val writer = target as HttpLogWriter
@@ -635,7 +635,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cached = io.reactivex.Maybe.just(app)
+                this_core.cache = io.reactivex.Maybe.just(app)
             }
         }
     }
