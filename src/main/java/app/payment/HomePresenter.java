@@ -53,7 +53,7 @@ import app.events.EventFilters;
 import app.filters.Predicates;
 import app.flags.JsonSerializer;
 import app.flow.CardFlowAction;
-import app.flow.FlowController;
+import app.screen.RegionPresenter;
 import app.flow.FlowFunctions;
 import app.screen.IntActionConsumer;
 import app.flow.OnboardingAction;
@@ -158,7 +158,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public ProfileRestriction profileRestriction;
   public LocationRequest.Handle locationDialog;
   public Location2 pickupLocation;
-  public FlowController flowController;
+  public RegionPresenter flowController;
   public final PickupMapPresenter bookingFlowController;
   public RideScreenState rideRequestFlow;
   public final RouteController navigationStack;
@@ -288,7 +288,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       }
       case 4: {
         final Disposable[] subscriptions = new Disposable[1];
-        final FlowController flow = flowController;
+        final RegionPresenter flow = flowController;
         final PaymentMethod card = ((AccountState) ((OrderState) getState()).account).paymentMethod;
         // No saved payment method gives a null list, not an empty one.
         final List<PaymentMethod> cards = card != null ? Collections.singletonList(card) : null;
@@ -637,7 +637,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     Checks.checkProvided(logger);
     featureFlags = new JsonSerializer(14, logger);
 
-    final FlowController residenceFlow = factory.flowModule.flowController();
+    final RegionPresenter residenceFlow = factory.flowModule.flowController();
     Checks.checkProvided(residenceFlow);
     flowController = residenceFlow;
 
@@ -728,7 +728,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       emit(MainContract.Command.NOTIFY_PROFILE_RESTRICTED, profileRestriction);
     } else {
       final Disposable[] subscriptions = new Disposable[1];
-      final FlowController flow = flowController;
+      final RegionPresenter flow = flowController;
       final Checks subscriber = new Checks();
       final PreorderPresenter pin = new PreorderPresenter(14, flow, subscriber);
       final Maybe check =
@@ -753,7 +753,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       disposables.addAll(flowController.submit(this, null).subscribe());
     } else {
       final Disposable[] subscriptions = new Disposable[1];
-      final FlowController controller = flowController;
+      final RegionPresenter controller = flowController;
       final Completable completable =
         controller.execute(this, new OnboardingAction(controller, 2), new PaymentCallback(controller, 13));
 

@@ -29,11 +29,9 @@ import app.ride.RideDetails;
 import app.route.StepMappers;
 import app.screen.IntActionConsumer;
 import app.screen.IntCommandConsumer;
-import screen.ListAction;
-import screen.ListCommand;
+import app.screen.RegionPresenter;
 import app.screen.ListTransitionSupplier;
 import app.screen.PaymentCallback;
-import screen.ScreenBinder;
 import app.suggest.Waypoint;
 import tasks.SyncConsumer;
 import text.TextBuilders;
@@ -122,8 +120,8 @@ public final class SwitchFunction implements Function {
             case 4:
                 TripOptionsPresenter tripOptionsPresenter = (TripOptionsPresenter) captured;
                 List tripItems = (List) input;
-                ScreenBinder paymentUseCase = tripOptionsPresenter.paymentUseCase;
-                Maybe tripSource = paymentUseCase.bindTo(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
+                RegionPresenter paymentUseCase = tripOptionsPresenter.paymentUseCase;
+                Maybe tripSource = paymentUseCase.buildMaybe(tripOptionsPresenter, new ListTransitionSupplier(paymentUseCase, tripItems, 2), new IntCommandConsumer(paymentUseCase, 9));
                 MultiFunction multiFunction = new MultiFunction(27);
                 MaybeFlatten mappedTrip = new MaybeFlatten<>(tripSource, multiFunction);
                 StepMappers tripMapper = new StepMappers(13);
@@ -131,15 +129,15 @@ public final class SwitchFunction implements Function {
             case 5:
                 WalletPresenter2 walletPresenter2 = (WalletPresenter2) captured;
                 List walletItems = (List) input;
-                ScreenBinder walletInteractor = walletPresenter2.walletInteractor;
-                Maybe walletSource = walletInteractor.bindTo(walletPresenter2, new ListAction(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
+                RegionPresenter walletInteractor = walletPresenter2.walletInteractor;
+                Maybe walletSource = walletInteractor.buildMaybe(walletPresenter2, new ListTransitionSupplier(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
                 StepMappers walletMapper = new StepMappers(17);
                 return new MaybeFlatten<>(walletSource, walletMapper);
             case 6:
                 HomePresenter homePresenter = (HomePresenter) captured;
                 List homeItems = (List) input;
-                ScreenBinder flowController = homePresenter.flowController;
-                Maybe homeSource = flowController.bindTo(homePresenter, new ListCommand(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
+                RegionPresenter flowController = homePresenter.flowController;
+                Maybe homeSource = flowController.buildMaybe(homePresenter, new ListTransitionSupplier(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
                 FunctionalAdapter functionalAdapter = new FunctionalAdapter(8);
                 return new MaybeFlatten<>(homeSource, functionalAdapter);
             case 7:
