@@ -23,9 +23,8 @@ import menuview.MenuView;
 import model.AppAction;
 import model.AppModel;
 import app.presenter.BasePresenter;
-import navbase.BaseNavigator;
 import navigation.ErrorRoute;
-import navigation.Navigator;
+import app.screen.RegionPresenter;
 import navigation.ResultRoute;
 import navigation.ScreenRoute;
 import observers.SessionConsumer;
@@ -39,7 +38,7 @@ import sources.SourceConsumer;
 import viewevents.MenuEvent;
 
 public final class MenuPresenter extends BasePresenter<MenuView> {
-    public Navigator navigator;
+    public RegionPresenter navigator;
     public String promoCode;
 
     public MenuPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
@@ -75,22 +74,22 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
                             }
                         } else {
                             Disposable[] tasks = new Disposable[1];
-                            Navigator navigator = this.navigator;
+                            RegionPresenter navigator = this.navigator;
                             Account account = ((AppModel) model()).account;
                             // The account is taken from the model at the moment of the click.
-                            tasks[0] = navigator.navigate(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
+                            tasks[0] = navigator.buildCompletable(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
                         }
                     } else {
                         Disposable[] tasks = new Disposable[1];
-                        BaseNavigator navigator = this.navigator;
-                        tasks[0] = navigator.navigate(this, new RouteTarget(12, navigator), new RouteFallback(19, navigator)).subscribe();
+                        RegionPresenter navigator = this.navigator;
+                        tasks[0] = navigator.buildCompletable(this, new RouteTarget(12, navigator), new RouteFallback(19, navigator)).subscribe();
                         disposables.addAll(tasks);
                     }
                 } else {
                     Disposable[] tasks = new Disposable[1];
-                    Navigator navigator = this.navigator;
-                    tasks[0] = navigator.navigate(this, new ScreenRoute(navigator, 4), new ErrorRoute(navigator, 17)).subscribe();
+                    RegionPresenter navigator = this.navigator;
+                    tasks[0] = navigator.buildCompletable(this, new ScreenRoute(navigator, 4), new ErrorRoute(navigator, 17)).subscribe();
                     disposables.addAll(tasks);
                 }
             }
@@ -123,7 +122,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         ViewHost host = injector.views.host();
         Checks.checkNotNull(host);
         view = new MenuView(host);
-        Navigator navigator = injector.navigation.navigator();
+        RegionPresenter navigator = injector.navigation.navigator();
         Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }

@@ -26,7 +26,7 @@ import model.AppAction;
 import model.AppModel;
 import app.presenter.BasePresenter;
 import navigation.ErrorRoute;
-import navigation.Navigator;
+import app.screen.RegionPresenter;
 import placeview.PlaceView;
 import places.SavedPlace;
 import receivers.PresenterReceiver;
@@ -38,7 +38,7 @@ import viewevents.PlaceEvent;
  * deleted by placeId.
  */
 public final class PlacePresenter extends BasePresenter<PlaceView> {
-    public Navigator navigator;
+    public RegionPresenter navigator;
     public FavoritesInteractor favoritesInteractor;
     @NotNull
     public Address address;
@@ -111,9 +111,9 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
                 }
             } else {
                 Disposable[] tasks = new Disposable[1];
-                Navigator navigator = this.navigator;
+                RegionPresenter navigator = this.navigator;
                 Address address = this.address;
-                Maybe picked = navigator.navigateForResult(this, new AddressRoute(11, navigator, address), new ErrorRoute(navigator, 5));
+                Maybe picked = navigator.buildMaybe(this, new AddressRoute(11, navigator, address), new ErrorRoute(navigator, 5));
                 ResultFilter filter = new ResultFilter(3);
                 // Only results accepted by ResultFilter reach the receiver. Errors go to the error
                 // handler, and completion goes to PresenterCallback.
@@ -141,7 +141,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
         Checks.checkNotNull(host);
         view = new PlaceView(host);
         favoritesInteractor = injector.favoritesInteractor();
-        Navigator navigator = injector.navigation.navigator();
+        RegionPresenter navigator = injector.navigation.navigator();
         Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }

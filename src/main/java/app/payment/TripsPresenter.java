@@ -29,7 +29,7 @@ import model.AppAction;
 import model.AppModel;
 import model.Trip;
 import app.presenter.BasePresenter;
-import navigation.Navigator;
+import app.screen.RegionPresenter;
 import navigation.ResultRoute;
 import navigation.TripRoute;
 import positions.ListPosition;
@@ -52,7 +52,7 @@ import viewevents.TripsEvent;
  * only one load runs at a time.
  */
 public final class TripsPresenter extends BasePresenter<TripsView> {
-    public Navigator navigator;
+    public RegionPresenter navigator;
     public Disposable loadDisposable;
     public final ObservableList<Trip> currentTrips = new ObservableList<>(SortOrder.of(2));
     public final ObservableList<Trip> pastTrips = new ObservableList<>(SortOrder.of(1));
@@ -143,10 +143,10 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
                 // without current trips every position points into the past trips
                 Trip trip = (currentTrips.isEmpty() || position.section == 1 ? pastTrips : currentTrips).get(position.index);
                 Disposable[] tasks = new Disposable[1];
-                Navigator navigator = this.navigator;
+                RegionPresenter navigator = this.navigator;
                 // The result of the trip screen goes to TripCallback together with the opened
                 // trip.
-                tasks[0] = navigator.navigateForResult(this, new TripRoute(navigator, trip, 4), new ResultRoute(navigator, 20))
+                tasks[0] = navigator.buildMaybe(this, new TripRoute(navigator, trip, 4), new ResultRoute(navigator, 20))
                         .subscribe(new TripCallback(6, this, trip));
                 disposables.addAll(tasks);
             }
@@ -207,7 +207,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         ViewHost host = injector.views.host();
         Checks.checkNotNull(host);
         view = new TripsView(host);
-        Navigator navigator = injector.navigation.navigator();
+        RegionPresenter navigator = injector.navigation.navigator();
         Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
