@@ -3,7 +3,7 @@ package app.flow;
 import java.util.function.Supplier;
 
 import app.mvp.Intent2;
-import app.navigation.Navigation;
+import app.presenter2.ButtonModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
 public final class FlowHolder {
 
     public final Supplier<Intent2> factory;
-    public final Navigation.Options config;
+    public final ButtonModel.Button config;
 
-    public FlowHolder(@NotNull Supplier<Intent2> factory, @NotNull Navigation.Options config) {
+    public FlowHolder(@NotNull Supplier<Intent2> factory, @NotNull ButtonModel.Button config) {
         this.factory = factory;
         this.config = config;
     }

@@ -43,7 +43,7 @@ import app.localization.LocalizedStatusStrings;
 import app.location.LocationRequest;
 import app.mapping.IndexedMapper;
 import app.mapping.IntentFactory;
-import app.presenter2.Buttons;
+import app.presenter2.ButtonModel;
 import app.presenter3.AbstractPresenter;
 import app.suggest.Waypoint;
 
@@ -167,7 +167,7 @@ public final class MainPresenter extends app.base.BasePresenter {
                 EventDispatcher actions = ((MainBindings) this.model).eventDispatcher;
                 FlowHolder flow = new FlowHolder(
                         new DefaultSupplier(1),
-                        new Buttons.Label(this.getNavigator().okButtonText(), Buttons.Style.PRIMARY));
+                        new ButtonModel.Button(this.getNavigator().okButtonText(), ButtonModel.Style.PRIMARY));
                 // The date in the message comes from card.till; TOO_MANY_CANCELLATIONS gets its
                 // own text, and every other reason gets the general restriction text.
                 actions.dispatch(new MessageDialog(

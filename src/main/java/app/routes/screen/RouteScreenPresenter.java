@@ -35,7 +35,7 @@ import app.intents.ScreenIntent;
 
 import app.presenter3.ScreenModel;
 
-import app.ui.DialogButtons;
+import app.presenter2.ButtonModel;
 
 /**
  * Presenter for the route list. sticky holds the last enabled value given to the back button.
@@ -121,7 +121,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
                 ScreenModel m = this.model;
                 DialogActions dialogActions = new DialogActions(8);
                 String buttonLabel = strings().dialogButtonLabel();
-                FlowHolder holder = new FlowHolder(dialogActions, new DialogButtons.Button(buttonLabel, DialogButtons.Style.PRIMARY));
+                FlowHolder holder = new FlowHolder(dialogActions, new ButtonModel.Button(buttonLabel, ButtonModel.Style.PRIMARY));
                 String message = strings().dialogMessage();
                 ((RouteListState) m).dialog.show(new FetchHistoryRequest(null, message, holder));
                 return;
