@@ -1,11 +1,10 @@
 package app.flow;
 
-import app.dialog.ChoiceDialog;
-import app.dialog.DialogStep;
+import dialogs.AlertRequest;
 import app.location.LocationCheck;
 import app.location.LocationIssue;
 import app.mvp.Intent2;
-import app.permission.PermissionManager;
+import app.di.PermissionManager;
 import app.permission.Permissions;
 import app.permission.ui.PermissionDialogs;
 import app.strings.AppStrings;
@@ -28,7 +27,7 @@ public final class LocationRequestFlow {
      * @return A permission dialog step when the check reports missing location permission,
      * otherwise a dialog offering the actions listed in {@code context}.
      */
-    public static DialogStep createLocationFlow(LocationCheck.Params context,
+    public static AlertRequest createLocationFlow(LocationCheck.Params context,
                                                 Function locationLauncher,
                                                 AppStrings locationPresenters,
                                                 PermissionManager factory) {
@@ -51,7 +50,7 @@ public final class LocationRequestFlow {
 
         } else {
 
-            ChoiceDialog.Builder builder = new ChoiceDialog.Builder();
+            AlertRequest.Builder builder = new AlertRequest.Builder();
             builder.title = context.title;
             builder.message = context.message;
             // If no known action is listed, the dialog has only a title and a message.
@@ -59,15 +58,15 @@ public final class LocationRequestFlow {
             // Actions are added in a fixed order: location, then Wi-Fi, then cancel through its
             // own cancel slot.
             if (routes.contains(LocationCheck.Action.TURN_ON_LOCATION)) {
-                builder.addAction(new LocationFlowSupplier(0, locationLauncher, context), locationPresenters.turnOnLocation());
+                builder.addButton(new LocationFlowSupplier(0, locationLauncher, context), locationPresenters.turnOnLocation());
             }
 
             if (routes.contains(LocationCheck.Action.TURN_ON_WIFI)) {
-                builder.addAction(new WifiFlowSupplier(0, locationLauncher, context), locationPresenters.turnOnWifi());
+                builder.addButton(new WifiFlowSupplier(0, locationLauncher, context), locationPresenters.turnOnWifi());
             }
 
             if (routes.contains(LocationCheck.Action.CANCEL)) {
-                builder.addCancelAction(new CancelFlowSupplier(0, locationLauncher, context), locationPresenters.cancel());
+                builder.setNegativeButton(new CancelFlowSupplier(0, locationLauncher, context), locationPresenters.cancel());
             }
 
             return builder.build();

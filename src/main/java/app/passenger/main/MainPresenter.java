@@ -15,9 +15,8 @@ import app.api.Money;
 import app.api.ProfileRestriction;
 import app.api.ProfileRestrictionReason;
 
-import app.dialog.ChoiceDialog;
-import app.dialog.Dialog;
-import app.dialog.MessageDialog;
+import dialogs.AlertRequest;
+import dialogs.InfoRequest;
 
 import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
@@ -81,12 +80,12 @@ public final class MainPresenter extends app.base.BasePresenter {
             case 0: {
                 final String previousOrder = (String) menuItem.payload;
                 EventDispatcher actions = ((MainBindings) this.model).eventDispatcher;
-                ChoiceDialog.Builder builder = new ChoiceDialog.Builder();
+                AlertRequest.Builder builder = new AlertRequest.Builder();
                 builder.title = this.getNavigator().previousOrderTitle();
                 builder.message = this.getActiveRoute().previousOrderText(previousOrder);
                 // DefaultSupplier 0 gives the button a new MainUiEvent each time it is asked.
                 builder.addButton(new DefaultSupplier(0), this.getNavigator().okButtonText());
-                Dialog flow = builder.build();
+                AlertRequest flow = builder.build();
                 actions.dispatch(flow);
                 break;
             }
@@ -170,7 +169,7 @@ public final class MainPresenter extends app.base.BasePresenter {
                         new ButtonModel.Button(this.getNavigator().okButtonText(), ButtonModel.Style.PRIMARY));
                 // The date in the message comes from card.till; TOO_MANY_CANCELLATIONS gets its
                 // own text, and every other reason gets the general restriction text.
-                actions.dispatch(new MessageDialog(
+                actions.dispatch(new InfoRequest(
                         this.getNavigator().restrictedUntilText(this.getSpeedFormatter().dateFormat.format(card.till)),
                         card.reason == ProfileRestrictionReason.TOO_MANY_CANCELLATIONS ?
                                 this.getNavigator().tooManyCancellationsText() :
