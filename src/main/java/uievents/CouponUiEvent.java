@@ -1,9 +1,9 @@
 package uievents;
 
-import view.UiEvent;
+import app.mvp.Intent2;
 
 /** What the coupon activation screen reports: back, the typed code, activate. */
-public final class CouponUiEvent extends UiEvent<CouponUiEvent.Type> {
+public final class CouponUiEvent extends Intent2<CouponUiEvent.Type> {
     /** The presenter branches on the ordinal, so the order is fixed. */
     public enum Type {
         BACK,

@@ -1,9 +1,9 @@
 package uievents;
 
-import view.UiEvent;
+import app.mvp.Intent2;
 
 /** What the SOS screen reports: cancel, or call a number (the payload). */
-public final class SosUiEvent extends UiEvent<SosUiEvent.Type> {
+public final class SosUiEvent extends Intent2<SosUiEvent.Type> {
     /** The presenter branches on the ordinal, so the order is fixed. */
     public enum Type {
         CANCEL,

@@ -2,7 +2,7 @@ package app.payment;
 
 import actions.PresenterActions;
 import app.analytics.Analytics;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import core.TransitionFactory;
 import coupon.ActivationParams;
 import couponui.CouponActivationView;
@@ -18,11 +18,11 @@ import model.Wallet;
 import payments.PaymentCalls;
 import routing.Router;
 import rxext.GuardedMaybe;
-import state.RootAction;
-import state.RootState;
-import store.Store;
+import app.order.WalletAction;
+import app.order.OrderState;
+import app.session.ProcessorRegistry;
 import subscribers.PresenterCallbacks;
-import view.UiEvent;
+import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.CouponUiEvent;
 import app.geo.util.Strings;
@@ -41,7 +41,7 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
   public Router router;
   public FlowController activationUseCase;
 
-  public CouponActivationPresenter(Store<RootState, RootAction> view, @NotNull ActivationParams params) {
+  public CouponActivationPresenter(ProcessorRegistry<OrderState, WalletAction> view, @NotNull ActivationParams params) {
     super(view);
     // Logged on construction, so the start event is recorded before onInit runs.
     Analytics.log("Wallet_CouponActivationStart");
@@ -62,10 +62,10 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
   }
 
   @Override
-  public final void onEvent(UiEvent event) {
+  public final void handleAction(Intent2 event) {
     // Only CouponUiEvent is accepted here; any other UiEvent type fails this cast with a
     // ClassCastException.
-    UiEvent nextCouponUiEvent = (CouponUiEvent) event;
+    Intent2 nextCouponUiEvent = (CouponUiEvent) event;
     int ordinal = ((CouponUiEvent.Type) nextCouponUiEvent.type).ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {

@@ -1,7 +1,7 @@
 package app.payment;
 
 import actions.PresenterActions;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import combiners.Combiners;
 import core.ErrorForwarder;
 import app.mvp.Dependencies;
@@ -24,11 +24,11 @@ import paymentui.PaymentView;
 import session.Session;
 import sessionstate.SessionState;
 import state.PaymentSelection;
-import state.RootAction;
-import state.RootState;
-import store.Store;
+import app.order.WalletAction;
+import app.order.OrderState;
+import app.session.ProcessorRegistry;
 import subscribers.PresenterCallbacks;
-import view.UiEvent;
+import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.PaymentUiEvent;
 
@@ -46,7 +46,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
   public FlowController useCase;
 
 
-  public PaymentPresenter(Store<RootState, RootAction> view,
+  public PaymentPresenter(ProcessorRegistry<OrderState, WalletAction> view,
                                  PaymentSelection paymentArgs) {
     super(view);
     this.paymentArgs = paymentArgs;
@@ -70,8 +70,8 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
   }
 
   @Override
-  public final void onEvent(UiEvent event) {
-    final UiEvent paymentUiEvent = (PaymentUiEvent) event;
+  public final void handleAction(Intent2 event) {
+    final Intent2 paymentUiEvent = (PaymentUiEvent) event;
     int ordinal = ((PaymentUiEvent.Type) paymentUiEvent.type).ordinal();
     if (ordinal != 0) {
       if (ordinal != 1) {

@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.analytics.Analytics;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import contacts.Dialer;
 import app.mvp.Dependencies;
 import app.checks.Checks;
@@ -9,13 +9,13 @@ import modules.ModuleDependencies;
 import navigation.SceneChange;
 import app.dispatch.TaskRunnable;
 import sosui.SosCancelView;
-import state.RootAction;
-import state.RootState;
-import store.Store;
+import app.order.WalletAction;
+import app.order.OrderState;
+import app.session.ProcessorRegistry;
 import app.handler.MainHandler;
 import analytics.events.TripEvents;
 import analytics.events.TriggerType;
-import view.UiEvent;
+import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.SosUiEvent;
 import viewstate.SosViewState;
@@ -33,7 +33,7 @@ public final class SosCancelPresenter extends BasePresenter<SosCancelView> {
   public final Dialer sosSender;
   public long lastTapTime = 0L;
 
-  public SosCancelPresenter(Store<RootState, RootAction> view, String mainNumber, String secondaryNumber) {
+  public SosCancelPresenter(ProcessorRegistry<OrderState, WalletAction> view, String mainNumber, String secondaryNumber) {
     super(view);
 
     push(new SosViewState(SosViewState.Type.SET_MAIN_NUMBER, mainNumber));
@@ -75,8 +75,8 @@ public final class SosCancelPresenter extends BasePresenter<SosCancelView> {
   }
 
   @Override
-  public final void onEvent(UiEvent event) {
-    UiEvent sendTapped = (SosUiEvent) event;
+  public final void handleAction(Intent2 event) {
+    Intent2 sendTapped = (SosUiEvent) event;
     int ordinal = ((SosUiEvent.Type) sendTapped.type).ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {

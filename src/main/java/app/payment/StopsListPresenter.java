@@ -3,7 +3,7 @@ package app.payment;
 import actions.ActionCallbacks;
 import app.analytics.Analytics;
 import api.RideSettings;
-import base.BasePresenter;
+import app.presenter.BasePresenter;
 import demo.DemoTracker;
 import app.mvp.Dependencies;
 import errorhandling.ErrorCallbacks;
@@ -19,16 +19,17 @@ import navigation.SceneChange;
 import points.PointPicker;
 import prefs.PrefStorage;
 import ride.RideFlow;
-import state.RootAction;
+import app.order.WalletAction;
 import state.RootState;
 import stops.PointList;
 import stops.StopItem;
 import stops.StopList;
 import stopsui.StopsListView;
-import store.Store;
+import app.order.OrderState;
+import app.session.ProcessorRegistry;
 import subscribers.PresenterCallbacks;
 import tracking.CountParam;
-import view.UiEvent;
+import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.StopsUiEvent;
 import app.geo.util.ListUtils;
@@ -48,7 +49,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
   public FlowController useCase;
   public DemoTracker demoTracker;
 
-  public StopsListPresenter(Store<RootState, RootAction> view, RideFlow deps) {
+  public StopsListPresenter(ProcessorRegistry<OrderState, WalletAction> view, RideFlow deps) {
     super(view);
     dependencies = deps;
     stops = deps.stops;
@@ -90,9 +91,9 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
   }
 
   @Override
-  public final void onEvent(UiEvent event) {
+  public final void handleAction(Intent2 event) {
     // Only StopsUiEvent is accepted; other event types fail this cast.
-    UiEvent stopUiEvent = (StopsUiEvent) event;
+    Intent2 stopUiEvent = (StopsUiEvent) event;
     int ordinal = ((StopsUiEvent.Type) stopUiEvent.type).ordinal();
     switch (ordinal) {
       case 0:
