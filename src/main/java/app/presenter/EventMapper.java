@@ -6,7 +6,7 @@ import app.api.Money;
 
 import app.repository.ApprovalRequester;
 
-import base.BasePresenter;
+import app.base.BasePresenter;
 
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
