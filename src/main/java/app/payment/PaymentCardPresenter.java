@@ -30,7 +30,7 @@ import app.dispatch4.DispatchingCallback;
 import mapping.OptionalMapper;
 import modules.PaymentsModule;
 import app.mvp.Intent2;
-import mvp.ViewContext;
+import app.mvp.Dependencies;
 import app.order.OrderRepository;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -111,7 +111,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     @Override public final void bindDependencies(ScreenComponent driverComponent) {
-        ViewContext context = driverComponent.ui.viewContext();
+        Dependencies context = driverComponent.ui.viewContext();
         Require.nonNull(context);
         view = new PaymentCardView(context);
         PaymentsModule payments = driverComponent.payments;

@@ -11,7 +11,6 @@ import app.dispatch2.TaskDispatcher;
 import app.mvp.Dependencies;
 import app.intents.PaymentMethodIntent;
 import app.mvp.Intent2;
-import app.mvp.ViewContext;
 import app.nav.Screen;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -45,7 +44,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
 
     @Override
     public final void onInject(Dependencies injector) {
-        ViewContext viewContext = injector.appComponent.viewContext();
+        Dependencies viewContext = injector.appComponent.viewContext();
         Checks.notNull(viewContext);
         this.view = new PaymentMethodView(viewContext);
 

@@ -12,7 +12,7 @@ import app.driver.ServiceHolder;
 import intents.ScreenIntent;
 import layout.bidi.LayoutDirection;
 import app.mvp.Intent2;
-import mvp.ViewContext;
+import app.mvp.Dependencies;
 import observers.SettingObserver;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -73,7 +73,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
     }
 
     @Override public final void bindDependencies(ScreenComponent driverComponent) {
-        ViewContext context = driverComponent.ui.viewContext();
+        Dependencies context = driverComponent.ui.viewContext();
         Require.nonNull(context);
         view = new ScreenPresenter(context);
         settingsHolder = new ServiceHolder(16,

@@ -12,7 +12,7 @@ import app.flow.LocationFlowSupplier;
 import handlers.ErrorHandler;
 import intents.TripOptionsIntent;
 import app.mvp.Intent2;
-import mvp.ViewContext;
+import app.mvp.Dependencies;
 import app.navigation.WalletPaymentResolver;
 import options.TripOptionsView;
 import app.order.OrderState;
@@ -44,7 +44,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
     }
 
     @Override public final void bindDependencies(ScreenComponent driverComponent) {
-        ViewContext context = driverComponent.ui.viewContext();
+        Dependencies context = driverComponent.ui.viewContext();
         Require.nonNull(context);
         view = new TripOptionsView(context);
         routeInfo = driverComponent.routeResolver();

@@ -25,7 +25,6 @@ import app.map.route.LocationTrackingPresenter;
 import app.mapping.WaypointFunctions;
 import app.matching.MatchRepository;
 import app.mvp.Intent2;
-import app.mvp.ViewContext;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
@@ -232,7 +231,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
 
     @Override
     public final void onInject(Dependencies dependencies) {
-        ViewContext viewContext = dependencies.appComponent.viewContext();
+        Dependencies viewContext = dependencies.appComponent.viewContext();
         Checks.notNull(viewContext);
         this.view = new WaypointSelectView(viewContext);
         this.locationProvider = dependencies.locationHolder();
