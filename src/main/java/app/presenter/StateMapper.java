@@ -24,7 +24,7 @@ import common.ComparatorHolder;
 import app.geo.util.ConcatCollection;
 import app.geo.util.ConcatCollection.ConcatIterator;
 import common.ItemResult;
-import common.OptionalUtils;
+import app.geo.util.Memoize;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
 import app.geo.util.Strings;
@@ -96,7 +96,7 @@ import appearance.AppearanceStrings;
 import app.suggest.SuggestionItem;
 import app.suggest.Waypoint;
 
-import texts.LocalizationBuilder;
+import ride.strategy.RideStrategyViewModel;
 
 import viewstate.ThemeViewModel;
 
@@ -151,17 +151,17 @@ public final class StateMapper implements Function {
                                 String message = "Unknown appearance mode: " + mode;
                                 throw new IllegalArgumentException(message);
                             }
-                            LocalizationBuilder builder = (LocalizationBuilder) localization;
+                            RideStrategyViewModel builder = (RideStrategyViewModel) localization;
                             // The result is written back into builder.source before it is used, so
                             // every later call passes that same field back to getOrCreate.
-                            title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).thirdModeName();
+                            title = (builder.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(builder.appearanceStrings, new ObjectFactory(15, builder))).thirdModeName();
                         } else {
-                            LocalizationBuilder builder = (LocalizationBuilder) localization;
-                            title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).secondModeName();
+                            RideStrategyViewModel builder = (RideStrategyViewModel) localization;
+                            title = (builder.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(builder.appearanceStrings, new ObjectFactory(15, builder))).secondModeName();
                         }
                     } else {
-                        LocalizationBuilder builder = (LocalizationBuilder) localization;
-                        title = (builder.source = (AppearanceStrings) OptionalUtils.getOrCreate(builder.source, new ObjectFactory(15, builder))).firstModeName();
+                        RideStrategyViewModel builder = (RideStrategyViewModel) localization;
+                        title = (builder.appearanceStrings = (AppearanceStrings) Memoize.getOrCreate(builder.appearanceStrings, new ObjectFactory(15, builder))).firstModeName();
                     }
                     boolean changed = state.changed;
                     return new AppearanceScreen.AppearanceResult(mode, title, changed);

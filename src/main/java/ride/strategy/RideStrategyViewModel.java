@@ -14,6 +14,8 @@ import app.localization.EnglishArrivedNotice;
 
 import app.localization.LocalizationManager;
 
+import appearance.AppearanceStrings;
+
 import l10n.Localization;
 
 import strategy.Strategies;
@@ -24,6 +26,8 @@ import text.TextBuilders;
 
 public final class RideStrategyViewModel extends LocalizationManager {
     public final StrategyHolder holder = new StrategyHolder();
+    /** The appearance setting's texts in this language, built on first use. */
+    public AppearanceStrings appearanceStrings;
 
     public static final class StrategyHolder extends LocalizedMessages<LocalizedStatusStrings> {
     }
@@ -31,6 +35,7 @@ public final class RideStrategyViewModel extends LocalizationManager {
     @Override // base.BaseViewModel
     public final void onReset() {
         super.onReset();
+        appearanceStrings = null;
         LocalizedMessages<LocalizedStatusStrings> holder = this.holder;
         // Clearing settings makes the next resolveStrategy rebuild the strategy, even when the
         // service key has not changed.
