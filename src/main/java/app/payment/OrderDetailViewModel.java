@@ -24,6 +24,7 @@ import app.api2.TripDetails;
 import app.presenter.BasePresenter;
 import app.clipboard.ClipboardHelper;
 import app.components.PresenterComponents;
+import app.core.AppServices;
 import app.core.CoreComponent;
 import app.checks.Checks;
 import app.callbacks2.CallbackDispatcher;
