@@ -234,7 +234,7 @@ public final class MenuPresenter2
     @Override
     public final void onStart() {
         super.onStart();
-        Observable<Boolean> topUpEnabled = driverStatus.observeEnabled();
+        Observable<Boolean> topUpEnabled = driverStatus.observeAvailability();
         Observable methods = balanceSource.load()
                 .v(new FunctionalAdapter(21));
         Observable<Optional<WalletInfo>> wallet = driverStatus.observeWallet()
@@ -263,7 +263,7 @@ public final class MenuPresenter2
                                 ((ConfigWrapper) (ConfigSource) walletManager.target).config.api.observeConfig()
                                         .v(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
-                        .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeEnabled(),
+                        .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
                         balanceSource.load()
                                 .v(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
