@@ -3,24 +3,49 @@ package backend;
 /* Stand-in for the taxi backend's storage (see TaxiBackend): what the server was told, held in
    memory for as long as the stand-in runs. */
 import app.api.Bounds;
+import app.api.ClientAddAppFeedbackRequest;
 import app.api.User;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
-/** The accounts the server knows, under the auth permits it gave them. */
+/** The accounts the server knows, under the tokens and the auth permits it gave them. */
 public final class BackendState {
-    /** One passenger account: the user's data and the push token the app sent last. */
+    /** One passenger account: the user's data, the push token the app sent last and the feedback it gave. */
     public static final class Account {
         public final User user = new User();
         public String pushToken;
+        public final List<ClientAddAppFeedbackRequest> feedback = new ArrayList<>();
     }
 
     /** The signed-in accounts by their auth permit id (AuthenticateResponse.authPermitId). */
     public final Map<Bounds, Account> permits = new HashMap<>();
 
+    /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
+    public final Map<String, Account> tokens = new HashMap<>();
+
+    /** Opens a new permit for the account of token; null when no sign-in gave token out. */
+    public synchronized Bounds authenticate(String token) {
+        Account account = token == null ? null : tokens.get(token);
+        if (account == null) {
+            return null;
+        }
+        Bounds permit = new Bounds(UUID.randomUUID());
+        permits.put(permit, account);
+        return permit;
+    }
+
     /** The account signed in under permit, or null. */
     public synchronized Account account(Bounds permit) {
         return permit == null ? null : permits.get(permit);
+    }
+
+    /** Forgets account: its tokens and the permits it is signed in under. */
+    public synchronized void delete(Account account) {
+        tokens.values().removeIf(a -> a == account);
+        permits.values().removeIf(a -> a == account);
     }
 
     /** Ends the sign-in under permit; false when no account was signed in under it. */

@@ -20,7 +20,7 @@ import app.api.ProfileRestriction;
 import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
-import app.api.client.ApiClient;
+import app.client.ApiClient;
 import app.api2.AccountMode;
 import app.api2.AccountState;
 import app.api2.ProfileMessage;
@@ -87,7 +87,7 @@ import app.navigation.PaymentMethodsLoader;
 import app.navigation.WalletPaymentResolver;
 import app.navigation.WalletTopUpInteractor;
 import app.navigation.Wrapper;
-import app.onboarding.OnboardingPrefs;
+import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
 import app.places.PredefinedPlace;
@@ -96,7 +96,6 @@ import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
 import app.region.Region;
-import app.ride.PaymentPresenter;
 import app.ridestate.RideScreenState;
 import app.route.StepMappers;
 import app.routes.RouteRepository;
@@ -582,7 +581,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   @Override
   public final void onTimezoneChanged(SystemMonitor.Change event) {
-    final PaymentPresenter stateManager = rideRequestFlow;
+    final RideScreenState stateManager = rideRequestFlow;
     // Only timezone changes are handled, and only while a ride state exists. There is none after
     // onDestroy.
     if (stateManager != null && event == SystemMonitor.Change.TIMEZONE) {
@@ -627,7 +626,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final Preferences provider2 = factory.platform.preferences();
     Checks.checkProvided(provider2);
-    onboardingPrefs = new OnboardingPrefs(provider2);
+    onboardingPrefs = new WalletPreferences(provider2);
 
     final ApiClient service = factory.apiClientProvider.get();
     final ServiceHolder holder = new ServiceHolder(service);
@@ -747,7 +746,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    * submit.
    */
   public final void checkOnboarding() {
-    final OnboardingPrefs manager = onboardingPrefs;
+    final WalletPreferences manager = onboardingPrefs;
     Helpers.check(1);
     final boolean completed = manager.preferences.getString("ONBOARDING_WALLET_KEY", null) != null;
     if (completed) {
@@ -819,7 +818,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public WalletTopUpInteractor orderRepository;
   public WalletPaymentResolver tripRepository;
   public PaymentMethodsLoader addressRepository;
-  public OnboardingPrefs onboardingPrefs;
+  public WalletPreferences onboardingPrefs;
   public WalletServiceHolder walletService;
   public JsonSerializer featureFlags;
   public DeliveryOrderCreator dropoffController;
