@@ -5,7 +5,7 @@ import app.driver.RideScheduler;
 import app.repository2.ScheduleRepository;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.completable.h_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ public final class ConversionCalculator {
 
     /**
      * A ride is scheduled only when the order's target differs from the route destination and the
-     * regions are equal. Otherwise h_2.m is returned.
+     * regions are equal. Otherwise a completed Completable is returned.
      */
     public final Completable convertPayment(@NotNull final OrderRepository order, @NotNull final Route route) {
         final Completable theme;
@@ -48,10 +48,10 @@ public final class ConversionCalculator {
                         order.getAmount()
                 );
             } else {
-                theme = h_2.m;
+                theme = CompletableEmpty.INSTANCE;
             }
         } else {
-            theme = h_2.m;
+            theme = CompletableEmpty.INSTANCE;
         }
         return theme;
     }
