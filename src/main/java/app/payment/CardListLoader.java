@@ -24,7 +24,7 @@ import app.orders.ReverseMapper;
 import app.presenter.EventMapper;
 import app.presenter.StateMapper;
 import app.routes.Route;
-import app.selection.SelectionUtils;
+import app.geo.util.ListUtils;
 import app.source.BoundsSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Function3;
@@ -56,7 +56,7 @@ public final class CardListLoader implements Function, Function3 {
             ReasonKey reasonKey = (ReasonKey) pair2.first;
             // Only the first mapped route counts. When none is found, the reason is left out of
             // the map rather than stored with a missing fare.
-            Route firstOrNull = SelectionUtils.firstOrNull(CollectionUtils.mapList((List) pair2.second, new StateMapper(13, filterServiceOptions)));
+            Route firstOrNull = (Route) ListUtils.first(CollectionUtils.mapList((List) pair2.second, new StateMapper(13, filterServiceOptions)));
             if (firstOrNull != null) {
                 hashMap.put(reasonKey, new FareAmount(firstOrNull.price, firstOrNull.rate));
             }
