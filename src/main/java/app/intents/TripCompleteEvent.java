@@ -2,14 +2,17 @@ package app.intents;
 
 import app.mvp.Intent2;
 
-/** What the trip complete screen's view sends: close, trip details, and the rating steps (a rating as Integer for RATING_CHANGED). */
+/**
+ * What the trip complete screen's view sends: close, trip details, a rating (an Integer), one it
+ * ignores (OTHER), the feedback text, submit the rating.
+ */
 public final class TripCompleteEvent extends Intent2<TripCompleteEvent.Type> {
     public enum Type {
         CLOSE,
         TRIP_DETAILS,
         RATING_CHANGED,
-        FEEDBACK,
-        RATE_HIGH,
+        OTHER,
+        FEEDBACK_CHANGED,
         SUBMIT_RATING
     }
 
