@@ -74,7 +74,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 // A non-empty list is stored and the screen is closed. An empty list is logged as
                 // not enough funds and starts a payment request instead.
                 if (!list.isEmpty()) {
-                    orderStreamBase.pricingState.update(list);
+                    orderStreamBase.pricingState.updateState(list);
                     ((PaymentsScreen$Presenter) paymentsScreenPresenter).this$0.close();
                     return;
                 }
