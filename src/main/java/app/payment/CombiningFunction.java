@@ -12,7 +12,7 @@ import app.navigation.DeliveryOrderCreator;
 import app.delivery.DeliveryConfig;
 import app.search.EntryFilter;
 import app.search.SearchService;
-import app.settings.SettingsBundle;
+import app.common.ProfileEditor;
 
 /**
  * Kind 0 creates a delivery order for a HomePresenter, and any other kind filters a search stream.
@@ -48,7 +48,7 @@ public final class CombiningFunction implements BiFunction {
             case 0:
                 HomePresenter homePresenter = (HomePresenter)obj;
                 AccountInfo topUpType = (AccountInfo)firstTop;
-                SettingsBundle bundle = (SettingsBundle)secondTop;
+                ProfileEditor bundle = (ProfileEditor)secondTop;
                 DeliveryOrderCreator create = homePresenter.dropoffController;
                 Location2 loc = homePresenter.pickupLocation;
                 DeliveryConfig orderDraft = new DeliveryConfig();
