@@ -58,7 +58,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
 
                 final RouteController gateway = model.gateway;
                 // Only the first route item carries the premise; index 0 must exist.
-                final RouteItemBase selected = gateway.get(0);
+                final RouteItemBase selected = gateway.getItem(0);
                 final Waypoint first = (Waypoint) selected.value;
                 final PlaceAddress firstAddress = first != null ? first.address : null;
                 String stringValue = firstAddress != null ? firstAddress.premise : null;
@@ -77,7 +77,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                     }
                     dest.premise = r.premise;
                     // The edit reaches the route only through this set call with a new item.
-                    gateway.set(0, gateway.createItem(stop));
+                    gateway.replaceItem(0, gateway.createItem(stop));
                 }
                 // The screen closes whether or not anything was saved.
                 finish();
@@ -94,7 +94,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
         super.onStart();
 
         final DriverSearchStream model = couponModel;
-        final Waypoint first = (Waypoint) model.gateway.get(0).value;
+        final Waypoint first = (Waypoint) model.gateway.getItem(0).value;
         final PlaceAddress address = first != null ? first.address : null;
 
         // The view is prefilled with the current premise and comment, each null when absent.

@@ -77,14 +77,14 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
                 LocationPresenter locationPresenter = LocationPresenter.this;
                 locationPresenter.processor.resume();
                 locationPresenter.processor.removeListener(this);
-                locationPresenter.waypointController.select(null);
+                locationPresenter.waypointController.attachListener(null);
             }
 
             @Override
             public final void onSelected(@NotNull Object o) {
                 FeatureHost featureHost = (FeatureHost) o;
                 LocationPresenter locationPresenter = LocationPresenter.this;
-                locationPresenter.waypointController.select(featureHost);
+                locationPresenter.waypointController.attachListener(featureHost);
                 locationPresenter.processor.pause();
                 locationPresenter.processor.addListener(this, true);
             }
