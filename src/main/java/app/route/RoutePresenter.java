@@ -32,7 +32,7 @@ import analytics.events.WaypointEvent;
 import ride.flow.FunctionalAdapter;
 
 import geo.GeoServices;
-import geo.SuggestionService;
+import services.SuggestionService;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
