@@ -18,17 +18,17 @@ import app.api.Location2;
 
 import app.suggest.Waypoint;
 
-import oc.LocationProvider;
+import domain.LocationService;
 
-import tl.WaypointStore;
+import app.repository2.EntryStore;
 
 import app.screen.MultiFunctionAdapter;
 
 public final class SearchService {
-  public final WaypointStore store;
-  public final LocationProvider locator;
+  public final EntryStore store;
+  public final LocationService locator;
 
-  public SearchService(WaypointStore store, LocationProvider locator) {
+  public SearchService(EntryStore store, LocationService locator) {
     this.store = store;
     this.locator = locator;
   }
@@ -38,7 +38,7 @@ public final class SearchService {
    * treat a null location as no distance limit.
    */
   public final Observable<List<Waypoint>> search(BiFunction<Stream<Waypoint>, Location2, Stream<Waypoint>> filter) {
-    var entries = store.observeAll();
+    var entries = store.getEntries();
     var locations = locator.observeLocation();
     MultiFunction locationComparer = new MultiFunction(10);
     io.reactivex.rxjava3.functions.Function identity;
