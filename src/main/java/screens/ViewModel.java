@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.Optional;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import kotlin.Unit;
@@ -52,7 +53,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     public class Property extends Clickable {
         public final BasePresenter<TView, Object>.Property<Object> value;
 
-        public Property(Function<TView, ?> lookup) {
+        public Property(Function<? super TView, ?> lookup) {
             super(lookup);
             this.value = property(ViewModel::showAny);
         }
@@ -63,21 +64,27 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     }
 
     /**
-     * A list of items shown by a list widget of the view; the widget's item clicks come out of
-     * clicks.
+     * A list of items shown by a list widget of the view, each row filled by the binder set with
+     * setMapper (item, row view); the widget's item clicks come out of clicks.
      */
     public class ListBinding<TItem, TRow> extends BasePresenter<TView, ListModel> {
         public final PublishSubject<TItem> clicks = PublishSubject.create();
         public final BasePresenter<TView, ListModel>.Property<List<TItem>> items;
+        public final BasePresenter<TView, ListModel>.Property<BiConsumer<? super TItem, ? super TRow>> binder;
         /** The listener set by setOnItemClick, or null. */
         public Disposable clickListener;
 
-        public final BasePresenter<TView, ListModel>.Property<Object> binder = property(ViewModel::giveBinder);
         public final BasePresenter<TView, ListModel>.Property<Boolean> visible = property(ViewModel::show);
 
-        public ListBinding(Function<TView, ? extends ListModel> lookup) {
-            super(ViewModel.this, lookup::apply);
+        public ListBinding(Function<? super TView, ?> lookup) {
+            super(ViewModel.this, view -> (ListModel) lookup.apply(view));
+            this.binder = property((widget, rowBinder) -> widget.setRowBinder((BiConsumer<Object, Object>) rowBinder));
             this.items = property(ListModel::setItems);
+        }
+
+        /** How a row's view shows its item; the list calls it for each row it binds. */
+        public void setMapper(BiConsumer<? super TItem, ? super TRow> rowBinder) {
+            this.binder.set(rowBinder);
         }
 
         @Override
@@ -98,7 +105,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
 
         /** The binder that fills each row (TRow) of the list widget with its item. */
         public void setBinder(Object binder) {
-            this.binder.set(binder);
+            this.binder.set((BiConsumer<? super TItem, ? super TRow>) binder);
         }
 
         public void setVisible(boolean visible) {
@@ -124,7 +131,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Boolean> enabled = property(ViewModel::enable);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public Clickable(Function<TView, ?> lookup) {
+        public Clickable(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -180,7 +187,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public Label(Function<TView, ?> lookup) {
+        public Label(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -203,7 +210,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Long> value = property(ViewModel::showValue);
         public final BasePresenter<TView, Object>.Property<String> text = property(ViewModel::showText);
 
-        public TimeInput(Function<TView, ?> lookup) {
+        public TimeInput(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
