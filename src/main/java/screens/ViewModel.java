@@ -2,11 +2,16 @@ package screens;
 
 import android.view.View;
 
+import app.list.ListController;
+import app.lists.SectionList;
 import app.model.AbstractModel;
+import app.model.Widget;
 import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
 import app.presenter.core.SubjectSource;
 import app.widget.ValueReceiver;
+import app.widgets.BoundView;
+import app.widgets.ListWidget;
 
 import app.widget.ObservableWidget;
 
@@ -383,6 +388,127 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         @Override
         public void setVisible(boolean visible) {
             this.visible.set(visible);
+        }
+    }
+
+    /** A shown value of the view (a title, a status text) that is also shown or hidden. */
+    public class Element extends Widget<TView> {
+        public final BasePresenter<TView, Object>.Property<Object> value = property(ViewModel::showAny);
+
+        public Element(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup);
+        }
+
+        public void setValue(Object value) {
+            this.value.set(value);
+        }
+    }
+
+    /**
+     * A list of items of one or more row types (TType) that the user picks from and edits in place:
+     * a clicked item comes out of clicks and selections; rows are filled by the listener the
+     * presenter gives (setListener); showSwipeDemo plays the list's swipe hint (on the next view if
+     * none is attached) and swipeDemoShown tells when it was played.
+     */
+    public class ListElement<TItem, TRow, TType> extends ListController<TView> {
+        public final PublishSubject<TItem> clicks = PublishSubject.create();
+        public final PublishSubject<TItem> selections = PublishSubject.create();
+        public final PublishSubject<Object> swipeDemoShown = PublishSubject.create();
+        public final BasePresenter<TView, Object>.Property<List<?>> items = property(ViewModel::showItems);
+        public final BasePresenter<TView, Object>.Property<Object> listener = property(ViewModel::giveBinder);
+        /** A swipe hint asked for while no list widget was bound. */
+        public boolean swipeDemoPending;
+
+        public ListElement(Function<TView, ?> lookup) {
+            super(ViewModel.this, lookup);
+        }
+
+        @Override
+        public void onBind(Object widget) {
+            super.onBind(widget);
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(item -> {
+                    clicks.onNext((TItem) item);
+                    selections.onNext((TItem) item);
+                });
+            }
+            if (swipeDemoPending && widget instanceof ListWidget) {
+                swipeDemoPending = false;
+                showSwipeDemo();
+            }
+        }
+
+        @Override
+        public void onUnbind(Object widget) {
+            if (widget instanceof ListModel) {
+                ((ListModel) widget).setOnItemClickListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        @Override
+        public void setItems(List<?> items) {
+            this.items.set(items);
+        }
+
+        public void setListener(Object listener) {
+            this.listener.set(listener);
+        }
+
+        public void showSwipeDemo() {
+            if (view instanceof ListWidget) {
+                ((ListWidget<?>) view).showSwipeDemo(() -> swipeDemoShown.onNext(Unit.INSTANCE));
+            } else {
+                swipeDemoPending = true;
+            }
+        }
+    }
+
+    /**
+     * A list in sections: each section pairs a header item with its row items. The presenter sets
+     * itemBinder and headerBinder, which fill the rows when the list draws them (it refreshes a
+     * bound list after changing them); clicked row items come out of itemClicks and the rows' own
+     * events out of events.
+     */
+    public class SectionListElement<THeader, TItem, THeaderRow, TItemRow, TType> extends BasePresenter<TView, BoundView> {
+        public final PublishSubject<TItem> itemClicks = PublishSubject.create();
+        public final PublishSubject<Object> events = PublishSubject.create();
+        public final BasePresenter<TView, BoundView>.Property<List<?>> sections = property(ViewModel::showSections);
+        public Object itemBinder;
+        public Object headerBinder;
+
+        public SectionListElement(Function<TView, ? extends BoundView> lookup) {
+            super(ViewModel.this, lookup::apply);
+        }
+
+        @Override
+        public void onBind(BoundView widget) {
+            if (widget instanceof SectionList) {
+                SectionList list = (SectionList) widget;
+                list.setBinders(() -> headerBinder, () -> itemBinder);
+                list.setOnItemClickListener(item -> itemClicks.onNext((TItem) item));
+                list.setOnRowEventListener(events::onNext);
+            }
+            super.onBind(widget);
+        }
+
+        @Override
+        public void onUnbind(BoundView widget) {
+            if (widget instanceof SectionList) {
+                ((SectionList) widget).setOnItemClickListener(null);
+                ((SectionList) widget).setOnRowEventListener(null);
+            }
+            super.onUnbind(widget);
+        }
+
+        public void setItems(List<?> sections) {
+            this.sections.set(sections);
+        }
+    }
+
+    private static void showSections(Object widget, List<?> sections) {
+        if (widget instanceof SectionList) {
+            ((SectionList) widget).setSections(sections);
         }
     }
 

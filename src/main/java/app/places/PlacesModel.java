@@ -3,7 +3,7 @@ package app.places;
 import app.common.ItemFunction;
 import app.mapping.ItemMapper;
 import app.presenter.core.PresenterHost;
-import app.model.ViewBinder;
+import screens.ViewModel;
 import app.model.Widget;
 import app.presenter3.ScreenModel;
 import app.search.ValueGetter;
@@ -13,8 +13,8 @@ import app.search.ValueGetter;
  * emptyState on every item update so that it matches an empty placeList.
  */
 public final class PlacesModel extends ScreenModel<PlacesView> {
-    public final ViewBinder<PlacesView, PlacesView>.Element toolbar;
-    public final ViewBinder<PlacesView, PlacesView>.ListElement<PlacesPresenter.PlaceItem, PlacesView.PlaceRowView, PlacesView.PlaceCategory> placeList;
+    public final ViewModel<PlacesView, PlacesView>.Element toolbar;
+    public final ViewModel<PlacesView, PlacesView>.ListElement<PlacesPresenter.PlaceItem, PlacesView.PlaceRowView, PlacesView.PlaceCategory> placeList;
     public final Widget emptyState;
 
     public PlacesModel(PresenterHost<PlacesView> owner) {

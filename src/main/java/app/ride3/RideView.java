@@ -10,7 +10,7 @@ import groups.VisibilityGroup;
 
 import items.RideSection;
 
-import lists.ListWidget;
+import app.widgets.ListWidget;
 
 import map.MapView;
 

@@ -3,7 +3,7 @@ package app.transactions;
 import app.filter.FilterViewType;
 import app.history.HistoryFunctions;
 import app.presenter.core.PresenterHost;
-import app.model.ViewBinder;
+import screens.ViewModel;
 import app.presenter3.ScreenModel;
 import app.transfers.TransferFunctions;
 import app.wallet.WalletFunctions;
@@ -14,10 +14,10 @@ import app.wallet.WalletFunctions;
  * set to the no-transactions text.
  */
 public final class TransactionsModel extends ScreenModel<TransactionsView> {
-    public final ViewBinder<TransactionsView, TransactionsView>.Element filterSelector;
-    public final ViewBinder<TransactionsView, TransactionsView>.ListElement<TransactionsPresenter.FilterItem, TransactionsView.FilterView, FilterViewType> transactionList;
-    public final ViewBinder<TransactionsView, TransactionsView>.SectionListElement<TransactionsPresenter.HeaderItem, TransactionsPresenter.TransactionItem, TransactionsView.HeaderRowView, TransactionsView.TransactionRowView, TransactionsView.TransactionRowType> sectionList;
-    public final ViewBinder<TransactionsView, TransactionsView>.Element loadingState;
+    public final ViewModel<TransactionsView, TransactionsView>.Element filterSelector;
+    public final ViewModel<TransactionsView, TransactionsView>.ListElement<TransactionsPresenter.FilterItem, TransactionsView.FilterView, FilterViewType> transactionList;
+    public final ViewModel<TransactionsView, TransactionsView>.SectionListElement<TransactionsPresenter.HeaderItem, TransactionsPresenter.TransactionItem, TransactionsView.HeaderRowView, TransactionsView.TransactionRowView, TransactionsView.TransactionRowType> sectionList;
+    public final ViewModel<TransactionsView, TransactionsView>.Element loadingState;
 
     public TransactionsModel(PresenterHost<TransactionsView> owner) {
         super(owner);

@@ -21,7 +21,7 @@ import app.list.ListController;
 import app.mapping.MvpFactory;
 
 import app.model.Model;
-import app.model.ViewBinder;
+import screens.ViewModel;
 import app.model.Widget;
 
 import app.mvp.Action;
@@ -168,13 +168,13 @@ public final class TransactionsPresenter extends BasePresenter {
         ((TransactionsModel) this.model).transactionList.setListener(new PresenterListener(7, this));
         // Binders are assigned before the refresh. The refresh runs only when a view is already
         // bound. Without a view the binder is just stored.
-        ViewBinder.SectionListElement sectionList = ((TransactionsModel) this.model).sectionList;
+        ViewModel.SectionListElement sectionList = ((TransactionsModel) this.model).sectionList;
         sectionList.itemBinder = new PresenterCallback(26, this);
         BoundView listView = sectionList.view;
         if (listView != null) {
             ((RefreshableView) listView).refresh();
         }
-        ViewBinder.SectionListElement sectionList2 = ((TransactionsModel) this.model).sectionList;
+        ViewModel.SectionListElement sectionList2 = ((TransactionsModel) this.model).sectionList;
         sectionList2.headerBinder = new IndexedFunction(14);
         BoundView listView2 = sectionList2.view;
         if (listView2 != null) {

@@ -1,0 +1,43 @@
+package app.list;
+
+import java.util.List;
+import java.util.function.Function;
+
+import app.model.Widget;
+import app.presenter.core.PresenterHost;
+import app.widgets.ListWidget;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * A list element of a screen model that the user edits in place: the items of rows swiped away
+ * come out of deleteRequests, row moves (Pair2 of from and to positions) out of moveRequests.
+ */
+public abstract class ListController<TView> extends Widget<TView> {
+    public final PublishSubject<Object> deleteRequests = PublishSubject.create();
+    public final PublishSubject<Object> moveRequests = PublishSubject.create();
+
+    public ListController(PresenterHost<TView> host, Function<TView, ?> lookup) {
+        super(host, lookup);
+    }
+
+    public abstract void setItems(List<?> items);
+
+    @Override
+    public void onBind(Object widget) {
+        super.onBind(widget);
+        if (widget instanceof ListWidget) {
+            ((ListWidget<?>) widget).setOnDeleteListener(deleteRequests::onNext);
+            ((ListWidget<?>) widget).setOnMoveListener(moveRequests::onNext);
+        }
+    }
+
+    @Override
+    public void onUnbind(Object widget) {
+        if (widget instanceof ListWidget) {
+            ((ListWidget<?>) widget).setOnDeleteListener(null);
+            ((ListWidget<?>) widget).setOnMoveListener(null);
+        }
+        super.onUnbind(widget);
+    }
+}
