@@ -230,7 +230,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     }
 
     /** A text input of the view, bound to the widget that the getter finds. */
-    public final Signal createSignal(Function<TView, ?> lookup) {
+    public final Signal createSignal(Function<? super TView, ?> lookup) {
         return new Signal(lookup);
     }
 
@@ -247,7 +247,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
         public final BasePresenter<TView, Object>.Property<String> error = property(ViewModel::showError);
 
-        public Signal(Function<TView, ?> lookup) {
+        public Signal(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -295,7 +295,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Object> value = property(ViewModel::showAny);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public Text(Function<TView, ?> lookup) {
+        public Text(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -318,7 +318,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<List<TItem>> items = property(ViewModel::showItems);
         public final BasePresenter<TView, Object>.Property<Object> viewBinder = property(ViewModel::giveBinder);
 
-        public Items(Function<TView, ?> lookup) {
+        public Items(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -357,7 +357,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final BasePresenter<TView, Object>.Property<Object> itemBinder = property(ViewModel::giveBinder);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
 
-        public ItemList(Function<TView, ?> lookup) {
+        public ItemList(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup::apply);
         }
 
@@ -395,7 +395,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     public class Element extends Widget<TView> {
         public final BasePresenter<TView, Object>.Property<Object> value = property(ViewModel::showAny);
 
-        public Element(Function<TView, ?> lookup) {
+        public Element(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup);
         }
 
@@ -419,7 +419,7 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         /** A swipe hint asked for while no list widget was bound. */
         public boolean swipeDemoPending;
 
-        public ListElement(Function<TView, ?> lookup) {
+        public ListElement(Function<? super TView, ?> lookup) {
             super(ViewModel.this, lookup);
         }
 
@@ -477,8 +477,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public Object itemBinder;
         public Object headerBinder;
 
-        public SectionListElement(Function<TView, ? extends BoundView> lookup) {
-            super(ViewModel.this, lookup::apply);
+        public SectionListElement(Function<? super TView, ?> lookup) {
+            super(ViewModel.this, view -> (BoundView) lookup.apply(view));
         }
 
         @Override

@@ -17,7 +17,7 @@ public abstract class ListController<TView> extends Widget<TView> {
     public final PublishSubject<Object> deleteRequests = PublishSubject.create();
     public final PublishSubject<Object> moveRequests = PublishSubject.create();
 
-    public ListController(PresenterHost<TView> host, Function<TView, ?> lookup) {
+    public ListController(PresenterHost<TView> host, Function<? super TView, ?> lookup) {
         super(host, lookup);
     }
 

@@ -16,7 +16,7 @@ import focus.ViewHolderBase;
 public class Widget<TView> extends BasePresenter<TView, Object> implements VisibleTarget {
     public final BasePresenter<TView, Object>.Property<Boolean> visible = property(Widget::show);
 
-    public Widget(PresenterHost<TView> host, Function<TView, ?> lookup) {
+    public Widget(PresenterHost<TView> host, Function<? super TView, ?> lookup) {
         super(host, lookup::apply);
     }
 
