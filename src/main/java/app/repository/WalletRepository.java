@@ -1,13 +1,28 @@
 package app.repository;
 
+import app.api.Bounds;
+import app.api.Money;
 import app.wallet.Track;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collection;
 
-/** The passenger's wallets, as the server last sent them; a new collection on each change. */
+/**
+ * The passenger's wallets on the server: the wallets as last sent (a new collection on each
+ * change) and each change itself, one wallet looked up by its bounds or loaded for an amount, and
+ * a top-up of a wallet from a company's account (with the payment token, or null).
+ */
 public interface WalletRepository {
 
     Observable<Collection<Track>> observeWallets();
+
+    Observable<?> observeChanges();
+
+    Single<?> findByBounds(Bounds bounds);
+
+    Single<?> load(Bounds walletId, Bounds bounds, Money amount);
+
+    Single<?> createTopUp(Money amount, Bounds companyId, Bounds accountId, String token);
 }
