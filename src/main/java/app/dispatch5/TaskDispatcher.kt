@@ -12,17 +12,17 @@ import api.TripRequest
 
 import appinfo.UpdateInfo
 
-import binding.ItemBinder
-import binding.ViewHolder
+import app.itembinding.ItemBinder
+import app.adapter.ItemView as ViewHolder
 
 import booking.MissingTariffErrors
 import booking.TariffMappers
 
 import campaigns.DisplayCallbacks
-import campaigns.ImpressionStore
-import campaigns.LimitCounter
+import app.inapp.ImpressionStore
+import app.inapp.LimitCounter
 import campaigns.RateLimitStore
-import campaigns.StorageTasks
+import app.inapp.StorageTasks
 
 import captcha.RecaptchaVerifier
 
@@ -104,10 +104,10 @@ import messages.RateLimit
 
 import metrics.DroppedEvent
 
-import model.OfferStatus
+import app.api.CreditCardStatus as OfferStatus
 import model.ResultCode
 import model.SuccessOutcome
-import model.TopUpChannel
+import app.billing.PaymentMethod as TopUpChannel
 
 import money.Currencies
 
@@ -118,7 +118,7 @@ import options.TariffOption
 import pipeline.Listeners
 import pipeline.Steps
 
-import app.callbacks.NearbyPlaceRepository as NearbyPlaceSaver
+import app.callbacks.PaymentRepository as NearbyPlaceSaver
 import places.PlaceFunctions
 
 import placesapi.PlaceBuffer
@@ -132,8 +132,8 @@ import platform.UpdateFlow
 import polling.PollRequest
 import polling.Poller
 
-import proto.Impression
-import proto.ImpressionList
+import app.inapp.Impression
+import app.inapp.ImpressionList
 
 import protocol.LocationInfo
 import app.api.NearbyPlace
@@ -190,7 +190,8 @@ import update.UpdateInstaller
 import update.UpdateResult
 import update.UpdateType
 
-import util.Geo
+import app.geo.util.GeoMath as Geo
+import app.api.Waypoint
 import util.Ids
 import app.geo.util.Pair2 as Tuple
 
@@ -329,7 +330,7 @@ class TaskDispatcher(
                 // against; a found address is shown on the session's view.
                 refresher.currentResult = result
                 refresher.lastFetched = argument as Location2
-                val processor = refresher.target as SessionProcessor?
+                val processor = refresher.target
                 if (processor != null && result != null) {
                     if (!processor.hasAddress) {
                         processor.hasAddress = true
@@ -363,10 +364,10 @@ class TaskDispatcher(
             else -> {
                 val saver = receiver as NearbyPlaceSaver
                 val place = argument as NearbyPlace
-                val position = value as Position
+                val position = value as Address2
                 // The subscription is kept in disposables so it can be disposed together with the
                 // saver.
-                val disposable = saver.repository.save(position, place.id).subscribe()
+                val disposable = saver.remote.updateAddressName(position, place.placeId).subscribe()
                 saver.disposables.add(disposable)
             }
         }
@@ -450,9 +451,9 @@ class TaskDispatcher(
                     // Only the first buffer entry is converted.
                     return PlaceConverter.convert(buffer.get(0) as PlaceData)
                 } catch (e: Exception) {
-                    loader.logger.error("Error on loading place details on android platform for nearby place ${place.id}", e)
+                    loader.logger.error("Error on loading place details on android platform for nearby place ${place.placeId}", e)
                     throw Exception(
-                            "Error on loading place details on android platform for nearby place ${place.id}",
+                            "Error on loading place details on android platform for nearby place ${place.placeId}",
                             e)
                 } finally {
                     // The buffer is released on both success and failure. A failure is logged and
@@ -481,7 +482,7 @@ class TaskDispatcher(
                     // Two points closer than 100 by Geo.distance give a warning and an invalid
                     // route. Lists of zero or one point are invalid without a log. Three or more
                     // non-null points are valid whatever their spread.
-                    if (places.size == 2 && Geo.distance((places[0] as Waypoint).point, (places[1] as Waypoint).point) < 100.0f) {
+                    if (places.size == 2 && Geo.distance((places[0] as Waypoint).location, (places[1] as Waypoint).location) < 100.0f) {
                         logger.warn("Route distance less then min value.")
                     } else if (places.size > 1) {
                         valid = true

@@ -3,9 +3,9 @@ package app.geo.util;
 import app.api.AccountInfo;
 import app.api.Time;
 import equality.Equality;
-import functions.DispatchFunction;
+import app.usage.DispatchFunction;
 import app.payment.HomePresenter;
-import options.OrderOptions;
+import app.common.ProfileEditor;
 import app.delivery.DeliveryConfig;
 
 import java.util.Optional;
@@ -60,7 +60,7 @@ public final class DelegatingBiFunction implements BiFunction {
 
 		default: {
 			// For other kinds, target is the presenter, a the account and b the options.
-			final OrderOptions options = (OrderOptions) b;
+			final ProfileEditor options = (ProfileEditor) b;
 			final AccountInfo accountInfo = (AccountInfo) a;
 			final HomePresenter presenter = (HomePresenter) target;
 			final DeliveryConfig orderDraft = presenter.dropoffController.orderDraft;
@@ -72,11 +72,6 @@ public final class DelegatingBiFunction implements BiFunction {
 		}
 		}
 		return result;
-	}
-
-	public DelegatingBiFunction(final int i, final Object a) {
-		kind = i;
-		target = a;
 	}
 
 	@Override
