@@ -21,8 +21,8 @@ public final class TripProvider implements PlaceSearch {
 
     @Override // app.repository2.PlaceSearch
     public final Maybe<Address2> searchPlace(@NotNull Point point) {
-        // MapFunction is built with kind 10 and this provider, so the mapping step can reach back
-        // into this instance for each fetched value.
-        return this.source.fetch(point).g(new MapFunction(10, this)).r();
+        // MapFunction is built with kind 10 and this provider, so a failed fetch is logged through
+        // this instance's logger before the search completes empty.
+        return this.source.fetch(point).doOnError(new MapFunction(10, this)).onErrorComplete();
     }
 }
