@@ -1,6 +1,7 @@
 package app.order;
 
 import app.api.AccountInfo;
+import app.api.LogoutRequest;
 import app.api.User;
 import app.di.AppComponent;
 import app.presenter2.LocationBasePresenter;
@@ -12,6 +13,7 @@ import config.SignInRequirement;
 
 import di.AppComponents;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
@@ -113,6 +115,12 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> {
     @Override
     public long getTimeoutMillis() {
         return timeoutMillis;
+    }
+
+    /** Ends the session on the server: a logout of this session, sent in the next envelope. */
+    @Override
+    public Completable closeSession() {
+        return sendMessageCompletable(new LogoutRequest());
     }
 
     @Override
