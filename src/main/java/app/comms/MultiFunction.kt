@@ -60,7 +60,7 @@ class MultiFunction(val kind: Int) :
             5 -> Optional.of(value)
             6 -> (value as Optional<*>).map(MultiMapper(1))
             8 -> {
-                val details = (value as NearbyPlaceDetailsResponse).details
+                val details = (value as NearbyPlaceDetailsResponse).address
                 // Single.just rejects null, so missing details become an error Single instead.
                 if (details != null) {
                     Single.just(details)
