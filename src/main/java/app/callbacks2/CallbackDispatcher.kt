@@ -31,8 +31,8 @@ import app.api2.RideState
 import app.api2.VehicleType
 import app.auth.AuthCallable
 import app.base.BasePresenter
-import app.binding.ItemBinder
-import app.binding.ItemPayload
+import app.itembinding.ItemBinder
+import app.adapter.ItemView as ItemPayload
 import app.cardform.CardFormViewModel
 import app.cardform.CvvLengthWatcher
 import payment.card.CreditCardStep
@@ -78,8 +78,8 @@ import app.messages.ListEvent
 import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
 import app.navigation.PaymentMethodSorter
-import app.order.RideStates
-import app.orders.Order
+import app.directions.OrderStateSets as RideStates
+import app.order.OrderRepository as Order
 import app.orderstate.OrderSnapshot
 import app.payment.AboutPresenter
 import app.payment.ActionRunnable
@@ -152,7 +152,7 @@ import v1.r_2
 /**
  * Shared callback object: [kind] selects the behaviour, [target] is the captured receiver it acts on.
  */
-class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>,
+class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.SuccessListener<Void?>,
                         x6.c_2, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,
@@ -207,7 +207,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 // Terminal states, and a STARTED order going back to SEARCH, only trigger a
                 // refresh. On that path orderType is not updated, so the previously stored state
                 // is kept.
-                if (RideStates.terminalStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
+                if (RideStates.finishedStates.contains(stateId) || presenter.orderType === RideState.STARTED && stateId === RideState.SEARCH) {
                     presenter.refresh()
                 } else {
                     // The cancellation notice is posted before orderType is overwritten. The
@@ -853,7 +853,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, x6.f_2<Void?>
                 val viewModel = target as OrderDetailViewModel
                 // This is an identity comparison, so an equal but separate Order instance does not
                 // match.
-                return (value as Order?) === viewModel.order
+                return (value as Order?) === viewModel.orderRepo
             }
         }
     }

@@ -20,7 +20,7 @@ import app.api.ProfileRestriction;
 import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
-import app.api.client.ApiClient;
+import app.client.ApiClient;
 import app.api2.AccountMode;
 import app.api2.AccountState;
 import app.api2.ProfileMessage;
@@ -96,7 +96,6 @@ import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
 import app.region.Region;
-import app.ride.PaymentPresenter;
 import app.ridestate.RideScreenState;
 import app.route.StepMappers;
 import app.routes.RouteRepository;
@@ -451,7 +450,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
     final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
       Functions.identity(),
-      new Predicates(25)).D(new SystemFunctions(24, this, trackingSession));
+      new Predicates(25)).switchMap(new SystemFunctions(24, this, trackingSession));
 
     final io.reactivex.rxjava3.functions.Consumer stateConsumer = Functions.emptyConsumer();
     final Logger errorHandler = logger;
@@ -582,7 +581,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   @Override
   public final void onTimezoneChanged(SystemMonitor.Change event) {
-    final PaymentPresenter stateManager = rideRequestFlow;
+    final RideScreenState stateManager = rideRequestFlow;
     // Only timezone changes are handled, and only while a ride state exists. There is none after
     // onDestroy.
     if (stateManager != null && event == SystemMonitor.Change.TIMEZONE) {

@@ -7,10 +7,10 @@ import actions.CompletionAction;
 import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;
-import api.EntityId;
+import app.api.Bounds;
 import app.api.ErrorCode;
 import app.api.Money;
-import api.Payment;
+import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
 import api.TripInfo;
@@ -19,7 +19,7 @@ import app.matching.DealChecker;
 import app.matching.ResultRepository;
 import checkout.PaymentCardView;
 import checks.Require;
-import cleanup.DisposeUtils;
+import app.rxcache.ObservableUtils;
 import contact.ContactActions;
 import di.ScreenComponent;
 import app.dispatch.TaggedDispatcher;
@@ -53,7 +53,7 @@ import app.screen.PaymentCallback;
 import usecases.PaymentTask;
 import app.screen.RegionPresenter;
 import usecases.TripTask;
-import util.Amounts;
+import app.geo.util.MoneyUtils;
 import app.geo.util.Pair2;
 import app.payment2.CardDisplay;
 import wallet.PaymentState;
@@ -150,7 +150,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
-                .v(new TaskDispatcher(13))
+                .map(new TaskDispatcher(13))
                 .subscribe(new CardResultConsumer(this, 3));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
@@ -166,7 +166,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         super.onStop();
         // The card subscription is not in disposables because setPaymentCard replaces it on each
         // selection, so it is disposed separately here.
-        DisposeUtils.dispose(cardSubscription);
+        ObservableUtils.disposeQuietly(cardSubscription);
     }
 
     @Override public final void handleAction(Intent2 event) {
@@ -180,7 +180,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 final ArrayList paymentCards = currentState.paymentCards();
                 final String selectedCardId = selectedCard != null ? selectedCard.id() : null;
                 final ArrayList requestCards = currentState.paymentCards();
-                final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
+                final Bounds tripId = ((TripState) ((OrderState) getModel()).trip).id;
                 final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
                 disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase.selectPaymentCard(this, paymentCards, selectedCardId,
@@ -209,7 +209,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         final ArrayList cards = currentState.paymentCards();
                         final String card = selectedCard != null ? selectedCard.id() : null;
                         final ArrayList requestCards = currentState.paymentCards();
-                        final EntityId tripId = ((TripState) ((OrderState) getModel()).trip).id;
+                        final Bounds tripId = ((TripState) ((OrderState) getModel()).trip).id;
                         final List tripIds = tripId != null ? Collections.singletonList(tripId) : null;
                         disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
@@ -285,7 +285,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
-            final EntityId paymentId = selectedCard.method.details.paymentId;
+            final Bounds paymentId = selectedCard.method.details.paymentId;
             scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
             final io.reactivex.rxjava3.core.Maybe payment =
@@ -293,7 +293,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;
-            final EntityId paymentCard = selectedCard.method.details.cardId;
+            final Bounds paymentCard = selectedCard.method.details.cardId;
             final io.reactivex.rxjava3.core.Single cards =
                     repository.load(Collections.singletonList(paymentCard)).y();
             final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
@@ -417,7 +417,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         : paymentState.finalPrice();
         Money netAmount =
                 amount == null ? null
-                        : Amounts.subtract(amount, paymentState.paidAmount());
+                        : MoneyUtils.subtract(amount, paymentState.paidAmount());
         setViewState(PaymentCardState.Key.SHOW_PAYABLE, netAmount);
     }
 
@@ -442,7 +442,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // otherwise an empty list is sent. The first row is the total with no method. After it
         // come only PAID payments, with a card mask for credit cards.
         final boolean needPayRemainder = paidOutside != null
-                && !Amounts.same(tripAmount, paidOutside);
+                && !MoneyUtils.same(tripAmount, paidOutside);
         if (needPayRemainder) {
             if (tripAmount != null) {
                 paymentsList.add(new PaymentCardState.PaymentEntry(null, tripAmount, null));
@@ -452,7 +452,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
                 String cardMask;
                 if (payment.method == PaymentMethodType.CREDIT_CARD) {
-                    final EntityId paymentCard = payment.card;
+                    final Bounds paymentCard = payment.card;
                     cardMask = paymentManager.store.maskOf(paymentCard);
                 } else {
                     cardMask = null;
@@ -464,7 +464,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     public final void updatePayWithCardAction() {
-        final Payment paymentResult = state.lastPayment();
+        final Payment paymentResult = state.getLastPayment();
         final boolean wasCancelled = paymentResult != null
                 && paymentResult.method == PaymentMethodType.CREDIT_CARD
                 && paymentResult.status.ordinal() == 2;
@@ -489,7 +489,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 selectedCard == null || !selectedCard.isAcceptedPending());
         // The previous card's subscription is always dropped first, so at most one is live. A new
         // one is made only for a pending card.
-        DisposeUtils.dispose(cardSubscription);
+        ObservableUtils.disposeQuietly(cardSubscription);
         if (selectedCard != null && selectedCard.isAcceptedPending()) {
             cardSubscription = paymentManager.store.cardChanges()
                     .subscribe(new CardResultConsumer(this, 1));
