@@ -31,4 +31,10 @@ public interface Database {
 
     /** The delay, in milliseconds, before a short search query is sent. */
     long getSearchDelay();
+
+    /**
+     * Messages of the type id that the server pushes go to the listener; it answers whether it
+     * took the message (as app.client.ApiClient.registerMapper's mappers do).
+     */
+    void addListener(int typeId, java.util.function.Function<Object, Object> listener);
 }

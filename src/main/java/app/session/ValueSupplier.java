@@ -67,7 +67,7 @@ public final class ValueSupplier implements Supplier {
         return new ActorReference(((SessionProcessor) this.value).actor);
       case 1:
         List list = (List) this.value;
-        long[] intervals = ServerDialer.intervals;
+        long[] intervals = ServerDialer.RETRY_DELAYS_MS;
         Observable items = Observable.fromIterable(list);
         MultiFunction mapper = new MultiFunction(0);
         return new ObservableFlatMapCompletableCompletable<>(items, mapper, false);
