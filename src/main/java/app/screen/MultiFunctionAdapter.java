@@ -48,7 +48,7 @@ import app.geo.util.Pair2;
 import app.tracking.Track;
 import app.options.PaymentOptionModel;
 import app.options.PaymentType;
-import app.navinfo.NavigationInfo;
+import push.PushMessage;
 import app.pix.PixAccountController;
 import app.signals.SignalHost;
 import app.items.ItemPresenter;
@@ -215,9 +215,9 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
             case 23:
                 // Calling equals on the literal makes a missing NAVIGATION_INFO_TYPE extra give
                 // false instead of throwing.
-                return "DELIVERY_ORDER_TYPE".equals(((NavigationInfo) obj).extras.get("NAVIGATION_INFO_TYPE"));
+                return "DELIVERY_ORDER_TYPE".equals(((PushMessage) obj).data.get("NAVIGATION_INFO_TYPE"));
             case 24:
-                return "ORDER_TO_SAVED_PLACE_TYPE".equals(((NavigationInfo) obj).extras.get("NAVIGATION_INFO_TYPE"));
+                return "ORDER_TO_SAVED_PLACE_TYPE".equals(((PushMessage) obj).data.get("NAVIGATION_INFO_TYPE"));
             default:
                 PaymentOptionModel.PaymentOption paymentOption = (PaymentOptionModel.PaymentOption) obj;
                 // Anything that is not a credit card passes, and a credit card passes only when

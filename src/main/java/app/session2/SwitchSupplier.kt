@@ -20,7 +20,7 @@ import mappers.ResultMapper
 import navigation.NavigationProcessor
 import payments.PaymentRepository
 import places.SavedPlaceStore
-import push.NavigationInfo
+import push.PushMessage as NavigationInfo
 
 /**
  * kind picks the branch, and it and id are cast to that branch's types. Wrong types throw
