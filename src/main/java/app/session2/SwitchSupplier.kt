@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
 import mappers.ResultMapper
 import navigation.NavigationProcessor
-import payments.PaymentRepository
+import repository.PaymentRepository
 import places.SavedPlaceStore
 import push.PushMessage as NavigationInfo
 
