@@ -277,8 +277,8 @@ public final class SwitchCallable implements Supplier {
                     io.reactivex.rxjava3.core.Maybe mapped = tileRequest.i(parseAddress);
 
                     TileAction cacheAction = new TileAction(16, cachingSource, targetLatLng);
-                    io.reactivex.rxjava3.internal.operators.maybe.j_2 cleanupMapped =
-                            new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(mapped, cacheAction);
+                    io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally cleanupMapped =
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(mapped, cacheAction);
 
                     cached = ObservableUtils.convertToSingle(cleanupMapped);
                     // The chain is stored before anything subscribes to it, so later calls for the
