@@ -61,7 +61,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 val repository = it as NearbyPlaceRepository
                 val place = id as NearbyPlace
                 val single = repository.gateway.loadAddress(place)
-                io.reactivex.rxjava3.internal.operators.single.e(single, TaskDispatcher(7, repository, place))
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess(single, TaskDispatcher(7, repository, place))
             }
             4 -> {
                 val store = it as ProfileStore
@@ -86,7 +86,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                         val store = processor.places as SavedPlaceStore
                         val completable = Completable.fromAction(ActionHandler(1, store, message))
                         val placeId = args["ORDER_TO_SAVED_PLACE_ID_KEY"]
-                        val single = io.reactivex.rxjava3.internal.operators.single.q_2(ValueCallable(5, placeId))
+                        val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(ValueCallable(5, placeId))
                         // The saved-place completable must finish before the Single built from the
                         // place id runs.
                         completable.andThen(
