@@ -30,7 +30,7 @@ import session.SessionController;
 import startup.CardDetailPresenter;
 import startup.ContractDatabase;
 import app.startup.PushTokenStep;
-import state.StateMachine;
+import app.dispatch2.PresenterBase;
 import app.dispatch5.ConfigRefresher;
 import app.tilecache.ItemRepository;
 import tracking.EventTracker;
@@ -153,7 +153,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
         case 15: {
-        StateMachine swipeRefreshLoader = (SwipeRefreshLoader) target;
+        PresenterBase swipeRefreshLoader = (SwipeRefreshLoader) target;
         Error sSentinel = SwipeRefreshLoader.sentinelError;
         swipeRefreshLoader.setState("STATE_ETA_WITH_DRIVERS_WORKING");
                 return;
