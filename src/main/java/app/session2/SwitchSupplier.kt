@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
 import mappers.ResultMapper
 import navigation.NavigationProcessor
-import payments.PaymentRepository
+import repository.PaymentRepository
 import places.SavedPlaceStore
-import push.NavigationInfo
+import push.PushMessage as NavigationInfo
 
 /**
  * kind picks the branch, and it and id are cast to that branch's types. Wrong types throw
@@ -86,7 +86,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                         val store = processor.places as SavedPlaceStore
                         val completable = Completable.fromAction(ActionHandler(1, store, message))
                         val placeId = args["ORDER_TO_SAVED_PLACE_ID_KEY"]
-                        val single = io.reactivex.rxjava3.internal.operators.single.q_2(ValueCallable(5, placeId))
+                        val single = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(ValueCallable(5, placeId))
                         // The saved-place completable must finish before the Single built from the
                         // place id runs.
                         completable.andThen(
