@@ -14,7 +14,7 @@ import errors.ErrorHandler;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
@@ -179,7 +179,7 @@ public final class ConfigRefresher {
             io.reactivex.rxjava3.internal.operators.maybe.j_2 unsafeMaybe = new io.reactivex.rxjava3.internal.operators.maybe.j_2(source, apiCallMapper);
 
             ErrorHandler errorHandler = new ErrorHandler(21, this);
-            o_2 errorResumeMaybe = new o_2(unsafeMaybe, errorHandler);
+            MaybeMap errorResumeMaybe = new MaybeMap(unsafeMaybe, errorHandler);
 
             MapFunction resultMapper = new MapFunction(27);
 

@@ -15,7 +15,7 @@ import data.JourneySource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.o_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 
 import java.util.Optional;
@@ -37,7 +37,7 @@ public final class MatchRepository {
 
   public Single<VehicleType> fetchMatches(Location2 criteria) {
     Maybe flow = repository.loadReturn(criteria);
-    o_2 filtered = new o_2<>(flow, new CriteriaFilter(criteria));
+    Maybe filtered = new MaybeMap<>(flow, new CriteriaFilter(criteria)).filter(new CriteriaFilter(criteria));
     Maybe offers = new MaybeMap<>(filtered, new OrderFunctions(10));
     // The fallback calls loadJourney(criteria) only if and when its get runs.
     DeferredFetch fallback = new DeferredFetch(this, criteria, 1);

@@ -91,7 +91,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
                     orderState.searchQuery = localCopy;
 
                     Single request = orderState.fetchOrder(new SearchQueryRequest(localCopy));
-                    subscription = new io.reactivex.rxjava3.internal.operators.single.j_2<>(
+                    subscription = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(
                             new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(request, new TaskRunnable(23, this)),
                             new SearchOrderTask(this, 0))
                         .subscribe(

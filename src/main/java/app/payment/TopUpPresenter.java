@@ -101,9 +101,9 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                     // presenter.
                     disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ListLoader(paymentRepository, screenArgs.track.resolveCards(PaymentMethod.BY_CARD, screenArgs.region), 1), new RightToLeftIntConsumer(paymentRepository, 1)).subscribe()});
                 } else if (paymentType == PaymentMethod.BY_PIX) {
-                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
+                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
                 } else if (paymentType == PaymentMethod.BY_MTN) {
-                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.o_2<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new BalanceStateHandler(this, 1)), new IndexedFunction(22)).subscribe(new CardHandler(this, 2))});
+                    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new BalanceStateHandler(this, 1)), new IndexedFunction(22)).subscribe(new CardHandler(this, 2))});
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
 import io.reactivex.rxjava3.internal.operators.maybe.b0;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.single.j_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 import java.util.Objects;
@@ -139,7 +139,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
         // Both branches pass through one DisposableHook over state.disposables, so either request
         // is handled alike.
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = state.disposables;
-        return new j_2<>(request, new DisposableHook(26, disposables));
+        return new SingleDoOnSubscribe<>(request, new DisposableHook(26, disposables));
     }
 
     @Override

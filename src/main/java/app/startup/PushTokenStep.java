@@ -37,7 +37,7 @@ public final class PushTokenStep extends PaymentStep {
         if (!this.requesting) {
             io.reactivex.rxjava3.core.Single tokenSingle = (io.reactivex.rxjava3.core.Single) this.controller.session.pushService.tokenRequest.get();
             Disposable[] subscriptions = new Disposable[1];
-            io.reactivex.rxjava3.internal.operators.single.j_2 mapped = new io.reactivex.rxjava3.internal.operators.single.j_2<>(tokenSingle, new CallbackDispatcher(8, this));
+            io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe mapped = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(tokenSingle, new CallbackDispatcher(8, this));
             io.reactivex.rxjava3.internal.operators.single.SingleDoFinally handled = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(mapped, new DispatchRunnable(11, this));
             subscriptions[0] = handled.subscribe((io.reactivex.rxjava3.functions.BiConsumer) new ResultCallback(15, this));
             this.disposables.addAll(subscriptions);

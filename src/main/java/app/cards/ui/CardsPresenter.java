@@ -158,10 +158,10 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(withErrorHandler, null, status);
                 DispatchTask task = new DispatchTask(3, this, name);
 
-                io.reactivex.rxjava3.internal.operators.single.j_2 withTask = new io.reactivex.rxjava3.internal.operators.single.j_2<>(withFallback, task);
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe withTask = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(withFallback, task);
                 DispatchRunnable runnable = new DispatchRunnable(17, this);
 
-                io.reactivex.rxjava3.internal.operators.single.l_2 withRunnable = new io.reactivex.rxjava3.internal.operators.single.l_2<>(withTask, runnable);
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnTerminate withRunnable = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnTerminate<>(withTask, runnable);
 
                 Consumer consumer = new TaskDispatcher(3, this);
 
