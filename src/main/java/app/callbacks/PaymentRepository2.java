@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.u0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSwitchIfEmpty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,14 +45,14 @@ public final class PaymentRepository2 implements PaymentContract {
         HashSet set = new HashSet<>(CollectionUtils.mapList(list, new ReverseMapper(28)));
 
         // PaymentMapper gets this same list instance and removes the keys it finds from it.
-        io.reactivex.rxjava3.internal.operators.mixed.e profiles = new io.reactivex.rxjava3.internal.operators.mixed.e<>(
+        io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable profiles = new io.reactivex.rxjava3.internal.operators.mixed.MaybeFlatMapObservable<>(
                 store.loadProfiles(set),
                 new PaymentMapper(this, list, 0));
 
         // Built on the same list instance that PaymentMapper shrinks.
         io.reactivex.rxjava3.internal.operators.observable.ObservableDefer fallback =
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(new MessageCallable(3, this, list));
-        return new u0_2<>(profiles, fallback);
+        return new ObservableSwitchIfEmpty<>(profiles, fallback);
     }
 
     /**

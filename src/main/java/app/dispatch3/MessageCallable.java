@@ -208,7 +208,7 @@ public final class MessageCallable implements Supplier {
 
                 paymentSource.getClass();
                 Object finalTransform =
-                        new io.reactivex.rxjava3.internal.operators.mixed.j_2<>(paymentSource, mapper);
+                        new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(paymentSource, mapper);
 
                 result = finalTransform;
                 return result;

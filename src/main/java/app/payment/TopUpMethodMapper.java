@@ -73,7 +73,7 @@ public final class TopUpMethodMapper implements Function {
                 Single single = options.doOnError(errorLogConsumer).onErrorComplete().defaultIfEmpty(Collections.emptyList());
                 // PaymentOptionsMapper kind 3 falls back to settingsRepository.load() when the
                 // list it receives is empty.
-                return new io.reactivex.rxjava3.internal.operators.mixed.j_2<>(single, new PaymentOptionsMapper(walletPresenter2, 3));
+                return new io.reactivex.rxjava3.internal.operators.mixed.SingleFlatMapObservable<>(single, new PaymentOptionsMapper(walletPresenter2, 3));
         }
     }
 }
