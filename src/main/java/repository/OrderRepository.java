@@ -14,9 +14,6 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.internal.operators.observable.k0_2;
-import io.reactivex.rxjava3.internal.operators.observable.m0_2;
-import io.reactivex.rxjava3.internal.operators.observable.s0_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
@@ -79,9 +76,9 @@ public final class OrderRepository implements JourneySource {
         Single request = this.source.load(schedule);
         TaskRunnable onResult = new TaskRunnable(20, this);
         Observable shared = new CallbackSingle<>(request, onResult).u();
-        k0_2 replayed = new k0_2<>(shared);
-        m0_2 connected = new m0_2<>(replayed);
-        s0_2 single = new s0_2<>(connected);
+        io.reactivex.rxjava3.observables.ConnectableObservable replayed = shared.publish();
+        Observable connected = replayed.refCount();
+        Single single = connected.singleOrError();
         this.cachedOrder = new Pair2<>(schedule, single);
         DispatchTask task = new DispatchTask(17, this, schedule);
         // The caller receives the Single wrapped with a DispatchTask for this location, while the

@@ -71,7 +71,7 @@ public final class ProfileStore implements ProfileContract {
         Observable observable = localSource
                 .loadPlaces(ListUtils.listOf(location))
                 .f(remoteSource.getPlaceEntries());
-        return new io.reactivex.rxjava3.internal.operators.observable.l_2<>(observable, new SwitchCallback(11, this));
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally<>(observable, new SwitchCallback(11, this));
     }
 
     @Override

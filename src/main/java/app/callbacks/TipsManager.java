@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.observable.w0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 
 import java.util.Map;
 import java.util.Set;
@@ -62,7 +62,7 @@ public final class TipsManager implements TipsContract {
     public Completable submitTip(double tip) {
 
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
-                new w0<>(api.load())
+                new ObservableTake<>(api.load(), 1)
                         .v(new TipsTagMapper(this, 0)),
                 new TipSubmitter(this, tip), false);
     }

@@ -50,9 +50,9 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.c0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
-import io.reactivex.rxjava3.internal.operators.observable.w0;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTake;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.List;
@@ -187,8 +187,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 SwitchingCallback stateMapper = new SwitchingCallback(18);
                 io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(states,
                         stateMapper);
-                w0 firstState = new w0<>(mappedStates);
-                disposableArray[0] = new c0_2<>(firstState).subscribe(new DispatchRunnable(1, this));
+                ObservableTake firstState = new ObservableTake<>(mappedStates, 1);
+                disposableArray[0] = new ObservableIgnoreElementsCompletable<>(firstState).subscribe(new DispatchRunnable(1, this));
                 orderPresenter.disposables.addAll(disposableArray);
             }
         }

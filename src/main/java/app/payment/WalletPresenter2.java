@@ -136,7 +136,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         Observable changes = this.transactionsRepository.walletRepository.observeChanges();
         io.reactivex.rxjava3.internal.operators.observable.ObservableMap filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes,
                 new ChangeFilters(14));
-        io.reactivex.rxjava3.internal.operators.observable.w0 w = new io.reactivex.rxjava3.internal.operators.observable.w0<>(filtered);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableTake w = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(filtered, 1);
         io.reactivex.rxjava3.internal.operators.observable.y_2 y = new io.reactivex.rxjava3.internal.operators.observable.y_2<>(w,
                 new StatusMapper(2));
         Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletActions(this, 1))

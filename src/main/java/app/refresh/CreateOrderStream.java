@@ -19,8 +19,8 @@ import app.ridestate.RideStatePresenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import app.mvp.Action;
-import io.reactivex.rxjava3.internal.operators.observable.j0_2;
-import io.reactivex.rxjava3.internal.operators.observable.l_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Objects;
@@ -81,7 +81,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
                 Observable createdState = new io.reactivex.rxjava3.internal.operators.single.e<>(mapped, onCreated).toObservable();
                 CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
-                final j0_2 z = new j0_2<>(createdState, errorMapper);
+                final ObservableOnErrorReturn z = new ObservableOnErrorReturn<>(createdState, errorMapper);
                 // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
                 // the request.
                 return Observable.concat(creating, z);
@@ -157,10 +157,10 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     ResultFunctions toResult = new ResultFunctions(29);
                     Observable cancelResult = new SingleMap<>(reported, toResult).toObservable();
                     CancelOrderMapper errorMapper = new CancelOrderMapper(this, 1);
-                    j0_2 guarded = new j0_2<>(cancelResult, errorMapper);
+                    ObservableOnErrorReturn guarded = new ObservableOnErrorReturn<>(cancelResult, errorMapper);
                     // Clears the cancelling flag, so a later decline can start a new cancel.
                     CreateOrderStateRunnable resetCancelling = new CreateOrderStateRunnable(this, 0);
-                    final l_2 z = new l_2<>(guarded, resetCancelling);
+                    final ObservableDoFinally z = new ObservableDoFinally<>(guarded, resetCancelling);
                     return Observable.concat(cancellingState, z);
                 }
             }

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.r_2;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.observable.j0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -154,6 +154,6 @@ public final class SwipeRefreshLoader extends PresenterBase {
     Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.i_2<>(flattened, callback).x();
     DispatchingCallback mapper = new DispatchingCallback(19, this);
 
-    return Observable.concat(emitNow, new j0_2<>(followUp, mapper));
+    return Observable.concat(emitNow, new ObservableOnErrorReturn<>(followUp, mapper));
   }
 }
