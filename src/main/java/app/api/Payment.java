@@ -12,8 +12,9 @@ import java.util.ArrayList;
 
 /**
  * One payment of a trip (in its TripHistory): its state, how it was paid (the card's id for a
- * card payment), the amount, and the card errors of a rejected attempt. No file of the first
- * commit names its type id, so it is in no registry yet: ID stands for it until the id is known.
+ * card payment), the amount, the card errors of a rejected attempt and a completed payment's
+ * reference. No file of the first commit names its type id, so it is in no registry yet: ID
+ * stands for it until the id is known.
  */
 public final class Payment implements Message {
     /** The type id; unknown (no file names it), so no registry maps it yet. */
@@ -24,6 +25,7 @@ public final class Payment implements Message {
     public Bounds card;
     public Money amount;
     public ArrayList<CreditCardError> errors;
+    public String reference;
 
     @Override
     public final int getId() {
@@ -55,6 +57,9 @@ public final class Payment implements Message {
                     errors = new ArrayList<>();
                 }
                 errors.add((CreditCardError) r.readMessage(context));
+                return true;
+            case 7:
+                reference = r.readString();
                 return true;
             default:
                 return false;
@@ -89,6 +94,9 @@ public final class Payment implements Message {
                 w.writeMessage(6, field, field ? CreditCardError.class : null, error);
             }
         }
+        if (reference != null) {
+            w.writeString(7, reference);
+        }
     }
 
     @Override
@@ -110,6 +118,7 @@ public final class Payment implements Message {
         h.field(card, 4, "card");
         h.field(amount, 5, "amount");
         h.field(errors, 6, "errors");
+        h.field(reference, 7, "reference");
         p.append("}");
     }
 

@@ -3,7 +3,7 @@ package app.directions;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.api.PaymentEntry;
+import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
 import app.api2.ConfigType;
@@ -24,7 +24,7 @@ public final class OrderCodes {
         RideState state = repo.getStatus();
         RideState finished = RideState.FINISHED_PAID;
         // getPayments must not return null, because both paths iterate or inspect it.
-        ArrayList<PaymentEntry> payments = repo.getPayments();
+        ArrayList<Payment> payments = repo.getPayments();
         if (state != finished) {
             boolean notPartial = false;
             Iterator it = payments.iterator();
@@ -32,7 +32,7 @@ public final class OrderCodes {
                 if (!it.hasNext()) {
                     break;
                 }
-                PaymentEntry payment = (PaymentEntry) it.next();
+                Payment payment = (Payment) it.next();
                 if (payment.reference != null && payment.status == PaymentStatus.PAID) {
                     notPartial = true;
                     break;
@@ -41,7 +41,7 @@ public final class OrderCodes {
             return notPartial ? 4 : 3;
         }
         // Only the last payment decides between 2 and 1. Earlier entries are ignored.
-        PaymentEntry payment2 = (PaymentEntry) CollectionUtils.lastOrNull(payments);
+        Payment payment2 = (Payment) CollectionUtils.lastOrNull(payments);
         if (state == finished && (payment2 == null || (payment2.method == PaymentMethodType.CREDIT_CARD && payment2.status == PaymentStatus.AUTHORIZED_VOIDED))) {
             success = true;
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.api.Money;
-import app.api.PaymentEntry;
+import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
 import app.api2.CardType;
@@ -40,7 +40,7 @@ public final class PaymentLabels {
             ArrayList paidMethods = new ArrayList();
             Iterator i = methods.iterator();
             while (i.hasNext()) {
-                PaymentEntry method = (PaymentEntry) i.next();
+                Payment method = (Payment) i.next();
                 if (method.status == PaymentStatus.PAID && !paidMethods.contains(method.method)) {
                     paidMethods.add(method.method);
                 }
