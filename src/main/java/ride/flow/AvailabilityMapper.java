@@ -2,7 +2,7 @@ package ride.flow;
 
 import app.accounts.AccountFilters;
 import app.accounts.AccountUtils;
-import app.api.LatLng;
+import app.api.Point;
 import app.api2.VehicleType;
 import app.refresh.DriverSearchStream;
 
@@ -39,7 +39,7 @@ public final class AvailabilityMapper implements Function {
                 // Null or NONE region info gives UNKNOWN. A match gives AVAILABLE_ONLY_THIRD_PARTY
                 // when the vehicle type is third-party, otherwise AVAILABLE.
                 if (preference != null && preference != RegionInfo.NONE) {
-                    final LatLng location = preference.location;
+                    final Point location = preference.location;
                     final VehicleType vehicleType = preference.vehicleType;
                     final boolean matches = AccountUtils.hasMatchingFlag(location, vehicleType, pairWithActive);
                     final boolean thirdParty = vehicleType.thirdParty;

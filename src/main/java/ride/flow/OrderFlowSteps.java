@@ -1,7 +1,7 @@
 package ride.flow;
 
 import app.api.Bounds;
-import app.api.LatLng;
+import app.api.Point;
 import app.api.PaymentMethodType;
 import app.api2.ConfigType;
 import app.api2.ServiceDetail;
@@ -159,7 +159,7 @@ public final class OrderFlowSteps {
         final List drivers = (List) SubjectValues.latest(context.drivers);
         final boolean hasOverValueLimit = AccountFilters.hasPositiveLimit(context);
         // The search center is the first waypoint.
-        final LatLng searchCenter = GeoMath.toLatLng(context.waypoints.getAt(0).getPoint());
+        final Point searchCenter = GeoMath.toLatLng(context.waypoints.getAt(0).getPoint());
 
         for (Route option : serviceOptions) {
             boolean paymentMethodMatches = false;
