@@ -63,7 +63,7 @@ public final class TipsManager implements TipsContract {
 
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 new ObservableTake<>(api.load(), 1)
-                        .v(new TipsTagMapper(this, 0)),
+                        .map(new TipsTagMapper(this, 0)),
                 new TipSubmitter(this, tip), false);
     }
 }

@@ -130,7 +130,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         }
         Observable routeChangedObservable = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
             this.waypointHolder.routeSubject.startWith(initialPoint), io.reactivex.rxjava3.internal.functions.Functions.identity(), new RouteComparators(1)
-        ).v(new OrderFunctions(23));
+        ).map(new OrderFunctions(23));
         Maybe locationIfExists;
         if (hasLocation) {
             locationIfExists = Maybe.just(this.location);
@@ -162,7 +162,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             this.readySubject, this.waypointHolder.movingSubject, new OrderFunctions(22)
         );
         disposables[4] = combinedObservable.subscribe(new StateConsumer3(this, 0));
-        subscriptions.addAll(disposables);
+        this.disposables.addAll(disposables);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public WaypointSelectPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, DriverSearchStream driverSearchStream, int i) {
         super(processorRegistry);
         this.screenSpec = new ScreenSpec(24);
-        SessionProcessor<OrderState, WalletAction> sessionProcessor = this.processor;
+        SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
         this.routeStateTracker = new RouteStateTracker(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
         this.isPickup = i == 0;
         this.waypointIndex = i;
