@@ -22,7 +22,7 @@ import app.accounts.AccountUtils as Slots
 import app.session4.SessionStep
 import app.session4.SessionStepType
 import app.timeline.Timeline
-import app.tracking.RouteEvent
+import sinks.PointState as RouteEvent
 import app.tracking.VehiclePosition
 import app.transforms.TransformLambda
 import app.geo.util.ListUtils
@@ -155,10 +155,10 @@ class DispatchFunction(@JvmField val selector: Int) :
             17 -> {
                 val pair = t as Pair2<*, *>
                 val event = pair.first as RouteEvent
-                if (Checks.isValid(event)) {
+                if (event.waypoint?.location != null) {
                     val vehicleType = (pair.second as Optional<Any>).orElse(null) as VehicleType?
                     if (vehicleType != null) {
-                        return Observable.just(VehiclePosition(Locations.toLatLng(event.location()), vehicleType))
+                        return Observable.just(VehiclePosition(Locations.toLatLng(event.waypoint.location), vehicleType))
                     }
                 }
                 Observable.just(VehiclePosition.EMPTY)
