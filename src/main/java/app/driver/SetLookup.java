@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.api2.ProfileRequest;
+import app.api.ProfileRequest;
 import app.callbacks2.CallbackDispatcher;
 import app.client.ApiClient;
 import app.collectors.ProfileCollector;
