@@ -13,7 +13,7 @@ import app.api.Money;
 import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
-import api.TripInfo;
+import app.api2.TripInfo;
 import app.presenter.BasePresenter;
 import app.matching.DealChecker;
 import app.matching.ResultRepository;
@@ -422,7 +422,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     public final void updateSosButton() {
-        final TripInfo loadState = state.tripInfo();
+        final TripInfo loadState = state.getTripInfo();
         final RiderCalls riderCalls = (RiderCalls) ((OrderState) getModel()).calls;
         final SuggestionList selector = sosSelector;
         selector.update(loadState, riderCalls);
