@@ -1,6 +1,6 @@
 package app.coupon;
 
-import adapter.AdapterItem;
+import app.list.ListItemBase;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ import promo.Coupon;
 
 import app.geo.util.CollectionUtils;
 
-public final class CouponItem extends AdapterItem {
+public final class CouponItem extends ListItemBase {
     public final Coupon coupon;
     public final boolean sameFirst;
     public final boolean sameSecond;
@@ -27,7 +27,7 @@ public final class CouponItem extends AdapterItem {
     }
 
     @Override
-    public final boolean hasSameContent(AdapterItem item) {
+    public final boolean hasSameContent(ListItemBase item) {
         // Throws ClassCastException for any other item type; only isSameItem checks the type
         // first.
         CouponItem couponItem = (CouponItem) item;
@@ -43,7 +43,7 @@ public final class CouponItem extends AdapterItem {
     }
 
     @Override
-    public final boolean isSameItem(AdapterItem item) {
+    public final boolean isSameItem(ListItemBase item) {
         if (item instanceof CouponItem) {
             CouponItem couponItem = (CouponItem) item;
             // Identity is the coupon id alone; two null ids count as the same item.
