@@ -9,16 +9,16 @@ import app.api.Bounds;
 import app.geo.util.MoneyUtils;
 import app.geo.util.Strings;
 
-import promo.Coupon;
+import app.places.Route;
 
 import app.geo.util.CollectionUtils;
 
 public final class CouponItem extends ListItemBase {
-    public final Coupon coupon;
+    public final Route coupon;
     public final boolean sameFirst;
     public final boolean sameSecond;
 
-    public CouponItem(Bounds p1, Bounds p2, Coupon coupon) {
+    public CouponItem(Bounds p1, Bounds p2, Route coupon) {
         this.coupon = coupon;
         // The checks cross over: the id is compared with p2, and typeId with p1.
         this.sameFirst = Objects.equals(coupon.id, p2);
@@ -31,10 +31,10 @@ public final class CouponItem extends ListItemBase {
         // Throws ClassCastException for any other item type; only isSameItem checks the type
         // first.
         CouponItem couponItem = (CouponItem) item;
-        Coupon coupon = this.coupon;
+        Route coupon = this.coupon;
         if (CollectionUtils.sameElements(coupon.lines, couponItem.coupon.lines)) {
             String str = coupon.title;
-            Coupon coupon2 = couponItem.coupon;
+            Route coupon2 = couponItem.coupon;
             if (Strings.same(str, coupon2.title) && MoneyUtils.same(coupon.amount, coupon2.amount) && coupon.state == coupon2.state && this.sameFirst == couponItem.sameFirst && this.sameSecond == couponItem.sameSecond) {
                 return true;
             }

@@ -26,7 +26,7 @@ import app.mvp.Dependencies;
 import app.presenter3.BaseModel;
 import app.presenter3.AbstractPresenter;
 
-import promo.Coupon;
+import app.places.Route;
 
 import request.ContextRequest;
 
@@ -61,7 +61,7 @@ public final class CouponPresenter extends BasePresenter {
         switch (((CouponState.Type) couponState.type).ordinal()) {
             case 0:
                 CouponState.Selection t = (CouponState.Selection) payload;
-                Collection<Coupon> nl = t.coupons;
+                Collection<Route> nl = t.coupons;
                 ((CouponScreenState) uiState).couponSelection.setItems(CollectionMapper.map(nl, new ItemMappers(3, t.first, t.second)));
                 return;
             case 1:

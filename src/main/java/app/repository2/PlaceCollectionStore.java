@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.api.Bounds;
-import pl.Route;
+import app.places.Route;
 
 public interface PlaceCollectionStore {
 

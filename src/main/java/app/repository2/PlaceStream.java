@@ -3,7 +3,7 @@ package app.repository2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import pl.Route;
+import app.places.Route;
 
 public interface PlaceStream {
 

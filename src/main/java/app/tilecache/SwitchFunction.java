@@ -19,7 +19,7 @@ import app.api.VerificationChannel;
 import app.geo.util.ListUtils;
 import app.geo.util.MoneyUtils;
 
-import pl.Route;
+import app.places.Route;
 
 import app.coupon.CouponItem;
 

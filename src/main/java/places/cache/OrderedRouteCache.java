@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import app.payment.DispatchRunnable;
 import app.repository2.PlaceCollectionStore;
-import route.Route;
+import app.places.Route;
 import tilecache.CacheAction;
 import tilecache.CacheTask;
 

@@ -12,15 +12,15 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-import promo.Coupon;
+import app.places.Route;
 
 public class CouponItemTest {
 
     private final Bounds id = new Bounds(UUID.randomUUID());
     private final Bounds company = new Bounds(UUID.randomUUID());
 
-    private Coupon coupon(long amount) {
-        return new Coupon(id, company, Arrays.asList("10% off", "until May"), "Spring", new Money(amount, Currency.USD), 1);
+    private Route coupon(long amount) {
+        return new Route(id, company, Arrays.asList("10% off", "until May"), "Spring", new Money(amount, Currency.USD), 1);
     }
 
     @Test

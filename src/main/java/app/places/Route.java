@@ -1,4 +1,4 @@
-package promo;
+package app.places;
 
 import java.util.List;
 
@@ -6,11 +6,12 @@ import app.api.Bounds;
 import app.api.Money;
 
 /**
- * One coupon of the passenger's coupon list, as a coupon row shows it: its id and the id of the
- * coupon's type (company), the description lines, the title, the amount and the state code. Rows
- * compare two coupons field by field to tell whether a row must be bound again.
+ * One coupon of the passenger's coupon list (the callers name it Route: the coupon stream and the
+ * coupon caches keep it by its id, and a coupon row shows it): its id and the id of the coupon's
+ * type (company), the description lines, the title, the amount and the state code. Rows compare
+ * two coupons field by field to tell whether a row must be bound again.
  */
-public final class Coupon {
+public final class Route {
     public final Bounds id;
     public final Bounds typeId;
     public final List<String> lines;
@@ -19,7 +20,7 @@ public final class Coupon {
     /** The coupon's state as the server codes it; equal codes are the same state. */
     public final int state;
 
-    public Coupon(Bounds id, Bounds typeId, List<String> lines, String title, Money amount, int state) {
+    public Route(Bounds id, Bounds typeId, List<String> lines, String title, Money amount, int state) {
         this.id = id;
         this.typeId = typeId;
         this.lines = lines;
