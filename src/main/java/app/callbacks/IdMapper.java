@@ -10,7 +10,6 @@ import app.payment.SwitchFunction;
 
 import app.repository2.EntryStore;
 
-import app.suggest.SuggestedPlace;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
@@ -42,7 +41,7 @@ public final class IdMapper implements Function {
                     Waypoint location = assignedFavorite.location;
                     String customName = assignedFavorite.customName;
                     long j = assignedFavorite.timestamp;
-                    return new SuggestedPlace(i, location, customName, j);
+                    return new app.suggest.Waypoint(i, location, customName, j);
                 }
                 // Without a custom name, the constructor that takes no name is used.
                 RideRepository rideRepository2 = this.holder;
@@ -50,7 +49,7 @@ public final class IdMapper implements Function {
                 rideRepository2.sequence = i2;
                 Waypoint location2 = assignedFavorite.location;
                 long j2 = assignedFavorite.timestamp;
-                return new SuggestedPlace(i2, location2, j2);
+                return new app.suggest.Waypoint(i2, location2, j2);
             default:
                 Waypoint stop = (Waypoint) obj;
                 RideRepository rideRepository3 = this.holder;
@@ -64,7 +63,7 @@ public final class IdMapper implements Function {
                 // This branch stamps the holder's clock time. The favorite branch keeps the
                 // favorite's own timestamp instead.
                 long timestamp = rideRepository3.clock.now();
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped.d(new SuggestedPlace(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped.d(new app.suggest.Waypoint(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
         }
     }
 }
