@@ -1,7 +1,7 @@
 package app.common;
 
 /** A link to open: its address, its title, and whether it opens in the system browser. */
-public final class BrowserRequest {
+public class BrowserRequest {
     public final String url;
     public final String title;
     public final boolean external;

@@ -41,7 +41,7 @@ import app.concurrent.MultiplexCallback;
 import app.concurrent.SwitchingCallback;
 import app.config.WalletServiceHolder;
 import app.core.CoreComponent;
-import app.delivery.DeliveryResult;
+import app.delivery.DeliveryRequest;
 import app.di.HomeComponent;
 import app.dispatch.DispatchAction;
 import app.dispatch.DispatchRunnable;
@@ -769,7 +769,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
    * Does nothing while there is no state. Progress is shown before the flow starts, and the end of
    * the progress source dispatches again through DispatchRunnable.
    */
-  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.Single<DeliveryResult>> flow) {
+  public final void runFlow(BiFunction<AccountInfo, Region, io.reactivex.rxjava3.core.Single<DeliveryRequest>> flow) {
     if (getState() == null) {
       return;
     }
