@@ -36,11 +36,11 @@ public final class CachedRepository implements OrderStore {
      * Every method resolves the store through cache.get() at call time; no store instance is kept
      * in a field.
      */
-    public final oo.a_2<CardStore> cache;
+    public final inject.Provider<CardStore> cache;
     public Bounds account;
     public boolean fetched = false;
 
-    public CachedRepository(CardFetcher dataSource, oo.a_2<CardStore> cache, SignalSource api, SessionState session) {
+    public CachedRepository(CardFetcher dataSource, inject.Provider<CardStore> cache, SignalSource api, SessionState session) {
         this.dataSource = dataSource;
         this.cache = cache;
         // The composite is not stored anywhere, so this class keeps no handle with which to
@@ -58,7 +58,7 @@ public final class CachedRepository implements OrderStore {
         // not that loading succeeded.
         this.fetched = true;
         // The order's card id, bounds and name select the details to load.
-        return new io.reactivex.rxjava3.internal.operators.single.f_2<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
     }
 
     @Override
