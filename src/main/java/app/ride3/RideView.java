@@ -8,7 +8,7 @@ import com.lanviren.taxi.passenger.view.TripInfoTimeAndDateViewHolder;
 
 import groups.VisibilityGroup;
 
-import items.RideSection;
+import app.adapter.ItemView;
 
 import lists.ListWidget;
 
@@ -76,14 +76,14 @@ public interface RideView extends BaseView {
         PICKUP, MIDDLE_DROPOFF, FINAL_DROPOFF
     }
 
-    interface RideLabels extends RideSection {
+    interface RideLabels extends ItemView {
 
         TextProperty getLabel();
 
         TextProperty value();
     }
 
-    interface RideDetailsView extends RideSection {
+    interface RideDetailsView extends ItemView {
         TextProperty getPaymentText();
 
         TextProperty getContactText();
