@@ -1,6 +1,6 @@
 package app.form;
 
-import app.items.ViewCallbackBase;
+import app.adapter.ItemView;
 import app.photos.PhotoState;
 import app.presenter3.ViewContract;
 import focus.Choice;
@@ -35,7 +35,7 @@ public interface FormView extends ViewContract {
      * Callback type used by the documentTypeSelector binding in FormViewState.
      */
     public interface FormViewCallback extends
-            ViewCallbackBase {
+            ItemView {
 
         Editable getPendingValue();
 

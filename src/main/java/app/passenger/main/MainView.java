@@ -17,7 +17,7 @@ import app.map.motion.FeatureHost;
 
 import app.widget.EventStream;
 
-import app.list.ItemHost;
+import app.adapter.ItemView;
 
 import app.presenter2.ViewContract;
 
@@ -52,7 +52,7 @@ public interface MainView extends ViewContract, FeatureHost, HasConfig {
     /**
      * Host for destination list items, giving them the activity host.
      */
-    interface MainHost extends ItemHost {
+    interface MainHost extends ItemView {
         PassengerMainActivity.Host getActivityHost();
     }
 }
