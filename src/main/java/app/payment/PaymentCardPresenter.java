@@ -13,7 +13,7 @@ import app.api.Money;
 import app.api.Payment;
 import app.api.PaymentMethodType;
 import app.api.PaymentStatus;
-import api.TripInfo;
+import app.api2.TripInfo;
 import app.presenter.BasePresenter;
 import app.matching.DealChecker;
 import app.matching.ResultRepository;
@@ -30,7 +30,7 @@ import app.dispatch4.DispatchingCallback;
 import mapping.OptionalMapper;
 import modules.PaymentsModule;
 import app.mvp.Intent2;
-import mvp.ViewContext;
+import app.mvp.Dependencies;
 import app.order.OrderRepository;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -111,7 +111,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     @Override public final void bindDependencies(ScreenComponent driverComponent) {
-        ViewContext context = driverComponent.ui.viewContext();
+        Dependencies context = driverComponent.ui.viewContext();
         Require.nonNull(context);
         view = new PaymentCardView(context);
         PaymentsModule payments = driverComponent.payments;
@@ -422,7 +422,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     public final void updateSosButton() {
-        final TripInfo loadState = state.tripInfo();
+        final TripInfo loadState = state.getTripInfo();
         final RiderCalls riderCalls = (RiderCalls) ((OrderState) getModel()).calls;
         final SuggestionList selector = sosSelector;
         selector.update(loadState, riderCalls);

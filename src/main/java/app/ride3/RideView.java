@@ -10,7 +10,7 @@ import groups.VisibilityGroup;
 
 import app.adapter.ItemView;
 
-import lists.ListWidget;
+import app.widgets.ListWidget;
 
 import map.MapView;
 
