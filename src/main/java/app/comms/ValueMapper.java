@@ -67,7 +67,7 @@ public final class ValueMapper implements Function {
                 return ((app.topics.Row)object).getText();
             }
             case 12: {
-                return (app.api.Message)((app.geo.util.Envelope)object).payload;
+                return (app.protocol.Message)((app.geo.util.Envelope)object).payload;
             }
             case 13: {
                 return ((ud.TutorialPage)object).getTutorialImage();
