@@ -590,7 +590,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       // way, so the next adjustment counts from this change.
       if (timeSpent > 0L) {
         final long accumulated = TimeUtils.adjust(timeSpent, stateManager.lastUpdate);
-        stateManager.customerState.update(accumulated);
+        stateManager.customerState.updateState(accumulated);
       }
       stateManager.lastUpdate = TimeSource.now();
     }
@@ -759,7 +759,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
       final DispatchAction onComplete = new DispatchAction(28, this);
       subscriptions[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completable, onComplete)
-        .d(flowController.submit(this, null))
+        .andThen(flowController.submit(this, null))
         .subscribe();
       disposables.addAll(subscriptions);
     }

@@ -257,7 +257,7 @@ public final class MenuPresenter2
                                 dealChanges,
                                 cards,
                                 walletPrefs.preferences.observeString("ONBOARDING_WALLET_KEY")
-                                        .v(new StepMappers(23)),
+                                        .map(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
                                         .B(Boolean.FALSE),
                                 ((ConfigWrapper) (ConfigSource) walletManager.target).config.api.observeConfig()

@@ -77,7 +77,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                     } else {
                         // The payload is passed to the store's delete as an int.
                         int intValue = ((Integer) obj).intValue();
-                        disposables.addAll(this.placesRepository.store.delete(intValue).subscribe());
+                        disposables.addAll(this.placesRepository.store.deleteEntry(intValue).subscribe());
                     }
                 } else {
                     // The payload holds the source and target indices of the move, both boxed
@@ -118,7 +118,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
     public final void observeState() {
         super.observeState();
         // Each change from the store is mapped before being dispatched to this presenter.
-        Observable changes = this.placesRepository.store.observeChanges().v(new MultiFunction2(6));
+        Observable changes = this.placesRepository.store.getEntries().map(new MultiFunction2(6));
         this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(changes, new TaskDispatcher(17, this),
                 io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .subscribe(new ResultConsumer(3, this)));
