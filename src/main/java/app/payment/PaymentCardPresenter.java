@@ -295,7 +295,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             final ResultRepository repository = cardSource;
             final Bounds paymentCard = selectedCard.method.details.cardId;
             final io.reactivex.rxjava3.core.Single cards =
-                    repository.load(Collections.singletonList(paymentCard)).y();
+                    repository.loadResults(Collections.singletonList(paymentCard)).toSingle();
             final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cards,
                             new DispatchingCallback(27, paymentCard));
