@@ -100,7 +100,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         Disposable[] subscriptions = new Disposable[3];
         subscriptions[0] = ((LocationSource) this.locationSource.value).observe().subscribe(new CallbackDispatcher(10, locationTrackingPresenter));
         WaypointComparer comparer = new WaypointComparer(0);
-        BehaviorSubject routeSubject = locationTrackingPresenter.routeSubject;
+        io.reactivex.rxjava3.subjects.Subject routeSubject = locationTrackingPresenter.routeSubject;
         Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(routeSubject,
                 Functions.identity(), comparer).map(new OrderFunctions(21));
         PaymentEventConsumer paymentEventConsumer = new PaymentEventConsumer(this, 0);
