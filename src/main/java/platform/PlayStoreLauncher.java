@@ -4,6 +4,4 @@ package platform;
 public final class PlayStoreLauncher {
     public static final IllegalStateException LAUNCH_ERROR = new IllegalStateException("The store page can't be opened: no address");
 
-    private PlayStoreLauncher() {
-    }
 }
