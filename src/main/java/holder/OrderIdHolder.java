@@ -1,8 +1,8 @@
 package holder;
 
-import model.ObjectId;
+import app.api.Bounds;
 
 /** Keeps the id of the order just created, for the screens that follow it. */
 public final class OrderIdHolder {
-    public ObjectId orderId;
+    public Bounds orderId;
 }
