@@ -106,7 +106,7 @@ import mappers.MapDispatcher
 
 import menu.MenuItem
 
-import messages.AccountStatus
+import app.api.CreditCardStatus as AccountStatus
 import messages.Balance
 import messages.DriverLocation
 import app.api2.OrderResponse
