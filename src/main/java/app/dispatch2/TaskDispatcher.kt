@@ -73,7 +73,7 @@ import flows.FlowActionDispatcher
 import flows.FlowStepDispatcher
 import flows.PaymentStep
 
-import forms.EditForm
+import editstate.EditViewState
 
 import functions.FunctionDispatcher
 
@@ -313,7 +313,7 @@ class TaskDispatcher(val dispatchId: Int,
                     presenter.update()
                 }
             }
-            24 -> (taskArgument as EditPresenter).sendEvent(EditForm.Event.ENABLE_SAVE, false)
+            24 -> (taskArgument as EditPresenter).sendEvent(EditViewState.Type.ENABLE_SAVE, false)
             25 -> {
                 val presenter = taskArgument as TariffPresenter
                 val tariff = (it as Couple<*, *>).first as Tariff
