@@ -136,7 +136,7 @@ import com.lanviren.taxi.android.service.InAppMessagesChecker
 import com.lanviren.taxi.design.customviews.textfield.TextFieldLayout
 import com.lanviren.taxi.passenger.letsgotaxicambodianew.R
 import io.card.payment.CreditCard
-import io.reactivex.rxjava3.core.t_2
+import io.reactivex.rxjava3.core.SingleEmitter as t_2
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
@@ -470,7 +470,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             }
             2 -> {
                 val tokenSource = target as FirebaseTokenSource
-                return io.reactivex.rxjava3.internal.operators.single.c_2(0, AuthCallable(2, tokenSource.firebaseAuth))
+                return io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(AuthCallable(2, tokenSource.firebaseAuth))
             }
             14 -> {
                 val bVm = target as FareLoader
@@ -601,7 +601,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
         when (kind) {
             4 -> {
                 val emitter = target as t_2<*>
-                if (!emitter.e()) {
+                if (!emitter.isDisposed()) {
                     emitter.onError(RuntimeException("GmsTask was cancelled."))
                 }
             }

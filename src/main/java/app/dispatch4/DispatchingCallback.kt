@@ -215,8 +215,8 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 val service = target as SyncService
                 val pair = value as Pair2<*, *>
                 val task = KindedCallable(1, service, pair)
-                return io.reactivex.rxjava3.internal.operators.single.c_2(0, task)
-                    .s(io.reactivex.rxjava3.schedulers.a_2.a)
+                return io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(task)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             }
             4 -> {
                 val chooser = target as OperationChooser

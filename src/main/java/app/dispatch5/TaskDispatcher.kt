@@ -385,7 +385,7 @@ class TaskDispatcher(
                 builder.l()
                 ImpressionList.appendImpression(impression, builder.n as ImpressionList)
                 val updated = builder.j() as ImpressionList
-                val write = io.reactivex.internal.operators.completable.d_2(StorageTasks(0, store.storage, updated))
+                val write = io.reactivex.internal.operators.completable.CompletableFromCallable(StorageTasks(0, store.storage, updated))
                 return io.reactivex.internal.operators.completable.f_2(
                         write, io.reactivex.internal.functions.a_2.d, Callbacks(6, store, updated))
             }
@@ -441,7 +441,7 @@ class TaskDispatcher(
                 val updateType = argument as UpdateType
                 val info = value as UpdateInfo
                 val required = updateType == UpdateType.REQUIRED
-                return io.reactivex.rxjava3.internal.operators.single.c_2(0, UpdateFlow(info, required, launcher))
+                return io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(UpdateFlow(info, required, launcher))
             }
             18 -> {
                 val loader = receiver as PlaceDetailsLoader
