@@ -43,10 +43,10 @@ public final class RideRepository implements RideContract {
 
         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
                 Observable
-                        .t(addressList.getAddresses())
-                        .v(new IdMapper(this, 0)),
+                        .fromIterable(addressList.getAddresses())
+                        .map(new IdMapper(this, 0)),
                 new CallbackDispatcher(3, dataProvider), false)
-                .d(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
+                .andThen(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
                 .subscribe();
 
         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
