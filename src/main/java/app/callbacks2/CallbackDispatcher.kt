@@ -53,7 +53,7 @@ import app.comms.FilterPredicate
 import app.forms.TextFieldsContainer
 import app.theme2.SwitchFunction
 import app.geo.util.CardNumberPatterns
-import app.geo.util.CollectionMapper
+import app.geo.util.CollectionUtils as CollectionMapper
 import equality.Equality
 import app.geo.util.ListUtils
 import app.group.GroupEntry

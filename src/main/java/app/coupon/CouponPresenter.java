@@ -10,7 +10,7 @@ import context.ScreenContext;
 
 import app.form.PropertyGetter;
 
-import helpers.CollectionMapper;
+import app.geo.util.CollectionUtils;
 
 import app.presenter.TextInputPresenter;
 
@@ -62,7 +62,7 @@ public final class CouponPresenter extends BasePresenter {
             case 0:
                 CouponState.Selection t = (CouponState.Selection) payload;
                 Collection<Coupon> nl = t.coupons;
-                ((CouponScreenState) uiState).couponSelection.setItems(CollectionMapper.map(nl, new ItemMappers(3, t.first, t.second)));
+                ((CouponScreenState) uiState).couponSelection.setItems(CollectionUtils.map(nl, new ItemMappers(3, t.first, t.second)));
                 return;
             case 1:
                 // A null payload throws NullPointerException when unboxed.
