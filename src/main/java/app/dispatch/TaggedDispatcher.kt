@@ -77,7 +77,7 @@ import app.directions.Place
 import app.api.Address2
 import app.api.Bounds
 import app.api.CodeError
-import app.api.CodeResponse
+import app.api.AuthenticationPasswordResponse as CodeResponse
 import app.api.ItemsResponse
 import app.api.Location2
 import app.api.VerificationResult2
@@ -270,7 +270,7 @@ class TaggedDispatcher(
                     presenter.sendCommandWithData(VerificationView.Command.SHOW_VERIFICATION_ERROR, error)
                 }
                 // Statuses with ordinal 1 and 4 start the resend timer; 2, 3 and 9 are handled separately.
-                val ordinal = response.status.ordinal
+                val ordinal = response.result.ordinal
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         throw RuntimeException("NotRequired verification code on login by phone")
