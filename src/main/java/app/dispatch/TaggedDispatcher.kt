@@ -76,7 +76,7 @@ import app.directions.Place
 
 import app.api.Address2
 import app.api.Bounds
-import app.api.CodeError
+import app.api.VerificationResult as CodeError
 import app.api.AuthenticationPasswordResponse as CodeResponse
 import app.api.ItemsResponse
 import app.api.Location2
