@@ -3,15 +3,8 @@ package app.accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.UUID;
-
-import org.junit.Test;
-
 import app.api.Bounds;
+import app.api.Circle;
 import app.api.PaymentMethodType;
 import app.api.Point;
 import app.api.Polygon;
@@ -22,9 +15,35 @@ import app.api2.ExtendedTariff;
 import app.api2.PaymentMethod;
 import app.api2.TripDetails;
 import app.api2.VehicleType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import org.junit.Test;
 
-/** The tariffs offered at a pickup point: those of the zones whose area holds it. */
+/** What a pickup point is offered (card gateways, tariffs): what the zones whose areas hold it give. */
 public class AccountUtilsTest {
+
+    static VehicleType.Zone zone(double lat, double lng, Bounds gateway) {
+        WorkingZone area = new WorkingZone();
+        area.region = new Region();
+        area.region.includeArea = new Circle(lat, lng, 2000f);
+        VehicleType.Zone zone = new VehicleType.Zone();
+        zone.areas = new ArrayList<>(Arrays.asList(area));
+        zone.paymentGatewayIds = new ArrayList<>(Arrays.asList(gateway));
+        return zone;
+    }
+
+    @Test
+    public void onlyTheZonesHoldingThePickupGiveTheirGateways() {
+        Bounds cityGateway = new Bounds(UUID.randomUUID());
+        Bounds airportGateway = new Bounds(UUID.randomUUID());
+        VehicleType region = new VehicleType();
+        region.zones = new ArrayList<>(Arrays.asList(zone(11.55, 104.92, cityGateway), zone(11.55, 104.85, airportGateway)));
+
+        assertEquals(Arrays.asList(cityGateway), AccountUtils.collectLinkedIds(new Point(11.556, 104.921), region));
+        assertNull(AccountUtils.collectLinkedIds(new Point(11.70, 104.92), region));
+    }
 
     @Test
     public void aZoneOffersItsTariffsWithTheCorporateAccountsThatNameOne() {
