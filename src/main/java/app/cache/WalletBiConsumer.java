@@ -8,7 +8,7 @@ import app.api.Bounds;
 
 import app.data.PaymentItem;
 
-import app.models.ModelHolder;
+import app.model.ModelHolder;
 
 import app.payment.WalletPresenter2;
 

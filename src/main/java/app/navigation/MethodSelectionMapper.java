@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.wallet.ModelHolder;
+import app.model.ModelHolder;
 import app.wallet.WalletAccount;
 
 import io.reactivex.rxjava3.functions.Function;

@@ -11,7 +11,7 @@ import app.payment.SwitchFunction;
 import app.matching.MatchRepository;
 import app.steps.StepFunction;
 import app.di.DispatchTask;
-import app.wallet.ModelHolder;
+import app.model.ModelHolder;
 import app.wallet.WalletAccount;
 
 import io.reactivex.rxjava3.core.Maybe;

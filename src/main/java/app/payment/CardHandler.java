@@ -12,7 +12,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.geo.util.MoneyUtils;
 import payment.PaymentType;
-import screen.ModelHolder;
+import app.model.ModelHolder;
 import views.TopUpView;
 
 /**

@@ -26,7 +26,7 @@ import route.model.RouteController;
 import app.navigation.DeliveryOrderCreator;
 import app.navigation.WalletPaymentResolver;
 import app.geo.util.Pair2;
-import screen.ModelHolder;
+import app.model.ModelHolder;
 import app.rxcache.StopSignal;
 import analytics.events.TripEvents;
 import app.geo.util.Strings;

@@ -238,7 +238,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 Bounds detailsId = (Bounds) obj;
                 return detailsLoader.paymentRepository.getPaymentDetails(detailsId).y();
             case 14:
-                topup.ModelHolder modelHolder = (topup.ModelHolder) target;
+                app.model.ModelHolder modelHolder = (app.model.ModelHolder) target;
                 // Mutates the holder in place and returns that same instance.
                 modelHolder.topUpMethod = (proto.TopUpMethod) obj;
                 return modelHolder;

@@ -1,7 +1,7 @@
 package app.payment;
 
 import io.reactivex.rxjava3.functions.Function;
-import screen.ModelHolder;
+import app.model.ModelHolder;
 import app.screen.IntCommandConsumer;
 import app.screen.RegionPresenter;
 import topup.TopUpRequest;

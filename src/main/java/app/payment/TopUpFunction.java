@@ -19,10 +19,10 @@ public final class TopUpFunction implements io.reactivex.rxjava3.functions.Funct
         TripOptionsPresenter tripOptionsPresenter = this.presenter;
         switch (kind) {
             case 0:
-                topup.ModelHolder holder = (topup.ModelHolder) obj;
+                app.model.ModelHolder holder = (app.model.ModelHolder) obj;
                 return tripOptionsPresenter.routeInfo.update(holder);
             default:
-                topup.ModelHolder topUp = (topup.ModelHolder) obj;
+                app.model.ModelHolder topUp = (app.model.ModelHolder) obj;
                 // Routing depends on enum ordinals, so reordering TopUpMethod constants changes
                 // which flow a method takes. A null topUpMethod throws here.
                 int ordinal = topUp.topUpMethod.ordinal();

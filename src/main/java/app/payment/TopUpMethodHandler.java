@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import app.api.Location2;
 import app.navigation.WalletPaymentResolver;
-import screen.ModelHolder;
+import app.model.ModelHolder;
 import app.theme2.SwitchFunction;
 
 /**

@@ -18,7 +18,7 @@ import options.TripOptionsView;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
-import selection.ModelHolder;
+import app.model.ModelHolder;
 import app.session.ProcessorRegistry;
 import app.screen.IntActionConsumer;
 import app.screen.PaymentCallback;

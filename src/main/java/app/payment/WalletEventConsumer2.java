@@ -22,7 +22,7 @@ import app.rxcache.StopSignal;
 import app.screen.IntCommandConsumer;
 import app.order.OrderState;
 import app.viewstate.HomeState;
-import app.wallet.ModelHolder;
+import app.model.ModelHolder;
 import app.wallet.Notification2;
 import io.reactivex.rxjava3.functions.Consumer;
 import route.model.RouteItem;

@@ -41,7 +41,7 @@ import app.session.ProcessorRegistry;
 import app.state.WalletState;
 import app.tip.Tip;
 import app.tip.TipFactory;
-import app.track.ModelHolder;
+import app.model.ModelHolder;
 import app.track.Track;
 import app.checks.Checks;
 import app.wallet.WalletIntent;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.api.Bounds;
 import app.billing.PaymentMethod;
 import app.cards.CardPredicates;
-import app.models.ModelHolder;
+import app.model.ModelHolder;
 import app.models.Notification2;
 import app.navigation.MethodSelectionMapper;
 import app.navigation.WalletPaymentResolver;

@@ -45,7 +45,7 @@ import app.task.StateQueue;
 import app.checks.Checks;
 import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
-import app.wallet.ModelHolder;
+import app.model.ModelHolder;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;

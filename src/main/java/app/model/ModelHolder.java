@@ -1,0 +1,64 @@
+package app.model;
+
+import app.api.Bounds;
+import app.api.Currency;
+import app.api.Money;
+import app.billing.PaymentChannel;
+import app.billing.PaymentMethod;
+import app.billing.TopUpMethod;
+import app.tip.Tip;
+import app.wallet.WalletAccount;
+
+/**
+ * One wallet top-up or payment as the wallet screens hand it from step to step: the steps of
+ * WalletPresenter2.processTransaction and TripOptionsPresenter fill it in place (account, method,
+ * channel, amount) and pass the same holder on; TopUpPresenter and WalletTopUpPresenter read it
+ * as their screen's arguments.
+ */
+public final class ModelHolder {
+    /** The wallet the money comes from and the card or account it goes to. */
+    public Bounds from;
+    public Bounds to;
+    /** Trip points of a payment made from the home screen. */
+    public Bounds origin;
+    public Bounds destination;
+    /** The country code of the top-up (CurrencyRegionMapper maps it to and from a currency). */
+    public String region;
+    public Currency currency;
+    public Money amount;
+    public Tip tip;
+    /** The kind of payment the screen was opened for. */
+    public PaymentMethod topUpType;
+    /** The payment method chosen for this payment, and the one picked in the method list. */
+    public PaymentMethod method;
+    public PaymentMethod selectedType;
+    /** How the wallet is topped up; a sole method of the account is picked without asking. */
+    public TopUpMethod topUpMethod;
+    /** The wallet account, loaded when missing; walletId is its id. */
+    public WalletAccount account;
+    public Bounds walletId;
+    /** A payment method id given by the caller; it takes precedence over the wallet lookup. */
+    public Bounds paymentMethodId;
+    /** The chosen channel of the method; null until one is picked. */
+    public PaymentChannel selection;
+    public PaymentOptions options;
+    /** The main and the fallback payment source; with neither set, the settings decide. */
+    public Bounds primary;
+    public Bounds secondary;
+    /** The top-up order's area and option, and the pickup area it was made for. */
+    public Bounds bounds;
+    public Bounds pickupBounds;
+    public Bounds option;
+    /** The outcome of the last run of the steps; cleared before a new run. */
+    public Object result;
+
+    /** The payment sources of an account, grouped by method and channel. */
+    public static final class PaymentOptions {
+        public java.util.Map<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> boundsByMethod;
+
+        /** The sources of one method over one channel, or null when there are none. */
+        public java.util.List<Bounds> find(PaymentMethod method, PaymentChannel channel) {
+            return boundsByMethod == null ? null : boundsByMethod.get(new app.geo.util.Pair2<>(method, channel));
+        }
+    }
+}
