@@ -12,7 +12,7 @@ import zl.OrderEvent;
 import intents.OrderCancelIntent;
 import app.events.PlacesEvent;
 import zl.ProfileEvent;
-import zl.PromoEvent;
+import events.PromoEvent;
 import intents.ScreenIntent;
 import zl.RouteEvent;
 import app.intents.SearchEvent;
@@ -48,7 +48,7 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
       case 5:
         return new PlacesEvent((PlacesEvent.Type) left, right);
       case 7:
-        return new PromoEvent((PromoEvent.Type) left, right);
+        return new PromoEvent((PromoEvent.Kind) left, right);
       case 8:
         return new ScreenIntent((ScreenIntent.Kind) left, right);
       case 9:
