@@ -167,7 +167,7 @@ class DispatchFunction(@JvmField val selector: Int) :
             19 -> (t as Optional<*>).isPresent
             // Ignores the input.
             21 -> StopSignal.INSTANCE
-            22 -> (t as CardDisplay).details.value
+            22 -> (t as CardDisplay).method.id
             23 -> Optional.of(t)
             25 -> (t as FlaggedValue).run {
                 if (present) Maybe.just(value) else Maybe.empty()
