@@ -94,6 +94,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public Runnable pendingAction;
 	public boolean canHideSignIn;
 	public boolean signInPending;
+	/** Set once the connect step has had the connection opened anew. */
+	public boolean connectShown;
 
 	@Override
 	public final void onLayoutChanged(@NotNull Layout view) {

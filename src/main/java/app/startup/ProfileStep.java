@@ -32,6 +32,8 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
     public boolean profileChosen = false;
     public boolean awaitingSelection = false;
     public boolean autoSelectSingle = true;
+    /** Whether cached profile data may be used; the launch flow refuses it unless the account is migrated. */
+    public boolean allowCached = true;
 
     /**
      * Done only when the profile list has loaded and is empty; a null list counts as not done. On

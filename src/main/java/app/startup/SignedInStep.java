@@ -1,0 +1,39 @@
+package app.startup;
+
+import app.dispatch3.ConnectionManager;
+import app.presenter2.ChildManager;
+import app.presenter2.LocationBasePresenter;
+import payment.card.CreditCardStepPresenter;
+import view.FlowView;
+
+/**
+ * The signed-in check of the launch flow: it holds the flow until the connection has authenticated
+ * (the server's auth permit stands), and starts the authentication with the stored token when the
+ * connection is up and no sign-in runs yet.
+ */
+public final class SignedInStep<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends PaymentStep<TLauncherController, TActor, TChildManager, TLauncherView> {
+    public SignedInStep(CreditCardStepPresenter presenterRoot) {
+        super(presenterRoot);
+    }
+
+    @Override
+    public final String getTitle() {
+        return "SignedInStep";
+    }
+
+    @Override
+    public final boolean isComplete() {
+        return done || getConnectionManager().authPermit != null;
+    }
+
+    @Override
+    public final void start() {
+        ConnectionManager connection = getConnectionManager();
+        if (connection.authPermit != null) {
+            finish();
+        } else if (connection.connected && !connection.busy && connection.pendingAuth == null) {
+            // Authenticates with the stored token, or asks for a sign-in when there is none.
+            connection.onConnected();
+        }
+    }
+}
