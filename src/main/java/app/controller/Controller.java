@@ -50,6 +50,8 @@ public abstract class Controller {
     public final Component context;
     /** Subscriptions that live as long as the flow is resumed; disposed by tearDown. */
     public final CompositeDisposable subscriptions = new CompositeDisposable();
+    /** Opens the flow's child screens (its steps' pages) and hands back their results. */
+    public final ChildLauncher childLauncher = new ChildLauncher();
     public FlowOptions options;
     public boolean dismissed;
     private Object presenter;
