@@ -40,7 +40,7 @@ public final class DeliveryRequestMapper implements BiFunction, Function {
         CardDisplay methodInfo = (CardDisplay) third;
         Money amount = (Money) fourth;
         Optional optional = (Optional) address;
-        Bounds accountId = methodInfo.method.details.accountId;
+        Bounds accountId = methodInfo.method.details.cardId;
         // An empty Optional becomes a null token for createTopUp.
         String token = (String) optional.orElse(null);
         return interactor.walletRepository.createTopUp(amount, companyId, accountId, token);

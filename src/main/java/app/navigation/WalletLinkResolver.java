@@ -5,7 +5,7 @@ import app.api.Money;
 import app.callbacks2.CallbackDispatcher;
 import app.profile.ProfileInfo;
 import app.dispatch.TaggedDispatcher;
-import app.tracking.RequestTracker;
+import app.di.RequestTracker;
 
 import io.reactivex.rxjava3.functions.Function;
 
