@@ -52,7 +52,7 @@ public final class SwipeMatcher {
               || status == CreditCardStatus.ACCEPTED_PENDING;
 
       if (match) {
-        Bounds id = result.bounds;
+        Bounds id = result.id;
         ids.add(id);
       }
     }
@@ -101,7 +101,7 @@ public final class SwipeMatcher {
 
     for (CardDisplay result : results) {
       if (result.isEnabled()) {
-        Bounds id = result.method.bounds;
+        Bounds id = result.method.id;
         boolean match = allowed.contains(id);
 
         if (match) {
@@ -125,7 +125,7 @@ public final class SwipeMatcher {
     }
 
     for (CardDisplay result : results) {
-      Bounds id = result.method.bounds;
+      Bounds id = result.method.id;
       boolean match = allowed.contains(id);
 
       if (match) {
