@@ -55,7 +55,7 @@ public final class TripApi implements OrderService {
     }
 
     @Override // app.repository2.OrderService
-    public final Single<Order> getOrder(@NotNull Bounds origins) {
+    public final Single<app.api2.OrderDetails> getOrder(@NotNull Bounds origins) {
         GetOrderRequest request = new GetOrderRequest(origins);
         return this.repository.send(request);
     }
