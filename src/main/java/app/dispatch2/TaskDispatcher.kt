@@ -37,7 +37,7 @@ import app.cards.ui.CardsPresenter
 
 import chains.ChainDispatcher
 
-import chat.ChatMessage
+import app.chat.ChatMessage
 import chat.ChatPresenter
 
 import checkout.CheckoutZoneSelector

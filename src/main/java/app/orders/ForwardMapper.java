@@ -171,8 +171,8 @@ public final class ForwardMapper implements Function {
             }
             case 7: {
                 ChatMessage message = (ChatMessage)input;
-                // The last argument is true only for messages whose kind is 2.
-                return new MessageAdapter.Item(message.time, message.text, message.getTime(2), message.kind == 2);
+                // The last argument is true only for messages whose status is 2.
+                return new MessageAdapter.Item(message.time, message.text, message.getTime(2), message.status == 2);
             }
             case 8:
                 return ((ConversationView)input).getListView();
