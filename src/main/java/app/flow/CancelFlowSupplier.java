@@ -1,8 +1,7 @@
 package app.flow;
 
 import app.billing.OrderPayment;
-import app.factory.AccountScreenFactory;
-import app.factory.ScreenFactory;
+import app.screen.RegionPresenter;
 import app.location.LocationCheck;
 import app.payment.PaymentMethodPresenter;
 import app.model.Address;
@@ -12,7 +11,6 @@ import app.mvp.Intent2;
 import app.presenter2.Transition;
 import app.options.OptionIntents;
 import app.options.OptionsState;
-import app.order.OrderScreenFactory;
 import app.orders.OrderModel;
 import app.payment.CheckoutPresenter;
 import app.payment.ExternalLinkPresenter;
@@ -23,7 +21,7 @@ import app.promo.PromoPresenter;
 import app.promotions.Promotion;
 import app.screens.LocationScreen;
 import app.screens.OrderScreen;
-import app.screens.Screen;
+import app.ui.PaymentScreen;
 import app.stores.StoreSelection;
 import app.web.WebPage;
 
@@ -67,66 +65,66 @@ public final class CancelFlowSupplier implements Supplier {
                 return new OptionIntents.Update(data, !f.secondaryChecked);
             }
             case 2: {
-                ScreenFactory target = (AccountScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 LocationInfo locationParams = (LocationInfo) second;
-                Screen a = new LocationScreen(target.router, locationParams);
+                PaymentScreen a = new LocationScreen(target.registry, locationParams);
                 a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             case 3: {
-                ScreenFactory target = (AccountScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 OrderModel orderModel = (OrderModel) second;
-                Screen pl = new OrderScreen(target.router, orderModel);
+                PaymentScreen pl = new OrderScreen(target.registry, orderModel);
                 pl.transition = Transition.Direction.TO_BOTTOM;
                 return pl;
             }
             case 4: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 Promotion c = (Promotion) second;
-                Screen a = new PromoPresenter(target.router, c);
+                PaymentScreen a = new PromoPresenter(target.registry, c);
                 a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             case 5: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 OrderPayment orderPayment = (OrderPayment) second;
                 // Passes false and sets no transition, so this screen keeps the transition its
                 // presenter sets by default.
-                return new CheckoutPresenter(target.router, orderPayment, false);
+                return new CheckoutPresenter(target.registry, orderPayment, false);
             }
             case 6: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 WebPage webViewConfig = (WebPage) second;
-                Screen a = new ExternalLinkPresenter(target.router, webViewConfig);
+                PaymentScreen a = new ExternalLinkPresenter(target.registry, webViewConfig);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 7: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 Place paramsSupplier = (Place) second;
                 // Same presenter as the default branch, but opened from a Place without the extra
                 // flag.
-                Screen a = new PlacePresenter(target.router, paramsSupplier);
+                PaymentScreen a = new PlacePresenter(target.registry, paramsSupplier);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 8: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 PaymentMethod paymentMethod = (PaymentMethod) second;
-                Screen a = new PaymentMethodPresenter(target.router, paymentMethod);
+                PaymentScreen a = new PaymentMethodPresenter(target.registry, paymentMethod);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 9: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 StoreSelection paymentConfig = (StoreSelection) second;
                 // No transition is set here, unlike the neighbouring branches.
-                return new StorePickerPresenter(target.router, paymentConfig);
+                return new StorePickerPresenter(target.registry, paymentConfig);
             }
             default: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 Address addressToOpen = (Address) second;
-                Screen hp = new PlacePresenter(target.router, addressToOpen, true);
+                PaymentScreen hp = new PlacePresenter(target.registry, addressToOpen, true);
                 hp.transition = Transition.Direction.TO_BOTTOM;
                 return hp;
             }

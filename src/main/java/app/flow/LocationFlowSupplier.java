@@ -10,8 +10,7 @@ import app.confirm.ConfirmDialog;
 import app.content.InfoContent;
 import app.details.DetailsPresenter;
 import app.di.PresenterComponent;
-import app.factory.AccountScreenFactory;
-import app.factory.ScreenFactory;
+import app.screen.RegionPresenter;
 import app.info.InfoPresenter;
 import app.localization.LocalizationManager;
 import app.localization.DistanceLocalizator;
@@ -29,7 +28,7 @@ import app.mvp.Intent2;
 import app.navigation.Destination;
 import app.presenter2.Transition;
 import app.navigation.Outcome;
-import app.order.OrderScreenFactory;
+import app.ui.PaymentScreen;
 import app.payment.CheckoutPresenter;
 import app.payment.LocationPresenter;
 import app.payment.PreorderTimePresenter;
@@ -131,9 +130,9 @@ public final class LocationFlowSupplier implements Supplier {
                 return target.confirmScreen;
             }
             case 7: {
-                ScreenFactory target = (AccountScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 CompanyInfo config = (CompanyInfo) second;
-                Screen c = new InfoPageScreen<>(target.router, InfoPageScreen.Page.LEGAL, config);
+                PaymentScreen c = new InfoPageScreen<>(target.registry, InfoPageScreen.Page.LEGAL, config);
                 c.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return c;
             }
@@ -195,40 +194,40 @@ public final class LocationFlowSupplier implements Supplier {
                 return Collections.emptySet();
             }
             case 11: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 OrderPayment orderPayment = (OrderPayment) second;
                 // The flag here is true. The kind-5 branch of CancelFlowSupplier builds the same
                 // presenter with false and sets no transition.
-                Screen a = new CheckoutPresenter(target.router, orderPayment, true);
+                PaymentScreen a = new CheckoutPresenter(target.registry, orderPayment, true);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 12: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 Address address = (Address) second;
-                Screen a = new LocationPresenter(target.router, address);
+                PaymentScreen a = new LocationPresenter(target.registry, address);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             case 13: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 InfoContent info = (InfoContent) second;
-                Screen a = new InfoPresenter(target.router, info);
+                PaymentScreen a = new InfoPresenter(target.registry, info);
                 a.transition = Transition.Direction.FADE;
                 return a;
             }
             case 14: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 ScheduleSource scheduleSupplier = (ScheduleSource) second;
                 TimeSlotConfig slots = new TimeSlotConfig(6);
-                Screen a = new PreorderTimePresenter(target.router, scheduleSupplier, slots);
+                PaymentScreen a = new PreorderTimePresenter(target.registry, scheduleSupplier, slots);
                 a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
             }
             default: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 CompanyInfo config = (CompanyInfo) second;
-                Screen c = new InfoPageScreen<>(target.router, InfoPageScreen.Page.GET_IN_TOUCH, config);
+                PaymentScreen c = new InfoPageScreen<>(target.registry, InfoPageScreen.Page.GET_IN_TOUCH, config);
                 c.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return c;
             }

@@ -3,7 +3,7 @@ package app.flow;
 import app.checkout.AccountScreen;
 import app.checkout.CheckoutScreen;
 import app.confirm.ConfirmDialog;
-import app.factory.ScreenFactory;
+import app.screen.RegionPresenter;
 import app.history.HistoryPresenter;
 import app.location.LocationCheck;
 import app.model.Address;
@@ -13,12 +13,11 @@ import app.mvp.Intent2;
 import app.presenter2.Transition;
 import app.options.OptionIntents;
 import app.options.OptionsState;
-import app.order.OrderScreenFactory;
 import app.payment.AddressPresenter;
 import app.payment.PersonalInfoPresenter;
 import app.screens.ConfirmScreen;
 import app.screens.LoyaltyScreen;
-import app.screens.Screen;
+import app.ui.PaymentScreen;
 import app.search.SearchPresenter;
 import app.text.TextMatcher;
 
@@ -104,18 +103,18 @@ public final class WifiFlowSupplier implements Supplier {
                 return target.textSupplier.get().equals(message);
             }
             case 11: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 Address address = (Address) second;
-                Screen a = new AddressPresenter(target.router, address);
+                PaymentScreen a = new AddressPresenter(target.registry, address);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;
             }
             default: {
-                ScreenFactory target = (OrderScreenFactory) first;
+                RegionPresenter target = (RegionPresenter) first;
                 PersonalInfo privateInfo = (PersonalInfo) second;
                 // The same TO_BOTTOM transition is passed for both transition parameters, and all
                 // three flags are true.
-                return new PersonalInfoPresenter(target.router,
+                return new PersonalInfoPresenter(target.registry,
                         Transition.Direction.TO_BOTTOM, Transition.Direction.TO_BOTTOM,
                         privateInfo, true, true, true);
             }

@@ -315,7 +315,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
     }
 
     @Override // binding.ViewBinder
-    public final void bind(Object obj, binding.BindableView view) {
+    public final void bind(Object obj, binding.BindTarget view) {
         switch (this.kind) {
             case 23:
                 presentation.BasePresenter summaryPresenter = (ordersummary.OrderSummaryPresenter) this.target;

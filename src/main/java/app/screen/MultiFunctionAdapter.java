@@ -55,15 +55,15 @@ import app.items.ItemPresenter;
 import app.items.ItemView;
 import app.payment2.CardDisplay;
 import app.content.ContentState;
-import app.binding.BindableView;
-import app.binding.StateBinder;
+import binding.BindTarget;
+import binding.ViewBinder;
 
 /**
  * One class serves many small callbacks. The int given at construction picks what each interface
  * method does, so an instance only makes sense for the methods its variant handles.
  */
 public final class MultiFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Predicate,
-        io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function4, StateBinder {
+        io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function4, ViewBinder {
     public final int variant;
 
     public MultiFunctionAdapter(int i) {
@@ -168,7 +168,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
      * variant, or the cast fails.
      */
     @Override
-    public final void bind(Object obj, BindableView bindableView) {
+    public final void bind(Object obj, BindTarget bindableView) {
         switch (this.variant) {
             case 26:
                 ContentState contentState = (ContentState) obj;
