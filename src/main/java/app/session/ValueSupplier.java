@@ -21,7 +21,7 @@ import app.login.AccountQuery;
 import app.map.route.PickupMapPresenter;
 import app.protocol.Message;
 import app.money.CurrencyOption;
-import app.mvp.DataSource;
+import sources.DataSource;
 import app.mvp.Intent2;
 import app.mvp.ScreenState;
 import app.paymentinfo.PaymentInfoState;

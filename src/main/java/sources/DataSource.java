@@ -1,0 +1,27 @@
+package sources;
+
+import app.api.Bounds;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The server side of the repositories: the events that make them refresh their caches (one
+ * stream per kind of data, and resetEvents when everything must be dropped), and the remote
+ * trip lookup. The repositories only subscribe to these streams and forward to it.
+ */
+public interface DataSource {
+    PublishSubject<Object> scheduleEvents();
+
+    PublishSubject<Object> tripEvents();
+
+    PublishSubject<Object> areaEvents();
+
+    PublishSubject<Object> alertEvents();
+
+    PublishSubject<Object> routeEvents();
+
+    PublishSubject<Object> resetEvents();
+
+    /** Asks the server for the trips of an area; the two optional arguments may be null. */
+    Single<Object> fetchTrips(Bounds trip, Object from, Object to);
+}
