@@ -34,7 +34,7 @@ import app.progress.ProgressController;
 import app.protocol.Message;
 import app.registry.Registry;
 import app.result.ValueScreen;
-import app.screen.Screen;
+import app.presenter2.Transition;
 import app.session.Navigator;
 import app.session2.ConnectionLoop;
 import app.session2.ConnectionSession;
@@ -78,7 +78,7 @@ public final class ObjectFactory implements Supplier {
     @Override
     public final Object get() {
         boolean flag = false;
-        Screen.Transition transition = Screen.Transition.RIGHT_TO_LEFT;
+        Transition.Direction transition = Transition.Direction.RIGHT_TO_LEFT;
         BasePresenter presenter = null;
         Object result = null;
         int which = this.kind;
@@ -91,7 +91,7 @@ public final class ObjectFactory implements Supplier {
                 connectionSession.getClass();
                 return new ConnectionLoop(connectionSession.names, r_2.m, new EventMapper(2, connectionSession), connectionSession.logger);
             case 1:
-                Screen event = (Screen) ((ScreenContainer) target).backStack.top();
+                PaymentScreen event = (PaymentScreen) ((ScreenContainer) target).backStack.top();
                 // Returns null when the top of the back stack is not a ValueScreen.
                 return event instanceof ValueScreen ? ((ValueScreen) event).value() : result;
             case 2:

@@ -16,7 +16,7 @@ import app.navigation.PendingPagesMapper;
 import app.navigation.Wrapper;
 import app.order.OrderState;
 import app.order.WalletAction;
-import app.presenter2.ScreenTransitions;
+import app.presenter2.Transition;
 import app.ride2.ComponentGraph;
 import app.screen.IntActionConsumer;
 import app.screen.RegionAction;
@@ -39,8 +39,8 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
     }
 
     @Override
-    public final ScreenTransitions.Transition getTransition() {
-        return ScreenTransitions.Transition.LEFT_TO_RIGHT;
+    public final Transition.Direction getTransition() {
+        return Transition.Direction.LEFT_TO_RIGHT;
     }
 
     @Override

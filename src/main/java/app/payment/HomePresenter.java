@@ -102,7 +102,7 @@ import app.routes.RouteRepository;
 import app.rxcache.StopSignal;
 import app.scheduler.TaskScheduler;
 import app.presenter2.LocationBasePresenter;
-import app.screen.Screen;
+import app.presenter2.Transition;
 import app.search.DistanceStreamFilter;
 import app.search.SearchService;
 import app.session.ProcessorRegistry;
@@ -526,7 +526,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         }
       }
     };
-    screenHolder.addObserver((ViewObserver<Screen>) (ViewObserver) observer);
+    screenHolder.addObserver((ViewObserver<PaymentScreen>) (ViewObserver) observer);
 
     final ErrorHandler mapper4 = mapSubscriptions;
     final OrderState state4 = mapper4.presenter.getState();
@@ -829,12 +829,12 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public TopUpInfo topUpInfo;
 
   @Override
-  public final Screen.Transition getTransition() {
+  public final Transition.Direction getTransition() {
     // EXIT is set only by action 0. Every other close slides right to left.
     if (closeMode == BasePresenter.CloseMode.EXIT) {
-      return Screen.Transition.DEFAULT_SYSTEM;
+      return Transition.Direction.DEFAULT_SYSTEM;
     } else {
-      return Screen.Transition.RIGHT_TO_LEFT;
+      return Transition.Direction.RIGHT_TO_LEFT;
     }
   }
 }

@@ -11,7 +11,7 @@ import app.dispatch2.TaskDispatcher;
 import app.mvp.Dependencies;
 import app.intents.PaymentMethodIntent;
 import app.mvp.Intent2;
-import app.nav.Screen;
+import app.presenter2.Transition;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.session.ProcessorRegistry;
@@ -123,7 +123,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     }
 
     @Override
-    public final Screen.Transition getTransition() {
-        return Screen.Transition.FADE;
+    public final Transition.Direction getTransition() {
+        return Transition.Direction.FADE;
     }
 }

@@ -15,7 +15,7 @@ import app.navigation.PageDependencies;
 import app.navigation.Wrapper;
 import app.order.OrderState;
 import app.order.WalletAction;
-import app.presenter2.ScreenTransitions;
+import app.presenter2.Transition;
 import app.ride2.ComponentGraph;
 import app.route.Route;
 import app.rxcache.ObservableUtils;
@@ -45,8 +45,8 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
     }
 
     @Override
-    public final ScreenTransitions.Transition getTransition() {
-        return ScreenTransitions.Transition.TO_BOTTOM;
+    public final Transition.Direction getTransition() {
+        return Transition.Direction.TO_BOTTOM;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PaymentCallback implements Consumer {
         Integer number = (Integer) obj;
         Object screen = presenter.actorContext.screen(number);
         Transition.Direction direction = screen instanceof PaymentScreen
-                ? ((PaymentScreen) screen).transition
+                ? ((PaymentScreen) screen).getTransition()
                 : Transition.Direction.DEFAULT_SYSTEM;
         ((WalletAction) presenter.walletAction).showScreen(number, direction);
     }

@@ -38,6 +38,15 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
 
     public abstract void handleAction(Intent2 action);
 
+    /**
+     * The transition the navigator shows this screen with (and leaves it with): the one its opener
+     * set, unless the screen decides by itself (HomePresenter picks the system transition when the
+     * user exits).
+     */
+    public Transition.Direction getTransition() {
+        return transition;
+    }
+
     /** Takes a share of the session and follows the view presenter's intents. */
     public void onEnter() {
         processor = navigator.acquire(this);
