@@ -138,7 +138,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public AppComponent appComponent;
 
-    public final io.reactivex.rxjava3.subjects.g_2<String> textViewModel = new io.reactivex.rxjava3.subjects.g_2<>();
+    public final io.reactivex.rxjava3.subjects.SingleSubject<String> textViewModel = io.reactivex.rxjava3.subjects.SingleSubject.create();
 
     public final io.reactivex.rxjava3.subjects.PublishSubject<StopSignal> pulseSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
@@ -384,7 +384,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         Objects.requireNonNull(trackingState);
         children[0] = io.reactivex.rxjava3.core.Completable.fromAction(new TaskRunnable(1, trackingState));
         children[1] = Completable.fromAction(new DispatchRunnable(0, this));
-        return new io.reactivex.rxjava3.internal.operators.completable.n_2(children);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatArray(children);
     }
 
     @Override
