@@ -22,7 +22,7 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flow = new CreditCardStepPresenter(((PassengerApplication) getApplication()).getChildComponent());
-        flow.attachView(this);
+        flow.setView(this);
         getWindow().getDecorView().addOnLayoutChangeListener(this);
     }
 

@@ -10,7 +10,7 @@ import app.ping.PingScheduler;
 import app.presenter2.Actor;
 import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
-import app.presenter2.ProcessorListener;
+import app.presenter2.PresenterPlugin;
 import app.session2.ConnectionSession;
 import android.os.Looper;
 import app.scheduler.HandlerScheduler;
@@ -84,13 +84,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         return scheduler;
     }
 
-    /** Registers with the state monitor, tells the listeners, and opens the connection. */
+    /** Registers with the state monitor, attaches the plugins (the factory's children), and opens the connection. */
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
         stateHolder.setValue(factory.createState());
         monitor.register(this);
         for (Object listener : listeners) {
-            ((ProcessorListener) listener).onStart(this);
+            ((PresenterPlugin) listener).attach(this);
         }
         controller.start(ServerUrls.getCurrent().wsUrls);
         logger.debug("Processor({}) is started.", this);
