@@ -100,8 +100,16 @@ public abstract class Controller {
         logger.debug("{}: {}", getClass().getSimpleName(), event);
     }
 
+    /** The host is in front: the session's screens are visible. */
     public void onResume() {
         trace("onResume");
+        session.setVisible(true);
+    }
+
+    /** The host went to the back: the session's screens are hidden. */
+    public void onPause() {
+        trace("onPause");
+        session.setVisible(false);
     }
 
     /** Drops what the flow runs: its subscriptions and its presenter. */

@@ -33,6 +33,12 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     }
 
     @Override
+    protected void onPause() {
+        flow.onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         getWindow().getDecorView().removeOnLayoutChangeListener(this);
         flow.onDestroy();

@@ -11,6 +11,7 @@ import app.presenter2.Actor;
 import app.presenter2.ActorFactory;
 import app.presenter2.ChildManager;
 import app.presenter2.PresenterPlugin;
+import app.presenter2.VisibilityState;
 import app.session2.ConnectionSession;
 import android.os.Looper;
 import app.scheduler.HandlerScheduler;
@@ -23,6 +24,7 @@ import io.reactivex.rxjava3.functions.Action;
 import logging.Logger;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -40,6 +42,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final TChildManager childManager;
     public final List listeners;
     public final TActor actor;
+    /** The session's state as its plugins read it: the actor (the app's OrderState). */
+    public final TActor state;
     public final ConnectionSession session;
     public final CommClient controller;
     public final ConnectionManager connectionManager;
@@ -51,6 +55,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;
+    /** Whether the session's screens are in front; setVisible changes it. */
+    public final VisibilityState visibility = new VisibilityState();
+    /** The plugins' VisibilityState.Listeners, told of each change of visibility. */
+    public final HashSet visibilityListeners = new HashSet();
     /** Times the session's plugins' work on the main thread; made on first use. */
     public TaskScheduler scheduler;
 
@@ -61,6 +69,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.childManager = factory.getChildManager();
         this.listeners = new ArrayList(factory.getChildren());
         this.actor = (TActor) dependencies.createActor();
+        this.state = actor;
         this.session = (ConnectionSession) actor;
         this.controller = dependencies.connectionController();
         this.connectionManager = dependencies.connectionManager();
@@ -82,6 +91,20 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
             scheduler = new HandlerScheduler(Looper.getMainLooper());
         }
         return scheduler;
+    }
+
+    /**
+     * The session's screens came to the front (true) or went to the back (false): the listeners
+     * hear it once per change, a repeated value tells nobody.
+     */
+    public final void setVisible(boolean visible) {
+        if (visibility.visible == visible) {
+            return;
+        }
+        visibility.visible = visible;
+        for (Object listener : new ArrayList<>(visibilityListeners)) {
+            ((VisibilityState.Listener) listener).onVisibilityChanged(visible);
+        }
     }
 
     /** Registers with the state monitor, attaches the plugins (the factory's children), and opens the connection. */
