@@ -73,7 +73,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                     CallbackDispatcher(4, store)
                 ).subscribe()
                 val remote = store.remoteSource.getPlaceEntries()
-                io.reactivex.rxjava3.internal.operators.observable.l_2(remote, FunctionHandler(17, store, dispatchFuture))
+                io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally(remote, FunctionHandler(17, store, dispatchFuture))
             }
             else -> {
                 val processor = it as NavigationProcessor
