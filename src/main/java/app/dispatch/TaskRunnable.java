@@ -21,6 +21,9 @@ import app.payment.OrderCancelPresenter;
 import app.payment.PlaceDetailPresenter;
 import app.payment.PlacesPresenter;
 import app.payment.SearchOrderPresenter;
+import app.payment.SosCancelPresenter;
+import analytics.events.TriggerType;
+import analytics.events.TripEvents;
 import app.payment.StopsListPresenter;
 import app.payment.TripOptionsPresenter;
 import app.payment.WalletPresenter;
@@ -54,17 +57,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Actions of the send queue and of various presenters, selected by kind.
  */
-public final class TaskRunnable implements Action {
+public final class TaskRunnable implements Action, Runnable {
     /**
      * kind picks the action run performs and target is cast to the type that case expects, so a
      * kind paired with the wrong target fails with ClassCastException only when run is called.
      */
     public final int kind;
     public final Object target;
+    /** The value a kind acts on besides its target (kind 30: the number to dial). */
+    public Object arg;
 
     public TaskRunnable(int kind, Object target) {
         this.kind=kind;
         this.target=target;
+    }
+
+    public TaskRunnable(int kind, Object target, Object arg) {
+        this(kind, target);
+        this.arg=arg;
     }
 
     @Override
@@ -208,8 +218,17 @@ public final class TaskRunnable implements Action {
             case 28:
                 ((PlacesPresenter) target).post(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO);
                 break;
+            case 30: {
+                // The SOS countdown ran out before a tap: the main number is dialed and the
+                // screen closes.
+                SosCancelPresenter sosPresenter=(SosCancelPresenter) target;
+                TripEvents.logSosCalled(TriggerType.TIMER);
+                sosPresenter.sosSender.call((String) arg);
+                sosPresenter.finish();
+                break;
+            }
             default:
-                // Every kind other than 0 to 28, including out-of-range values, is treated as a
+                // Every kind other than 0 to 28 and 30, including out-of-range values, is treated as a
                 // WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
                 waypointPresenter.location=null;

@@ -43,7 +43,7 @@ public final class SosCancelPresenter extends BasePresenter<SosCancelView> {
     this.sosSender = store.dialer();
 
     // After the delay the task runs with the main number unless it is removed first.
-    this.timeoutTask = new TaskRunnable(18, this, mainNumber);
+    this.timeoutTask = new TaskRunnable(30, this, mainNumber);
     handler = store.mainHandler();
     handler.postDelayed(timeoutTask, delay);
   }

@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.Optional;
 
-import home.TopUpEvent;
+import events.TopUpEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 import app.api.ProfileRestriction;
 import app.geo.util.Pair2;
