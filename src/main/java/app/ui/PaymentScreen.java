@@ -42,13 +42,31 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public void onEnter() {
         processor = navigator.acquire(this);
         disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
+        onStart();
+    }
+
+    /**
+     * The screen's own start, once it holds the session and follows its view: the screens
+     * subscribe to the session's streams here (into disposables) and send their first states.
+     */
+    public void onStart() {
+    }
+
+    /** The screen's own stop, before its subscriptions end: what it keeps outside disposables. */
+    public void onStop() {
     }
 
     /** Ends the screen's subscriptions and gives its share of the session back. */
     public void onExit() {
+        onStop();
         disposables.clear();
         navigator.release(this);
         processor = null;
+    }
+
+    /** The payment card screen's name for getState. */
+    public final Object getModel() {
+        return getState();
     }
 
     /** The session's state (the TActor side's data, e.g. OrderState). */
@@ -107,5 +125,10 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
             finished = true;
             onExit();
         }
+    }
+
+    /** The screens' other name for finish. */
+    public final void close() {
+        finish();
     }
 }
