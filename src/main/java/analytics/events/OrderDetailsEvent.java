@@ -71,7 +71,7 @@ public final class OrderDetailsEvent implements Consumer {
                     event.putString("schedule type", !scheduled ? "regular" : preOrder);
                     event.putValue(orderRepository.getService(), "service type");
                     TripDetails trip = orderRepository.getTripDetails();
-                    event.putString("payment type", Strings.asString(trip != null ? trip.paymentType : null));
+                    event.putString("payment type", Strings.asString(trip != null ? trip.paymentMethodTypes : null));
                     event.putValue(statusSnapshot.status, "cancel status");
                     event.putValue(statusSnapshot.reason, "reason");
                     RideState status = statusSnapshot.status;
@@ -98,13 +98,13 @@ public final class OrderDetailsEvent implements Consumer {
                     Analytics.Event event = (Analytics.Event) obj;
                     // Reports "yes" only when there is more than one point, so a single pickup
                     // point reports "no".
-                    event.putString("dropoff address", orderDetails.pointCount() > 1 ? "yes" : "no");
+                    event.putString("dropoff address", orderDetails.waypointCount() > 1 ? "yes" : "no");
                     event.putString("schedule type", !scheduled ? "regular" : preOrder);
-                    event.putValue(orderDetails.serviceType, "service type");
-                    event.putString("payment types", Strings.asString(orderDetails.paymentTypes));
+                    event.putValue(orderDetails.vehicleType, "service type");
+                    event.putString("payment types", Strings.asString(orderDetails.paymentMethodTypes));
                     // Reports "yes" only when an address is present and its entrance is non-empty.
                     event.putString("entrance", address != null && !Strings.isNullOrEmpty(address.entrance) ? "yes" : "no");
-                    event.putString("promo", orderDetails.promo == null ? "no" : "yes");
+                    event.putString("promo", orderDetails.couponId == null ? "no" : "yes");
                     event.putString("estimated cost", MoneyFormatter.DEFAULT.format(fare));
                     event.putNumber("estimated cost amount", MoneyUtils.amount(fare));
                     // In kind 1, searchSettings and its mode must be non-null; they are

@@ -1,19 +1,19 @@
 package app.payment2;
 
-import app.api2.PaymentSelection;
+import app.api2.CancelReason;
 import app.api2.RideState;
 
 /**
- * Status and payment selection are fixed at construction, while flagged and note stay mutable.
+ * Status and cancel reason are fixed at construction, while flagged and note stay mutable.
  */
 public class StatusSnapshot {
     public final RideState status;
-    public final PaymentSelection paymentMethod;
+    public final CancelReason reason;
     public boolean flagged;
     public String note;
 
-    public StatusSnapshot(RideState status, PaymentSelection paymentMethod) {
+    public StatusSnapshot(RideState status, CancelReason reason) {
         this.status = status;
-        this.paymentMethod = paymentMethod;
+        this.reason = reason;
     }
 }
