@@ -104,7 +104,7 @@ import lifecycle.AppLifecycle
 
 import mappers.MapDispatcher
 
-import menu.MenuItem
+import app.menu.MenuSection as MenuItem
 
 import app.api.CreditCardStatus as AccountStatus
 import messages.Balance
@@ -178,7 +178,7 @@ import tracking.OrderWatcher
 
 import transform.TransformDispatcher
 
-import transport.Errors
+import app.dispatch.SendException as Errors
 
 import trips.TripLoader
 
@@ -452,7 +452,7 @@ class TaskDispatcher(val dispatchId: Int,
             7 -> {
                 val requester = taskArgument as TimezoneRequester
                 val error = it as Throwable
-                if (Errors.reasonOf(error) != Errors.Reason.MESSAGE_CANCELLED) {
+                if (Errors.codeOf(error) != Errors.SendErrorCode.MESSAGE_CANCELLED) {
                     val logger = requester.logger
                     if (error is NoSuchElementException) {
                         logger.info("Zero results for geocoding timezone in point: " + requester.point)
@@ -471,11 +471,11 @@ class TaskDispatcher(val dispatchId: Int,
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
                 val error = it as Throwable
-                val reason = Errors.reasonOf(error)
+                val reason = Errors.codeOf(error)
                 val logger = requester.logger
-                if (reason == Errors.Reason.MESSAGE_CANCELLED) {
+                if (reason == Errors.SendErrorCode.MESSAGE_CANCELLED) {
                     logger.debug("Region info future (request message) have canceled", error)
-                } else if (reason != Errors.Reason.QUEUE_IS_RESET) {
+                } else if (reason != Errors.SendErrorCode.QUEUE_IS_RESET) {
                     logger.error("Error on receiving region info", error)
                 }
                 io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).doOnNext(StateDispatcher(4, requester, reason))

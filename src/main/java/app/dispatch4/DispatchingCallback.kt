@@ -31,7 +31,7 @@ import driversearch.SearchHandler
 
 import emitters.CompletableErrorRunnable
 
-import engine.CampaignCache
+import inapp.CampaignCache
 import engine.CampaignFetcher
 import engine.DisplayCallbacks
 import app.inapp.ImpressionStore
@@ -47,7 +47,7 @@ import feedback.FeedbackOptions
 import feedbackui.FeedbackPresenter
 import feedbackui.FeedbackView
 
-import fetch.CampaignsResponse
+import proto.CampaignsResponse
 import app.inapp.ImpressionList
 
 import files.FileUris
@@ -176,7 +176,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 }
             }
             // Each new response replaces the cached one.
-            1 -> (target as CampaignCache).cachedResponse = value as CampaignsResponse
+            1 -> (target as CampaignCache).cached = value as CampaignsResponse
             2 -> (target as ResultSource).setResult(value)
             3 -> {
                 val store = target as ImpressionStore

@@ -1,16 +1,16 @@
 package app.menu;
 
 /**
- * The sections of the side menu, in the order the menu presenter switches on (by ordinal); a
- * section's name is the item name logged when its row is clicked. Each is named after what its row
- * opens.
+ * The items of the side menu, in the order the menu presenter switches on (by ordinal) and the
+ * menu's list adds them; an item's name is the name logged when its row is clicked. The menu's
+ * list builder (TaskDispatcher) knows it as MenuItem.
  */
 public enum MenuSection {
-    PAYMENT_METHODS,
+    PROFILE,
     WALLET,
-    INFO_PAGES,
+    TRIPS,
+    PROMO,
     SETTINGS,
-    BALANCE,
-    RECEIPTS,
-    BECOME_DRIVER
+    FEEDBACK,
+    BECOME_A_DRIVER
 }

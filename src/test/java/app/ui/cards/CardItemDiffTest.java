@@ -13,7 +13,7 @@ public class CardItemDiffTest {
     public void sameKindNeedsSameClassAndSection() {
         BadgeItem<MenuSection> wallet = new BadgeItem<>(MenuSection.WALLET, "IC_WALLET", "Wallet", "5");
         assertTrue(wallet.isSameKind(new BadgeItem<>(MenuSection.WALLET, "IC_WALLET", "Wallet", "7")));
-        assertFalse(wallet.isSameKind(new BadgeItem<>(MenuSection.BALANCE, "IC_WALLET", "Wallet", "5")));
+        assertFalse(wallet.isSameKind(new BadgeItem<>(MenuSection.TRIPS, "IC_WALLET", "Wallet", "5")));
         assertFalse(wallet.isSameKind(new StyledItem<>(MenuSection.WALLET, "IC_WALLET", "Wallet", "5")));
     }
 
@@ -22,7 +22,7 @@ public class CardItemDiffTest {
         StyledItem<MenuSection> a = new StyledItem<>(MenuSection.WALLET, "Wallet", "12.00");
         assertTrue(a.isEqualTo(new StyledItem<>(MenuSection.WALLET, "Wallet", "12.00")));
         assertFalse(a.isEqualTo(new StyledItem<>(MenuSection.WALLET, "Wallet", "13.00")));
-        ProfileItem<MenuSection> p = new ProfileItem<>(MenuSection.PAYMENT_METHODS, "Anna", "+855");
-        assertFalse(p.isEqualTo(new ProfileItem<>(MenuSection.PAYMENT_METHODS, "Anna", "+856")));
+        ProfileItem<MenuSection> p = new ProfileItem<>(MenuSection.PROFILE, "Anna", "+855");
+        assertFalse(p.isEqualTo(new ProfileItem<>(MenuSection.PROFILE, "Anna", "+856")));
     }
 }
