@@ -105,7 +105,7 @@ import app.rating.RatingPresenter
 import app.region.RegionInfoLoader
 import route.model.RouteItem
 import app.routes.Route
-import app.rx.Signal
+import app.rxcache.StopSignal as Signal
 import app.screen.PaymentCallback
 import app.search.SuggestionsLoader
 import app.selection.SelectionItem

@@ -19,7 +19,7 @@ import logging.Logger;
 import app.matching.ResultSubmitter;
 import modules.MatchingModule;
 import app.mvp.Dependencies;
-import mvi.Event;
+import app.mvp.Intent2;
 import app.navigation.ServiceSettingsHolder;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -70,7 +70,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
     }
 
     @Override
-    public final void handleEvent(Event event) {
+    public final void handleAction(Intent2 event) {
         CheckoutEvent checkoutEvent = (CheckoutEvent) event;
         // Dispatch is by ordinal, so reordering CheckoutEvent.Type changes which branch runs. Even
         // cases store a field's text. The odd cases 3 to 9 validate that field, with the Boolean

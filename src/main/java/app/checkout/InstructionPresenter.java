@@ -8,7 +8,7 @@ import app.profile.ProfileInfo;
 import effects.InstructionEffect;
 import events.InstructionEvent;
 import app.mvp.Dependencies;
-import mvi.Event;
+import app.mvp.Intent2;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.presenter.BasePresenter;
@@ -33,7 +33,7 @@ public final class InstructionPresenter extends BasePresenter<InstructionView> {
     }
 
     @Override
-    public final void handleEvent(Event event) {
+    public final void handleAction(Intent2 event) {
         InstructionEvent eb = (InstructionEvent) event;
         // All other event types are ignored.
         if (eb.type == InstructionEvent.Type.EXIT) {

@@ -161,7 +161,7 @@ import routes.RouteInfo
 import app.session2.ConnectionSession
 import app.session2.SessionAction
 
-import signal.Signal
+import app.rxcache.StopSignal as Signal
 
 import startup.Startup
 
