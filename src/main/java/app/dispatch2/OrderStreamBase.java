@@ -102,7 +102,7 @@ import app.geo.util.TimeSource;
  * stay null until that call.
  */
 public abstract class OrderStreamBase
-   implements RouteList.RouteListener, OrderStream
+   implements RouteList.RouteChangeListener, OrderStream
 {
    public final Logger              log = Logger.forClass(getClass());
    public final CompositeDisposable disposables       = new CompositeDisposable();
@@ -156,9 +156,9 @@ public abstract class OrderStreamBase
    {
       // A missing, waypoint-less or disabled item becomes EMPTY. Otherwise enabled is true, so the
       // flag is true exactly when the subscription is non-null and not disposed.
-      final var item = source == null || source.waypoint == null || !source.enabled
+      final var item = source == null || source.value == null || !source.enabled
          ? PointState.EMPTY
-         : new PointState(((Waypoint) source.waypoint).copy(), source.enabled != (source.subscription == null || source.subscription.isDisposed()));
+         : new PointState(((Waypoint) source.value).copy(), source.enabled != (source.disposable == null || source.disposable.isDisposed()));
 
       // Index 0 is the request point. Index n maps to results[n - 1], so index 3 writes
       // results[2].
@@ -399,10 +399,10 @@ public abstract class OrderStreamBase
       // The loop runs onItemChanged for the items already in the route, so the sinks start from
       // the current list.
       routes.listeners.add(stream);
-      final var v = routes.size();
+      final var v = routes.getItemCount();
       for (var i = 0; i < v; ++i)
       {
-         stream.onItemChanged(i, routes.itemAt(i));
+         stream.onItemChanged(i, routes.getItem(i));
       }
 
       // A null order leaves the route unchanged. Waypoints overwrite slots by index and extras are
@@ -414,13 +414,13 @@ public abstract class OrderStreamBase
          {
             final var item = routes.createItem(order.getWaypoint(i));
 
-            if (i < routes.size())
+            if (i < routes.getItemCount())
             {
-               routes.replace(i, item);
+               routes.replaceItem(i, item);
             }
             else
             {
-               routes.append(item);
+               routes.addItem(item);
             }
          }
       }
