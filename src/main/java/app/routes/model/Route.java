@@ -62,7 +62,9 @@ public final class Route {
         int hashCode2 = (result + (l2 != null ? l2.hashCode() : 0)) * 31;
         String str = this.polyline;
         // Hashing decodes the polyline, so the first hashCode call can fill pointsCache.
-        return (hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + (getDecodedPoints() != null ? getDecodedPoints().hashCode() : 0);
+        // Points have no value hash of their own (equals compares them by place), so the points
+        // count in: equal routes hash alike.
+        return (hashCode2 + (str != null ? str.hashCode() : 0)) * 31 + (getDecodedPoints() != null ? getDecodedPoints().size() : 0);
     }
 
     // Decodes the encoded polyline (1e-5 precision) once and caches the points.
