@@ -1,5 +1,6 @@
 package app.startup;
 
+import app.dispatch3.ConnectionManager;
 import payment.card.CreditCardStepPresenter;
 
 /**
@@ -30,6 +31,10 @@ public final class ConnectStep extends PaymentStep {
             return;
         }
         controller.connectShown = true;
-        getConnectionManager().reconnect();
+        ConnectionManager connection = getConnectionManager();
+        // A connection attempt that still runs is left to finish; otherwise the dialer starts anew.
+        if (connection.connectTask == null || connection.connectTask.isDisposed()) {
+            connection.reconnect();
+        }
     }
 }
