@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Set;
 
-import region.RegionInfo;
+import app.stream.RegionState;
 
 /**
  * Kind 0 ignores its state set and rebuilds the ETA step. Other kinds map region info to an
@@ -34,13 +34,13 @@ public final class AvailabilityMapper implements Function {
                 final Set states = (Set) o;
                 return OrderFlowSteps.buildEtaStep(context);
             default:
-                final RegionInfo preference = (RegionInfo) o;
+                final RegionState preference = (RegionState) o;
                 final boolean pairWithActive = AccountFilters.hasPositiveLimit(context);
                 // Null or NONE region info gives UNKNOWN. A match gives AVAILABLE_ONLY_THIRD_PARTY
                 // when the vehicle type is third-party, otherwise AVAILABLE.
-                if (preference != null && preference != RegionInfo.NONE) {
-                    final Point location = preference.location;
-                    final VehicleType vehicleType = preference.vehicleType;
+                if (preference != null && preference != RegionState.NONE) {
+                    final Point location = preference.point;
+                    final VehicleType vehicleType = preference.regionInfo;
                     final boolean matches = AccountUtils.hasMatchingFlag(location, vehicleType, pairWithActive);
                     final boolean thirdParty = vehicleType.thirdParty;
                     return matches ? (thirdParty ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE) : Availability.NOT_AVAILABLE;

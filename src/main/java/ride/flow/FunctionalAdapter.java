@@ -38,7 +38,7 @@ import java.util.Set;
 import mapping.ListMapper;
 import pix.PixAccountSetup;
 import app.geo.util.Pair2;
-import region.RegionInfo;
+import app.stream.RegionState;
 import app.ui.PaymentScreen;
 import screens.ResultScreen;
 import sessions.SessionController;
@@ -187,15 +187,15 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
         switch (kind) {
             case 16:
                 final CreateOrderData data = (CreateOrderData) o;
-                final RegionInfo preference = (RegionInfo) o2;
+                final RegionState preference = (RegionState) o2;
                 Optional<OrderDetails> order = Optional.empty();
                 Optional<Boolean> pairMethod = Optional.empty();
                 Optional<DriverEntry> cancel = Optional.empty();
                 UnitSystem unitSystem = null;
                 // Until data is ready and the region has a vehicle type, RequirementState gets
                 // empty Optionals and a null unit system.
-                if (data.isReady() && preference.vehicleType != null) {
-                    unitSystem = preference.vehicleType.searchZone.unitSystem;
+                if (data.isReady() && preference.regionInfo != null) {
+                    unitSystem = preference.regionInfo.searchZone.unitSystem;
                     order = data.orderDetails;
                     pairMethod = data.pairEnabled;
                     cancel = data.driver;

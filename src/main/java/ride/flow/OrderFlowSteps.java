@@ -39,7 +39,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import logging.Logger;
 import org.jetbrains.annotations.NotNull;
-import region.RegionInfo;
+import app.stream.RegionState;
 import routes.Route;
 import values.SubjectValues;
 import wallet.WalletCheck;
@@ -136,9 +136,9 @@ public final class OrderFlowSteps {
             return Collections.emptyList();
         }
 
-        final RegionInfo info = AccountFilters.getRegionInfo(context);
+        final RegionState info = AccountFilters.getRegionInfo(context);
 
-        if (info == null || info == RegionInfo.NONE) {
+        if (info == null || info == RegionState.NONE) {
             return Collections.emptyList();
         }
 
@@ -149,7 +149,7 @@ public final class OrderFlowSteps {
 
         final List<Route> result = new LinkedList<>();
 
-        final List<VehicleType.Service> vehicles = info.vehicleType.services;
+        final List<VehicleType.Service> vehicles = info.regionInfo.services;
         final Optional<ReasonKey> searchParams = AccountFilters.getSearchParams(context);
         if (!searchParams.isPresent()) {
             LOG.error(new NoSuchElementException("No value present: StreamUtils.getServiceClass"));
