@@ -37,4 +37,13 @@ public interface Database {
      * took the message (as app.client.ApiClient.registerMapper's mappers do).
      */
     void addListener(int typeId, java.util.function.Function<Object, Object> listener);
+
+    /** Every item of the account's history (app.repository.HistorySource), the whole list on each change. */
+    <T> Observable<java.util.List<T>> observeItems();
+
+    /** The item of the history selected now (app.repository.HistorySource). */
+    <T> Observable<T> observeCurrentItem();
+
+    /** The account's saved items (app.repository.ListSource), the whole list on each change. */
+    <T> Observable<java.util.List<T>> observeSavedItems();
 }
