@@ -22,7 +22,7 @@ import app.comms.ObjectFactory;
 import app.geo.util.CollectionUtils;
 import common.ComparatorHolder;
 import app.geo.util.ConcatCollection;
-import app.geo.util.ConcatCollection.ConcatIterator;
+import app.geo.util.ConcatIterator;
 import common.ItemResult;
 import app.geo.util.Memoize;
 import app.geo.util.Pair2;
