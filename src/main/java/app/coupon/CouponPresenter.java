@@ -16,7 +16,6 @@ import app.presenter.TextInputPresenter;
 
 import intents.CouponIntent;
 
-import list.ModelHolder;
 
 import mapping.ItemMappers;
 
@@ -54,7 +53,7 @@ public final class CouponPresenter extends BasePresenter {
     public final void dispatch(Action action) {
         // Throws ClassCastException unless the action is a CouponState.
         Action couponState = (CouponState) action;
-        ModelHolder uiState = this.model;
+        BaseModel uiState = this.model;
         Object payload = couponState.payload;
         // Branches on the ordinal, so reordering CouponState.Type constants changes which case
         // runs; any other ordinal is ignored.
@@ -93,7 +92,7 @@ public final class CouponPresenter extends BasePresenter {
     }
 
     @Override
-    public final ModelHolder createModel() {
+    public final BaseModel createModel() {
         return new CouponScreenState(this);
     }
 }

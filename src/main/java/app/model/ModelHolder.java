@@ -49,6 +49,12 @@ public final class ModelHolder {
     public Bounds bounds;
     public Bounds pickupBounds;
     public Bounds option;
+    /**
+     * A holder made for the cheapest method when the funds are short (ReverseMapper 26): the
+     * method's name and the text of its price's currency.
+     */
+    public String model;
+    public String label;
     /** The outcome of the last run of the steps; cleared before a new run. */
     public Object result;
 

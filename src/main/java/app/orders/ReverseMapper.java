@@ -54,7 +54,7 @@ import logging.Logger;
 
 import app.map.motion.Marker;
 
-import app.notify.ModelHolder;
+import app.model.ModelHolder;
 
 import app.payment2.QuoteOfferPair;
 
