@@ -16,7 +16,7 @@ import map.MapView;
 
 import properties.ButtonProperty;
 import properties.LinkProperty;
-import properties.TextProperty;
+import binding.TextTarget;
 
 import app.presenter2.BaseView;
 
@@ -26,13 +26,13 @@ import app.presenter2.BaseView;
  */
 public interface RideView extends BaseView {
 
-    TextProperty getPickupLabel();
+    TextTarget getPickupLabel();
 
-    TextProperty getDestinationLabel();
+    TextTarget getDestinationLabel();
 
     MapView getMapView();
 
-    TextProperty getUserName();
+    TextTarget getUserName();
 
     TripInfoDurationViewHolder getDurationInfo();
 
@@ -44,23 +44,23 @@ public interface RideView extends BaseView {
 
     VisibilityGroup getDriverInfoGroup();
 
-    TextProperty getDriverName();
+    TextTarget getDriverName();
 
-    TextProperty getDriverPhone();
+    TextTarget getDriverPhone();
 
     ButtonProperty getDeleteButton();
 
     ListWidget getStopList();
 
-    TextProperty getComment();
+    TextTarget getComment();
 
-    TextProperty getProviderLabel();
+    TextTarget getProviderLabel();
 
     TripInfoServiceTypeViewHolder getServiceTypeInfo();
 
     TripInfoTimeAndDateViewHolder getTimeAndDateInfo();
 
-    TextProperty getPriceLabel();
+    TextTarget getPriceLabel();
 
     ButtonProperty getPhaseButton();
 
@@ -78,16 +78,16 @@ public interface RideView extends BaseView {
 
     interface RideLabels extends ItemView {
 
-        TextProperty getLabel();
+        TextTarget getLabel();
 
-        TextProperty value();
+        TextTarget value();
     }
 
     interface RideDetailsView extends ItemView {
-        TextProperty getPaymentText();
+        TextTarget getPaymentText();
 
-        TextProperty getContactText();
+        TextTarget getContactText();
 
-        TextProperty getSupportText();
+        TextTarget getSupportText();
     }
 }
