@@ -23,6 +23,7 @@ import app.geo.util.CollectionUtils;
 import common.ComparatorHolder;
 import app.geo.util.ConcatCollection;
 import app.geo.util.ConcatIterator;
+import view.ViewState;
 import common.ItemResult;
 import app.geo.util.Memoize;
 import app.geo.util.Pair2;

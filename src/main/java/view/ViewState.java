@@ -1,0 +1,16 @@
+package view;
+
+/**
+ * A view with two parts that presenters bind separately (ViewPresenter: its state part through
+ * StateMapper 0, its value part through EventMapper 0); it reports each user event to the
+ * listener that its presenter sets while it is attached (null when detached).
+ */
+public interface ViewState {
+    /** The widget that shows the state. */
+    Object getState();
+
+    /** The widget that shows the value. */
+    Object getValue();
+
+    void setListener(Runnable listener);
+}
