@@ -39,7 +39,7 @@ class MultiFunction(val kind: Int) :
     io.reactivex.rxjava3.functions.BiFunction<Any, Any, Any>,
     io.reactivex.rxjava3.functions.Predicate<Any>,
     ResultMerger.Callback,
-    io.reactivex.rxjava3.functions.g_2<Any> {
+    io.reactivex.rxjava3.functions.Function3<Any, Any, Any, Any> {
 
     /**
      * The list passed in is returned, not a copy. An empty Optional hands nothing to its sink.
@@ -50,6 +50,9 @@ class MultiFunction(val kind: Int) :
         (second as Optional<*>).ifPresent(OptionalCollector(11, items))
         return items
     }
+
+    /** As a Function3 (RxJava's shortened g_2): the merge of the list and the two optional results. */
+    override fun apply(list: Any, first: Any, second: Any): Any = merge(list, first, second)
 
     override fun apply(value: Any): Any {
         return when (kind) {

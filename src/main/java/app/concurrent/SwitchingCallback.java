@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
 
 /** Shared callback whose behaviour is selected by {@link #caseId}. */
 public final class SwitchingCallback implements ComponentFactory, io.reactivex.rxjava3.functions.Function,
-        io.reactivex.rxjava3.functions.g_2, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Predicate,
+        io.reactivex.rxjava3.functions.Function3, io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Predicate,
         io.reactivex.rxjava3.functions.Consumer {
     /**
      * Picks the branch every interface method takes. It is fixed at construction, and no method
@@ -282,7 +282,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
     }
 
     @Override
-    public Object a(Object o, Object o2, Object o3) {
+    public Object apply(Object o, Object o2, Object o3) {
         // Ignores caseId. Every instance builds WalletState.Loaded from two collections and a
         // flag, taken in argument order.
         return new WalletState.Loaded((Collection) o, (Collection) o2, (Boolean) o3);
