@@ -39,6 +39,7 @@ import uistate.WebViewState;
 import viewmodel.CouponActivationState;
 import viewmodel.CouponState;
 import app.viewstate.HomeState;
+import app.main.view.MainContract;
 import app.viewstate.TransactionListState;
 import viewmodel.VoucherState;
 import viewstate.MessagesViewModel;
@@ -188,7 +189,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
             case 21: {
-        ((FilterPresenter) target).setFlag(TransactionListState.Event.SHOW_PROGRESS, Boolean.FALSE);
+        ((FilterPresenter) target).emit(TransactionListState.Event.SHOW_PROGRESS, Boolean.FALSE);
                 return;
     }
             case 22: {
@@ -196,7 +197,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
             case 23: {
-        ((HomePresenter) target).setFlag(HomeState.Action.SHOW_PROGRESS, Boolean.FALSE);
+        ((HomePresenter) target).emit(MainContract.Command.SHOW_PROGRESS, Boolean.FALSE);
                 return;
     }
             case 24: {
