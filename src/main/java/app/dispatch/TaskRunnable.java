@@ -44,7 +44,7 @@ import app.commands.OrderCancelState;
 import viewstate.PlacesState;
 import viewstate.SearchOrderState;
 import viewstate.StopsState;
-import viewstate.WalletTopUpState;
+import app.viewstate.PaymentInfoState;
 import viewstate.WaypointState;
 import net.elvilio.WebSocketConnector;
 
@@ -194,16 +194,16 @@ public final class TaskRunnable implements Action, Runnable {
                 // The flag is cleared before ENABLE_CONFIRM is emitted, so the confirm button is
                 // enabled with true.
                 presenter.confirmInProgress=false;
-                presenter.emit(WalletTopUpState.Field.SHOW_PROGRESS, Boolean.FALSE);
-                presenter.emit(WalletTopUpState.Field.ENABLE_CONFIRM, !presenter.confirmInProgress);
+                presenter.emit(PaymentInfoState.Event.SHOW_PROGRESS, Boolean.FALSE);
+                presenter.emit(PaymentInfoState.Event.ENABLE_CONFIRM, !presenter.confirmInProgress);
                 break;
             case 23:
                 BasePresenter searchPresenter=(SearchOrderPresenter) target;
                 searchPresenter.sendEvent(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 24:
-                BasePresenter cancelPresenter=(OrderCancelPresenter) target;
-                cancelPresenter.sendEvent(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, Boolean.FALSE));
+                OrderCancelPresenter cancelPresenter=(OrderCancelPresenter) target;
+                cancelPresenter.emit(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 25:
                 ((WalletPresenter) target).doLoadOrder();
