@@ -45,7 +45,7 @@ import viewstate.PlacesState;
 import viewstate.SearchOrderState;
 import viewstate.StopsState;
 import app.viewstate.PaymentInfoState;
-import viewstate.WaypointState;
+import app.viewstate.WaypointModel;
 import net.elvilio.WebSocketConnector;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Action, Runnable {
                 // WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
                 waypointPresenter.location=null;
-                waypointPresenter.emit(WaypointState.Field.SHOW_WAYPOINT, null);
+                waypointPresenter.emit(WaypointModel.Event.SHOW_WAYPOINT, null);
                 break;
         }
     }
