@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker;
 import app.dialogs.OrderScreen;
 import analytics.events.TripEvents;
 import app.geo.util.MoneyUtils;
-import app.mapfeatures.MapEvent;
+import zl.MapEvent;
 import app.order.OrderRepository;
 import app.presenter2.BasePresenter;
 import app.rx.RxHandlers;
