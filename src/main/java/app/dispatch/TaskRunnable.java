@@ -44,8 +44,8 @@ import app.commands.OrderCancelState;
 import viewstate.PlacesState;
 import viewstate.SearchOrderState;
 import viewstate.StopsState;
-import viewstate.WalletTopUpState;
-import viewstate.WaypointState;
+import app.viewstate.PaymentInfoState;
+import app.viewstate.WaypointModel;
 import net.elvilio.WebSocketConnector;
 
 import io.reactivex.rxjava3.functions.Action;
@@ -194,16 +194,16 @@ public final class TaskRunnable implements Action, Runnable {
                 // The flag is cleared before ENABLE_CONFIRM is emitted, so the confirm button is
                 // enabled with true.
                 presenter.confirmInProgress=false;
-                presenter.emit(WalletTopUpState.Field.SHOW_PROGRESS, Boolean.FALSE);
-                presenter.emit(WalletTopUpState.Field.ENABLE_CONFIRM, !presenter.confirmInProgress);
+                presenter.emit(PaymentInfoState.Event.SHOW_PROGRESS, Boolean.FALSE);
+                presenter.emit(PaymentInfoState.Event.ENABLE_CONFIRM, !presenter.confirmInProgress);
                 break;
             case 23:
                 BasePresenter searchPresenter=(SearchOrderPresenter) target;
                 searchPresenter.sendEvent(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 24:
-                BasePresenter cancelPresenter=(OrderCancelPresenter) target;
-                cancelPresenter.sendEvent(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, Boolean.FALSE));
+                OrderCancelPresenter cancelPresenter=(OrderCancelPresenter) target;
+                cancelPresenter.emit(new OrderCancelState(OrderCancelState.Type.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 25:
                 ((WalletPresenter) target).doLoadOrder();
@@ -232,7 +232,7 @@ public final class TaskRunnable implements Action, Runnable {
                 // WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
                 waypointPresenter.location=null;
-                waypointPresenter.emit(WaypointState.Field.SHOW_WAYPOINT, null);
+                waypointPresenter.emit(WaypointModel.Event.SHOW_WAYPOINT, null);
                 break;
         }
     }
