@@ -12,6 +12,15 @@ import app.ui.PaymentScreen;
  */
 public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScreen<OrderState, WalletAction, V> {
 
+    /**
+     * How a screen ended, as the screen that opened it is told: BACK when the user went back
+     * (the opener undoes what it changed for it), EXIT when the flow was left.
+     */
+    public enum Result {
+        BACK,
+        EXIT
+    }
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }
