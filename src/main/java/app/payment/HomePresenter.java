@@ -124,7 +124,7 @@ import app.tracking.LiveTrackingUseCase;
 import app.ui.LogConsumer;
 import app.ui.PaymentScreen;
 import app.ui.ScreenOptions;
-import app.values.SubjectValues;
+import app.values.Values;
 import app.view.ViewObserver;
 import app.matching.DealChecker;
 import app.wallet.WalletManager;
@@ -585,7 +585,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // Only timezone changes are handled, and only while a ride state exists. There is none after
     // onDestroy.
     if (stateManager != null && event == SystemMonitor.Change.TIMEZONE) {
-      final Long timeSpent = (Long) SubjectValues.valueOf(stateManager.customerState);
+      final Long timeSpent = (Long) Values.current(stateManager.customerState);
       // Time is adjusted only when some has already accumulated. The timestamp is reset either
       // way, so the next adjustment counts from this change.
       if (timeSpent > 0L) {
