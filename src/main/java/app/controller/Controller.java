@@ -50,6 +50,8 @@ public abstract class Controller {
     public final Component context;
     /** Subscriptions that live as long as the flow is resumed; disposed by tearDown. */
     public final CompositeDisposable subscriptions = new CompositeDisposable();
+    /** Opens the flow's child screens (its steps' pages) and hands back their results. */
+    public final ChildLauncher childLauncher = new ChildLauncher();
     public FlowOptions options;
     public boolean dismissed;
     private Object presenter;
@@ -100,8 +102,16 @@ public abstract class Controller {
         logger.debug("{}: {}", getClass().getSimpleName(), event);
     }
 
+    /** The host is in front: the session's screens are visible. */
     public void onResume() {
         trace("onResume");
+        session.setVisible(true);
+    }
+
+    /** The host went to the back: the session's screens are hidden. */
+    public void onPause() {
+        trace("onPause");
+        session.setVisible(false);
     }
 
     /** Drops what the flow runs: its subscriptions and its presenter. */

@@ -22,7 +22,7 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flow = new CreditCardStepPresenter(((PassengerApplication) getApplication()).getChildComponent());
-        flow.attachView(this);
+        flow.setView(this);
         getWindow().getDecorView().addOnLayoutChangeListener(this);
     }
 
@@ -30,6 +30,12 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     protected void onResume() {
         super.onResume();
         flow.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        flow.onPause();
+        super.onPause();
     }
 
     @Override
