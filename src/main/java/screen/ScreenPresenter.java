@@ -24,7 +24,7 @@ import fields.RangeField;
 import intents.ScreenIntent;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.h_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTimeInterval;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 
 import java.util.Objects;
@@ -69,12 +69,12 @@ public final class ScreenPresenter extends BasePresenter {
         io.reactivex.rxjava3.functions.Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         ObservableDoOnEach source = new ObservableDoOnEach<>(changes, consumerAdapter, emptyConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        io.reactivex.rxjava3.internal.schedulers.b_2 scheduler = io.reactivex.rxjava3.schedulers.a_2.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Timed results are moved to uiScheduler before they are mapped to TIME_CHANGED, so the
         // intent is emitted there.
-        intentBinder.addSubscription(new h_2<>(source, unit, scheduler).x(this.uiScheduler).v(new OptionalIntentMapper(intentBinder, timeChanged, 2)));
+        intentBinder.addSubscription(new ObservableTimeInterval<>(source, unit, scheduler).observeOn(this.uiScheduler).map(new OptionalIntentMapper(intentBinder, timeChanged, 2)));
         return intentBinder.buildIntents();
     }
 

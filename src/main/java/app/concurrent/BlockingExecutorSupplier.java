@@ -3,7 +3,7 @@ package app.concurrent;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import components.LazyValue;
-import providers.ValueProvider;
+import components.ValueProvider;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

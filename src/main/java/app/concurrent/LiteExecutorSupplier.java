@@ -6,7 +6,7 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import components.LazyValue;
 import ids.IdGenerator;
-import providers.ValueProvider;
+import components.ValueProvider;
 
 import java.util.Random;
 import java.util.concurrent.Executors;

@@ -59,7 +59,7 @@ public final class PendingPagesMapper implements Function {
                 Objects.requireNonNull(dependencies.scheduler, "scheduler is null");
                 // The resolved stream is filtered by an AllowedCodesFilter built from the original
                 // collection.
-                return new io.reactivex.rxjava3.internal.operators.observable.h_2<>(resolved, unit, dependencies.scheduler)
+                return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimeInterval<>(resolved, unit, dependencies.scheduler)
                         .map(new AllowedCodesFilter(points)).startWithItem(points);
         }
     }

@@ -27,7 +27,7 @@ import app.usage.DispatchFunction;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.maybe.r_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapNotification;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
@@ -137,7 +137,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     MultiplexCallback pattern = new MultiplexCallback(28);
     ErrorHandler notifier = new ErrorHandler();
 
-    r_2 errorHandled = new r_2<>(pending, strategy, pattern, notifier);
+    MaybeFlatMapNotification errorHandled = new MaybeFlatMapNotification<>(pending, strategy, pattern, notifier);
 
     OrderFunctions userExpected = new OrderFunctions(1);
     Maybe result = new MaybeMap<>(errorHandled, userExpected);
