@@ -36,7 +36,7 @@ import app.route.RoutePresenter;
 import app.route.StepMappers;
 import app.settings.SettingsSource;
 
-import format.FormatOptions;
+import app.settings.SettingsSource;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe;
@@ -81,7 +81,7 @@ public final class DispatchConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
         // The options are read on every call, but only the printing kinds use them.
-        FormatOptions options = SettingsSource.primary;
+        SettingsSource options = SettingsSource.primary;
         switch (this.kind) {
             case 0:
                 Analytics.Event paymentEvent = (Analytics.Event) obj;
@@ -170,7 +170,7 @@ public final class DispatchConsumer implements Consumer {
                 ((ExcerptMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 14:
-                ((ClientAddAppFeedbackResponse) this.payload).appendTo((DebugStringBuilder) obj, options);
+                ((ClientAddAppFeedbackResponse) this.payload).appendFields((DebugStringBuilder) obj, options);
                 return;
             case 15:
                 ((FragmentMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
@@ -191,7 +191,7 @@ public final class DispatchConsumer implements Consumer {
                 ((PacketMessage) this.payload).appendTo((DebugStringBuilder) obj, options);
                 return;
             case 21:
-                ((DispatcherProfileExtra) this.payload).appendTo((DebugStringBuilder) obj, options);
+                ((DispatcherProfileExtra) this.payload).appendFields((DebugStringBuilder) obj, options);
                 return;
             case 22:
                 ((ParcelMessage) this.payload).appendTo((DebugStringBuilder) obj, options);

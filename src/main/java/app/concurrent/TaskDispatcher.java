@@ -27,7 +27,7 @@ import sinks.EventSink;
 import taskutil.CompletionForwarder;
 import taskutil.TaskExecutors;
 import tasks.PendingTask;
-import tasks.TaskSource;
+import tasks.ResultSource;
 
 // Runs one of several bound actions, chosen by kind, on up to three captured values.
 public final class TaskDispatcher implements Runnable {
@@ -67,7 +67,7 @@ public final class TaskDispatcher implements Runnable {
             case 1: {
                 Callable callable = (Callable) first;
                 Executor executor = (Executor) second;
-                TaskSource source = (TaskSource) third;
+                ResultSource source = (ResultSource) third;
 
                 ExecutorService sharedExecutor = TaskExecutors.EXECUTOR;
                 try {
