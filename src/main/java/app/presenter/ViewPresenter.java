@@ -7,7 +7,7 @@ import app.theme2.SwitchFunction;
 import java.util.function.Function;
 
 import mvp.BaseViewPresenter;
-import mvp.SubjectProvider;
+import app.presenter.core.SubjectSource;
 import mvp.ViewContext;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,7 +18,7 @@ import view.ViewState;
  * Three child presenters share the one function. They wrap it through StateMapper 0, which reads
  * getState, SwitchFunction 1, and EventMapper 0, which reads getValue.
  */
-public class ViewPresenter<TBaseView> extends BaseViewPresenter implements SubjectProvider {
+public class ViewPresenter<TBaseView> extends BaseViewPresenter implements SubjectSource {
     public final io.reactivex.rxjava3.subjects.PublishSubject subject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final ListenerRunnable listener = new ListenerRunnable(17, this);
     public final StreamPresenter<TBaseView> mainStream;
