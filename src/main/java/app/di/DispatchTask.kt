@@ -635,7 +635,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
             else -> {
                 val this_core = target as ImpressionStore
                 val app = payload as ImpressionList?
-                this_core.cache = io.reactivex.rxjava3.core.Maybe.just(app)
+                this_core.cache = io.reactivex.Maybe.just(app)
             }
         }
     }
