@@ -1,0 +1,29 @@
+package inapp;
+
+import app.inapp.ImpressionList;
+import io.reactivex.Maybe;
+import proto.CampaignsResponse;
+
+/**
+ * Fetches the in-app messaging campaigns from the service, sending the impressions already shown
+ * so the service can leave out what was seen; nothing is fetched while data collection is off.
+ */
+public final class CampaignFetcher {
+    /** Whether the user allows automatic data collection. */
+    public interface DataCollection {
+        boolean isEnabled();
+    }
+
+    /** The campaigns service call. */
+    public interface Service {
+        Maybe<CampaignsResponse> fetch(ImpressionList impressions);
+    }
+
+    public final DataCollection dataCollection;
+    public final Service service;
+
+    public CampaignFetcher(DataCollection dataCollection, Service service) {
+        this.dataCollection = dataCollection;
+        this.service = service;
+    }
+}
