@@ -474,7 +474,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val saver = target as RouteSaver
                 val id = payload as EntityId?
                 val name = value as String?
-                return saver.repository.save(id, name).u(name)
+                return saver.repository.save(id, name).toSingleDefault(name)
             }
             20 -> {
                 val priceFormatter = target as PriceFormatter
