@@ -12,4 +12,8 @@ public final class DiagnosticLog {
     public static void info(String message) {
         LOG.info(message);
     }
+
+    public static void warning(String message) {
+        LOG.warn(message);
+    }
 }
