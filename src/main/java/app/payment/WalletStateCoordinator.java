@@ -18,7 +18,7 @@ import app.route.StepMappers;
 import app.screen.PaymentCallback;
 import app.screen.RegionFunctions;
 import app.screen.RegionPresenter;
-import app.states.WalletState;
+import app.state.WalletState;
 import app.theme2.SwitchFunction;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Consumer;
