@@ -1,5 +1,0 @@
-package state;
-
-/** An action sent to the app's root store. */
-public interface RootAction {
-}
