@@ -40,7 +40,7 @@ import app.comms.EventSupplier;
 
 import app.dispatch2.OrderStreamBase;
 
-import app.rx.RxValues;
+import app.values.Values;
 
 import app.rxcache.ObservableUtils;
 
@@ -116,7 +116,7 @@ public class AccountFilters {
     public static Optional<ReasonKey> getSearchParams(OrderStream orderStream) {
         // The cast requires an OrderStreamBase; this returns the current value of its
         // searchParams.
-        return (Optional) RxValues.currentValue(((OrderStreamBase) orderStream).searchParams);
+        return (Optional) Values.current(((OrderStreamBase) orderStream).searchParams);
     }
 
     /**
@@ -213,7 +213,7 @@ public class AccountFilters {
 
     public static boolean hasPositiveLimit(OrderStream orderStream) {
         // A null customerState throws on unboxing. Zero and negative values both give false.
-        return (Long) RxValues.currentValue(((OrderStreamBase) orderStream).customerState) > 0L;
+        return (Long) Values.current(((OrderStreamBase) orderStream).customerState) > 0L;
     }
 
     /**
