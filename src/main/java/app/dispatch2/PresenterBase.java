@@ -21,6 +21,10 @@ import source.Source;
 public abstract class PresenterBase<T, R> implements Source<R> {
     public final Logger log = Logger.create(getClass());
 
+    public Logger getLogger() {
+        return log;
+    }
+
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /** This stage's values; the loading starts with its first subscriber, once the stage is built. */

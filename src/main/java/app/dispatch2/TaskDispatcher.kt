@@ -57,7 +57,7 @@ import creation.OrderCreator
 
 import domain.CreateOrderResult
 import domain.OrderSummary
-import domain.RegionInfo
+import app.api2.VehicleType as RegionInfo
 import domain.RegionSettings
 
 import editing.EditPresenter
@@ -125,7 +125,7 @@ import app.api.Bounds as ObjectId
 import model.Route
 import model.ServiceZone
 
-import numbers.Values
+import app.values.Values
 
 import options.OptionsState
 
@@ -146,7 +146,7 @@ import pricing.RoutePricer
 
 import quotes.PriceQuote
 
-import region.RegionInfoRequester
+import route.presenter.RoutePointPresenter as RegionInfoRequester
 
 import regionutil.RegionChecks
 

@@ -155,7 +155,7 @@ import util.Filters;
 import app.geo.util.GeoMath;
 import app.geo.util.Pair2;
 
-import values.Values;
+import app.values.Values;
 
 import waypoints.WaypointCollector;
 

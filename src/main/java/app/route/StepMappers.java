@@ -8,7 +8,6 @@ import billing.PaymentData;
 import billing.PaymentDetails;
 import billing.PaymentInfo;
 import billing.PaymentResult;
-import billing.PaymentState;
 import billing.PaymentStatus;
 import billing.PaymentUpdate;
 
@@ -203,10 +202,10 @@ public final class StepMappers implements Predicate, Function,
                 return (Boolean) intent.value;
             }
             case 7: {
-                PaymentState state = ((PaymentStatus) rxInput).state;
+                app.api.PaymentStatus state = ((PaymentStatus) rxInput).state;
                 // Case 7 passes only once the payment is no longer processing, whether plain or
                 // 3DS.
-                return state != PaymentState.PROCESSING_3DS && state != PaymentState.PROCESSING;
+                return state != app.api.PaymentStatus.PROCESSING_3DS && state != app.api.PaymentStatus.PROCESSING;
             }
             // All other test indexes expect a non-null Boolean.
             default: {

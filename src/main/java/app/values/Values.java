@@ -4,6 +4,7 @@ import app.state.BaseState;
 import io.reactivex.rxjava3.disposables.Disposable;
 import source.Source;
 
+import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Reads the value a source holds now, without keeping a subscription to it. */
@@ -25,5 +26,10 @@ public final class Values {
         Disposable subscription = source.observeValue().take(1).subscribe(value::set);
         subscription.dispose();
         return value.get();
+    }
+
+    /** The value an Optional holds, or null when it is empty (or itself null). */
+    public static <T> T unwrap(Optional<T> value) {
+        return value == null ? null : value.orElse(null);
     }
 }

@@ -35,6 +35,11 @@ public final class RoutePointPresenter extends PresenterBase {
 
 	public MatchRepository repository;
 
+	/** The point the last lookup was made for (the region info's point). */
+	public Location2 getPoint() {
+		return currentPoint;
+	}
+
 	public RoutePointPresenter(Source<RouteEvent> source, DriverFilter<?> driverFilter,
 			PresenterOptions presenterOptions) {
 		start(((BaseState) source).observeValue(), ((BaseState) source).observeStateNames(), presenterOptions);

@@ -1,5 +1,6 @@
 package app.geo.util;
 
+import app.api.Currency;
 import app.api.Money;
 import java.util.Objects;
 
@@ -32,6 +33,17 @@ public final class MoneyUtils {
         }
         long rest = (a != null && a.amount != null ? a.amount : 0L) - (b.amount != null ? b.amount : 0L);
         return new Money(rest, a != null && a.currency != null ? a.currency : b.currency);
+    }
+
+    /**
+     * Money of an amount in major units and a currency code ("USD"): the reverse of amount and
+     * currency. No amount or no currency gives null.
+     */
+    public static Money of(Double amount, String currency) {
+        if (amount == null || currency == null) {
+            return null;
+        }
+        return new Money(Math.round(amount * SCALE), Currency.valueOf(currency));
     }
 
     /** The amount in major units, or null when money has no amount. */
