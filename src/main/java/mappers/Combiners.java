@@ -1,0 +1,33 @@
+package mappers;
+
+import app.collections.Sets;
+
+import equality.Equality;
+
+import io.reactivex.rxjava3.functions.BiPredicate;
+import io.reactivex.rxjava3.functions.Function4;
+
+import java.util.Set;
+
+/**
+ * The order stream's small combiners, by kind. Kind 8 compares two route points of the request
+ * (the same point when equal, so an unchanged request is not handed on again); kind 5 joins the
+ * state names of four groups of order fields into one set.
+ */
+public final class Combiners implements BiPredicate<Object, Object>, Function4<Set<?>, Set<?>, Set<?>, Set<?>, Set<Object>> {
+    public final int kind;
+
+    public Combiners(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean test(Object previous, Object current) {
+        return Equality.areEqual(previous, current);
+    }
+
+    @Override
+    public Set<Object> apply(Set<?> first, Set<?> second, Set<?> third, Set<?> fourth) {
+        return Sets.union(first, second, third, fourth);
+    }
+}
