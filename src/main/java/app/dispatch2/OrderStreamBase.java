@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import io.reactivex.rxjava3.internal.operators.observable.c1_2;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
@@ -328,9 +327,9 @@ public abstract class OrderStreamBase
       Objects.requireNonNull(boundsPairValues, "source8 is null");
 
       final ObservableSource[] sources = {requestValues, resultValues, selectionValues, reasonValues, paymentMethodValues, pickupTimeValues, boundsValues, boundsPairValues};
-      final Functions.e arrayCombiner = new Functions.e<>(combiner);
-      final int bufferSize = Flowable.m;
-      final Observable combined = Observable.f(sources, arrayCombiner, bufferSize);
+      final io.reactivex.rxjava3.functions.Function arrayCombiner = Functions.toFunction(combiner);
+      final int bufferSize = Flowable.bufferSize();
+      final Observable combined = Observable.combineLatestArray(sources, arrayCombiner, bufferSize);
 
       final StateField<Optional<String>> comment = assembler.comment;
       final Observable<Optional<String>> commentValues = comment.values();
@@ -352,8 +351,8 @@ public abstract class OrderStreamBase
       Objects.requireNonNull(extraBoundsValues, "source5 is null");
 
       final Observable fare = Observable
-         .f(new ObservableSource[]{combined, commentValues, serviceOptionValues, segmentValues, extraBoundsValues},
-            new Functions.d_2<>(tupleFunction), bufferSize)
+         .combineLatestArray(new ObservableSource[]{combined, commentValues, serviceOptionValues, segmentValues, extraBoundsValues},
+            Functions.toFunction(tupleFunction), bufferSize)
          .v(new Transforms(2));
 
       final var pairCombiner = new PairCombiner(20);
@@ -363,9 +362,9 @@ public abstract class OrderStreamBase
       // Each StateField appears both as values above and as changes here. A new field has to be
       // added in both places.
       assembler.bind(
-         new c1_2<>(fare, updates, pairCombiner),
+         fare.withLatestFrom(updates, pairCombiner),
          Observable.combineLatest(
-            Observable.b(request.changes(), results.changes(), selection.changes(), reason.changes(), paymentMethods.changes(),
+            Observable.combineLatest(request.changes(), results.changes(), selection.changes(), reason.changes(), paymentMethods.changes(),
                pickupTime.changes(), bounds.changes(), boundsPair.changes(), serviceOptions.changes(), new DispatchFunction(12)),
             comment.changes(),
             segments.changes(),
@@ -444,7 +443,7 @@ public abstract class OrderStreamBase
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
-      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.d, Functions.c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).y().G(1);
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).y().G(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
       // Kept in disposables so stopOrderStream can release it.
