@@ -1,11 +1,7 @@
 package tracking;
 
-import payments.PaymentState;
-
-/** What an order still needs: the state of its payment and the passenger's details given so far. */
+/** What an order still needs of the passenger. */
 public final class OrderRequirements {
-    public PaymentState paymentState;
-
     /** The passenger's details as given so far; null where one is missing. */
     public static final class Values {
         public String name;

@@ -134,7 +134,7 @@ import ordering.TariffPresenter
 
 import payments.OrderDraft
 import payments.PaymentMethod
-import payments.PaymentState
+import app.payment2.PaymentMethodFlags as PaymentState
 
 import pix.PixAccountPresenter
 import pix.PixAccountSetup as PixPaymentPresenter
@@ -251,7 +251,7 @@ class TaskDispatcher(val dispatchId: Int,
                 presenter.paymentMethod = it as PaymentMethod
                 presenter.refresh()
             }
-            6 -> (taskArgument as OrderRequirements).paymentState = it as PaymentState
+            6 -> (taskArgument as app.matching.ResultSubmitter).lastResult = it as PaymentState
             7 -> (taskArgument as CheckoutPresenter).logger.error("Error on topUp wallet.", it as Throwable)
             8 -> (taskArgument as MenuPresenter).walletEnabled = it as Boolean
             9 -> (taskArgument as OrderIdHolder).orderId = it as ObjectId
