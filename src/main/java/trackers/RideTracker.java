@@ -1,8 +1,10 @@
 package trackers;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import messages.RideUpdate;
 
 /** Told each update the server sends about the ride. */
 public interface RideTracker {
-    void handle(RideUpdate update);
+    Completable handle(RideUpdate update);
 }

@@ -1,8 +1,10 @@
 package trackers;
 
+import io.reactivex.rxjava3.core.Completable;
+
 import messages.StatusUpdate;
 
 /** Told each status update the server sends about the order. */
 public interface StatusTracker {
-    void handle(StatusUpdate update);
+    Completable handle(StatusUpdate update);
 }
