@@ -18,6 +18,12 @@ public final class TimeUtils {
         return utcMillis + timezoneOffset - TimeZone.getDefault().getOffset(utcMillis);
     }
 
+    /** The reverse of toLocal: the UTC time (ms) of a wall time shown in the device's zone for the zone of the given offset. */
+    public static long toUtc(long localMillis, long timezoneOffset) {
+        long utc = localMillis - timezoneOffset + TimeZone.getDefault().getOffset(localMillis);
+        return localMillis - timezoneOffset + TimeZone.getDefault().getOffset(utc);
+    }
+
     /** The time accumulated so far plus what passed since the last update (ms). */
     public static long adjust(long accumulated, long lastUpdate) {
         return accumulated + (TimeSource.now() - lastUpdate);
