@@ -29,7 +29,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import changes.ChangeHandler;
 
-import combiners.PairCombiner;
+import app.combine.PairCombiner;
 
 import app.directions.ReasonKey;
 
