@@ -19,5 +19,9 @@ public final class Message {
             this.campaignName = campaignName;
             this.isTest = isTest;
         }
+
+        public boolean isTestOnly() {
+            return isTest;
+        }
     }
 }

@@ -15,4 +15,9 @@ public final class RateLimit {
     public String getKey() {
         return key;
     }
+
+    /** How long a counter of this limit lives, in milliseconds. */
+    public long ttl() {
+        return timeToLiveMs;
+    }
 }

@@ -1,6 +1,7 @@
 package inapp;
 
 import app.inapp.ImpressionList;
+import app.inapp.ImpressionStore;
 import io.reactivex.Maybe;
 import proto.CampaignsResponse;
 
@@ -21,9 +22,12 @@ public final class CampaignFetcher {
 
     public final DataCollection dataCollection;
     public final Service service;
+    /** The impressions shown so far; those of campaigns that are no longer served are cleared. */
+    public final ImpressionStore impressionStore;
 
-    public CampaignFetcher(DataCollection dataCollection, Service service) {
+    public CampaignFetcher(DataCollection dataCollection, Service service, ImpressionStore impressionStore) {
         this.dataCollection = dataCollection;
         this.service = service;
+        this.impressionStore = impressionStore;
     }
 }

@@ -11,4 +11,9 @@ public final class DisplayCallbacks {
         this.metricsLogger = metricsLogger;
         this.message = message;
     }
+
+    /** The logger that records what happens to the message. */
+    public MetricsLogger getMetrics() {
+        return metricsLogger;
+    }
 }

@@ -22,7 +22,14 @@ public final class ListenerRegistry {
         }
     }
 
+    /** Told when the user dismisses a message. */
+    public interface DismissListener {
+        void messageDismissed(Message message);
+    }
+
     public final Map<ActionListener, Entry> actionListeners = new LinkedHashMap<>();
+    /** The dismiss listeners, each registered under itself. */
+    public final Map<DismissListener, DismissListener> listeners = new LinkedHashMap<>();
     public final Executor executor;
 
     public ListenerRegistry(Executor executor) {
@@ -35,5 +42,13 @@ public final class ListenerRegistry {
 
     public synchronized void removeActionListener(ActionListener listener) {
         actionListeners.remove(listener);
+    }
+
+    public synchronized void addDismissListener(DismissListener listener) {
+        listeners.put(listener, listener);
+    }
+
+    public synchronized void removeDismissListener(DismissListener listener) {
+        listeners.remove(listener);
     }
 }

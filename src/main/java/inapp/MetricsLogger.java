@@ -28,6 +28,11 @@ public final class MetricsLogger {
         this.listeners = listeners;
     }
 
+    /** The listeners told about what happens to the messages. */
+    public ListenerRegistry getRegistry() {
+        return listeners;
+    }
+
     /** A metric event for the message's campaign and the installation, stamped now; its type is set by the caller. */
     public RecordBuilder<MetricEvent> createEventBuilder(Message message, String installationId) {
         return MetricEvent.newBuilder(message.metadata.campaignId, installationId, System.currentTimeMillis());

@@ -32,7 +32,7 @@ import driversearch.SearchHandler
 import emitters.CompletableErrorRunnable
 
 import inapp.CampaignCache
-import engine.CampaignFetcher
+import inapp.CampaignFetcher
 import engine.DisplayCallbacks
 import app.inapp.ImpressionStore
 

@@ -18,7 +18,7 @@ import app.adapter.ItemView as ViewHolder
 import booking.MissingTariffErrors
 import booking.TariffMappers
 
-import campaigns.DisplayCallbacks
+import inapp.DisplayCallbacks
 import app.inapp.ImpressionStore
 import app.inapp.LimitCounter
 import campaigns.RateLimitStore
@@ -100,7 +100,7 @@ import java.util.stream.StreamSupport
 
 import maps.MapController
 
-import messages.RateLimit
+import campaigns.RateLimit
 
 import metrics.DroppedEvent
 
