@@ -13,6 +13,10 @@ public final class DiagnosticLog {
         LOG.info(message);
     }
 
+    public static void debug(String message) {
+        LOG.debug(message);
+    }
+
     public static void warning(String message) {
         LOG.warn(message);
     }

@@ -33,7 +33,7 @@ import emitters.CompletableErrorRunnable
 
 import inapp.CampaignCache
 import inapp.CampaignFetcher
-import engine.DisplayCallbacks
+import inapp.DisplayCallbacks
 import app.inapp.ImpressionStore
 
 import app.enums.EnumOrdinals
@@ -77,7 +77,7 @@ import adapter.ListItem
 
 import location.LastLocationProvider
 
-import logging.Logger
+import diagnostics.DiagnosticLog as Logger
 
 import media.CameraLauncher
 

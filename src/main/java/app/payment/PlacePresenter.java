@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
-import base.PresenterAction;
+import actions.PresenterAction;
 import base.PresenterCallback;
 import base.PresenterResultConsumer;
 import app.checks.Checks;
