@@ -20,7 +20,7 @@ public final class Message {
             this.isTest = isTest;
         }
 
-        public boolean isTestOnly() {
+        public boolean getTestOnly() {
             return isTest;
         }
     }

@@ -306,7 +306,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                     }
                 }
                 return io.reactivex.rxjava3.core.Observable.just(Pair2(null, null))
-                    .j(SearchErrorFunction(7, handler, error))
+                    .doOnComplete(SearchErrorFunction(7, handler, error))
             }
             20 -> return (target as OrderStatusStream).observe(value as OrderKey)
             21 -> return (target as OrderRouteStream).observe(value as OrderKey)
