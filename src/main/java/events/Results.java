@@ -1,13 +1,13 @@
 package events;
 
-import java.util.Optional;
+import io.reactivex.rxjava3.core.Maybe;
 
-/** Wraps a read value as an Optional result: a missing (null) value is an empty one. */
+/** Wraps a value that was read as a result: a missing (null) value is an empty one. */
 public final class Results {
     private Results() {
     }
 
-    public static <T> Optional<T> of(T value) {
-        return Optional.ofNullable(value);
+    public static <T> Maybe<T> of(T value) {
+        return value == null ? Maybe.empty() : Maybe.just(value);
     }
 }
