@@ -1,18 +1,20 @@
 package errorhandlers;
 
-import driversearch.SearchHandler;
+import app.dispatch2.PresenterBase;
+import app.refresh.SwipeRefreshLoader;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Run when a driver search's stream ends on an error; kind selects the behaviour. Kind 7: the
- * search's handler hands the error to the screen (after the empty result was emitted).
+ * Run when a driver search's stream ends on an error, after its empty result was emitted; kind
+ * selects the behaviour. Kind 7: the search stage's state tells the failure (a search that was
+ * cancelled only leaves the working state).
  */
 public final class SearchErrorFunction implements Action {
     public final int kind;
-    public final SearchHandler handler;
+    public final PresenterBase<?, ?> handler;
     public final Throwable error;
 
-    public SearchErrorFunction(int kind, SearchHandler handler, Throwable error) {
+    public SearchErrorFunction(int kind, PresenterBase<?, ?> handler, Throwable error) {
         this.kind = kind;
         this.handler = handler;
         this.error = error;
@@ -23,6 +25,6 @@ public final class SearchErrorFunction implements Action {
         if (kind != 7) {
             throw new IllegalStateException("SearchErrorFunction kind " + kind + " is not known");
         }
-        handler.reportError(error);
+        handler.setState(error == SwipeRefreshLoader.sentinelError ? null : "STATE_ETA_WITH_DRIVERS_FAILED");
     }
 }

@@ -109,7 +109,7 @@ import app.ride.RideDetails
 import rides.RideInfo
 import rides.TripId
 
-import searchflow.DriverSearchHandler
+import app.refresh.SwipeRefreshLoader as DriverSearchHandler
 
 import searchscreen.SearchViewModel
 
@@ -133,7 +133,7 @@ import usecases.OrderRouteStream
 import usecases.OrderStatusStream
 import usecases.TripStream
 
-import workers.BackgroundJob
+import net.elvilio.WebSocketConnector
 
 /**
  * Callback shared by several call sites: [kind] selects the behaviour, [target] is the object it acts on.
@@ -300,9 +300,9 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 val error = value as Throwable
                 // CANCELLED is compared by identity. Cancellation and connectivity errors are not
                 // logged, but every error still reaches SearchErrorFunction.
-                if (error !== DriverSearchHandler.CANCELLED) {
+                if (error !== DriverSearchHandler.sentinelError) {
                     if (!NetworkErrors.isConnectivityError(error)) {
-                        handler.logger.error("Search drivers has failed", error)
+                        handler.log.error("Search drivers has failed", error)
                     }
                 }
                 return io.reactivex.rxjava3.core.Observable.just(Pair2(null, null))
@@ -453,9 +453,9 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
     }
 
     override fun subscribe(emitter: io.reactivex.rxjava3.core.CompletableEmitter) {
-        val worker = target as BackgroundJob.Worker
+        val worker = target as WebSocketConnector.ConnectThread
         // The emitter is stored before start(), so it is already set once the worker runs.
-        worker.emitter = emitter
+        worker.subscription = emitter
         worker.start()
     }
 
@@ -463,7 +463,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
         return when (kind) {
             // Kind 3 ignores the tested value and only reads the gate.
             3 -> (target as FeatureGate).enabled
-            else -> (target as SearchHandler).matches(value)
+            else -> (target as SearchHandler).shouldLoad(value)
         }
     }
 }
