@@ -3,12 +3,12 @@ package app.presence;
 import account.Account;
 
 import app.presenter2.Actor;
-import actor.ActorPlugin;
+import app.presenter2.PresenterPlugin;
 import app.presenter2.ChildManager;
 
 import app.callbacks.CallbackRunnable;
 
-import host.ActorHost;
+import app.session.SessionProcessor;
 
 import lifecycle.LifecycleListener;
 
@@ -20,13 +20,13 @@ import app.handler.MainHandler;
  * Polls the child manager every 60000 ms while the host is resumed, and does nothing between
  * attach and the first onResume.
  */
-public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager extends ChildManager> implements ActorPlugin<TActor, TChildManager> {
+public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager extends ChildManager> implements PresenterPlugin<TActor, TChildManager> {
     private static final long REFRESH_INTERVAL = 60000L;
     private static final long RESUME_DELAY = 5000L;
 
     public boolean paused;
     public MainHandler handler;
-    public ActorHost<TActor, TChildManager> actor;
+    public SessionProcessor<TActor, TChildManager> actor;
     public ChildManager childManager;
 
     public final Runnable refreshTask = new Runnable() {
@@ -68,7 +68,7 @@ public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager ext
     };
 
     @Override
-    public final void detach(ActorHost<TActor, TChildManager> actor) {
+    public final void detach(SessionProcessor<TActor, TChildManager> actor) {
         actor.lifecycle.listeners.remove(lifecycleListener);
         handler.removeCallbacks(refreshTask);
         this.actor = null;
@@ -77,7 +77,7 @@ public final class PeriodicRefreshPlugin<TActor extends Actor, TChildManager ext
     }
 
     @Override
-    public final void attach(ActorHost<TActor, TChildManager> actor) {
+    public final void attach(SessionProcessor<TActor, TChildManager> actor) {
         this.actor = actor;
         this.handler = actor.getHandler();
         this.childManager = actor.childManager;

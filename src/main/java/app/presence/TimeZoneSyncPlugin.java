@@ -1,10 +1,10 @@
 package app.presence;
 
 import app.presenter2.Actor;
-import actor.ActorPlugin;
+import app.presenter2.PresenterPlugin;
 import app.presenter2.ChildManager;
 
-import host.ActorHost;
+import app.session.SessionProcessor;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -25,18 +25,18 @@ import sync.ActorEventConsumer;
  * On attach, subscribes to the actor's updates and states and stores the current default time zone
  * ID under "USER_TIME_ZONE_KEY".
  */
-public final class TimeZoneSyncPlugin<TActor extends Actor<ActorState>, TChildManager extends ChildManager> implements ActorPlugin<TActor, TChildManager> {
+public final class TimeZoneSyncPlugin<TActor extends Actor<ActorState>, TChildManager extends ChildManager> implements PresenterPlugin<TActor, TChildManager> {
     public KeyValueStore timeZoneStore;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final void detach(ActorHost<TActor, TChildManager> actor) {
+    public final void detach(SessionProcessor<TActor, TChildManager> actor) {
         timeZoneStore = null;
         disposables.clear();
     }
 
     @Override
-    public final void attach(ActorHost<TActor, TChildManager> actor) {
+    public final void attach(SessionProcessor<TActor, TChildManager> actor) {
         KeyValueStore prefs = (KeyValueStore) actor.services.keyValueStoreProvider.get();
         timeZoneStore = prefs;
         // Without a key-value store nothing is subscribed and no zone is stored.

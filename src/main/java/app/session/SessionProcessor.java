@@ -5,6 +5,7 @@ import app.di.Language;
 import app.di.PermissionManager;
 import app.di.PresenterDelegate;
 import app.dispatch3.ConnectionManager;
+import app.handler.MainHandler;
 import app.monitor.StateMonitor;
 import app.ping.PingScheduler;
 import app.presenter2.Actor;
@@ -18,6 +19,7 @@ import app.scheduler.HandlerScheduler;
 import app.scheduler.TaskScheduler;
 import config.ServerUrls;
 import formfield.ValueField;
+import lifecycle.LifecycleListener;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Action;
@@ -26,6 +28,7 @@ import logging.Logger;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -61,6 +64,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final HashSet visibilityListeners = new HashSet();
     /** Times the session's plugins' work on the main thread; made on first use. */
     public TaskScheduler scheduler;
+    /** The main thread's handler that the plugins post their timed work to; made on first use. */
+    public MainHandler handler;
+    /** The plugins' lifecycle listeners: resumed when the session's screens come to the front, paused when they go to the back. */
+    public final Lifecycle lifecycle = new Lifecycle();
 
     public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
         this.registry = registry;
@@ -93,6 +100,18 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         return scheduler;
     }
 
+    public final MainHandler getHandler() {
+        if (handler == null) {
+            handler = new MainHandler();
+        }
+        return handler;
+    }
+
+    /** The listener hears onResume and onPause with each later change of the session's visibility. */
+    public final void addLifecycleListener(LifecycleListener listener) {
+        lifecycle.listeners.add(listener);
+    }
+
     /**
      * The session's screens came to the front (true) or went to the back (false): the listeners
      * hear it once per change, a repeated value tells nobody.
@@ -104,6 +123,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         visibility.visible = visible;
         for (Object listener : new ArrayList<>(visibilityListeners)) {
             ((VisibilityState.Listener) listener).onVisibilityChanged(visible);
+        }
+        for (LifecycleListener listener : lifecycle.listeners) {
+            if (visible) {
+                listener.onResume();
+            } else {
+                listener.onPause();
+            }
         }
     }
 
@@ -154,5 +180,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
                 throw Exceptions.propagate(error);
             }
         };
+    }
+
+    /** The session's resume and pause, as its plugins follow them. */
+    public static final class Lifecycle {
+        public final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
     }
 }
