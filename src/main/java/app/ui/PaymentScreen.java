@@ -36,7 +36,21 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         this.navigator = registry;
     }
 
-    public abstract void handleAction(Intent2 action);
+    /**
+     * Handles an intent that the view presenter sent. The screens that name their handler
+     * onEvent get it there.
+     */
+    public void handleAction(Intent2 action) {
+        onEvent(action);
+    }
+
+    /**
+     * The other screens' name for handleAction; an intent that no handler of the screen takes is
+     * logged and dropped.
+     */
+    public void onEvent(Intent2 action) {
+        logger.debug("{} ignores {}", getClass().getSimpleName(), action);
+    }
 
     /**
      * The transition the navigator shows this screen with (and leaves it with): the one its opener
@@ -52,6 +66,10 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         processor = navigator.acquire(this);
         disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
         onStart();
+        onAttach();
+        observeState();
+        bindStreams();
+        onResume();
     }
 
     /**
@@ -65,9 +83,35 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public void onStop() {
     }
 
+    /*
+     * The screens' other names for their start (run in this order after onStart, once the screen
+     * holds the session and follows its view) and for their stop (run in this order with onStop,
+     * before the subscriptions end).
+     */
+
+    public void onAttach() {
+    }
+
+    public void observeState() {
+    }
+
+    public void bindStreams() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onDestroy() {
+    }
+
     /** Ends the screen's subscriptions and gives its share of the session back. */
     public void onExit() {
+        onDetach();
         onStop();
+        onDestroy();
         disposables.clear();
         navigator.release(this);
         processor = null;
@@ -75,6 +119,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
 
     /** The payment card screen's name for getState. */
     public final Object getModel() {
+        return getState();
+    }
+
+    /** The screens' other name for getState. */
+    public final Object model() {
         return getState();
     }
 
