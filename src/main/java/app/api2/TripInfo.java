@@ -3,6 +3,7 @@ package app.api2;
 import app.api.Bounds;
 import app.api.Money;
 import app.api.ToStringHelper;
+import app.api.UnitSystem;
 import app.io.MessageWriter;
 import app.protocol.MessageReader;
 import app.protocol.ReadContext;
@@ -12,7 +13,8 @@ import java.io.IOException;
 
 /**
  * An order's trip as the server sends it: its id and state, the order's details, the tariff, the
- * history (payments, states), the timing and the charges at pickup and drop-off. No file names
+ * history (payments, states), the timing, the charges at pickup and drop-off, the fare estimate
+ * and promo it was ordered with and the units its distances are in. No file names
  * its type id, so it is written and read as a part without one (see NestedPart).
  */
 public final class TripInfo extends NestedPart {
@@ -23,6 +25,9 @@ public final class TripInfo extends NestedPart {
     public TripHistory history;
     public TripTiming timing;
     public Charges charges;
+    public RideEstimate estimate;
+    public PromoInfo promo;
+    public UnitSystem unitSystem;
 
     /** What the trip charges at pickup and at drop-off. */
     public static final class Charges extends NestedPart {
@@ -70,6 +75,9 @@ public final class TripInfo extends NestedPart {
             case 6: history = readPart(r, context, new TripHistory()); return true;
             case 7: timing = readPart(r, context, new TripTiming()); return true;
             case 8: charges = readPart(r, context, new Charges()); return true;
+            case 9: estimate = readPart(r, context, new RideEstimate()); return true;
+            case 10: promo = readPart(r, context, new PromoInfo()); return true;
+            case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
             default: return false;
         }
     }
@@ -84,6 +92,9 @@ public final class TripInfo extends NestedPart {
         if (history != null) w.writeMessage(6, field, null, history);
         if (timing != null) w.writeMessage(7, field, null, timing);
         if (charges != null) w.writeMessage(8, field, null, charges);
+        if (estimate != null) w.writeMessage(9, field, null, estimate);
+        if (promo != null) w.writeMessage(10, field, null, promo);
+        if (unitSystem != null) w.writeEnum(11, unitSystem.code);
     }
 
     @Override
@@ -97,6 +108,9 @@ public final class TripInfo extends NestedPart {
         h.field(history, 6, "history*");
         h.field(timing, 7, "timing");
         h.field(charges, 8, "charges");
+        h.field(estimate, 9, "estimate");
+        h.field(promo, 10, "promo");
+        h.field(unitSystem, 11, "unitSystem");
         p.append("}");
     }
 }

@@ -35,7 +35,7 @@ import navigation.TripRoute;
 import positions.ListPosition;
 import screen.animation.Transition;
 import trip.LoadTripsRequest;
-import trip.TripStatus;
+import model.OrderStatus;
 import tripdata.Assignment;
 import tripdata.TripCollection;
 import trips.Addresses;
@@ -74,7 +74,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
      */
     public static TripsView.TripItem toTripItem(TripsPresenter presenter, Trip trip) {
         ServiceType serviceType = trip.getServiceType();
-        TripStatus status = trip.getStatus();
+        OrderStatus status = trip.getStatus();
         Money fare = trip.getFare();
         // The final cost is used when present. Otherwise the estimate is used, which may itself be
         // null.
@@ -88,7 +88,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         Assignment assignment = trip.assignment;
         String photoUrl;
         if (assignment != null) {
-            TripStatus currentStatus = trip.getStatus();
+            OrderStatus currentStatus = trip.getStatus();
             if (TripStatuses.WITH_DRIVER.contains(currentStatus)) {
                 Driver driver = assignment.getDriver();
                 if (driver == null) {
@@ -176,7 +176,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             boolean active;
             // Only scheduled trips with an ACTIVE status are added to the current list here.
             if (trip.isScheduled()) {
-                TripStatus status = trip.getStatus();
+                OrderStatus status = trip.getStatus();
                 active = TripStatuses.ACTIVE.contains(status);
             } else {
                 active = false;

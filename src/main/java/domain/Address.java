@@ -1,0 +1,13 @@
+package domain;
+
+/**
+ * An address as the saved-place and trip screens keep it: its place part (the user's comment),
+ * which the place screen shows, edits and saves.
+ */
+public class Address {
+    public Place place;
+
+    public Address(Place place) {
+        this.place = place;
+    }
+}

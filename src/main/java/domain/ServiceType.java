@@ -1,0 +1,9 @@
+package domain;
+
+/** The kind of service a trip was ordered for (the service kinds the localized texts know). */
+public enum ServiceType {
+    RIDE,
+    COURIER,
+    EXPERT,
+    TECHNICIAN
+}
