@@ -1,6 +1,6 @@
 package app.payment;
 
-import cache.ItemCache;
+import places.cache.NotificationCache;
 import cards.CardsPresenter;
 import contacts.PhoneCode;
 import contacts.PhoneNumber;
@@ -145,10 +145,10 @@ public final class ActionRunnable implements Action {
         break;
       }
 
-      case 10: {final ItemCache cache = (ItemCache) target;
+      case 10: {final NotificationCache cache = (NotificationCache) target;
         // The cache is emptied and the now-empty values are emitted, so subscribers see the clear.
-        cache.items.clear();
-        cache.updates.onNext(cache.items.values());
+        cache.notifications.clear();
+        cache.notificationsSubject.onNext(cache.notifications.values());
 
         break;
       }
