@@ -9,6 +9,10 @@ import app.presenter2.Transition;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
 
+import events.ViewEvent;
+
+import navigation.SceneChange;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import logging.Logger;
@@ -41,7 +45,16 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * onEvent get it there.
      */
     public void handleAction(Intent2 action) {
-        onEvent(action);
+        if (action instanceof ViewEvent) {
+            onEvent((ViewEvent) action);
+        } else {
+            onEvent(action);
+        }
+    }
+
+    /** The name the screens that take view events (events.ViewEvent) give their handler. */
+    public void onEvent(ViewEvent event) {
+        onEvent((Intent2) event);
     }
 
     /**
@@ -58,7 +71,15 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * user exits).
      */
     public Transition.Direction getTransition() {
-        return transition;
+        return animation() == SceneChange.Animation.FADE ? Transition.Direction.FADE : transition;
+    }
+
+    /**
+     * The scene change a screen of the store-driven flow asks for (SceneChange.Animation.FADE
+     * fades it in whatever its opener set); null when the opener's transition stands.
+     */
+    public SceneChange.Animation animation() {
+        return null;
     }
 
     /** Takes a share of the session and follows the view presenter's intents. */
