@@ -2,7 +2,7 @@ package app.payment;
 
 import java.util.Optional;
 
-import app.api.PlaceAddress;
+import app.api.Address2;
 import app.api.Point;
 import app.api.Waypoint;
 import app.presenter.BasePresenter;
@@ -60,19 +60,19 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                 // Only the first route item carries the premise; index 0 must exist.
                 final RouteItemBase selected = gateway.getItem(0);
                 final Waypoint first = (Waypoint) selected.value;
-                final PlaceAddress firstAddress = first != null ? first.address : null;
+                final Address2 firstAddress = first != null ? first.address : null;
                 String stringValue = firstAddress != null ? firstAddress.premise : null;
 
                 // The route is rewritten only when the premise differs.
                 if (!StringChecks.equal(stringValue, r.premise)) {
                     // edit a copy of the first waypoint and write it back
                     final Waypoint stop = ((Waypoint) selected.value).copy();
-                    PlaceAddress dest = stop.address;
+                    Address2 dest = stop.address;
                     // A waypoint without an address gets one built from its location so the
                     // premise has somewhere to go.
                     if (dest == null) {
                         final Point center = GeoMath.toLatLng(stop.location);
-                        dest = new PlaceAddress(center);
+                        dest = new Address2(center);
                         stop.address = dest;
                     }
                     dest.premise = r.premise;
@@ -95,7 +95,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
 
         final DriverSearchStream model = couponModel;
         final Waypoint first = (Waypoint) model.gateway.getItem(0).value;
-        final PlaceAddress address = first != null ? first.address : null;
+        final Address2 address = first != null ? first.address : null;
 
         // The view is prefilled with the current premise and comment, each null when absent.
         emit(new NoteState(new NoteState.Note(
