@@ -9,7 +9,7 @@ import app.api.Location2;
 import app.api.Money;
 import app.api.PaymentCard;
 import app.api.PaymentMethodType;
-import app.api.PaymentRecord;
+import app.api.Payment;
 import app.api.PaymentStatus;
 import app.api.UnitSystem;
 import app.api.Waypoint;
@@ -261,9 +261,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         ArrayList totalAmount = new ArrayList<>();
         // Only PAID records are listed. The card number is formatted only for CREDIT_CARD and is
         // null for every other method type.
-        for (PaymentRecord paymentInfo : (ArrayList<PaymentRecord>) orderRepo.getPayments()) {
+        for (Payment paymentInfo : (ArrayList<Payment>) orderRepo.getPayments()) {
             if (paymentInfo.status == PaymentStatus.PAID) {
-                PaymentMethodType paymentMethodType = paymentInfo.methodType;
+                PaymentMethodType paymentMethodType = paymentInfo.method;
                 Money amount = paymentInfo.amount;
                 String cardNumber = null;
                 if (paymentMethodType == PaymentMethodType.CREDIT_CARD) {
@@ -308,7 +308,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_COST, cost));
 
         int paymentStateCode = PaymentStates.code(orderRepo);
-        PaymentRecord lastPaymentInfo = orderRepo.getLastPayment();
+        Payment lastPaymentInfo = orderRepo.getLastPayment();
         String lastPaymentDestination = lastPaymentInfo != null ?
                 formatter.cards.format(lastPaymentInfo.card) : null;
 
