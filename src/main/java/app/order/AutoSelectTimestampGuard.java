@@ -13,7 +13,7 @@ import app.api.Time;
 import app.api2.Route;
 import app.dispatch2.OrderStreamBase;
 import app.search.SearchService;
-import app.state.StateValues;
+import app.values.Values;
 import ride.flow.PickupTimeException;
 
 /**
@@ -44,7 +44,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         }
         OrderStreamBase session = orderPresenter.session;
         // Fails if the tracker's Optional is empty, and get(0) fails on an empty list.
-        List timestamps = (List) ((Optional) StateValues.current(session.orderTracker)).get();
+        List timestamps = (List) ((Optional) Values.current(session.orderTracker)).get();
         orderPresenter.log.warn("Autoselect of single pickup timestamp have not worked");
         Time time = (Time) timestamps.get(0);
         // The first timestamp is selected by hand, and true is returned once it is emitted.

@@ -19,7 +19,7 @@ import app.map.motion.MapOverlay;
 import app.map.route.LocationTrackingPresenter;
 import app.map.view.MapController;
 import app.rxcache.ObservableUtils;
-import app.state.StateValues;
+import app.values.Values;
 import app.view.ViewCommand;
 import ride.flow.EtaException;
 import ride.flow.OrderFlowSteps;
@@ -113,7 +113,7 @@ public final class OrderEventConsumer implements Consumer {
                         return;
                     }
                     if (errorCode == 2) {
-                        log.info("YYYYPPPIIII....user select not existen pickup time =). PickupTime = " + StateValues.current(session.customerState));
+                        log.info("YYYYPPPIIII....user select not existen pickup time =). PickupTime = " + Values.current(session.customerState));
                         kind = ViewCommand.Kind.SHOW_NON_EXISTENT_PICKUP_TIME;
                     } else {
                         if (errorCode != 3) {
@@ -128,7 +128,7 @@ public final class OrderEventConsumer implements Consumer {
                                 sb.append(AccountFilters.formatSortedLines(tags));
                             } else {
                                 // Fails if the tracker holds an empty Optional.
-                                List times = (List) ((Optional) StateValues.current(session.orderTracker)).get();
+                                List times = (List) ((Optional) Values.current(session.orderTracker)).get();
                                 sb = new StringBuilder("TimestampsNode is ok, but wrong count of received timestamps. Times: ");
                                 sb.append(times);
                             }
@@ -136,7 +136,7 @@ public final class OrderEventConsumer implements Consumer {
                             log.info(message);
                             return;
                         }
-                        log.info("YYYYPPPIIII....user select double pickup time =). PickupTime = " + StateValues.current(session.customerState));
+                        log.info("YYYYPPPIIII....user select double pickup time =). PickupTime = " + Values.current(session.customerState));
                         kind = ViewCommand.Kind.SHOW_DOUBLE_PICKUP_TIME;
                     }
                 } else {

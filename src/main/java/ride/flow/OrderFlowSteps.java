@@ -41,7 +41,7 @@ import logging.Logger;
 import org.jetbrains.annotations.NotNull;
 import app.stream.RegionState;
 import routes.Route;
-import values.SubjectValues;
+import app.values.Values;
 import wallet.WalletCheck;
 
 public final class OrderFlowSteps {
@@ -95,7 +95,7 @@ public final class OrderFlowSteps {
                 if (states.contains("STATE_TIMESTAMPS_OK")) {
                     // STATE_TIMESTAMPS_OK is taken to mean a timestamp list is present. An empty
                     // Optional here throws NoSuchElementException.
-                    final List available = (List) ((Optional) SubjectValues.latest(context.timestamps)).get();
+                    final List available = (List) ((Optional) Values.current(context.timestamps)).get();
                     switch (available.size()) {
                         case 0:
                             // With a timestamp list present, its size alone picks the code,
@@ -156,7 +156,7 @@ public final class OrderFlowSteps {
             return Collections.emptyList();
         }
         final ReasonKey order = searchParams.get();
-        final List drivers = (List) SubjectValues.latest(context.drivers);
+        final List drivers = (List) Values.current(context.drivers);
         final boolean hasOverValueLimit = AccountFilters.hasPositiveLimit(context);
         // The search center is the first waypoint.
         final Point searchCenter = GeoMath.toLatLng(context.waypoints.getAt(0).getPoint());
