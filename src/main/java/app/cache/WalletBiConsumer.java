@@ -61,7 +61,7 @@ public final class WalletBiConsumer implements BiConsumer {
                     Collection all = (Collection) second;
                     int eventCode = TripEvents.DEFAULT_KIND;
                     Analytics.logEvent("Wallet_Create_ChooseCompany");
-                    presenter.model = model;
+                    presenter.pendingDraft = model;
                     boolean empty = matching.isEmpty();
                     WalletState.Type type = WalletState.Type.REQUEST_MERCHANT;
                     WalletState.Payload payload;
@@ -70,13 +70,13 @@ public final class WalletBiConsumer implements BiConsumer {
                     // allItems is kept. With 0 or 5 of 5, all 5 are shown with false and allItems
                     // is cleared.
                     if (!empty && matching.size() < all.size()) {
-                        presenter.allItems = all;
+                        presenter.merchants = all;
                         payload = new WalletState.Payload(matching, true);
                     } else {
-                        presenter.allItems = null;
+                        presenter.merchants = null;
                         payload = new WalletState.Payload(all, false);
                     }
-                    presenter.request(type, payload);
+                    presenter.emit(type, payload);
                     return;
                 }
         }

@@ -42,7 +42,7 @@ public final class AvailabilityMapper implements Function {
                     final Point location = preference.point;
                     final VehicleType vehicleType = preference.regionInfo;
                     final boolean matches = AccountUtils.hasMatchingFlag(location, vehicleType, pairWithActive);
-                    final boolean thirdParty = vehicleType.thirdParty;
+                    final boolean thirdParty = vehicleType.thirdPartyOnly;
                     return matches ? (thirdParty ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE) : Availability.NOT_AVAILABLE;
                 }
                 return Availability.UNKNOWN;
