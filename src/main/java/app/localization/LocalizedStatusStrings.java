@@ -662,4 +662,56 @@ public interface LocalizedStatusStrings {
     String transactionsLabel();
 
     String emailLabel();
+
+    // The screens ask for some of these texts under other names; each is the text above.
+
+    /** The personal-data form's email field (app.form.PersonalDataPresenter). */
+    default String getEmailLabel() {
+        return emailLabel();
+    }
+
+    /** The personal-data form's full name field. */
+    default String getFullNameLabel() {
+        return fullNameLabel();
+    }
+
+    /** The personal-data form's continue button. */
+    default String getContinueLabel() {
+        return continueLabel();
+    }
+
+    /** The trip screen's place label while the ride is assigned (app.ride3.RidePresenter). */
+    default String getPickupLabel() {
+        return pickUpLabel();
+    }
+
+    /** The trip screen's place label otherwise. */
+    default String getDestinationLabel() {
+        return destinationLabel();
+    }
+
+    /** The trip's cost row of the tip. */
+    default String getTipTitle() {
+        return tipLabel();
+    }
+
+    /** The trip's cost row of the discount. */
+    default String getDiscountTitle() {
+        return couponDiscount();
+    }
+
+    /** The trip's route row of a stop between pickup and destination. */
+    default String getStopTitle() {
+        return stopLabel();
+    }
+
+    /** The warning shown before one more cancellation (order.cancel.OrderCancelPresenter). */
+    default String cancelWarningMessage() {
+        return cancelWarningText();
+    }
+
+    /** The home screen's hint under "add card" (app.passenger.main.MainPresenter). */
+    default String addCardHint() {
+        return addCreditCardHint2();
+    }
 }
