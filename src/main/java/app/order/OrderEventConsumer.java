@@ -102,7 +102,7 @@ public final class OrderEventConsumer implements Consumer {
                     }
                     Logger flowLog = OrderFlowSteps.LOG;
                     // Both handled exception types clear the last error before their code is read.
-                    session.lastError.emit(Optional.empty());
+                    session.lastError.updateState(Optional.empty());
                     int errorCode = ((PickupTimeException) throwable).errorCode;
                     String message;
                     // Pickup codes: 1, 4 and 5 only log; 2 and 3 show a view command; any other
@@ -123,7 +123,7 @@ public final class OrderEventConsumer implements Consumer {
                                     return;
                                 }
                                 // This waits synchronously for the tags.
-                                Set tags = ObservableUtils.blockingGetOrThrow(session.orderSession.tags);
+                                Set tags = ObservableUtils.blockingGetOrThrow(session.orderSession.states);
                                 sb = new StringBuilder("Unexpected state of timestampsNode. Tags: ");
                                 sb.append(AccountFilters.formatSortedLines(tags));
                             } else {
@@ -141,7 +141,7 @@ public final class OrderEventConsumer implements Consumer {
                     }
                 } else {
                     Logger flowLog = OrderFlowSteps.LOG;
-                    session.lastError.emit(Optional.empty());
+                    session.lastError.updateState(Optional.empty());
                     int errorCode = ((EtaException) throwable).errorCode;
                     // ETA codes: 1 means no suitable tariffs and 2 means no drivers; any other
                     // code sends nothing.

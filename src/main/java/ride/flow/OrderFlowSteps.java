@@ -24,7 +24,7 @@ import app.session.ValueSupplier;
 import availability.ServiceChecks;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.completable.h_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
@@ -54,7 +54,7 @@ public final class OrderFlowSteps {
      * drivers for an instant order.
      */
     public static Completable buildEtaStep(final DriverSearchStream context) {
-        final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderState.states);
+        final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderSession.states);
         if (states.contains("STATE_ETA_WITH_DRIVERS_FAILED")) {
             return Completable.error(new EtaException(1));
         }
@@ -64,7 +64,7 @@ public final class OrderFlowSteps {
         if (states.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
             // FunctionalAdapter kind 0 passes only sets without the working state.
             // AvailabilityMapper kind 0 then calls this method again with the new states.
-            return context.orderState.states
+            return context.orderSession.states
                     .m(new FunctionalAdapter(0))
                     .o()
                     .m(new AvailabilityMapper(context, 0));
@@ -74,18 +74,18 @@ public final class OrderFlowSteps {
     }
 
     /**
-     * Both pickup checks OK gives h_2.m, and STATE_TIMESTAMPS_REQUESTING builds a chain from later
+     * Both pickup checks OK gives CompletableEmpty.INSTANCE, and STATE_TIMESTAMPS_REQUESTING builds a chain from later
      * states. Otherwise PickupTimeException codes are: 1 timestamps failed, 2 none offered, 6 one
      * offered, 3 two offered, 4 three or more, 5 selected time not checked OK.
      */
     public static Completable buildPickupTimeStep(final DriverSearchStream context) {
-        final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderState.states);
+        final Set<String> states = ObservableUtils.blockingGetOrThrow(context.orderSession.states);
         Completable step;
         if (states.contains("STATE_SELECT_PICKUP_TIMESTAMP_OK")
                 && states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")) {
-            step = h_2.m;
+            step = CompletableEmpty.INSTANCE;
         } else if (states.contains("STATE_TIMESTAMPS_REQUESTING")) {
-            final Observable stateStream = context.orderState.states;
+            final Observable stateStream = context.orderSession.states;
             final MultiFunction filter = new MultiFunction(22);
             final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
@@ -95,7 +95,7 @@ public final class OrderFlowSteps {
                 if (states.contains("STATE_TIMESTAMPS_OK")) {
                     // STATE_TIMESTAMPS_OK is taken to mean a timestamp list is present. An empty
                     // Optional here throws NoSuchElementException.
-                    final List available = (List) ((Optional) Values.current(context.timestamps)).get();
+                    final List available = (List) ((Optional) Values.current(context.orderTracker)).get();
                     switch (available.size()) {
                         case 0:
                             // With a timestamp list present, its size alone picks the code,
@@ -116,12 +116,12 @@ public final class OrderFlowSteps {
                     step = Completable.error(new PickupTimeException(1));
                 } else {
                     step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
-                            ? h_2.m
+                            ? CompletableEmpty.INSTANCE
                             : Completable.error(new PickupTimeException(5));
                 }
             } else {
                 step = states.contains("STATE_CHECK_SELECTED_PICKUP_TIME_OK")
-                        ? h_2.m
+                        ? CompletableEmpty.INSTANCE
                         : Completable.error(new PickupTimeException(5));
             }
         }
@@ -156,10 +156,10 @@ public final class OrderFlowSteps {
             return Collections.emptyList();
         }
         final ReasonKey order = searchParams.get();
-        final List drivers = (List) Values.current(context.drivers);
+        final List drivers = (List) Values.current(context.dataStore);
         final boolean hasOverValueLimit = AccountFilters.hasPositiveLimit(context);
         // The search center is the first waypoint.
-        final Point searchCenter = GeoMath.toLatLng(context.waypoints.getAt(0).getPoint());
+        final Point searchCenter = GeoMath.toLatLng(context.gateway.getItem(0).getLocation());
 
         for (Route option : serviceOptions) {
             boolean paymentMethodMatches = false;
