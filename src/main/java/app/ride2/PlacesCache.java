@@ -48,7 +48,7 @@ public final class PlacesCache implements AddressList {
             try {
                 SavedPlaces stored;
                 try {
-                    stored = (SavedPlaces) outer.restore(outer.pendingFork.toString().concat("_global_places"));
+                    stored = (SavedPlaces) outer.restore(outer.forkState.toString().concat("_global_places"));
                 } catch (Exception e) {
                     outer.errors.report(e);
                     stored = null;
@@ -70,7 +70,7 @@ public final class PlacesCache implements AddressList {
         LocationBasePresenter outer = globalPlace.outer;
         // The key must match the read key: pendingFork text plus "_global_places". Resetting
         // loaded makes the next getAddresses read storage again.
-        outer.cache.remove(outer.pendingFork.toString().concat("_global_places"));
+        outer.cache.remove(outer.forkState.toString().concat("_global_places"));
         globalPlace.loaded = false;
         globalPlace.places = null;
     }
