@@ -78,10 +78,11 @@ import mapping.MapController;
 
 import maps.MapView;
 
-import markers.Marker;
-import markers.MarkerCollection;
-import markers.MarkerContainer;
-import markers.MarkerList;
+import route.model.RouteItem;
+import route.model.RouteList;
+import route.model.RouteSource;
+import route.model.RouteController;
+import app.api.Point;
 
 import model.Address;
 import model.DispatchCallback;
@@ -203,7 +204,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public UserProfile userProfile;
     public OrderFlow orderFlow;
     public FeatureFlags featureFlags;
-    public final MarkerList mapMarkers;
+    public final RouteController mapMarkers;
     public final boolean hasRoute;
     public final HashSet selectedServices;
     public BottomSheet bottomSheet;
@@ -395,8 +396,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 waypoint.point = GeoMath.toPoint(location, 0.0F);
                 waypoint.name = text;
                 waypoint.address = text;
-                MarkerList markerList = mapMarkers;
-                markerList.replace(0, markerList.createMarker(waypoint));
+                RouteController markerList = mapMarkers;
+                markerList.replaceItem(0, markerList.createItem(waypoint));
                 validator.validate();
                 return;
             }
@@ -410,16 +411,16 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public void onStop() {
         super.onStop();
         this.mapController.stop();
-        MarkerList markerList = this.mapMarkers;
+        RouteController markerList = this.mapMarkers;
         // re-resolve the addresses of markers placed on the map or at the current location
-        if (markerList.needsGeocode) {
+        if (markerList.locationPending) {
             // Cleared before the loop, so markers are looked up only once per stop even if the
             // loop fails partway.
-            markerList.needsGeocode = false;
-            int size = markerList.size();
+            markerList.locationPending = false;
+            int size = markerList.getItemCount();
             for (int i = 0; i < size; i++) {
-                Marker marker = markerList.get(i);
-                Waypoint waypoint = (Waypoint) marker.data;
+                RouteItem marker = markerList.getItem(i);
+                Waypoint waypoint = (Waypoint) marker.value;
                 WaypointType type;
                 if (waypoint != null) {
                     type = waypoint.type;
@@ -427,37 +428,37 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                     type = null;
                 }
                 if (type == WaypointType.POINT_ON_MAP || type == WaypointType.LOCATION) {
-                    GeoPoint point = GeoMath.fromPosition(marker.getPosition());
-                    io.reactivex.rxjava3.core.Maybe request = markerList.needsGeocode ? io.reactivex.rxjava3.core.Maybe.empty() : markerList.geocoder.lookup(point);
+                    Point point = GeoMath.toLatLng(marker.getLocation());
+                    io.reactivex.rxjava3.core.Maybe request = markerList.locationPending ? io.reactivex.rxjava3.core.Maybe.empty() : markerList.locator.fetch(point);
                     // Read before the request is swapped in. Only a marker that already had an
                     // address has its details dropped and collection observers told.
                     boolean hadAddress = marker.hasAddress();
-                    marker.addressRequest = request;
-                    ObservableUtils.disposeQuietly(marker.addressDisposable);
-                    if (marker.addressRequest != null) {
-                        marker.subscribeAddress();
+                    marker.source = request;
+                    ObservableUtils.disposeQuietly(marker.disposable);
+                    if (marker.source != null) {
+                        marker.subscribeSource();
                     } else {
-                        io.reactivex.rxjava3.subjects.MaybeSubject<Marker> addressSubject = marker.addressSubject;
+                        io.reactivex.rxjava3.subjects.MaybeSubject<RouteItem> addressSubject = marker.updates;
                         if (addressSubject != null) {
                             addressSubject.onComplete();
-                            marker.addressSubject = null;
+                            marker.updates = null;
                         }
                     }
                     if (hadAddress) {
-                        Waypoint current = (Waypoint) marker.data;
+                        Waypoint current = (Waypoint) marker.value;
                         if (current != null) {
                             current.details = null;
                         }
-                        MarkerCollection.Change change = MarkerCollection.Change.Address;
-                        MarkerContainer container = marker.container;
+                        RouteList.RouteChangeType change = RouteList.RouteChangeType.Address;
+                        RouteSource container = marker.owner;
                         if (container != null) {
-                            MarkerCollection collection = (MarkerCollection) container;
-                            int count = collection.size();
+                            RouteList collection = (RouteList) container;
+                            int count = collection.getItemCount();
                             // Notifies every position holding this exact marker instance, by
                             // identity rather than equality.
                             for (int i2 = 0; i2 < count; i2++) {
-                                if (collection.get(i2) == marker) {
-                                    collection.notifyChanged(i2, marker, change);
+                                if (collection.getItem(i2) == marker) {
+                                    collection.notifyListeners(i2, marker, change);
                                 }
                             }
                         }
@@ -491,9 +492,9 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
             }
         };
         viewCallbacks.add((ViewCallback<Screen>) (ViewCallback) mapCallback);
-        MarkerCollection markerCollection = mapMarkers;
+        RouteList markerCollection = mapMarkers;
         // Needs at least one marker. get(0) on an empty list throws here.
-        Waypoint firstWaypoint = (Waypoint) markerCollection.get(0).data;
+        Waypoint firstWaypoint = (Waypoint) markerCollection.getItem(0).value;
         MapController controller = mapController;
         controller.showWaypoint(firstWaypoint);
         OrderScreenConfig config = (OrderScreenConfig) ((OrderScreenState) getState()).config;
@@ -527,7 +528,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
-        Marker firstMarker = markerCollection.get(0);
+        RouteItem firstMarker = markerCollection.getItem(0);
         disposableArray[4] = markerStream.B(new Pair2<>(initialIndex, firstMarker)).subscribe(new OrderStateConsumer(this, 0));
         disposableArray[5] = session.stops.changes.subscribe(new PickupStateConsumer(this, 0));
         disposableArray[6] = session.estimates.changes.subscribe(new OrderEventConsumer(this, 0));

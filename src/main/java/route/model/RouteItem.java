@@ -58,6 +58,12 @@ public final class RouteItem extends RouteItemBase {
         return waypoint != null ? waypoint.location : null;
     }
 
+    /** Whether the item's waypoint holds an address (looked up or given). */
+    public final boolean hasAddress() {
+        Waypoint waypoint = (Waypoint) this.value;
+        return waypoint != null && waypoint.address != null;
+    }
+
     // False while the address lookup is still running and no address is known yet
     public final boolean isReady() {
         io.reactivex.rxjava3.disposables.Disposable sub = this.disposable;
