@@ -1,8 +1,8 @@
 package app.ridestate;
 
-import client.ClientContext;
+import app.order.OrderState;
 
-import component.ClientComponent;
+import app.di.AppComponent;
 
 import route.model.RouteController;
 
@@ -18,15 +18,15 @@ import store.ViewStore;
 import wrapped.WrappedTarget;
 
 public final class RideScreenState extends DriverSearchStream {
-    public final ClientContext context;
+    public final OrderState context;
     public ViewStore store;
     public Wrapper repository;
     public ScaleOptions navigator;
 
-    public RideScreenState(RouteController mvpStore, ClientContext context) {
+    public RideScreenState(RouteController mvpStore, OrderState context) {
         super(mvpStore, context);
         this.context = context;
-        ClientComponent clientComponent = context.component;
+        AppComponent clientComponent = context.component;
         ViewStore store = clientComponent.storeProvider.provide();
         // The store is checked before it is kept, and before repository and navigator are set up.
         StoreGuard.check(store);

@@ -2,7 +2,7 @@ package app.ridestate;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import client.ClientContext;
+import app.order.OrderState;
 
 import combine.Combiners;
 
@@ -25,10 +25,10 @@ public final class RideStatePresenter extends CreateOrderStream<RequirementState
      * subject.
      */
     public final io.reactivex.rxjava3.subjects.PublishSubject stateSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
-    public final ClientContext eventBus;
+    public final OrderState eventBus;
     public OrderRequest pendingRequest;
 
-    public RideStatePresenter(SwipeRefreshLoader presenterStream, ChoiceState screenStateStream, Observable routeChanges, ClientContext eventBus, PresenterOptions finishDispatcher) {
+    public RideStatePresenter(SwipeRefreshLoader presenterStream, ChoiceState screenStateStream, Observable routeChanges, OrderState eventBus, PresenterOptions finishDispatcher) {
         super();
         this.eventBus = eventBus;
 

@@ -1,6 +1,6 @@
 package app.ridestate;
 
-import client.ClientContext;
+import app.order.OrderState;
 
 import dispatch.DispatchCore;
 import app.dispatch2.PresenterOptions;
@@ -13,7 +13,7 @@ import source.Source;
 public final class SimplePricingState extends DispatchCore {
     public SimplePricingState(
             Source routeStream,
-            ClientContext context,
+            OrderState context,
             PresenterOptions finishDispatcher) {
         super(routeStream, context, finishDispatcher);
     }
