@@ -1,16 +1,19 @@
 package binding;
 
-import data.FilterChain;
 import inject.Provider;
 import repository.CourierRepository;
+import repository.OrderRepository;
 import scope.Scope;
 import sources.DataSource;
+import sources.JourneyLoader;
+import sources.QuoteLoader;
 import sources.SessionLoader;
 
 /**
  * Builds one of the component's sources from three providers; the kind says which: 1 the
  * schedule source (the shared actions as its data source, its cache, the service holder as its
- * scope), 2 the filter chain (its service, the service holder, the chain of filters).
+ * scope), 2 the filter chain, a repository.OrderRepository (its journey loader, the service holder as its
+ * scope, its quote cache).
  */
 public final class ProviderFactory implements Provider {
     public final Provider first;
@@ -31,7 +34,7 @@ public final class ProviderFactory implements Provider {
             case 1:
                 return new CourierRepository((DataSource) first.get(), (SessionLoader) second.get(), (Scope) third.get());
             default:
-                return new FilterChain(first.get(), (Scope) second.get(), third.get());
+                return new OrderRepository((JourneyLoader) first.get(), (Scope) second.get(), (QuoteLoader) third.get());
         }
     }
 }

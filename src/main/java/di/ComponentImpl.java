@@ -19,7 +19,7 @@ import app.di.AppConfig;
 
 import data.AlertSource;
 import data.AreaSource;
-import data.FilterChain;
+import repository.OrderRepository;
 import data.RouteRepository;
 import data.ScheduleSource;
 import data.TripSource;
@@ -112,7 +112,7 @@ public final class ComponentImpl implements AppComponent {
     public Provider<SessionLoader> sessionLoaderProvider;
     public Provider<ScheduleSource> scheduleSourceProvider;
     public Provider<CryptoHelper> cryptoHelperProvider;
-    public Provider<FilterChain> filterChainProvider;
+    public Provider<OrderRepository> filterChainProvider;
     public Provider<SettingsLoader> settingsProvider;
 
     public ComponentImpl(final AppModule appModule, final AppConfig appConfig, final ParentComponent parentComponent, final SessionSource sessionSource) {
@@ -260,7 +260,7 @@ public final class ComponentImpl implements AppComponent {
 
     @Override
     public final MatchRepository createFilterChain() {
-        final FilterChain filterChain = filterChainProvider.get();
+        final OrderRepository filterChain = filterChainProvider.get();
         final ParentComponent parent = parentComponent;
         final RegionProvider regionProvider = parent.getRegionProvider();
         Util.requireFromComponent(regionProvider);

@@ -1,0 +1,16 @@
+package sources;
+
+import app.api.Location;
+import app.payment2.QuoteOfferPair;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+/**
+ * The quotes kept for a location, one way and the way back (repository.OrderRepository's cache);
+ * empty when none is kept.
+ */
+public interface QuoteLoader {
+    Maybe<QuoteOfferPair> loadOutbound(Location location);
+
+    Maybe<QuoteOfferPair> loadReturn(Location location);
+}
