@@ -49,7 +49,7 @@ class CompositeFunctions(val kind: Int) :
     SingleOnSubscribe<Any?>,
     TieBreaker,
     io.reactivex.rxjava3.functions.BiPredicate<Any?, Any?>,
-    io.reactivex.functions.d_2<Any?> {
+    io.reactivex.functions.Consumer<Any?> {
 
     // Keeps a non-zero comparison result, otherwise orders by id.
     override fun resolve(first: Any?, second: Any?, result: Any?): Any? {
@@ -109,7 +109,7 @@ class CompositeFunctions(val kind: Int) :
             19 -> {
                 val single = x as Single<Any?>
                 // Uses kind 18, whose test passes only true values.
-                val filtered = io.reactivex.rxjava3.internal.operators.maybe.p(single, CompositeFunctions(18))
+                val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeFilterSingle(single, CompositeFunctions(18))
                 val mapped = io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, SourceFunctions(1))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn(mapped, MappingFunctions(22))
             }

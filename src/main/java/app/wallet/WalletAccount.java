@@ -1,0 +1,30 @@
+package app.wallet;
+
+import app.api.Bounds;
+import app.billing.Amount;
+import app.billing.PaymentMethod;
+import io.reactivex.rxjava3.core.Single;
+
+/**
+ * One of the user's wallets: its id, and the payment requests (top-ups) made into it through the
+ * wallet service.
+ */
+public final class WalletAccount {
+    /** The wallet service's payment call for one wallet. */
+    public interface PaymentService {
+        Single<Object> requestPayment(Bounds walletId, PaymentMethod method, Amount amount);
+    }
+
+    public final Bounds id;
+    public final PaymentService service;
+
+    public WalletAccount(Bounds id, PaymentService service) {
+        this.id = id;
+        this.service = service;
+    }
+
+    /** Requests a payment of the amount into this wallet by the method. */
+    public Single<Object> requestPayment(PaymentMethod method, Amount amount) {
+        return service.requestPayment(id, method, amount);
+    }
+}
