@@ -8,7 +8,7 @@ import data.RouteRepository;
 import data.ScheduleSource;
 import data.TripSource;
 
-import flow.PaymentFlow;
+import app.sources.PaymentFlow;
 
 import app.matching.DealChecker;
 import matching.LocalSettings;

@@ -33,7 +33,7 @@ import app.state.DriverFilter;
 import flow.Actions;
 import sources.FareLoader;
 import sources.PayloadLoader;
-import flow.PaymentFlow;
+import app.sources.PaymentFlow;
 import sources.ReceiptLoader;
 import sources.SessionLoader;
 import flow.SettingsLoader;
