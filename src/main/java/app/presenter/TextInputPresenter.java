@@ -2,10 +2,10 @@ package app.presenter;
 
 import java.util.function.Supplier;
 
-import app.dispatch.DispatchMapping;
+import app.dispatch.MappingFunction;
 import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
-import app.scheduling.Dispatcher;
+import app.queue.QueueHolder;
 import app.widget.TextInputWidget;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,7 +15,7 @@ public final class TextInputPresenter<TBaseView> extends DispatchedPresenter<TBa
     public final BasePresenter<TBaseView, TextInputWidget>.Property<TextInputPresenter.TextValue> textState;
 
 
-    public TextInputPresenter(@NotNull PresenterHost owner, @NotNull DispatchMapping mapping, Dispatcher dispatcher) {
+    public TextInputPresenter(@NotNull PresenterHost owner, @NotNull MappingFunction mapping, QueueHolder dispatcher) {
         super(owner, mapping, dispatcher);
 
         textState = property(new TextBinder(3, this));

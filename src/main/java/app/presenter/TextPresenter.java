@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
-import app.scheduling.Dispatcher;
+import app.queue.QueueHolder;
 import app.session.MappingFunction;
 import widgets.LabelWidget;
 
@@ -18,7 +18,7 @@ public final class TextPresenter<TBaseView> extends DispatchedPresenter<TBaseVie
     public final BasePresenter<TBaseView, LabelWidget>.Property<TimedText> labelState;
 
 
-    public TextPresenter(@NotNull PresenterHost owner, @NotNull MappingFunction mapping, Dispatcher dispatcher) {
+    public TextPresenter(@NotNull PresenterHost owner, @NotNull MappingFunction mapping, QueueHolder dispatcher) {
         super(owner, mapping, dispatcher);
 
         labelState = property(new TextBinder(2, this));
