@@ -468,7 +468,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val position = value as Position?
                 val request = RouteRequest(waypoint, position)
                 val completable = submitter.api.submit(request)
-                return completable.l(LogHandler(RouteSubmitter.logger, 5)).r().u(position)
+                return completable.doOnError(LogHandler(RouteSubmitter.logger, 5)).onErrorComplete().toSingleDefault(position)
             }
             18 -> {
                 val saver = target as RouteSaver
