@@ -127,4 +127,30 @@ public final class Fee implements Message {
     public String toString() {
         return appendTo(new DebugStringBuilder()).toString();
     }
+
+    /**
+     * This fee on a base price: each of its values (FeeValue) adds its fixed amount and its
+     * percent of the base (clamped to 0..100, rounded half up). Empty when the fee has no values
+     * or the sum is negative.
+     */
+    public java.util.Optional<app.api2.AppliedFee> apply(Money base) {
+        if (items == null || items.isEmpty()) {
+            return java.util.Optional.empty();
+        }
+        long amount = 0L;
+        for (Message item : items) {
+            if (item instanceof FeeValue) {
+                FeeValue value = (FeeValue) item;
+                amount += value.amount;
+                double share = Math.max(0.0, Math.min(100.0, value.percent)) / 100.0;
+                if (share >= 0.0) {
+                    amount += Math.round(base.amount.longValue() * share);
+                }
+            }
+        }
+        if (amount < 0L) {
+            return java.util.Optional.empty();
+        }
+        return java.util.Optional.of(new app.api2.AppliedFee(this, new Money(amount, base.currency)));
+    }
 }

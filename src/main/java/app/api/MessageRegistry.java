@@ -343,5 +343,6 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(279, new app.api2.Estimation.Builder());
         factoriesMap.put(300, new app.api2.PaymentMethod.Builder());
         factoriesMap.put(301, new app.api2.CorporatePaymentMethod.Builder());
+        factoriesMap.put(302, new app.api2.CorporateAccount.Builder());
     }
 }

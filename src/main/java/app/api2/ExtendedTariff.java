@@ -35,6 +35,13 @@ public final class ExtendedTariff extends TripDetails {
     public Bounds merchantId;
     public boolean pinned;
     public ArrayList<PaymentMethod> paymentMethods;
+    /** The zone the tariff serves (DirectionsUtil.toCodeSet). */
+    public Bounds zoneCode;
+    /** Whether an order for a pickup under 15 minutes ahead may take it (TimeWindowFilter). */
+    public boolean allowOnShortNotice;
+    /** Whether a later pickup may take it, and how far ahead at least (ms; 0 or less: any time). */
+    public boolean hasTimeLimit;
+    public long timeLimit;
     @Override
     public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         switch (tag) {
@@ -49,6 +56,18 @@ public final class ExtendedTariff extends TripDetails {
                 return true;
             case 503:
                 measurement = UnitSystem.fromCode(in.readInt());
+                return true;
+            case 504:
+                zoneCode = (Bounds) in.readMessage(registry);
+                return true;
+            case 505:
+                allowOnShortNotice = in.readBoolean();
+                return true;
+            case 513:
+                hasTimeLimit = in.readBoolean();
+                return true;
+            case 514:
+                timeLimit = in.readLong();
                 return true;
             case 506:
                 if (paymentGatewayIds == null) paymentGatewayIds = new ArrayList<Bounds>();
@@ -97,6 +116,11 @@ public final class ExtendedTariff extends TripDetails {
             out.writeEnum(502, currency.code);
             if (measurement == null) throw new MissingFieldException("ExtendedTariff", "measurement");
             out.writeEnum(503, measurement.code);
+            if (zoneCode != null)
+                out.writeMessage(504, withType, withType ? Bounds.class : null, zoneCode);
+            if (allowOnShortNotice) out.writeBoolean(505, allowOnShortNotice);
+            if (hasTimeLimit) out.writeBoolean(513, hasTimeLimit);
+            if (timeLimit != 0L) out.writeLong(514, timeLimit);
             if (paymentGatewayIds != null)
                 for (int i = 0; i < paymentGatewayIds.size(); i += 1)
                     out.writeMessage(506, withType, withType ? Bounds.class : null, paymentGatewayIds.get(i));
@@ -171,6 +195,8 @@ public final class ExtendedTariff extends TripDetails {
             helper.field(501, "companyName*", companyName);
             helper.field(currency, 502, "currency*");
             helper.field(measurement, 503, "measurement*");
+            helper.field(504, "zoneCode", zoneCode);
+            helper.field(allowOnShortNotice, 505, "allowOnShortNotice");
             helper.field(506, "paymentGatewayIds", paymentGatewayIds);
             helper.field(507, "estimationRoute", estimationRoute);
             helper.field(508, "companyDocuments", companyDocuments);
@@ -178,6 +204,8 @@ public final class ExtendedTariff extends TripDetails {
             helper.field(510, "merchantId", merchantId);
             helper.field(pinned, 511, "pinned");
             helper.field(512, "paymentMethods", paymentMethods);
+            helper.field(hasTimeLimit, 513, "hasTimeLimit");
+            helper.field(514, "timeLimit", timeLimit);
             tail = "}";
         }
         sb.append(tail);

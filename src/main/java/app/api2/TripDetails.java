@@ -30,6 +30,38 @@ public class TripDetails implements Message {
     public boolean percentPricing;
     public boolean alternativeFlag;
     public boolean defaultFlag;
+    /** The taximeter's pricing (FareCalculator); amounts in the currency's minor units, times in ms, distances in m. */
+    public TaximeterMode mode;
+    public float rate;
+    public Long baseFare = 0L;
+    public long minFare;
+    public long maxFare;
+    public long freeDistance;
+    public long freeTime;
+    public Long pricePerKm = 0L;
+    public long pricePerHour;
+    public MeterState meterState;
+    /** When set, replaces the base fare and the free allowances, and the minimum fare and the multiplier no longer apply. */
+    public PriceParts priceBreakdown;
+
+    /** A tariff's own base fare and free allowances (TripDetails.priceBreakdown). */
+    public static final class PriceParts {
+        public long baseFare;
+        public long freeDistance;
+        public long freeTime;
+
+        @Override
+        public String toString() {
+            return "PriceParts{baseFare=" + baseFare + ", freeDistance=" + freeDistance + ", freeTime=" + freeTime + "}";
+        }
+    }
+
+    private PriceParts parts() {
+        if (priceBreakdown == null) {
+            priceBreakdown = new PriceParts();
+        }
+        return priceBreakdown;
+    }
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -52,6 +84,17 @@ public class TripDetails implements Message {
         percentPricing = input.percentPricing;
         alternativeFlag = input.alternativeFlag;
         defaultFlag = input.defaultFlag;
+        mode = input.mode;
+        rate = input.rate;
+        baseFare = input.baseFare;
+        minFare = input.minFare;
+        maxFare = input.maxFare;
+        freeDistance = input.freeDistance;
+        freeTime = input.freeTime;
+        pricePerKm = input.pricePerKm;
+        pricePerHour = input.pricePerHour;
+        meterState = input.meterState;
+        priceBreakdown = input.priceBreakdown;
     }
 
     @Override
@@ -105,6 +148,45 @@ public class TripDetails implements Message {
                 return true;
             case 10:
                 defaultFlag = r.readBoolean();
+                return true;
+            case 11:
+                mode = TaximeterMode.fromCode(r.readInt());
+                return true;
+            case 12:
+                rate = r.readFloat();
+                return true;
+            case 13:
+                baseFare = r.readLong();
+                return true;
+            case 14:
+                minFare = r.readLong();
+                return true;
+            case 15:
+                maxFare = r.readLong();
+                return true;
+            case 16:
+                freeDistance = r.readLong();
+                return true;
+            case 17:
+                freeTime = r.readLong();
+                return true;
+            case 18:
+                pricePerKm = r.readLong();
+                return true;
+            case 19:
+                pricePerHour = r.readLong();
+                return true;
+            case 20:
+                meterState = MeterState.fromCode(r.readInt());
+                return true;
+            case 21:
+                parts().baseFare = r.readLong();
+                return true;
+            case 22:
+                parts().freeDistance = r.readLong();
+                return true;
+            case 23:
+                parts().freeTime = r.readLong();
                 return true;
             default:
                 return false;
@@ -168,6 +250,25 @@ public class TripDetails implements Message {
         if (defaultFlag) {
             w.writeBoolean(10, true);
         }
+        if (mode != null) {
+            w.writeEnum(11, mode.code);
+        }
+        w.writeFloat(12, rate);
+        w.writeLong(13, baseFare);
+        w.writeLong(14, minFare);
+        w.writeLong(15, maxFare);
+        w.writeLong(16, freeDistance);
+        w.writeLong(17, freeTime);
+        w.writeLong(18, pricePerKm);
+        w.writeLong(19, pricePerHour);
+        if (meterState != null) {
+            w.writeEnum(20, meterState.code);
+        }
+        if (priceBreakdown != null) {
+            w.writeLong(21, priceBreakdown.baseFare);
+            w.writeLong(22, priceBreakdown.freeDistance);
+            w.writeLong(23, priceBreakdown.freeTime);
+        }
     }
 
     @Override
@@ -193,6 +294,17 @@ public class TripDetails implements Message {
         h.field(percentPricing, 8, "percentPricing");
         h.field(alternativeFlag, 9, "alternativeFlag");
         h.field(defaultFlag, 10, "defaultFlag");
+        h.field(mode, 11, "mode");
+        h.field(rate, 12, "rate");
+        h.field(baseFare, 13, "baseFare");
+        h.field(minFare, 14, "minFare");
+        h.field(maxFare, 15, "maxFare");
+        h.field(freeDistance, 16, "freeDistance");
+        h.field(freeTime, 17, "freeTime");
+        h.field(pricePerKm, 18, "pricePerKm");
+        h.field(pricePerHour, 19, "pricePerHour");
+        h.field(meterState, 20, "meterState");
+        h.field(priceBreakdown, 21, "priceBreakdown");
         p.append("}");
     }
 
