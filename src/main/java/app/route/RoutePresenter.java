@@ -359,6 +359,11 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         emit(command, toolbarAction);
     }
 
+    /** Shows a state that a route step made: its action with its value, as any other emit. */
+    public final void emitState(OrderState state) {
+        emit(state.action, state.value);
+    }
+
     /**
      * Ignored while an address request started by action 7 is open; otherwise marks the screen
      * busy and closes it through refresh.
