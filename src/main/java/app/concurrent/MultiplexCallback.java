@@ -13,7 +13,7 @@ import analytics.UpdateParams;
 import app.api.Address2;
 import app.api.Bounds;
 import app.api.NamedItem;
-import app.api2.ItemsResponse;
+import app.api.ItemsResponse;
 import app.di.TextEvent;
 import app.geo.util.Pair2;
 import profile.DocumentRecord;
