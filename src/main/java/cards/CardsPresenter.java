@@ -9,7 +9,7 @@ import cardfilters.SelectedCardFunction;
 import cardfunctions.CardsFunction;
 import cardfunctions.CardsGetter;
 import cardlist.CardsView;
-import forms.PairFactory;
+import app.form.PairFactory;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.ArrayList;

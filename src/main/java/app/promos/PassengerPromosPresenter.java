@@ -14,7 +14,7 @@ import app.api2.PromoValue;
 import app.base.ScreenPresenter;
 import app.context.SessionContext;
 import app.dispatch.ItemPredicate;
-import app.form.PairFactory;
+import app.search.PairFactory;
 import app.geo.util.CollectionUtils;
 import app.intents.PromosIntent;
 import app.localization.LocalizedStatusStrings;
@@ -113,7 +113,7 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
 
     @Override
     public final Observable<PromosIntent> createIntentStream() {
-        AbstractPresenter.IntentBinder binder = new IntentBinder(new PairFactory(1));
+        AbstractPresenter.IntentBinder binder = new IntentBinder(new PairFactory(16));
         ToolbarModel<?> toolbar = (PromosViewModel) this.viewModel;
         binder.bindDelayed(toolbar.navigationButton, PromosIntent.Action.EXIT);
         binder.bindDelayed(toolbar.actionButton, PromosIntent.Action.ADD_PROMO);

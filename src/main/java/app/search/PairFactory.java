@@ -16,6 +16,7 @@ import events.PromoEvent;
 import intents.ScreenIntent;
 import zl.RouteEvent;
 import app.intents.SearchEvent;
+import app.intents.PromosIntent;
 import zl.SettingsEvent;
 import intents.CouponIntent;
 import zl.TariffEvent;
@@ -65,6 +66,8 @@ public final class PairFactory implements BiFunction<Object, Object, Object> {
         return new MapEvent((MapEvent.Type) left, right);
       case 15:
         return new RouteEvent((RouteEvent.Type) left, right);
+      case 16:
+        return new PromosIntent((PromosIntent.Action) left, right);
       // Any kind without its own case ends here and builds a TariffEvent.
       default:
         return new TariffEvent((TariffEvent.Type) left, right);
