@@ -45,7 +45,7 @@ public final class RemoteSearchSource extends AbstractSearchSource {
                         .search(new NameDistanceFilter(api, query))
                         .map(new MultiFunction(2))
                         .doOnNext(new ResultConsumer(2, this)),
-                new DispatchRunnable(12, this)
+                new DispatchRunnable(10, this)
         )
                 .startWithItem(emptyResults);
     }

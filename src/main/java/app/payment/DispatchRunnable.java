@@ -119,7 +119,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
             case 10: {
                 // post false
                 final AbstractSearchSource self = (RemoteSearchSource) target;
-                final int sourceKind = RemoteSearchSource.KIND;
+                final int sourceKind = RemoteSearchSource.SOURCE_ID;
                 self.resultsSubject.onNext(Boolean.FALSE);
                 break;
             }
