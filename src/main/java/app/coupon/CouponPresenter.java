@@ -4,7 +4,7 @@ import actions.CouponState;
 
 import app.base.BasePresenter;
 
-import callbacks.PresenterCallbacks;
+import app.callbacks.PresenterCallbacks;
 
 import context.ScreenContext;
 

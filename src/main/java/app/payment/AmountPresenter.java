@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import amount.AmountInteractor;
 import amountview.AmountView;
-import base.PresenterCallback;
+import app.callbacks.PresenterCallback;
 import app.checks.Checks;
 import di.Injector;
 import events.ViewEvent;

@@ -21,7 +21,7 @@ import rxext.GuardedMaybe;
 import app.order.WalletAction;
 import app.order.OrderState;
 import app.session.ProcessorRegistry;
-import subscribers.PresenterCallbacks;
+import app.callbacks.PresenterCallbacks;
 import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.CouponUiEvent;

@@ -27,7 +27,7 @@ import state.PaymentSelection;
 import app.order.WalletAction;
 import app.order.OrderState;
 import app.session.ProcessorRegistry;
-import subscribers.PresenterCallbacks;
+import app.callbacks.PresenterCallbacks;
 import app.mvp.Intent2;
 import view.ViewFactory;
 import uievents.PaymentUiEvent;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 
 import base.PresenterAction;
-import base.PresenterCallback;
+import app.callbacks.PresenterCallback;
 import base.PresenterResultConsumer;
 import app.checks.Checks;
 import commands.PlaceCommand;

@@ -27,7 +27,7 @@ import stops.StopList;
 import stopsui.StopsListView;
 import app.order.OrderState;
 import app.session.ProcessorRegistry;
-import subscribers.PresenterCallbacks;
+import app.callbacks.PresenterCallbacks;
 import tracking.CountParam;
 import app.mvp.Intent2;
 import view.ViewFactory;

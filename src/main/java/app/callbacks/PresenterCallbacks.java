@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import app.api.Bounds;
+import app.payment.CouponActivationPresenter;
+import app.payment.PaymentPresenter;
+import app.payment.StopsListPresenter;
+import app.payment.WalletPresenter2;
+import paymentmodel.PaymentOption;
+
+import java.util.List;
+
+/**
+ * Callbacks of the payment screens; kind picks the branch. accept: 4 records a successful coupon
+ * activation, 7 redraws the stops list on a route event, 13 keeps the wallet's payment methods for
+ * its payment-methods tab. apply: 26 selects the payment option that the nested flow returned.
+ */
+public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
+    public final int kind;
+    public final Object target;
+
+    public PresenterCallbacks(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (kind) {
+            case 4:
+                // The activation went through: the screen's result (MultiFunction 25) is now set.
+                ((CouponActivationPresenter) target).activated = Boolean.TRUE;
+                return;
+            case 7:
+                ((StopsListPresenter) target).refreshStopsList();
+                return;
+            default:
+                // The ids of the methods the wallet offers; the payment-methods tab opens with them.
+                ((WalletPresenter2) target).paymentMethods = (List<Bounds>) value;
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        PaymentPresenter presenter = (PaymentPresenter) target;
+        return presenter.paymentRequester.select(presenter.paymentArgs, (PaymentOption) value);
+    }
+}
