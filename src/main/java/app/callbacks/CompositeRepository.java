@@ -9,7 +9,7 @@ import app.api2.OrderDetails;
 
 import app.dispatch.TaggedDispatcher;
 
-import app.models.Member;
+import app.models.Notification2;
 
 import app.platform.EventBus;
 
@@ -69,7 +69,7 @@ public final class CompositeRepository implements OrderGateway {
     }
 
     @Override
-    public final Observable<Collection<Member>> getMembers() {
+    public final Observable<Collection<Notification2>> getMembers() {
         // Members are read from the MemberStore, not from the order service.
         return this.source.getMembers();
     }

@@ -63,7 +63,7 @@ public final class IdMapper implements Function {
                 // This branch stamps the holder's clock time. The favorite branch keeps the
                 // favorite's own timestamp instead.
                 long timestamp = rideRepository3.clock.now();
-                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped.d(new app.suggest.Waypoint(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(mapped.defaultIfEmpty(new app.suggest.Waypoint(i3, stop, timestamp)), new SwitchFunction(7, entryStore));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.api2.DriverInfo;
 import app.api2.OrderDetails;
-import app.models.Member;
+import app.models.Notification2;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -23,7 +23,7 @@ public interface OrderGateway {
 
     Single createOrderNoNote(@NotNull Money amount, @NotNull Bounds pickup, @NotNull Bounds paymentMethod);
 
-    Observable<Collection<Member>> getMembers();
+    Observable<Collection<Notification2>> getMembers();
 
     Single<DriverInfo> getOrderByCode(@NotNull Bounds pickup, @NotNull String contactInfo);
 
