@@ -437,7 +437,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 // Tariffs missing vehicleType or tariffType are removed, and then any group left
                 // with no tariffs is removed too.
                 val vehicleType = value as VehicleType
-                val groups = ListUtils.orEmpty(vehicleType.groups).iterator()
+                val groups = ListUtils.orEmpty(vehicleType.zones).iterator()
                 while (groups.hasNext()) {
                     val tariffs = groups.next()
                     val tariffIterator = ListUtils.orEmpty(tariffs.tariffs).iterator()
@@ -471,6 +471,28 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             2 -> {
                 val tokenSource = target as FirebaseTokenSource
                 return io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(AuthCallable(2, tokenSource.firebaseAuth))
+            }
+            1 -> {
+                // CardSource: a place id from the place stream's subject drops that id's places.
+                return (target as app.repository2.PlaceCollectionStore).deletePlaces(value as Bounds)
+            }
+            3 -> {
+                // RideRepository: each saved address, as an entry, goes into the entry store.
+                return (target as app.repository2.EntryStore).saveEntry(value as app.suggest.Waypoint)
+            }
+            5 -> {
+                // ProfileStore: the local place map's bounds-to-location pair updates the remote entries.
+                return (target as app.repository2.PlaceEntries).updatePlaceEntries(value as app.geo.util.Pair2<Bounds, Location2>)
+            }
+            6 -> {
+                // ReceiptRepository: the trips of the source's trip map leave the receipt store
+                // (TaggedDispatcher 20 adds those of the trip stream).
+                val pair = value as app.geo.util.Pair2<*, *>
+                return (target as app.repository2.TripStore).removeTrips(pair.first as Bounds, pair.second as List<app.payment3.PaymentOrder>)
+            }
+            7 -> {
+                // CompositeRepository: each order notification id becomes a member of the store.
+                return (target as app.repository2.MemberStore).addMember(value as app.api2.NotificationId)
             }
             14 -> {
                 val bVm = target as FareLoader
@@ -572,6 +594,16 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 val lookup = presenter.geocoder.lookup(ListUtils.of(location)).h(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(lookup, ActionRunnable(1, presenter))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
+            }
+            30 -> {
+                // TransactionSource: a collection that the item source reports as a subject leaves
+                // the store (TaggedDispatcher 13 adds the items' collections).
+                return (target as app.repository2.CollectionStore).removeCollection(value as sl.Track)
+            }
+            31 -> {
+                // PurchaseSource: a zone that the zone stream reports as a subject leaves the store
+                // (TaggedDispatcher 15 adds the zone items).
+                return (target as app.callbacks.PurchaseSource).source.removeZone(value as app.places.PlaceEntry)
             }
             else -> {
                 val presenter = target as WaypointSelectPresenter

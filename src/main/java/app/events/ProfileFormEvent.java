@@ -8,7 +8,8 @@ public final class ProfileFormEvent extends Action<ProfileFormEvent.Type> {
         SET_PHONE_CODE,
         SET_NATIONAL_NUMBER,
         SET_NAME,
-        SET_SURNAME
+        SET_SURNAME,
+        SET_EMAIL
     }
 
     public ProfileFormEvent(Type type, Object payload) {
