@@ -9,7 +9,7 @@ import app.api2.OrderDetails;
 
 import app.dispatch.TaggedDispatcher;
 
-import app.models.Notification2;
+import sl.Notification2;
 
 import app.platform.EventBus;
 

@@ -5,7 +5,7 @@ import java.util.Collection;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 
-import app.models.Notification2;
+import sl.Notification2;
 import app.api2.NotificationId;
 
 public interface MemberStore {

@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.Money;
 import app.api2.DriverInfo;
 import app.api2.OrderDetails;
-import app.models.Notification2;
+import sl.Notification2;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
