@@ -3,7 +3,7 @@ package app.callbacks;
 import app.callbacks2.CallbackDispatcher;
 import app.dispatch.TaggedDispatcher;
 
-import app.models.ItemCollection;
+import sl.Track;
 
 import app.payment.SwitchFunction;
 
@@ -36,7 +36,7 @@ public final class TransactionSource implements CollectionGateway {
     }
 
     @Override
-    public final Observable<Collection<ItemCollection>> getCollections() {
+    public final Observable<Collection<Track>> getCollections() {
         return this.repository.getCollections();
     }
 }

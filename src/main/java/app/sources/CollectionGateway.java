@@ -1,6 +1,6 @@
 package app.sources;
 
-import app.models.ItemCollection;
+import sl.Track;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -8,5 +8,5 @@ import java.util.Collection;
 
 /** The item collections as they change. */
 public interface CollectionGateway {
-    Observable<Collection<ItemCollection>> getCollections();
+    Observable<Collection<Track>> getCollections();
 }
