@@ -97,6 +97,8 @@ public final class CreateOrderMapper implements Function {
                 RouteController routeController = orderPresenter2.mapMarkers;
                 Location2 location2 = this.order;
                 if (z) {
+                    // The pickup is shown again from here on.
+                    routeController.itemHidden = false;
                     RouteItem routeItem = routeController.createItemAt(GeoMath.toLatLng(location2));
                     // The new item replaces whatever sits in slot 0.
                     routeController.insertItem(0, routeItem);
@@ -117,7 +119,7 @@ public final class CreateOrderMapper implements Function {
                     }
                     result = new MaybeFlatMapCompletable<>(itemSource, new OrderFunctions(24));
                 } else {
-                    boolean itemHidden = routeController.itemHidden;
+                    routeController.itemHidden = true;
                     // When disabled, the shown item and the cost are cleared.
                     orderPresenter2.sendCommand(ViewCommand.Kind.SHOW_CURRENT_ITEM, null);
                     orderPresenter2.showCost(Optional.empty());

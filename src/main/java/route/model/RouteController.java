@@ -15,6 +15,8 @@ import app.api.WaypointType;
 public final class RouteController extends RouteList {
 	public final ValueFetcher locator;
 	public boolean locationPending = false;
+	/** True while the order can't be made at the pickup: its item is not shown (CreateOrderMapper). */
+	public boolean itemHidden;
 
 	public RouteController(FallbackFetcher locator) {
 		this.locator = locator;
