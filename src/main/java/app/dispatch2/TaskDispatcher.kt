@@ -57,7 +57,7 @@ import creation.OrderCreator
 
 import domain.CreateOrderResult
 import domain.OrderSummary
-import domain.RegionInfo
+import app.api2.VehicleType as RegionInfo
 import domain.RegionSettings
 
 import editing.EditPresenter
@@ -125,7 +125,7 @@ import app.api.Bounds as ObjectId
 import model.Route
 import model.ServiceZone
 
-import numbers.Values
+import app.values.Values
 
 import options.OptionsState
 
@@ -134,7 +134,7 @@ import ordering.TariffPresenter
 
 import payments.OrderDraft
 import payments.PaymentMethod
-import payments.PaymentState
+import app.payment2.PaymentMethodFlags as PaymentState
 
 import pix.PixAccountPresenter
 import pix.PixAccountSetup as PixPaymentPresenter
@@ -146,7 +146,7 @@ import pricing.RoutePricer
 
 import quotes.PriceQuote
 
-import region.RegionInfoRequester
+import route.presenter.RoutePointPresenter as RegionInfoRequester
 
 import regionutil.RegionChecks
 
@@ -251,7 +251,7 @@ class TaskDispatcher(val dispatchId: Int,
                 presenter.paymentMethod = it as PaymentMethod
                 presenter.refresh()
             }
-            6 -> (taskArgument as OrderRequirements).paymentState = it as PaymentState
+            6 -> (taskArgument as app.matching.ResultSubmitter).lastResult = it as PaymentState
             7 -> (taskArgument as CheckoutPresenter).logger.error("Error on topUp wallet.", it as Throwable)
             8 -> (taskArgument as MenuPresenter).walletEnabled = it as Boolean
             9 -> (taskArgument as OrderIdHolder).orderId = it as ObjectId

@@ -9,6 +9,10 @@ import app.presenter2.Transition;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
 
+import events.ViewEvent;
+
+import navigation.SceneChange;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import logging.Logger;
@@ -36,7 +40,30 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         this.navigator = registry;
     }
 
-    public abstract void handleAction(Intent2 action);
+    /**
+     * Handles an intent that the view presenter sent. The screens that name their handler
+     * onEvent get it there.
+     */
+    public void handleAction(Intent2 action) {
+        if (action instanceof ViewEvent) {
+            onEvent((ViewEvent) action);
+        } else {
+            onEvent(action);
+        }
+    }
+
+    /** The name the screens that take view events (events.ViewEvent) give their handler. */
+    public void onEvent(ViewEvent event) {
+        onEvent((Intent2) event);
+    }
+
+    /**
+     * The other screens' name for handleAction; an intent that no handler of the screen takes is
+     * logged and dropped.
+     */
+    public void onEvent(Intent2 action) {
+        logger.debug("{} ignores {}", getClass().getSimpleName(), action);
+    }
 
     /**
      * The transition the navigator shows this screen with (and leaves it with): the one its opener
@@ -44,7 +71,15 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * user exits).
      */
     public Transition.Direction getTransition() {
-        return transition;
+        return animation() == SceneChange.Animation.FADE ? Transition.Direction.FADE : transition;
+    }
+
+    /**
+     * The scene change a screen of the store-driven flow asks for (SceneChange.Animation.FADE
+     * fades it in whatever its opener set); null when the opener's transition stands.
+     */
+    public SceneChange.Animation animation() {
+        return null;
     }
 
     /** Takes a share of the session and follows the view presenter's intents. */
@@ -52,6 +87,10 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         processor = navigator.acquire(this);
         disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
         onStart();
+        onAttach();
+        observeState();
+        bindStreams();
+        onResume();
     }
 
     /**
@@ -65,9 +104,35 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public void onStop() {
     }
 
+    /*
+     * The screens' other names for their start (run in this order after onStart, once the screen
+     * holds the session and follows its view) and for their stop (run in this order with onStop,
+     * before the subscriptions end).
+     */
+
+    public void onAttach() {
+    }
+
+    public void observeState() {
+    }
+
+    public void bindStreams() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onDestroy() {
+    }
+
     /** Ends the screen's subscriptions and gives its share of the session back. */
     public void onExit() {
+        onDetach();
         onStop();
+        onDestroy();
         disposables.clear();
         navigator.release(this);
         processor = null;
@@ -75,6 +140,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
 
     /** The payment card screen's name for getState. */
     public final Object getModel() {
+        return getState();
+    }
+
+    /** The screens' other name for getState. */
+    public final Object model() {
         return getState();
     }
 
