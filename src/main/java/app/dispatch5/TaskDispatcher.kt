@@ -138,7 +138,7 @@ import app.inapp.ImpressionList
 import protocol.LocationInfo
 import app.api.NearbyPlace
 import app.api2.PaymentMethod
-import protocol.Position
+import geometry.Position
 import protocol.RouteQuery
 import protocol.TariffList
 
