@@ -13,6 +13,9 @@ import java.util.List;
  * Callbacks of the payment screens; kind picks the branch. accept: 4 records a successful coupon
  * activation, 7 redraws the stops list on a route event, 13 keeps the wallet's payment methods for
  * its payment-methods tab. apply: 26 selects the payment option that the nested flow returned.
+ * Not written yet, for want of evidence: CouponActivationPresenter's 22 (the step after a
+ * successful activation) and CouponPresenter's 23 (the coupon rows' binder, over CouponHeader and
+ * ResourceRef, which no file defines).
  */
 public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
@@ -33,14 +36,20 @@ public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.
             case 7:
                 ((StopsListPresenter) target).refreshStopsList();
                 return;
-            default:
+            case 13:
                 // The ids of the methods the wallet offers; the payment-methods tab opens with them.
                 ((WalletPresenter2) target).paymentMethods = (List<Bounds>) value;
+                return;
+            default:
+                throw new IllegalStateException("Unknown callback kind " + kind);
         }
     }
 
     @Override
     public final Object apply(Object value) {
+        if (kind != 26) {
+            throw new IllegalStateException("Unknown callback kind " + kind);
+        }
         PaymentPresenter presenter = (PaymentPresenter) target;
         return presenter.paymentRequester.select(presenter.paymentArgs, (PaymentOption) value);
     }
