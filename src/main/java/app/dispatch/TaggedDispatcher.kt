@@ -148,7 +148,7 @@ import tb.ConfirmPresenter
 import tb.PaymentResultPresenter
 import tb.TaggedFunction
 
-import app.dispatch5.TaggedOperation
+import app.dispatch5.TaskDispatcher as TaggedOperation
 
 import ub.FirebasePhoneAuth
 
