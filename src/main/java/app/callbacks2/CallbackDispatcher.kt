@@ -480,6 +480,12 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 // RideRepository: each saved address, as an entry, goes into the entry store.
                 return (target as app.repository2.EntryStore).saveEntry(value as app.suggest.Waypoint)
             }
+            4 -> {
+                // ProfileStore.sessionEvents (SwitchSupplier 4): each new location asks the local
+                // source for its places, as sessionEventsAt does for one location.
+                val store = target as app.callbacks.ProfileStore
+                return store.localSource.loadPlaces(ListUtils.listOf(value as Location2))
+            }
             5 -> {
                 // ProfileStore: the local place map's bounds-to-location pair updates the remote entries.
                 return (target as app.repository2.PlaceEntries).updatePlaceEntries(value as app.geo.util.Pair2<Bounds, Location2>)
