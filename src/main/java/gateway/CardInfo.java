@@ -6,6 +6,8 @@ import app.api.CardNetwork;
 public class CardInfo {
     /** The network's code, as CardNetwork.fromCode reads it. */
     public int code;
+    /** The least amount the card may be charged, or null when it has none. */
+    public payment.PriceLimit limit;
 
     public CardInfo(int code) {
         this.code = code;

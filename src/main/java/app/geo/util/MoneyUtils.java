@@ -63,4 +63,9 @@ public final class MoneyUtils {
         long got = paid.amount != null ? paid.amount : 0L;
         return got >= due && (price.currency == null || price.currency == paid.currency);
     }
+
+    /** A limit as Money, or null when there is no limit. */
+    public static Money toMoney(payment.PriceLimit limit) {
+        return limit == null ? null : new Money(limit.amount, limit.currency);
+    }
 }
