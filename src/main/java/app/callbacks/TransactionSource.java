@@ -3,7 +3,7 @@ package app.callbacks;
 import app.callbacks2.CallbackDispatcher;
 import app.dispatch.TaggedDispatcher;
 
-import app.models.ItemCollection;
+import sl.Track;
 
 import app.payment.SwitchFunction;
 
@@ -32,11 +32,11 @@ public final class TransactionSource implements CollectionGateway {
         this.repository = repository;
         // The subjects, items and event-bus streams each get their own handler bound to the
         // repository. All three are subscribed before the constructor returns.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(itemSource.getSubjects(), new CallbackDispatcher(0, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(itemSource.getItems(), new TaggedDispatcher(13, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(3, repository), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(itemSource.getSubjects(), new CallbackDispatcher(30, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(itemSource.getItems(), new TaggedDispatcher(13, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(3, repository), false).subscribe());
     }
 
     @Override
-    public final Observable<Collection<ItemCollection>> getCollections() {
+    public final Observable<Collection<Track>> getCollections() {
         return this.repository.getCollections();
     }
 }

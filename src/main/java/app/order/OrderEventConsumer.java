@@ -19,7 +19,7 @@ import app.map.motion.MapOverlay;
 import app.map.route.LocationTrackingPresenter;
 import app.map.view.MapController;
 import app.rxcache.ObservableUtils;
-import app.state.StateValues;
+import app.values.Values;
 import app.view.ViewCommand;
 import ride.flow.EtaException;
 import ride.flow.OrderFlowSteps;
@@ -102,7 +102,7 @@ public final class OrderEventConsumer implements Consumer {
                     }
                     Logger flowLog = OrderFlowSteps.LOG;
                     // Both handled exception types clear the last error before their code is read.
-                    session.lastError.emit(Optional.empty());
+                    session.lastError.updateState(Optional.empty());
                     int errorCode = ((PickupTimeException) throwable).errorCode;
                     String message;
                     // Pickup codes: 1, 4 and 5 only log; 2 and 3 show a view command; any other
@@ -113,7 +113,7 @@ public final class OrderEventConsumer implements Consumer {
                         return;
                     }
                     if (errorCode == 2) {
-                        log.info("YYYYPPPIIII....user select not existen pickup time =). PickupTime = " + StateValues.current(session.customerState));
+                        log.info("YYYYPPPIIII....user select not existen pickup time =). PickupTime = " + Values.current(session.customerState));
                         kind = ViewCommand.Kind.SHOW_NON_EXISTENT_PICKUP_TIME;
                     } else {
                         if (errorCode != 3) {
@@ -123,12 +123,12 @@ public final class OrderEventConsumer implements Consumer {
                                     return;
                                 }
                                 // This waits synchronously for the tags.
-                                Set tags = ObservableUtils.blockingGetOrThrow(session.orderSession.tags);
+                                Set tags = ObservableUtils.blockingGetOrThrow(session.orderSession.states);
                                 sb = new StringBuilder("Unexpected state of timestampsNode. Tags: ");
                                 sb.append(AccountFilters.formatSortedLines(tags));
                             } else {
                                 // Fails if the tracker holds an empty Optional.
-                                List times = (List) ((Optional) StateValues.current(session.orderTracker)).get();
+                                List times = (List) ((Optional) Values.current(session.orderTracker)).get();
                                 sb = new StringBuilder("TimestampsNode is ok, but wrong count of received timestamps. Times: ");
                                 sb.append(times);
                             }
@@ -136,12 +136,12 @@ public final class OrderEventConsumer implements Consumer {
                             log.info(message);
                             return;
                         }
-                        log.info("YYYYPPPIIII....user select double pickup time =). PickupTime = " + StateValues.current(session.customerState));
+                        log.info("YYYYPPPIIII....user select double pickup time =). PickupTime = " + Values.current(session.customerState));
                         kind = ViewCommand.Kind.SHOW_DOUBLE_PICKUP_TIME;
                     }
                 } else {
                     Logger flowLog = OrderFlowSteps.LOG;
-                    session.lastError.emit(Optional.empty());
+                    session.lastError.updateState(Optional.empty());
                     int errorCode = ((EtaException) throwable).errorCode;
                     // ETA codes: 1 means no suitable tariffs and 2 means no drivers; any other
                     // code sends nothing.
