@@ -13,8 +13,8 @@ import app.common.PresenterListener;
 
 import app.events.TransactionsEvent;
 
-import app.format.SpeedFormatter;
-import app.format.TimeFormatter;
+import app.localization.SpeedFormatter;
+import app.localization.TimeFormatter;
 
 import app.list.ListController;
 
