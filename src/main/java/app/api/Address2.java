@@ -15,7 +15,7 @@ import app.protocol.MissingFieldException;
 
 /**
  * Wire id 25. point is the only required field. Every other field is written only when non-null,
- * in field order 2 to 19.
+ * in field order 2 to 20.
  */
 public final class Address2 implements Message {
     public Square viewPort;
@@ -36,6 +36,8 @@ public final class Address2 implements Message {
     public String poiName;
     public Square bounds;
     public Point point;
+    /** The entrance at the address, as the passenger gave it (the order event reports whether there is one). */
+    public String entrance;
 
     @Override
     public final void write(MessageWriter messageWriter, boolean writeTypes, Class<?> expectedClass) throws IOException {
@@ -105,6 +107,9 @@ public final class Address2 implements Message {
         if (this.placeId != null) {
             messageWriter.writeString(19, this.placeId);
         }
+        if (this.entrance != null) {
+            messageWriter.writeString(20, this.entrance);
+        }
     }
 
     public Address2() {
@@ -119,6 +124,10 @@ public final class Address2 implements Message {
         switch (fieldNumber) {
             default: {
                 return false;
+            }
+            case 20: {
+                this.entrance = messageReader.readString();
+                return true;
             }
             case 19: {
                 this.placeId = messageReader.readString();
@@ -251,6 +260,7 @@ public final class Address2 implements Message {
         helper.field(17, "premise", this.premise);
         helper.field(18, "formattedAddress", this.formattedAddress);
         helper.field(19, "placeId", this.placeId);
+        helper.field(20, "entrance", this.entrance);
         textOutput.append("}");
     }
 
