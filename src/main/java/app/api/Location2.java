@@ -24,6 +24,13 @@ public final class Location2 implements Message {
     public float speed;
     /** Where the fix came from; sent by its code. */
     public LocationSource source;
+    /**
+     * Kept on the device, not sent: when the fix was made on the elapsed-realtime clock (ms;
+     * WarmUpLocationFilter turns it into timestamp), and whether a filter has set the fix aside
+     * (FilteringTracker then leaves it out of the path).
+     */
+    public long elapsedTime;
+    public boolean filtered;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -151,6 +158,8 @@ public final class Location2 implements Message {
         copy.bearing = bearing;
         copy.speed = speed;
         copy.source = source;
+        copy.elapsedTime = elapsedTime;
+        copy.filtered = filtered;
         return copy;
     }
 

@@ -178,6 +178,7 @@ public final class CollectionUtils {
     */
    public static Location2 fromLocation(final android.location.Location location) {
       final Location2 fix = new Location2(location.getLatitude(), location.getLongitude(), location.getTime());
+      fix.elapsedTime = location.getElapsedRealtimeNanos() / 1_000_000L;
       if (location.hasAccuracy()) {
          fix.accuracy = location.getAccuracy();
       }
