@@ -34,6 +34,10 @@ import source.Source;
  */
 public final class TariffChecker extends PresenterBase<Pair2<Object, Object>, Pair2<OrderDetails, List<ExtendedTariff>>> {
     public final ChangeHandler changes;
+    /**
+     * The ride screen's callback and the session, as the order stream hands them in. Neither is
+     * called: the callback's kind (CallbackDispatcher 10) fits no branch for a tariff check yet.
+     */
     public final Consumer<Object> onChecked;
     public final Object session;
 
@@ -79,15 +83,7 @@ public final class TariffChecker extends PresenterBase<Pair2<Object, Object>, Pa
         }
         List<ExtendedTariff> tariffs = availableTariffs(region, pickup);
         new TariffCheckResult(this, tariffs.isEmpty() ? 1 : 0).run();
-        Pair2<OrderDetails, List<ExtendedTariff>> result = new Pair2<>(order, tariffs);
-        if (onChecked != null) {
-            try {
-                onChecked.accept(result);
-            } catch (Throwable e) {
-                log.error("Error on handling the checked tariffs", e);
-            }
-        }
-        return Observable.just(result);
+        return Observable.just(new Pair2<>(order, tariffs));
     }
 
     /** The tariffs of the region's company zones whose zone codes hold the point, in the region's order. */
