@@ -443,7 +443,7 @@ public abstract class OrderStreamBase
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
-      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).y().G(1);
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).publish().autoConnect(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
       // Kept in disposables so stopOrderStream can release it.
