@@ -130,7 +130,7 @@ import app.values.Values
 import options.OptionsState
 
 import ordering.OrderFormController
-import ordering.TariffPresenter
+import tariffs.TariffPresenter
 
 import payments.OrderDraft
 import payments.PaymentMethod

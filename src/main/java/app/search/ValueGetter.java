@@ -12,7 +12,7 @@ import fm.ProfileView;
 
 import gm.AddressEditView;
 
-import hm.TariffPresenter;
+import tariffs.TariffPresenter;
 import hm.TariffView;
 
 import im.PaymentView;
