@@ -1,13 +1,11 @@
 package app.dispatch2;
 
+import app.accounts.AccountUtils;
 import app.api.Point;
 import app.api2.ExtendedTariff;
 import app.api2.OrderDetails;
-import app.api2.TripDetails;
 import app.api2.VehicleType;
-import app.directions.RouteChecks;
 import app.geo.util.GeoMath;
-import app.geo.util.ListUtils;
 import app.geo.util.Pair2;
 
 import changes.ChangeHandler;
@@ -15,7 +13,6 @@ import changes.ChangeHandler;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -27,10 +24,12 @@ import source.Source;
 /**
  * The order stream's check of the available tariffs. For each pair of the region found at the
  * pickup (the region stage's Optional value) and the order being assembled (an OrderDetails, or an
- * Optional of one), it hands on the order with the tariffs that serve its pickup: each tariff of
- * each company zone of the region whose zone codes hold the pickup point, as an ExtendedTariff of
- * that company. Its state: none while checking, ORDER_DETAILS_NOT_VALID for no order or one
- * without a pickup, BAD when no tariff serves the pickup, OK otherwise.
+ * Optional of one), it hands on the order with the tariffs that serve its pickup
+ * (AccountUtils.buildAvailableItems). Its state: none while checking; ORDER_DETAILS_NOT_VALID for
+ * no order or one without a pickup; BAD when no tariff of the region serves the pickup;
+ * BAD_NO_PREORDER for an order with a pickup time that no tariff there takes as a pre-order (the
+ * tariffs' alternative flag), BAD_NO_INSTANT for one without that no tariff there takes at once
+ * (their default flag); OK otherwise.
  */
 public final class TariffChecker extends PresenterBase<Pair2<Object, Object>, Pair2<OrderDetails, List<ExtendedTariff>>> {
     public final ChangeHandler changes;
@@ -81,25 +80,20 @@ public final class TariffChecker extends PresenterBase<Pair2<Object, Object>, Pa
             new TariffCheckPreorder(this, 0).run();
             return Observable.just(new Pair2<>(order, Collections.<ExtendedTariff>emptyList()));
         }
-        List<ExtendedTariff> tariffs = availableTariffs(region, pickup);
-        new TariffCheckResult(this, tariffs.isEmpty() ? 1 : 0).run();
-        return Observable.just(new Pair2<>(order, tariffs));
-    }
-
-    /** The tariffs of the region's company zones whose zone codes hold the point, in the region's order. */
-    public static List<ExtendedTariff> availableTariffs(VehicleType region, Point point) {
-        List<ExtendedTariff> tariffs = new ArrayList<>();
-        if (region == null) {
-            return tariffs;
-        }
-        for (VehicleType.Zone zone : ListUtils.orEmpty(region.zones)) {
-            for (TripDetails tariff : ListUtils.orEmpty(zone.tariffs)) {
-                if (RouteChecks.intersectsAny(point, zone.areas, tariff)) {
-                    tariffs.add(new ExtendedTariff(tariff, zone.id, zone.title, zone.settings));
-                }
+        List<ExtendedTariff> tariffs = region == null ? null : AccountUtils.buildAvailableItems(pickup, region);
+        boolean preorder = order.pickupTime > 0;
+        if (region == null || !AccountUtils.hasMatchingAccount(pickup, region)) {
+            new TariffCheckResult(this, 1).run();
+        } else if (!AccountUtils.hasMatchingFlag(pickup, region, preorder)) {
+            if (preorder) {
+                new TariffCheckPreorder(this, 1).run();
+            } else {
+                new TariffCheckNoInstant(this, 1).run();
             }
+        } else {
+            new TariffCheckResult(this, 0).run();
         }
-        return tariffs;
+        return Observable.just(new Pair2<>(order, tariffs == null ? Collections.<ExtendedTariff>emptyList() : tariffs));
     }
 
     private static Object unwrap(Object value) {

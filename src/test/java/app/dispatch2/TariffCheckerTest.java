@@ -32,7 +32,7 @@ import org.junit.Test;
 
 import source.Source;
 
-/** Job 10: the order stream's tariff check offers the tariffs that serve the pickup and reports its state. */
+/** Job 10: the order stream's tariff check offers the tariffs that serve the pickup and reports whether the order can be placed. */
 public class TariffCheckerTest {
 
     private static <T> Source<T> source(BehaviorSubject<T> values) {
@@ -57,6 +57,7 @@ public class TariffCheckerTest {
         area.region.includeArea = new Circle(10.0, 20.0, 1000f);
         TripDetails tariff = new TripDetails();
         tariff.bounds = new ArrayList<>(List.of(code));
+        tariff.defaultFlag = true;
         VehicleType.Zone zone = new VehicleType.Zone();
         zone.id = new Bounds(UUID.randomUUID());
         zone.title = "City Taxi";
@@ -93,6 +94,12 @@ public class TariffCheckerTest {
         orders.onNext(Optional.of(orderFrom(11.0, 20.0)));
         assertTrue(results.get(1).second.isEmpty());
         assertTrue(checker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_BAD"));
+
+        // a pre-order where the only tariff takes orders at once only
+        OrderDetails preorder = orderFrom(10.001, 20.001);
+        preorder.pickupTime = 1_800_000_000_000L;
+        orders.onNext(Optional.of(preorder));
+        assertTrue(checker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_BAD_NO_PREORDER"));
 
         // no order yet: the details are not valid
         orders.onNext(Optional.empty());
