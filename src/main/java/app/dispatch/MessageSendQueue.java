@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Message queue with flow control and buffering of messages.
  */
-public abstract class MessageSendQueue extends ConnectionSession {
+public abstract class MessageSendQueue extends ConnectionSession implements StateContainer {
     /**
      * The state of this sending queue.
      */

@@ -181,7 +181,7 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
             if (Strings.isNotEmpty(str2)) {
                 RegionPresenter regionPresenter = this.interactor;
                 StateContainer state = (OrderState) getState();
-                Completable completion = state.sendCompletable(new CompleteRequest(bounds));
+                Completable completion = state.sendMessageCompletable(new CompleteRequest(bounds));
                 Maybe result = regionPresenter.executeForResult(this, new PaymentCall(2, str2, regionPresenter, completion), new PaymentCallback(regionPresenter, 8));
                 k = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(result, new FunctionalAdapter(4));
             } else {

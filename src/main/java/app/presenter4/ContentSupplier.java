@@ -48,7 +48,7 @@ public final class ContentSupplier implements Supplier {
                 title,
                 subtitle,
                 this.section.entries.size() == 1 ? Transition.Direction.TO_BOTTOM : Transition.Direction.RIGHT_TO_LEFT,
-                driverFilter.sendCompletable(new AccountMessage(accountId))
+                driverFilter.sendMessageCompletable(new AccountMessage(accountId))
         );
     }
 }
