@@ -324,6 +324,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(289, new app.api2.OfferDriverMessage.Builder());
         factoriesMap.put(290, new app.api2.RoutePointsRequest.Builder());
         factoriesMap.put(524, new app.api2.AssignOfferRequest.AssignOfferRequestBuilder());
+        factoriesMap.put(525, new app.api2.DispatcherProfileExtra.Builder());
         factoriesMap.put(526, new app.api2.DispatcherProperties.Builder());
         factoriesMap.put(603, new app.api2.UpdateOrderStatusRequest.UpdateOrderStatusRequestBuilder());
         factoriesMap.put(403, new app.api2.UpdateOrderDriverMessage.Builder());

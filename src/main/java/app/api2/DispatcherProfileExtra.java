@@ -1,6 +1,6 @@
 package app.api2;
 
-import analytics.events.DispatchConsumer;
+import app.api.MessageStringer;
 import app.api.Bounds;
 import app.api.Circle;
 import app.api.Currency;
@@ -274,7 +274,7 @@ public final class DispatcherProfileExtra implements Message {
     }
     @Override
     public String toString() {
-        DispatchConsumer consumer = new DispatchConsumer(21, this);
+        MessageStringer consumer = new MessageStringer(this, 21);
         int state = MessageSupport.state;
         return TextFormat.format(consumer);
     }
