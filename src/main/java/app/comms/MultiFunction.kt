@@ -12,7 +12,7 @@ import app.api.OptionalCollector
 import app.api.OptionalSink
 import app.api.Profile
 import app.api.ResultEnvelope
-import app.api.RoutesResponse
+import app.api.DirectionsResponse as RoutesResponse
 import app.api2.WrappedMessage
 import chain.Node
 import app.di.Language.ChangeType
@@ -78,7 +78,7 @@ class MultiFunction(val kind: Int) :
                     // order.
                     val list = ArrayList<RouteInfo>(response.routes.size)
                     for (route in response.routes) {
-                        list.add(RouteInfo(route))
+                        list.add(RouteInfo(route as app.api.Route))
                     }
                     Single.just(list)
                 } else {

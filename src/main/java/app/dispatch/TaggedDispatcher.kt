@@ -122,7 +122,7 @@ import app.matching.ReviewPrompt
 import app.matching.CountGate as TaggedFilter
 import app.matching.MatchRepository
 
-import ol.ListSaver
+import app.routes.RouteRepository as ListSaver
 
 import app.dispatch3.BaseController
 
