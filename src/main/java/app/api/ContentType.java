@@ -1,6 +1,8 @@
 package app.api;
 
-/** The kind of content a picked media item holds (media.MediaPicker.Result); the app accepts only images. */
+/** The kind of a picked media item's content (media.MediaPicker.Result): the app takes images only. */
 public enum ContentType {
-    IMAGE, VIDEO
+    IMAGE,
+    VIDEO,
+    OTHER
 }
