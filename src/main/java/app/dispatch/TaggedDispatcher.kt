@@ -140,7 +140,7 @@ import app.comms.ServerDialer
 
 import app.session2.AppLifecycle
 
-import sl.PaymentSelection
+import app.model.ModelHolder as PaymentSelection
 
 import tb.BasePresenter
 import tb.CancelPaymentPresenter
@@ -433,7 +433,7 @@ class TaggedDispatcher(
                 val presenter = target as TripOptionsPresenter
                 val selection = p0 as PaymentSelection
                 val callback = TaggedAction(4, presenter)
-                WalletPaymentResolver.resolve(selection, callback)
+                WalletPaymentResolver.resolveTopUpMethod(selection, callback)
             }
             3 -> {
                 val presenter: BasePresenter = target as SettingsPresenter
