@@ -375,9 +375,4 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.isBusy = true;
         refresh(true);
     }
-
-    /** A route step's edited state (FixedIndexStep's receiver): sent on as the update it carries. */
-    public final void emitState(OrderState state) {
-        emit(state.action, state.value);
-    }
 }
