@@ -5,7 +5,7 @@ import app.geo.util.Pair2;
 import app.order.OrderRepository;
 import app.payment2.CardDisplay;
 import app.presenter4.CardPaymentEvent;
-import app.state.PaymentEvents;
+import view.PaymentCardState;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Predicate;
 
@@ -37,7 +37,7 @@ public final class ActionConsumer implements Consumer, Predicate {
                     paymentCardPresenter.submitCvv(null);
                 }
                 if (event.notifyAdded) {
-                    paymentCardPresenter.emit(PaymentEvents.Event.NOTIFY_CARD_ADDED, cardDisplay.isAcceptedPending());
+                    paymentCardPresenter.emit(PaymentCardState.Key.NOTIFY_CARD_ADDED, cardDisplay.isAcceptedPending());
                 }
                 return;
             }
@@ -47,9 +47,9 @@ public final class ActionConsumer implements Consumer, Predicate {
                 paymentCardPresenter.logger.error(message, error);
                 // Errors leave the selected card unchanged. The shown error carries the order
                 // total so the amount can still be displayed.
-                PaymentEvents.Event event = PaymentEvents.Event.SHOW_PAYMENT_ERROR;
+                PaymentCardState.Key event = PaymentCardState.Key.SHOW_PAYMENT_ERROR;
                 Money total = paymentCardPresenter.order.getTotal();
-                paymentCardPresenter.emit(event, new PaymentEvents.PaymentError(total, 2, null));
+                paymentCardPresenter.emit(event, new PaymentCardState.PaymentError(total, 2, null));
                 return;
             }
             case 2: {
