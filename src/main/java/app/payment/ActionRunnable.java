@@ -20,7 +20,7 @@ import profileedit.ProfileEditPresenter;
 import app.geo.util.Strings;
 import app.view.OrderViewEvent;
 import viewstate.IdentityViewState;
-import viewstate.PaymentViewState;
+import app.commands.CouponCommand;
 import viewstate.ProfileViewState;
 
 /**
@@ -40,7 +40,7 @@ public final class ActionRunnable implements Action {
   public final void run() {
     switch (actionId) {
       case 0: {final Presenter wallet = (PaymentPresenter) target;
-        wallet.push(new PaymentViewState(PaymentViewState.Type.SHOW_COUPON_ADDING, false));
+        wallet.push(new CouponCommand(CouponCommand.Type.SHOW_COUPON_ADDING, false));
 
         break;
       }

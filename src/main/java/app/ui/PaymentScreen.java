@@ -198,6 +198,33 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(action);
     }
 
+    /** The stops, SOS and payment screens' names for emit(action). */
+    public final void push(Action action) {
+        emit(action);
+    }
+
+    public final void postCommand(Action action) {
+        emit(action);
+    }
+
+    /** The coupon and profile screens' names for emit(type, payload). */
+    public final void pushValue(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    public final void sendCommand(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    /** The coupon and wallet screens' names for emit(type): a state without a payload. */
+    public final void sendSignal(Enum type) {
+        emit(type);
+    }
+
+    public final void pushSignal(Enum type) {
+        emit(type);
+    }
+
     /** Leaves the screen once: the same as onExit, which a second call does not repeat. */
     public void finish() {
         if (!finished) {
