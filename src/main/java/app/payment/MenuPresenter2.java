@@ -1,5 +1,6 @@
 package app.payment;
 
+import ride.flow.FunctionalAdapter;
 import app.actions.MenuAction;
 import app.analytics.Analytics;
 import app.analytics.ItemClickParams;
