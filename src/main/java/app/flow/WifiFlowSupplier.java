@@ -80,7 +80,7 @@ public final class WifiFlowSupplier implements Supplier {
                 OptionIntents.Selection params = (OptionIntents.Selection) second;
                 // Reuses the key of an existing update and replaces its value with the selected
                 // one. The key must be an OptionsState.Key.
-                return new OptionIntents.Update((OptionsState.Key) dialogData.key, params.value);
+                return new OptionIntents.Update((OptionsState.Key) dialogData.type, params.value);
             }
             case 8:
                 return ((CheckoutScreen) first).host.presenters.homePresenter.get();
