@@ -2,7 +2,10 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the coupon activation screen is told: whether the typed code may be activated (Boolean). */
+/**
+ * What the coupon activation screen is told: whether the activate button is enabled (Boolean:
+ * a code has been entered).
+ */
 public final class CouponViewState extends Action<CouponViewState.Type> {
 
     public enum Type {

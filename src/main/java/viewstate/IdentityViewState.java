@@ -2,7 +2,10 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the identity form is told to show: the phone code and national number from the server, and the DNI, full name and e-mail fields' values. */
+/**
+ * What the identity edit form is told to show: the phone's country code, the national number, the
+ * identity document number, the full name and the e-mail (null clears a field).
+ */
 public final class IdentityViewState extends Action<IdentityViewState.Type> {
 
     public enum Type {

@@ -2,7 +2,10 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the profile form is told to show: the phone code and national number from the server, and the name, surname and e-mail fields' values. */
+/**
+ * What the profile edit form is told to show: the phone's country code, the national number, the
+ * name, the surname and the e-mail (null clears a field).
+ */
 public final class ProfileViewState extends Action<ProfileViewState.Type> {
 
     public enum Type {

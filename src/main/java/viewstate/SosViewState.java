@@ -2,7 +2,10 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the SOS screen is told to show (SosCancelPresenter): the main and the secondary emergency number, and the countdown's start (its delay). */
+/**
+ * What the SOS screen is told to show (SosCancelPresenter sends it): the main and the secondary
+ * emergency number (String) and the countdown to start before the call (its delay).
+ */
 public final class SosViewState extends Action<SosViewState.Type> {
 
     public enum Type {

@@ -2,7 +2,10 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the stops list is told (StopsListPresenter): the stops' rows, whether a stop may be added, and that a point can't be deleted. */
+/**
+ * What the stops list screen is told to show (StopsListPresenter sends it): the stop rows, whether
+ * another stop may be added (Boolean) and that a point can't be deleted.
+ */
 public final class StopsViewState extends Action<StopsViewState.Type> {
 
     public enum Type {
@@ -15,7 +18,7 @@ public final class StopsViewState extends Action<StopsViewState.Type> {
         super(type, payload);
     }
 
-    /** An update that carries no value. */
+    /** A state that carries no value. */
     public StopsViewState(Type type) {
         super(type, null);
     }

@@ -2,7 +2,9 @@ package viewstate;
 
 import app.mvp.Action;
 
-/** What the wallet screen is told: the wallet could not be created. */
+/**
+ * What the wallet screen is told (the wallet presenter sends it): creating the wallet failed.
+ */
 public final class WalletViewState extends Action<WalletViewState.Type> {
 
     public enum Type {
@@ -13,7 +15,7 @@ public final class WalletViewState extends Action<WalletViewState.Type> {
         super(type, payload);
     }
 
-    /** An update that carries no value. */
+    /** A state that carries no value. */
     public WalletViewState(Type type) {
         super(type, null);
     }
