@@ -110,7 +110,7 @@ import transport.TransportContext
 import util.Converters
 import util.Errors
 import app.geo.util.Strings
-import util.TimeSource
+import clock.Clock as TimeSource
 import viewmodel.ScreenModel
 
 /**
