@@ -147,13 +147,13 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import java.util.stream.Collectors
-import v1.r_2
+import androidx.work.WorkRequest as r_2
 
 /**
  * Shared callback object: [kind] selects the behaviour, [target] is the captured receiver it acts on.
  */
 class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.SuccessListener<Void?>,
-                        x6.c_2, com.google.android.gms.tasks.OnCompleteListener<Any?>,
+                        com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,
                         o.a_2.e, Consumer<Any?> {
@@ -635,7 +635,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
         view.animate().alpha(1.0f).setDuration(200L).start()
     }
 
-    override fun d() {
+    override fun onCanceled() {
         when (kind) {
             4 -> {
                 val emitter = target as t_2<*>
@@ -800,23 +800,23 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             if (imageUrl == null || imageUrl.isNullOrBlank()) {
                 InAppMessagesChecker.showMessage(activity, callbacks, model)
             } else {
-                val workManager = w1.d0_2.c(ctx)
+                val workManager = androidx.work.WorkManager.getInstance(ctx)
 
-                val builder = v1.m_2.a_2(InAppMessagesChecker.ImageChecker::class.java)
-                val backoffPolicy = v1.a_2.EXPONENTIAL
+                val builder = androidx.work.OneTimeWorkRequest.Builder(InAppMessagesChecker.ImageChecker::class.java)
+                val backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL
                 val unit = TimeUnit.SECONDS
-                builder.a = true
-                val workSpec = builder.c
-                workSpec.l = backoffPolicy
+                builder.backoffCriteriaSet = true
+                val workSpec = builder.workSpec
+                workSpec.backoffPolicy = backoffPolicy
                 // The retry backoff is exponential, starting from 20 s. That is already inside the
                 // 10 s to 5 h range, so the clamps below leave it at 20000 ms.
                 var backoffMillis = unit.toMillis(20L)
-                val logTag = e2.u_2.u
+                val logTag = androidx.work.impl.model.WorkSpec.TAG
                 if (backoffMillis > 18000000L) {
-                    v1.k_2.d().g(logTag, "Backoff delay duration exceeds maximum value")
+                    androidx.work.Logger.get().warning(logTag, "Backoff delay duration exceeds maximum value")
                 }
                 if (backoffMillis < 10000L) {
-                    v1.k_2.d().g(logTag, "Backoff delay duration less than minimum value")
+                    androidx.work.Logger.get().warning(logTag, "Backoff delay duration less than minimum value")
                 }
                 // Backoff delay is clamped to 10 s .. 5 h
                 if (backoffMillis < 10000L) {
@@ -824,7 +824,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 } else if (backoffMillis > 18000000L) {
                     backoffMillis = 18000000L
                 }
-                workSpec.m = backoffMillis
+                workSpec.backoffDelayDuration = backoffMillis
 
                 val inputValues = HashMap<String, Any?>()
                 inputValues.put("MESSAGE_KEY", key)
@@ -832,18 +832,18 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 inputValues.put("MESSAGE_IMAGE_KEY", imageUrl)
                 val inputData = androidx.work.Data(inputValues)
                 androidx.work.Data.toByteArrayInternal(inputData)
-                builder.c.e = inputData
+                builder.workSpec.input = inputData
 
                 val contentUriTriggers = LinkedHashSet<Nothing>()
                 // The worker runs only with a connected network. The content-URI trigger set is
                 // always empty here.
-                val networkType = v1.l_2.CONNECTED
+                val networkType = androidx.work.NetworkType.CONNECTED
                 val triggers = if (Build.VERSION.SDK_INT >= 24) contentUriTriggers.toSet() else emptySet()
-                val constraints = v1.c_2(networkType, false, false, false, false, -1L, -1L, triggers)
-                builder.c.j = constraints
+                val constraints = androidx.work.Constraints(networkType, false, false, false, false, -1L, -1L, triggers)
+                builder.workSpec.constraints = constraints
 
-                val request: r_2 = builder.a()
-                workManager.a(Collections.singletonList(request))
+                val request: r_2 = builder.build()
+                workManager.enqueue(Collections.singletonList(request))
             }
 
         } else {
@@ -953,9 +953,9 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 // -1 is Activity.RESULT_OK. Other results are ignored.
                 if (result.resultCode == -1) {
                     try {
-                        m5.q_2.i(authActivity)
-                        val signInOptions = d5.c_2()
-                        val phoneNumber = y5.e(authActivity, signInOptions).e(result.data)
+                        java.util.Objects.requireNonNull(authActivity)
+                        val signInClient = com.google.android.gms.auth.api.identity.Identity.getSignInClient(authActivity)
+                        val phoneNumber = signInClient.getPhoneNumberFromIntent(result.data)
                         val listener = authActivity.phoneNumberListener.value
                         val consumer = listener.consumer
                         if (consumer != null) {
