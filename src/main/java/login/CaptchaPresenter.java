@@ -45,7 +45,7 @@ public final class CaptchaPresenter
       this.pending.first.dispose();
       this.pending = null;
     }
-    Disposable subscription = new io.reactivex.rxjava3.internal.operators.single.a_2<>(new io.reactivex.rxjava3.internal.operators.single.b_2<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
+    Disposable subscription = new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(new RecaptchaTokenSource(12, this, "YOUR_RECAPTCHA_SITE_KEY"))).subscribe(new TaggedDispatcher(26, this), new CallbackDispatcher(18, this));
     // When e() is true, pending stays null and the next call is not throttled.
     if (!subscription.isDisposed()) {
       this.pending = new Pair2<>(subscription, Long.valueOf(System.currentTimeMillis()));

@@ -62,7 +62,7 @@ public final class RouteRepository implements data.RouteRepository {
         // source is not consulted.
         Observable routes = Observable.fromIterable(this.findByName(route));
         TaskDispatcher dispatcher = new TaskDispatcher(11, this);
-        return (new io.reactivex.rxjava3.internal.operators.observable.x_2<>(routes, dispatcher)).F();
+        return (new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(routes, dispatcher, false)).toList();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.callbacks2.CallbackDispatcher;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.t0_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSkip;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,14 +50,14 @@ public final class RideRepository implements RideContract {
                 .subscribe();
 
         new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
-                new t0_2<>(
+                new ObservableSkip<>(
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
                                 new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                                         api.load(),
                                         new FunctionalAdapter(20))
                                         .map(new MultiFunctionAdapter(7)),
                                 io.reactivex.rxjava3.internal.functions.Functions.identity(),
-                                new StepMappers(22))),
+                                new StepMappers(22)), 1),
                 new TaggedDispatcher(17, dataProvider), false)
                 .subscribe();
     }

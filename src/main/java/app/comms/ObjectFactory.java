@@ -61,7 +61,7 @@ import io.ProgressHost;
 import payment.card.CreditCardStep;
 import payment.card.CreditCardStepPresenter;
 
-import io.reactivex.rxjava3.internal.operators.observable.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Collections;
 import java.util.function.Supplier;
@@ -89,7 +89,7 @@ public final class ObjectFactory implements Supplier {
                 // getClass() throws NullPointerException here if the source is null, before any
                 // field is read.
                 connectionSession.getClass();
-                return new ConnectionLoop(connectionSession.names, r_2.m, new EventMapper(2, connectionSession), connectionSession.logger);
+                return new ConnectionLoop(connectionSession.names, Observable.empty(), new EventMapper(2, connectionSession), connectionSession.logger);
             case 1:
                 PaymentScreen event = (PaymentScreen) ((ScreenContainer) target).backStack.top();
                 // Returns null when the top of the back stack is not a ValueScreen.

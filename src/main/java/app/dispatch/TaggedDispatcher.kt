@@ -557,21 +557,21 @@ class TaggedDispatcher(
                 val bounds = p0 as Bounds
                 val single = source.repository.fetch(bounds)
                 val converter = TaggedConverter(9)
-                io.reactivex.rxjava3.internal.jdk8.b_2(single, converter)
+                single.mapOptional(converter)
             }
             23 -> {
                 val source = target as DriverInfoSource
                 val bounds = p0 as Bounds
                 val single = source.repository.fetch(bounds)
                 val converter = TaggedConverter(13)
-                io.reactivex.rxjava3.internal.jdk8.b_2(single, converter)
+                single.mapOptional(converter)
             }
             24 -> {
                 val source = target as PointInfoSource
                 val bounds = p0 as Bounds
                 val maybe = source.repository.find(bounds)
                 val converter = TaggedConverter(14)
-                io.reactivex.rxjava3.internal.jdk8.a_2(maybe, converter)
+                maybe.mapOptional(converter)
             }
             25 -> {
                 val service = target as AreaService

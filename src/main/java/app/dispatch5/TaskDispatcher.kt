@@ -83,7 +83,7 @@ import guard.SyncGuard
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.internal.operators.observable.h0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableNever as h0_2
 import io.reactivex.rxjava3.internal.operators.observable.q0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
@@ -386,8 +386,8 @@ class TaskDispatcher(
                 ImpressionList.appendImpression(impression, builder.n as ImpressionList)
                 val updated = builder.j() as ImpressionList
                 val write = io.reactivex.internal.operators.completable.CompletableFromCallable(StorageTasks(0, store.storage, updated))
-                return io.reactivex.internal.operators.completable.f_2(
-                        write, io.reactivex.internal.functions.a_2.d, Callbacks(6, store, updated))
+                return write.doOnComplete(
+                        Callbacks(6, store, updated))
             }
             13 -> {
                 val presenter = receiver as TariffPresenter
@@ -519,7 +519,7 @@ class TaskDispatcher(
                 return Observable.concat(
                         io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach(updates, Callbacks(2, poller, request),
                                 io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
-                        h0_2.m)
+                        h0_2.INSTANCE)
             }
             23 -> {
                 val checker = receiver as PaymentChecker

@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.x_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,7 +100,7 @@ public final class ResultSubmitter {
     TaskDispatcher filter = new TaskDispatcher(17, p);
     ObservableMap filtered = new ObservableMap<>(mapped, filter);
     RecaptchaTokenSource retry = new RecaptchaTokenSource(14, this, p);
-    return new x_2<>(filtered, retry).F();
+    return new ObservableFlatMapSingle<>(filtered, retry, false).toList();
   }
 
   /**

@@ -51,7 +51,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
             case 0:
                 Optional optional = (Optional) obj;
                 // An empty Optional yields i_2.j() in place of a mapped value.
-                return (io.reactivex.rxjava3.core.m_2) optional.map(new ForwardMapper(19))
+                return (io.reactivex.rxjava3.core.MaybeSource) optional.map(new ForwardMapper(19))
                         .orElse(io.reactivex.rxjava3.core.Maybe.empty());
             case 1:
                 Collection collection1 = (Collection) obj;

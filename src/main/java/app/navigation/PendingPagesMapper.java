@@ -51,8 +51,8 @@ public final class PendingPagesMapper implements Function {
                     return Observable.just(points);
                 }
                 // Each entry of the input collection is passed to a kind-0 mapper for lookup.
-                Observable resolved = new io.reactivex.rxjava3.internal.operators.observable.w_2<>(Observable.fromIterable(points),
-                        new PendingPagesMapper(dependencies, 0)).map(new PlaceLoader(27));
+                Observable resolved = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe<>(Observable.fromIterable(points),
+                        new PendingPagesMapper(dependencies, 0), false).map(new PlaceLoader(27));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(unit, "unit is null");
                 // A null scheduler fails here with a clear message, before the operator is built.

@@ -553,8 +553,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable direct = collector4.observe();
     final io.reactivex.rxjava3.internal.operators.observable.ObservableMap discriminator =
       new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct, new FlowFunctions(24));
-    final io.reactivex.rxjava3.internal.operators.observable.w_2 transition =
-      new io.reactivex.rxjava3.internal.operators.observable.w_2<>(discriminator, new LayerMapper(collector4, 1));
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe transition =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe<>(discriminator, new LayerMapper(collector4, 1), false);
     subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(transition,
       new MultiplexCallback(3), stateConsumer, emptyAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
       .subscribe(new LayerStateConsumer(mapper4, 1));
@@ -800,12 +800,12 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final io.reactivex.rxjava3.internal.operators.observable.ObservableMap taken =
       new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(subject, filter);
     final TrackingMapper mapper = new TrackingMapper(16, useCase);
-    final io.reactivex.rxjava3.internal.operators.observable.w_2 filtered =
-      new io.reactivex.rxjava3.internal.operators.observable.w_2<>(taken, mapper);
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe filtered =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe<>(taken, mapper, false);
     final Maybe trigger = useCase.completion();
     // The completion Maybe from the tracking use case must not be null.
     Objects.requireNonNull(trigger, "other is null");
-    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.g0_2<>(filtered, trigger)
+    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMergeWithMaybe<>(filtered, trigger)
       .subscribe(new WalletEventConsumer2(this, 5));
     disposables.addAll(subscriptions);
   }

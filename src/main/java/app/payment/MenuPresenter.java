@@ -105,7 +105,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];
-        io.reactivex.rxjava3.subjects.g_2 session = ((AppModel) model()).session;
+        io.reactivex.rxjava3.subjects.SingleSubject session = ((AppModel) model()).session;
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.

@@ -307,10 +307,10 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                             new TaskDispatcher(12));
             final PairZipper combiner = new PairZipper(2);
             Objects.requireNonNull(payment, "source1 is null");
-            final io.reactivex.rxjava3.internal.functions.a_2.a_3 zipper =
-                    new io.reactivex.rxjava3.internal.functions.a_2.a_3<>(combiner);
-            final io.reactivex.rxjava3.core.m_2[] sources = {payment, verified};
-            scheduler = new io.reactivex.rxjava3.internal.operators.maybe.m0_2<>(zipper, sources);
+            final io.reactivex.rxjava3.functions.Function zipper =
+                    io.reactivex.rxjava3.internal.functions.Functions.toFunction(combiner);
+            final io.reactivex.rxjava3.core.MaybeSource[] sources = {payment, verified};
+            scheduler = io.reactivex.rxjava3.core.Maybe.zipArray(zipper, sources);
         }
 
         // The processing state is shown before subscribing, so it is visible for the whole

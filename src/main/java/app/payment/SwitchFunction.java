@@ -192,7 +192,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 Bounds boundsId = (Bounds) obj;
                 io.reactivex.rxjava3.core.Single boundsSingle = boundsLoader.targetBoundsInteractor.load(boundsId);
                 mappers.ResultMapper resultMapper = new mappers.ResultMapper(24);
-                return new io.reactivex.rxjava3.internal.jdk8.b_2<>(boundsSingle, resultMapper);
+                return new io.reactivex.rxjava3.internal.jdk8.SingleMapOptional<>(boundsSingle, resultMapper);
             case 10:
                 interactors.PaymentMethodsFilter methodsFilter = (interactors.PaymentMethodsFilter) target;
                 Collection collection = (Collection) obj;
@@ -227,7 +227,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 Bounds routeId = (Bounds) obj;
                 io.reactivex.rxjava3.core.Single routeSingle = routeLoader.targetBoundsInteractor.load(routeId);
                 mappers.ResultMapper routeMapper = new mappers.ResultMapper(25);
-                return new io.reactivex.rxjava3.internal.jdk8.b_2<>(routeSingle, routeMapper);
+                return new io.reactivex.rxjava3.internal.jdk8.SingleMapOptional<>(routeSingle, routeMapper);
             case 12:
             // Every kind not listed, including 0 and 1, lands here and expects a ProductMapper
             // target.

@@ -137,7 +137,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         io.reactivex.rxjava3.internal.operators.observable.ObservableMap filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes,
                 new ChangeFilters(14));
         io.reactivex.rxjava3.internal.operators.observable.ObservableTake w = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(filtered, 1);
-        io.reactivex.rxjava3.internal.operators.observable.y_2 y = new io.reactivex.rxjava3.internal.operators.observable.y_2<>(w,
+        io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable y = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable<>(w,
                 new StatusMapper(2));
         Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletActions(this, 1))
                 .v(new ChangeFilters(15)).subscribe(new WalletActions(this, 0));

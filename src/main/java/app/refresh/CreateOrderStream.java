@@ -69,12 +69,12 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                         errorLogger);
                 // Assigned before anything subscribes, so later calls already take the pending or
                 // cancel branches.
-                orderSingle = new io.reactivex.rxjava3.internal.operators.single.a_2<>(logged);
+                orderSingle = new io.reactivex.rxjava3.internal.operators.single.SingleCache<>(logged);
 
                 final Observable<Optional<Bounds>> creating = emptyResult().doOnComplete(new CreateOrderStateRunnable(this, 1));
                 Single<Bounds> order = orderSingle;
                 CreateOrderErrorMapper resetter = new CreateOrderErrorMapper(this);
-                io.reactivex.rxjava3.internal.operators.single.i_2 withReset = new io.reactivex.rxjava3.internal.operators.single.i_2<>(order,
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent withReset = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent<>(order,
                         resetter);
                 ResponseMappers mapper = new ResponseMappers(15);
                 SingleMap mapped = new SingleMap<>(withReset, mapper);
@@ -146,7 +146,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     Single fallback = Single.just(Optional.empty());
                     Objects.requireNonNull(fallback, "fallback is null");
                     io.reactivex.rxjava3.functions.Function fallbackFunction = io.reactivex.rxjava3.internal.functions.Functions.justFunction(fallback);
-                    io.reactivex.rxjava3.internal.operators.single.u_2 withFallback = new io.reactivex.rxjava3.internal.operators.single.u_2<>(optionalOrder,
+                    io.reactivex.rxjava3.internal.operators.single.SingleResumeNext withFallback = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(optionalOrder,
                             fallbackFunction);
                     CancelOrderMapper cancelRequest = new CancelOrderMapper(this, 0);
                     io.reactivex.rxjava3.internal.operators.single.SingleFlatMap cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback,

@@ -343,7 +343,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		@Override
 		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> verifyCode(String s) {
 			io.reactivex.rxjava3.core.Maybe request = this.requestCode(s).h(new ResultHandler(11, this));
-			io.reactivex.rxjava3.core.Maybe result = RxUtils.decorate(new io.reactivex.rxjava3.internal.operators.maybe.j_2<>(request, new FallbackHandler(11, this)));
+			io.reactivex.rxjava3.core.Maybe result = RxUtils.decorate(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request, new FallbackHandler(11, this)));
 			VerificationPresenter.this.subscriptions.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { result.subscribe(VerificationPresenter.this.errorHandler, new ResultHandler(8, this)) });
 			return result;
 		}

@@ -7,7 +7,7 @@ import app.usage.DispatchFunction;
 import logging.Logger;
 
 import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.internal.operators.maybe.e0_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybePeek;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
@@ -88,13 +88,13 @@ public final class RouteItem extends RouteItemBase {
             this.disposable = 
                 new SingleOnErrorReturn<>(
                     new MaybeMap<>(
-                        new e0_2<>(
+                        new MaybePeek<>(
                             this.source,
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(),
                             io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION,
-                            new IndexedConsumer(27, this)
+                            new IndexedConsumer(27, this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION
                         ),
                         new DispatchFunction(23)
                     ).defaultIfEmpty(Optional.empty()),

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten;
-import io.reactivex.rxjava3.internal.operators.observable.q_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 import java.util.Objects;
@@ -187,7 +187,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                     final Observable combined = Observable.combineLatest(billingSource.observeAvailability(), billingSource.observeMethods().map(new SwitchingCallback(26)), new MultiFunction(18));
                     final Boolean defaultItem = Boolean.FALSE;
                     Objects.requireNonNull(defaultItem, "defaultItem is null");
-                    final q_2 available = new q_2<>(combined, defaultItem);
+                    final ObservableElementAtSingle available = new ObservableElementAtSingle<>(combined, 0, defaultItem);
                     disposables.addAll(new SingleFlatMapCompletable<>(available, new PresenterMapper(26, this)).subscribe(new PaymentActionRunnable(this, 1)));
                 }
                 break;

@@ -9,8 +9,8 @@ import java.util.Optional;
  * The program's own small callbacks in one class; kind picks the one that runs and target is what
  * it acts on (the name is the one its callers use, not the attribution library's).
  */
-public final class a_2 implements io.reactivex.rxjava3.functions.Function<Object, Object>,
-        java.util.function.Consumer<Object> {
+public final class a_2<T> implements io.reactivex.rxjava3.functions.Function<Object, Object>,
+        java.util.function.Consumer<T> {
     public final int kind;
     public final Object target;
 
@@ -36,7 +36,7 @@ public final class a_2 implements io.reactivex.rxjava3.functions.Function<Object
     }
 
     @Override
-    public void accept(Object value) {
+    public void accept(T value) {
         switch (kind) {
             case 26:
                 // BindingPresenter: the presenter counts as initialized once its value is set.
