@@ -1,6 +1,7 @@
 package app.refresh;
 
 import app.concurrent.TaskDispatcher;
+import app.list.ValueHolder;
 import app.dispatch2.OrderStreamBase;
 import app.state.DriverFilter;
 import app.ridestate.RideStatePresenter;
@@ -44,6 +45,13 @@ public abstract class DriverSearchStream extends OrderStreamBase {
     }
 
     public RideStatePresenter createOrderStream;
+
+    /** Each change of the route list, as the (index, item) pair that onItemChanged publishes. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> waypointChanges = resultSubject;
+
+    /** After each change of the route list, the list as it stands, for the steps to re-evaluate. */
+    public final io.reactivex.rxjava3.core.Observable<ValueHolder<RouteController>> stepEvents =
+            requestSubject.map(signal -> new ValueHolder<>(gateway));
 
     public DriverSearchStream(RouteController routeController, DriverFilter filter) {
         super(routeController, filter);
