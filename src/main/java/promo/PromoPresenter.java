@@ -1,7 +1,7 @@
 package promo;
 
 import actions.PromoAction;
-import api.JoinReferralStatus;
+import app.api2.JoinReferralStatus;
 import api.PromoDetails;
 import app.base.BasePresenter;
 import screens.ViewModel;

@@ -1,7 +1,7 @@
 package status;
 
 import app.api.Bounds;
-import app.api.CardDetails;
+import app.api.CardState;
 
 import app.cards.data.CardFetcher;
 
@@ -34,7 +34,7 @@ public final class StatusRequester implements CardFetcher {
     }
 
     @Override
-    public final Single<CardDetails> loadCardDetails(final Bounds first, final Bounds second, final String label) {
+    public final Single<CardState> loadCardDetails(final Bounds first, final Bounds second, final String label) {
         // One request per call, built from both bounds and the label.
         final StatusRequest req = new StatusRequest(first, second, label);
         return connection.send(req)

@@ -30,7 +30,7 @@ import app.stream.RegionState;
 
 import app.tariffs.TariffChecker;
 
-import app.api2.RouteDetail;
+import app.api2.PricingType;
 import app.api2.ConfigType;
 import app.api2.ExtendedTariff;
 import app.api2.VehicleType;
@@ -146,7 +146,7 @@ public class AccountFilters {
             boolean hasPositiveLimit = hasPositiveLimit(rxOrderData);
             Optional<ReasonKey> params = getSearchParams(rxOrderData);
             ConfigType reason = null;
-            RouteDetail routeId = null;
+            PricingType routeId = null;
             if (params.isPresent()) {
                 reason = params.get().reason;
                 routeId = params.get().detail;
@@ -180,7 +180,7 @@ public class AccountFilters {
             if (allRideOptionsTariffs != null) {
                 Optional<ReasonKey> params = getSearchParams(rxOrderData);
                 ConfigType reason = null;
-                RouteDetail routeId = null;
+                PricingType routeId = null;
                 if (params.isPresent()) {
                     reason = params.get().reason;
                     routeId = params.get().detail;

@@ -57,6 +57,10 @@ return true;	}
 			visitor.field(5, "email", email);
 			visitor.field(6, "unverifiedEmail", unverifiedEmail);
 			visitor.field(passwordAuthEnabled, 7, "passwordAuthEnabled");
+			visitor.field(paymentMethod, 8, "paymentMethod");
+			visitor.field(mode, 9, "mode");
+			visitor.field(requirement, 10, "requirement");
+			visitor.field(preselected, 11, "preselected");
 			appendable.append("}");
 		}
 	}
@@ -71,6 +75,10 @@ return true;	}
 			case 5: email = in.readString(); break;
 			case 6: unverifiedEmail = in.readString(); break;
 			case 7: passwordAuthEnabled = in.readBoolean(); break;
+			case 8: paymentMethod = (app.api2.PaymentMethod) in.readMessage(kit); break;
+			case 9: mode = app.api2.AccountMode.fromCode(in.readEnum()); break;
+			case 10: requirement = Requirement.fromCode(in.readEnum()); break;
+			case 11: preselected = (Bounds) in.readMessage(kit); break;
 			default: return false;
 		}
 		return true;
@@ -98,6 +106,14 @@ return true;	}
                 out.writeString(6, unverifiedEmail);
 		    if(passwordAuthEnabled)
                 out.writeBoolean(7, passwordAuthEnabled);
+		    if(paymentMethod != null)
+                out.writeMessage(8, shallow, null, paymentMethod);
+		    if(mode != null)
+                out.writeEnum(9, mode.ordinal());
+		    if(requirement != null)
+                out.writeEnum(10, requirement.ordinal());
+		    if(preselected != null)
+                out.writeMessage(11, shallow, null, preselected);
 		}
 	}
 
@@ -107,6 +123,14 @@ return true;	}
 	public String email;
 	public String unverifiedEmail;
 	public boolean passwordAuthEnabled;
+	/** The account's saved payment method (app.payment.HomePresenter), null when none is saved. */
+	public app.api2.PaymentMethod paymentMethod;
+	/** Whether the account is a real or a demo one. */
+	public app.api2.AccountMode mode;
+	/** Whether the checkout step may be skipped (app.comms.ObjectFactory). */
+	public Requirement requirement;
+	/** The coupon preselected for the checkout step, null when none is. */
+	public Bounds preselected;
 
 	public static final class AccountInfoBuilder implements Message.MessageBuilder {
 		@Override public final Message build()

@@ -110,8 +110,8 @@ public class MessageRegistry extends TypeRegistry {
         messageClassesMap.add(AuthenticateResponse.class);
         messageClassesMap.add(UpdatePushTokenRequest.class);
         messageClassesMap.add(LogoutRequest.class);
-        messageClassesMap.add(Message144.class);
-        messageClassesMap.add(Message145.class);
+        messageClassesMap.add(UserMessage.class);
+        messageClassesMap.add(ResultMessage.class);
         messageClassesMap.add(LoginRequest.class);
         messageClassesMap.add(BrandContact.class);
         messageClassesMap.add(BrandTheme.class);
@@ -236,8 +236,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(141, new AuthenticateResponse.Builder());
         factoriesMap.put(142, new UpdatePushTokenRequest.UpdatePushTokenRequestBuilder());
         factoriesMap.put(143, new LogoutRequest.Builder());
-        factoriesMap.put(144, new Message144.Builder());
-        factoriesMap.put(145, new Message145.Builder());
+        factoriesMap.put(144, new UserMessage.Builder());
+        factoriesMap.put(145, new ResultMessage.Builder());
         factoriesMap.put(146, new LoginRequest.LoginRequestBuilder());
         factoriesMap.put(147, new BrandContact.Builder());
         factoriesMap.put(148, new BrandTheme.Builder());

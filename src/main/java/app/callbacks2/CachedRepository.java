@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.api.Bounds;
-import app.api.CardDetails;
+import app.api.CardState;
 import app.cards.data.CardFetcher;
 import app.cards.data.CardStore;
 import app.dispatch.TaskRunnable;
@@ -53,7 +53,7 @@ public final class CachedRepository implements OrderStore {
     }
 
     @Override
-    public @NotNull Single<CardDetails> fetchDetails(@NotNull Order order) {
+    public @NotNull Single<CardState> fetchDetails(@NotNull Order order) {
         // Set before the returned Single is subscribed, so it records that details were requested,
         // not that loading succeeded.
         this.fetched = true;
@@ -102,7 +102,7 @@ public final class CachedRepository implements OrderStore {
     }
 
     @Override
-    public void updateOrder(@NotNull Order order, @NotNull CardDetails details) {
+    public void updateOrder(@NotNull Order order, @NotNull CardState details) {
         this.cache.get().setCardState(order, details);
     }
 }

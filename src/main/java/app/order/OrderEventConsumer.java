@@ -9,7 +9,7 @@ import java.util.Set;
 
 import app.accounts.AccountFilters;
 import app.api.Location2;
-import app.api2.OrderStatus;
+import model.OrderStatus;
 import app.base.BasePresenter;
 import app.dispatch2.OrderStreamBase;
 import app.geo.util.ListUtils;

@@ -21,7 +21,7 @@ import app.api.Point;
 import app.api2.ExtendedTariff;
 import app.api2.Fare;
 import app.api2.Offer;
-import app.api2.OrderStatus;
+import model.OrderStatus;
 import app.api2.PaymentMethod;
 
 import app.chat.ChatMessage;

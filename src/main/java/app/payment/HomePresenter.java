@@ -15,14 +15,13 @@ import app.analytics.SourceParams;
 import app.api.AccountInfo;
 import app.api.Address2;
 import app.api.Location2;
-import app.api.PaymentMethod;
+import app.api2.PaymentMethod;
 import app.api.ProfileRestriction;
 import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
 import app.client.ApiClient;
 import app.api2.AccountMode;
-import app.api2.AccountState;
 import app.api2.ProfileMessage;
 import app.presenter.BasePresenter;
 import app.base.ErrorHandler;
@@ -289,7 +288,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 4: {
         final Disposable[] subscriptions = new Disposable[1];
         final RegionPresenter flow = flowController;
-        final PaymentMethod card = ((AccountState) ((OrderState) getState()).account).paymentMethod;
+        final PaymentMethod card = ((AccountInfo) ((OrderState) getState()).account).paymentMethod;
         // No saved payment method gives a null list, not an empty one.
         final List<PaymentMethod> cards = card != null ? Collections.singletonList(card) : null;
         subscriptions[0] = flow.execute(this, new CardFlowAction(flow, cards, 1), new IntActionConsumer(flow, 10))
@@ -404,14 +403,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     }
 
     // The demo view is shown or hidden on every resume, following the account mode.
-    boolean isDemo = ((AccountState) ((OrderState) getState()).account).mode == AccountMode.DEMO;
+    boolean isDemo = ((AccountInfo) ((OrderState) getState()).account).mode == AccountMode.DEMO;
     emit(MainContract.Command.SHOW_DEMO_VIEW, isDemo);
 
     boolean showCard;
     // The add-card message is never shown while networkState.hasAny() is true. Otherwise it
     // depends on whether the single saved method, or its absence, needs a card.
     if (!networkState.hasAny()) {
-      final PaymentMethod card = ((AccountState) ((OrderState) getState()).account).paymentMethod;
+      final PaymentMethod card = ((AccountInfo) ((OrderState) getState()).account).paymentMethod;
       showCard = ListUtils.needsCard(card != null ? Collections.singletonList(card) : null);
     } else {
       showCard = false;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.api.PaymentResult;
+import app.api.Payment;
 import app.payment2.CardDisplay;
 import app.rxcache.StopSignal;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -45,7 +45,7 @@ public final class PaymentEventHandler implements Consumer {
                 this.presenter.updateSosButton();
                 return;
             default:
-                this.presenter.handlePaymentResult((PaymentResult) obj);
+                this.presenter.handlePaymentResult((Payment) obj);
                 return;
         }
     }

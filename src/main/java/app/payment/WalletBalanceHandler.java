@@ -11,7 +11,6 @@ import java.util.Map;
 import java.util.Set;
 
 import app.api.Point;
-import app.api.RouteGeometry;
 import app.api2.DriverInfo;
 import app.api2.WalletTripAvailabilityParams;
 import app.availability.ReasonAvailability;
@@ -98,7 +97,7 @@ public final class WalletBalanceHandler
 
                             hashMap.put(directionsReason,
                                 new TariffState.Availability(clxcsAnalytics.primaryText, clxcsAnalytics.secondaryText, clxcsAnalytics.enabled, false));
-                            RouteGeometry route = clxcsAnalytics.route;
+                            app.api.Route route = clxcsAnalytics.route;
 
                             hashMap2.put(directionsReason, route != null ? new Route(route) : null);
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import app.api.ItemDetails;
-import app.api.ItemInfo;
+import app.api.ProfileDocument;
 import app.backend.Database;
 
 import data.repository.ItemRepository;
@@ -26,20 +26,20 @@ public final class HistorySource implements ItemRepository {
     }
 
     @Override
-    public final Observable<List<ItemInfo>> observeItems() {
+    public final Observable<List<ProfileDocument>> observeItems() {
         // Passes through the database stream of all items.
         return database.observeItems();
     }
 
     @Override
-    public final Observable<ItemInfo> observeCurrentItem() {
+    public final Observable<ProfileDocument> observeCurrentItem() {
         // Passes through the database stream of the currently selected item.
         return database.observeCurrentItem();
     }
 
     @Override
-    public final Single<ItemDetails> loadItemDetails(ItemInfo item) {
-        // The ItemInfo itself is sent as the request; no separate request object is built.
+    public final Single<ItemDetails> loadItemDetails(ProfileDocument item) {
+        // The document itself is sent as the request; no separate request object is built.
         return database.send(item);
     }
 }

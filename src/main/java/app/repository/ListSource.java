@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.api.ItemInfo;
+import app.api.ProfileDocument;
 import app.backend.Database;
 
 import data.repository.SavedItemRepository;
@@ -21,7 +21,7 @@ public final class ListSource implements SavedItemRepository {
     }
 
     @Override
-    public final Observable<List<ItemInfo>> observeSavedItems() {
+    public final Observable<List<ProfileDocument>> observeSavedItems() {
         // Passes the database stream through unchanged; emissions and errors come straight from
         // it.
         return database.observeSavedItems();

@@ -13,7 +13,7 @@ import app.dispatch.TaskRunnable;
 
 import profile.ProfileDocumentWrapper;
 
-import app.api.Account;
+import app.api.ProfileDocument;
 
 import app.presenter2.AccountAction;
 
@@ -80,15 +80,15 @@ public final class ItemRepository implements AccountRepository {
         return items.get(serverId);
     }
 
-    @Override public io.reactivex.rxjava3.core.Completable addAccount(final Account ac) {
+    @Override public io.reactivex.rxjava3.core.Completable addAccount(final ProfileDocument ac) {
         return io.reactivex.rxjava3.core.Completable.fromAction(new AccountAction(1, this, ac)).doOnComplete(new IndexedConsumer(2, this));
     }
 
-    @Override public io.reactivex.rxjava3.core.Completable replaceAccount(final Account ac) {
+    @Override public io.reactivex.rxjava3.core.Completable replaceAccount(final ProfileDocument ac) {
         return io.reactivex.rxjava3.core.Completable.fromAction(new ReplaceAccountAction(0, this, ac));
     }
 
-    @Override public io.reactivex.rxjava3.core.Completable addAccounts(final List<Account> list) {
+    @Override public io.reactivex.rxjava3.core.Completable addAccounts(final List<ProfileDocument> list) {
         return io.reactivex.rxjava3.core.Completable.fromAction(new AddAccountsAction(0, this, list)).doOnComplete(new TaskRunnable(3, this));
     }
 

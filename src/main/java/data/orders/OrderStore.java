@@ -1,7 +1,7 @@
 package data.orders;
 
 import app.api.Bounds;
-import app.api.OrderInfo;
+import app.api.CardState;
 
 import domain.Order;
 
@@ -35,9 +35,9 @@ public interface OrderStore {
     void detachOrder(@NotNull Order order);
 
     @NotNull
-    Single<OrderInfo> fetchDetails(@NotNull Order order);
+    Single<CardState> fetchDetails(@NotNull Order order);
 
     void saveTimestamp(@NotNull Bounds source, long timestamp);
 
-    void updateOrder(@NotNull Order order, @NotNull OrderInfo details);
+    void updateOrder(@NotNull Order order, @NotNull CardState details);
 }

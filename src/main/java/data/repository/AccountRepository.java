@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.api.Item;
+import app.api.ProfileDocument;
 import profile.ProfileDocumentWrapper;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,11 +26,11 @@ public interface AccountRepository {
 
     Completable updateAccount(ProfileDocumentWrapper account, boolean active);
 
-    Completable addAccount(Item account);
+    Completable addAccount(ProfileDocument account);
 
-    Completable replaceAccount(Item account);
+    Completable replaceAccount(ProfileDocument account);
 
-    Completable addAccounts(List<Item> account);
+    Completable addAccounts(List<ProfileDocument> account);
 
     Completable removeAccount(@NotNull String accountId);
 

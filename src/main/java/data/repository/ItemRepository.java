@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
-import app.api.Item;
+import app.api.ProfileDocument;
 import app.api.ItemDetails;
 
 public interface ItemRepository {
 
-    Observable<List<Item>> observeItems();
+    Observable<List<ProfileDocument>> observeItems();
 
-    Observable<Item> observeCurrentItem();
+    Observable<ProfileDocument> observeCurrentItem();
 
-    Single<ItemDetails> loadItemDetails(Item item);
+    Single<ItemDetails> loadItemDetails(ProfileDocument item);
 
 }

@@ -5,18 +5,18 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.Collection;
 import java.util.List;
 
-import app.api.Item;
+import app.api.ZoneInfo;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface LabelRepository {
 
-    Observable<Collection<Item>> observeLabels();
+    Observable<Collection<ZoneInfo>> observeZoneInfo();
 
-    Item findLabel(@NotNull String name);
+    ZoneInfo getZoneInfo(@NotNull String name);
 
-    Collection<Item> getAllLabels();
+    Collection<ZoneInfo> getAllZoneInfo();
 
-    void saveLabels(@NotNull List<Item> labels);
+    void saveLabels(@NotNull List<ZoneInfo> labels);
 
 }

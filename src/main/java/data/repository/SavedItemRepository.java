@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import app.api.Item;
+import app.api.ProfileDocument;
 
 public interface SavedItemRepository {
 
     /**
      * Each emission carries a complete List of Item, not single elements.
      */
-    Observable<List<Item>> observeSavedItems();
+    Observable<List<ProfileDocument>> observeSavedItems();
 
 }

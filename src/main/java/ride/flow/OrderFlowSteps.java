@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api.Point;
 import app.api.PaymentMethodType;
 import app.api2.ConfigType;
-import app.api2.ServiceDetail;
+import app.api2.PricingType;
 import app.api2.ServiceStatus;
 import app.api2.TripDetails;
 import app.api2.VehicleType;
@@ -173,7 +173,7 @@ public final class OrderFlowSteps {
                             if (detail.id.equals(option.serviceId)) {
                                 if (CollectionUtils.anyMatch(detail.zones, new SwitchPredicate(3, searchCenter))) {
                                     Set<PaymentMethodType> paymentMethodHash = new HashSet<>();
-                                    final ServiceDetail tripStatus = order.detail;
+                                    final PricingType tripStatus = order.detail;
                                     final WalletCheck walletCheck = new WalletCheck(orderKind, tripStatus);
                                     for (final TripDetails p : (ArrayList<TripDetails>) detail.details) {
                                         if (DirectionsUtil.matchesRoute(p, orderKind, tripStatus)

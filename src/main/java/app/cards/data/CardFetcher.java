@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import app.api.Bounds;
-import app.api.CardDetails;
+import app.api.CardState;
 
 public interface CardFetcher {
 
@@ -12,5 +12,5 @@ public interface CardFetcher {
     /**
      * Details arrive as a Single keyed by two Bounds and a reason string.
      */
-    Single<CardDetails> loadCardDetails(Bounds id, Bounds bounds, String reason);
+    Single<CardState> loadCardDetails(Bounds id, Bounds bounds, String reason);
 }

@@ -13,16 +13,16 @@ import java.io.IOException;
  * Message with type id 145, registered by MessageRegistry. No file of the first commit names its
  * fields, so a reader passes over every field it carries and a writer sends the id alone.
  */
-public final class Message145 implements Message {
+public final class ResultMessage implements Message {
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
         public final Message build() {
-            return new Message145();
+            return new ResultMessage();
         }
     }
 
-    public Message145() {
+    public ResultMessage() {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class Message145 implements Message {
 
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
-        if (cls != null && !cls.equals(Message145.class)) {
+        if (cls != null && !cls.equals(ResultMessage.class)) {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 145);
@@ -61,7 +61,7 @@ public final class Message145 implements Message {
 
     @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
-        p.append("Message145{");
+        p.append("ResultMessage{");
         if (settings.isEnabled()) {
             p.append("..}");
             return;

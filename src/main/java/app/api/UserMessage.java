@@ -10,19 +10,21 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Message with type id 144, registered by MessageRegistry. No file of the first commit names its
- * fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * Message with type id 144 (app.presenter2.LocationBasePresenter): the signed-in user as the server
+ * now has it, with a value that comes with it (may be absent).
  */
-public final class Message144 implements Message {
+public final class UserMessage implements Message {
+    public User user;
+    public String value;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
         public final Message build() {
-            return new Message144();
+            return new UserMessage();
         }
     }
 
-    public Message144() {
+    public UserMessage() {
     }
 
     @Override
@@ -37,7 +39,16 @@ public final class Message144 implements Message {
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
+        switch (index) {
+            case 2:
+                user = (User) r.readMessage(context);
+                return true;
+            case 3:
+                value = r.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -47,10 +58,16 @@ public final class Message144 implements Message {
 
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
-        if (cls != null && !cls.equals(Message144.class)) {
+        if (cls != null && !cls.equals(UserMessage.class)) {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 144);
+        if (user != null) {
+            w.writeMessage(2, field, null, user);
+        }
+        if (value != null) {
+            w.writeString(3, value);
+        }
     }
 
     @Override
@@ -61,11 +78,14 @@ public final class Message144 implements Message {
 
     @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
-        p.append("Message144{");
+        p.append("UserMessage{");
         if (settings.isEnabled()) {
             p.append("..}");
             return;
         }
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(user, 2, "user");
+        h.field(value, 3, "value");
         p.append("}");
     }
 

@@ -1,0 +1,51 @@
+package app.api2;
+
+import app.api.ToStringHelper;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+
+/**
+ * Asks for one order by its id (app.driver.TripApi).
+ * No file names its type id: it is written and read as a part without one (see NestedPart).
+ */
+public final class GetOrderRequest extends NestedPart {
+    public app.api.Bounds orderId;
+
+    public GetOrderRequest() {
+    }
+
+    public GetOrderRequest(app.api.Bounds orderId) {
+        this.orderId = orderId;
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        switch (index) {
+            case 2:
+                orderId = (app.api.Bounds) r.readMessage(context);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(GetOrderRequest.class, cls);
+        if (orderId != null) {
+            w.writeMessage(2, field, null, orderId);
+        }
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("GetOrderRequest{");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(orderId, 2, "orderId");
+        p.append("}");
+    }
+}

@@ -1,0 +1,57 @@
+package app.api2;
+
+import app.api.ToStringHelper;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * The items of one order (app.payment.OrderItemsConsumer), and whether the server flags the
+ * passenger for many cancellations.
+ * No file names its type id: it is written and read as a part without one (see NestedPart).
+ */
+public final class OrderItemsResponse extends NestedPart {
+    public ArrayList<String> items;
+    public boolean flagged;
+
+    public OrderItemsResponse() {
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        switch (index) {
+            case 2:
+                items = add(items, r.readString());
+                return true;
+            case 3:
+                flagged = r.readBoolean();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(OrderItemsResponse.class, cls);
+        if (items != null) {
+            for (String s : items) {
+                w.writeString(2, s);
+            }
+        }
+        w.writeBoolean(3, flagged);
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("OrderItemsResponse{");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(items, 2, "items");
+        h.field(flagged, 3, "flagged");
+        p.append("}");
+    }
+}

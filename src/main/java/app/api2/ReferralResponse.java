@@ -1,0 +1,47 @@
+package app.api2;
+
+import app.api.ToStringHelper;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+
+/**
+ * The answer to a referral's redeem (app.payment.MultiFunction): its status.
+ * No file names its type id: it is written and read as a part without one (see NestedPart).
+ */
+public final class ReferralResponse extends NestedPart {
+    public ReferralStatus status;
+
+    public ReferralResponse() {
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        switch (index) {
+            case 2:
+                status = ReferralStatus.fromCode(r.readEnum());
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(ReferralResponse.class, cls);
+        if (status != null) {
+            w.writeEnum(2, status.ordinal());
+        }
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("ReferralResponse{");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(status, 2, "status");
+        p.append("}");
+    }
+}
