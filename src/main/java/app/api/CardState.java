@@ -6,5 +6,11 @@ package app.api;
  */
 public enum CardState {
     DELIVERED,
-    READ
+    READ;
+
+    /** The constant of a wire code (its ordinal); null for a code this side doesn't know. */
+    public static CardState fromCode(int code) {
+        CardState[] all = values();
+        return code >= 0 && code < all.length ? all[code] : null;
+    }
 }
