@@ -42,6 +42,14 @@ public final class ExtendedTariff extends TripDetails {
     /** Whether a later pickup may take it, and how far ahead at least (ms; 0 or less: any time). */
     public boolean hasTimeLimit;
     public long timeLimit;
+    /** The tariff's steps (app.navigation.MetadataMerger); null when it has none. */
+    public StepMetadata metadata;
+    /** The tariff's text, compared when the tariffs have no steps. */
+    public String description;
+    /** The code that links the order's pages to this tariff (app.navigation.LinkGroupCombiner). */
+    public String code;
+    /** The accounts that may order this tariff (app.accounts.AccountFilters.getAllowedIds). */
+    public ArrayList<Bounds> allowedIds = new ArrayList<Bounds>();
     @Override
     public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         switch (tag) {
@@ -68,6 +76,18 @@ public final class ExtendedTariff extends TripDetails {
                 return true;
             case 514:
                 timeLimit = in.readLong();
+                return true;
+            case 515:
+                metadata = NestedPart.readPart(in, registry, new StepMetadata());
+                return true;
+            case 516:
+                description = in.readString();
+                return true;
+            case 517:
+                code = in.readString();
+                return true;
+            case 518:
+                allowedIds.add((Bounds) in.readMessage(registry));
                 return true;
             case 506:
                 if (paymentGatewayIds == null) paymentGatewayIds = new ArrayList<Bounds>();
@@ -121,6 +141,10 @@ public final class ExtendedTariff extends TripDetails {
             if (allowOnShortNotice) out.writeBoolean(505, allowOnShortNotice);
             if (hasTimeLimit) out.writeBoolean(513, hasTimeLimit);
             if (timeLimit != 0L) out.writeLong(514, timeLimit);
+            if (metadata != null) out.writeMessage(515, withType, null, metadata);
+            if (description != null) out.writeString(516, description);
+            if (code != null) out.writeString(517, code);
+            for (Bounds id : allowedIds) out.writeMessage(518, withType, null, id);
             if (paymentGatewayIds != null)
                 for (int i = 0; i < paymentGatewayIds.size(); i += 1)
                     out.writeMessage(506, withType, withType ? Bounds.class : null, paymentGatewayIds.get(i));
@@ -206,6 +230,10 @@ public final class ExtendedTariff extends TripDetails {
             helper.field(512, "paymentMethods", paymentMethods);
             helper.field(hasTimeLimit, 513, "hasTimeLimit");
             helper.field(514, "timeLimit", timeLimit);
+            helper.field(metadata, 515, "metadata");
+            helper.field(516, "description", description);
+            helper.field(517, "code", code);
+            helper.field(518, "allowedIds", allowedIds);
             tail = "}";
         }
         sb.append(tail);

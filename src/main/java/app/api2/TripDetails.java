@@ -43,6 +43,14 @@ public class TripDetails implements Message {
     public MeterState meterState;
     /** When set, replaces the base fare and the free allowances, and the minimum fare and the multiplier no longer apply. */
     public PriceParts priceBreakdown;
+    /** The labels the tariff asks of an order (app.navigation.AccountSyncChecker); null when none. */
+    public ArrayList<app.api.Label> labels;
+    /** Whether the tariff can be ordered; a DISABLED one still can when forced (ride.flow.OrderFlowSteps). */
+    public ServiceStatus status;
+    public boolean forced;
+    /** The order's routes and linked pages (app.navigation.LinkGroupCombiner); null when none. */
+    public ArrayList<app.api.Route> routes;
+    public ArrayList<LinkedPage> pages;
 
     /** A tariff's own base fare and free allowances (TripDetails.priceBreakdown). */
     public static final class PriceParts {
@@ -188,6 +196,21 @@ public class TripDetails implements Message {
             case 23:
                 parts().freeTime = r.readLong();
                 return true;
+            case 24:
+                labels = NestedPart.add(labels, NestedPart.readPart(r, context, new app.api.Label()));
+                return true;
+            case 25:
+                status = ServiceStatus.fromCode(r.readEnum());
+                return true;
+            case 26:
+                forced = r.readBoolean();
+                return true;
+            case 27:
+                routes = NestedPart.add(routes, (app.api.Route) r.readMessage(context));
+                return true;
+            case 28:
+                pages = NestedPart.add(pages, NestedPart.readPart(r, context, new LinkedPage()));
+                return true;
             default:
                 return false;
         }
@@ -269,6 +292,13 @@ public class TripDetails implements Message {
             w.writeLong(22, priceBreakdown.freeDistance);
             w.writeLong(23, priceBreakdown.freeTime);
         }
+        NestedPart.writeAll(w, 24, field, labels);
+        if (status != null) {
+            w.writeEnum(25, status.ordinal());
+        }
+        w.writeBoolean(26, forced);
+        NestedPart.writeAll(w, 27, field, routes);
+        NestedPart.writeAll(w, 28, field, pages);
     }
 
     @Override
@@ -305,6 +335,11 @@ public class TripDetails implements Message {
         h.field(pricePerHour, 19, "pricePerHour");
         h.field(meterState, 20, "meterState");
         h.field(priceBreakdown, 21, "priceBreakdown");
+        h.field(labels, 24, "labels");
+        h.field(status, 25, "status");
+        h.field(forced, 26, "forced");
+        h.field(routes, 27, "routes");
+        h.field(pages, 28, "pages");
         p.append("}");
     }
 

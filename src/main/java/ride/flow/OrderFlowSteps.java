@@ -178,7 +178,7 @@ public final class OrderFlowSteps {
                                     for (final TripDetails p : (ArrayList<TripDetails>) detail.details) {
                                         if (DirectionsUtil.matchesRoute(p, orderKind, tripStatus)
                                             && (p.status != ServiceStatus.DISABLED || p.forced)) {
-                                            paymentMethodHash.addAll(p.paymentMethods);
+                                            paymentMethodHash.addAll(p.paymentMethodTypes);
                                         }
                                         // The wallet check sees every detail of the service, not
                                         // only those matching the route.
