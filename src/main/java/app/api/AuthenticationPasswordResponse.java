@@ -31,6 +31,8 @@ public final class AuthenticationPasswordResponse implements Message {
     public long retryAt = 0L;
     public long callAt = 0L;
     public ArrayList<VerificationType> nextVerificationTypes = null;
+    /** Where the code went (the phone number or email), shown when it was already sent. */
+    public String destination;
     /**
      * The int argument is never read. This constructor presets result to SENT, so the new instance
      * passes hasRequiredFields and can be written at once.
@@ -93,6 +95,9 @@ public final class AuthenticationPasswordResponse implements Message {
                         break;
                 }
                 result = enumValue;
+                break;
+            case 3:
+                destination = _r.readString();
                 break;
             case 4:
                 codeLength = _r.readInt();
@@ -158,6 +163,9 @@ public final class AuthenticationPasswordResponse implements Message {
             } else {
                 w.writeEnum(2, result.code);
             }
+            if (destination != null) {
+                w.writeString(3, destination);
+            }
             // Zero values are left out. A reader that sees no field keeps the 0 default, so 0
             // still reads back as 0.
             if (codeLength != 0) {
@@ -198,6 +206,8 @@ public final class AuthenticationPasswordResponse implements Message {
             {
                 // The "*" after a name marks a field that is required.
                 h.field(result, 2, "result*");
+            }{
+                h.field(3, "destination", destination);
             }{
                 h.field(codeLength, 4, "codeLength");
             }{

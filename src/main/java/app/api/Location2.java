@@ -24,6 +24,13 @@ public final class Location2 implements Message {
     public float speed;
     /** Where the fix came from; sent by its code. */
     public LocationSource source;
+    /**
+     * This device's own view of the fix, not sent: when it was taken on the elapsed-realtime clock
+     * (ms since boot; app.location.WarmUpLocationFilter turns it into timestamp), and whether a
+     * filter dropped it (app.tracking.FilteringTracker doesn't pass it on).
+     */
+    public long elapsedTime;
+    public boolean filtered;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -151,6 +158,8 @@ public final class Location2 implements Message {
         copy.bearing = bearing;
         copy.speed = speed;
         copy.source = source;
+        copy.elapsedTime = elapsedTime;
+        copy.filtered = filtered;
         return copy;
     }
 

@@ -56,6 +56,9 @@ public class User implements Message {
      */
     public String customKey;
 
+    /** Whether the account may be used (app.startup.LaunchFlow lets only an enabled user skip sign-in). */
+    public boolean enabled;
+
     @Override
     public boolean readField(MessageReader message, ReadContext registry, int id) throws IOException {
         switch (id) {
@@ -89,6 +92,10 @@ public class User implements Message {
 
             case 27:
                 this.customKey = message.readString();
+                return true;
+
+            case 28:
+                this.enabled = message.readBoolean();
                 return true;
 
             default:
@@ -131,6 +138,9 @@ public class User implements Message {
             }
             if (this.customKey != null) {
                 output.writeString(27, this.customKey);
+            }
+            if (this.enabled) {
+                output.writeBoolean(28, this.enabled);
             }
         }
     }
@@ -178,6 +188,7 @@ public class User implements Message {
             fieldWriter.field(this.obsoleteEmailVerified, 25, "obsoleteEmailVerified");
             fieldWriter.field(26, "unverifiedEmail", this.unverifiedEmail);
             fieldWriter.field(27, "customKey", this.customKey);
+            fieldWriter.field(this.enabled, 28, "enabled");
         }
         target.append(end);
     }

@@ -75,7 +75,7 @@ public final class WarmUpLocationFilter implements LocationProvider, LocationCon
 				}
 			} else {
 				// Overwrites time on the incoming object itself before handing it downstream.
-				location.time = timeOffset + location.elapsedTime;
+				location.timestamp = timeOffset + location.elapsedTime;
 				downstream.onLocation(location);
 			}
 		} else {

@@ -285,11 +285,11 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         io.reactivex.rxjava3.core.Maybe scheduler;
         if (cvv == null) {
             // Without a CVV, only the payment id is sent, paired with null.
-            final Bounds paymentId = selectedCard.method.details.paymentId;
+            final Bounds paymentId = selectedCard.method.details.cardId;
             scheduler = io.reactivex.rxjava3.core.Maybe.just(new Pair2<>(paymentId, null));
         } else {
             final io.reactivex.rxjava3.core.Maybe payment =
-                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.method.details.paymentId);
+                    io.reactivex.rxjava3.core.Maybe.just(selectedCard.method.details.cardId);
             // With a CVV, the payment id is paired with a value derived from the loaded card data
             // and the entered CVV.
             final ResultRepository repository = cardSource;

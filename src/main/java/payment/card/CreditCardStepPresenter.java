@@ -53,7 +53,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         if (bounds != null) {
             Iterator<CardDisplay> iterator = checker.repository.getAll().iterator();
             while (iterator.hasNext()) {
-                if (Objects.equals(iterator.next().method.details.bounds, bounds)) {
+                if (Objects.equals(iterator.next().method.details.cardId, bounds)) {
                     return true;
                 }
             }
