@@ -25,9 +25,9 @@ public final class Location2 implements Message {
     /** Where the fix came from; sent by its code. */
     public LocationSource source;
     /**
-     * This device's own view of the fix, not sent: when it was taken on the elapsed-realtime clock
-     * (ms since boot; app.location.WarmUpLocationFilter turns it into timestamp), and whether a
-     * filter dropped it (app.tracking.FilteringTracker doesn't pass it on).
+     * Kept on the device, not sent: when the fix was made on the elapsed-realtime clock (ms;
+     * WarmUpLocationFilter turns it into timestamp), and whether a filter has set the fix aside
+     * (FilteringTracker then leaves it out of the path).
      */
     public long elapsedTime;
     public boolean filtered;

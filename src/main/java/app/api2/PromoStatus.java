@@ -1,15 +1,8 @@
 package app.api2;
 
-/**
- * Where a promo stands (app.promos.PassengerPromosPresenter).
- * On the wire as its ordinal: keep the order.
- */
+/** Where a promo stands for the user (Promo.status): only an ACTIVE limited promo counts its remaining uses. */
 public enum PromoStatus {
-    ACTIVE, USED, EXPIRED;
-
-    /** The constant of a wire code; null for a code this side doesn't know. */
-    public static PromoStatus fromCode(int code) {
-        PromoStatus[] all = values();
-        return code >= 0 && code < all.length ? all[code] : null;
-    }
+    ACTIVE,
+    INACTIVE,
+    EXPIRED
 }
