@@ -4,6 +4,10 @@ import app.api.Location2;
 import app.api.Point;
 import domain.Preferences;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.Optional;
+
 /**
  * The user's region as the place search sees it: the last known location and the region's
  * default centre, both kept in the app's preferences ("lat,lon,accuracy" and "lat,lon").
@@ -20,7 +24,12 @@ public final class RegionProvider {
 
     /** The last known location, or null when none is stored. */
     public Location2 getLastLocation() {
-        String[] parts = split(preferences.getString(LAST_LOCATION, null), 3);
+        return parse(preferences.getString(LAST_LOCATION, null));
+    }
+
+    /** A location stored as "lat,lon,accuracy", or null. */
+    private static Location2 parse(String value) {
+        String[] parts = split(value, 3);
         if (parts == null) {
             return null;
         }
@@ -29,6 +38,11 @@ public final class RegionProvider {
         location.longitude = Double.valueOf(parts[1]);
         location.accuracy = Float.valueOf(parts[2]);
         return location;
+    }
+
+    /** The last known location, now and at each change; empty while none is stored. */
+    public Observable<Optional<Location2>> observe() {
+        return preferences.observeString(LAST_LOCATION).map(value -> Optional.ofNullable(parse(value.orElse(null))));
     }
 
     /** The region's default centre, or null when none is stored. */

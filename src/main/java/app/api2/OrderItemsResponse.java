@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * The items of one order (app.payment.OrderItemsConsumer), and whether the server flags the
+ * The cancel reasons offered for one order (app.payment.OrderItemsConsumer), and whether the server flags the
  * passenger for many cancellations.
  * No file names its type id: it is written and read as a part without one (see NestedPart).
  */
 public final class OrderItemsResponse extends NestedPart {
-    public ArrayList<String> items;
+    public ArrayList<CancelReasonItem> items;
     public boolean flagged;
 
     public OrderItemsResponse() {
@@ -25,7 +25,7 @@ public final class OrderItemsResponse extends NestedPart {
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
         switch (index) {
             case 2:
-                items = add(items, r.readString());
+                items = add(items, readPart(r, context, new CancelReasonItem()));
                 return true;
             case 3:
                 flagged = r.readBoolean();
@@ -38,11 +38,7 @@ public final class OrderItemsResponse extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(OrderItemsResponse.class, cls);
-        if (items != null) {
-            for (String s : items) {
-                w.writeString(2, s);
-            }
-        }
+        writeAll(w, 2, field, items);
         w.writeBoolean(3, flagged);
     }
 

@@ -7,7 +7,7 @@ import app.api2.VehicleType;
 import app.dispatch.TaggedDispatcher;
 import app.geo.util.GeoMath;
 import app.payment2.QuoteOfferPair;
-import app.prefs.MatchCache;
+import services.RegionProvider;
 import app.refresh.OrderFunctions;
 import app.directions.RouteChecks;
 import data.JourneySource;
@@ -28,9 +28,9 @@ import org.jetbrains.annotations.NotNull;
 public final class MatchRepository {
 
   public final JourneySource repository;
-  public final MatchCache cache;
+  public final RegionProvider cache;
 
-  public MatchRepository(JourneySource repository, MatchCache cache) {
+  public MatchRepository(JourneySource repository, RegionProvider cache) {
     this.repository = repository;
     this.cache = cache;
   }
@@ -46,7 +46,7 @@ public final class MatchRepository {
 
   public Observable<Optional<QuoteOfferPair>> observeMatches() {
     return cache.observe()
-        .E(new TaggedDispatcher(0, this));
+        .switchMap(new TaggedDispatcher(0, this));
   }
 
   // Whether both locations lie in the same set of the given zones.
