@@ -4,7 +4,7 @@ import app.api.Bounds;
 import app.api2.ZoneResult;
 import app.collectors.ItemCollector;
 import app.comms.ResultSupplier;
-import app.connection.Connection;
+import app.net.Connection;
 import app.geo.util.Pair2;
 import app.geo.util.CollectionUtils;
 import app.presenter.EventMapper;
@@ -16,7 +16,7 @@ import app.protocol.Message;
 
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.operators.completable.t_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableResumeNext;
 
 import java.util.ArrayList;
 
@@ -61,9 +61,9 @@ public final class FunctionDispatcher implements Function {
                 io.reactivex.rxjava3.core.Completable deferred =
                         io.reactivex.rxjava3.core.Completable.defer(handler);
                 ConnectionFunction connectionFunction = new ConnectionFunction(loop, 2);
-                sources[0] = new t_2(deferred, connectionFunction);
+                sources[0] = new CompletableResumeNext(deferred, connectionFunction);
                 sources[1] = loop.runAction(new KindAction(1), new ResultSupplier(19));
-                return new io.reactivex.rxjava3.internal.operators.completable.o_2(sources);
+                return new io.reactivex.rxjava3.internal.operators.completable.CompletableConcatArray(sources);
             }
         }
     }
