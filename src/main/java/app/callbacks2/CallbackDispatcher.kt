@@ -156,7 +156,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                         com.google.android.gms.tasks.OnCanceledListener, com.google.android.gms.tasks.OnCompleteListener<Any?>,
                         ActivityResultCallback<Any?>,
                         FirebaseInAppMessagingDisplay, Predicate<Any?>,
-                        o.a_2.e, Consumer<Any?> {
+                        androidx.asynclayoutinflater.view.AsyncLayoutInflater.OnInflateFinishedListener, Consumer<Any?> {
     /**
      * The same kind number picks unrelated branches in each method. For example, 8 means a
      * WalletState in accept but a CardScanner in onActivityResult. Any kind a method does not list
@@ -618,7 +618,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
         }
     }
 
-    override fun c(view: View) {
+    override fun onInflateFinished(view: View, resid: Int, parent: android.view.ViewGroup?) {
         val container = target as TextFieldsContainer
         container.addView(view)
         // The view is registered with the tracker before styling. This cast requires every added

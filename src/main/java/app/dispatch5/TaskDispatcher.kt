@@ -647,24 +647,24 @@ class TaskDispatcher(
                 // Only result 402 on a recent SDK triggers the fallback chain. Every other result
                 // passes the original task through.
                 return if (Sdk.isRecent() && (task.getResult() as Int) == 402) {
-                    com.google.firebase.messaging.k_2.a(context, intent)
-                            .chain(com.google.firebase.messaging.j_2(1), TaskFunctions(19))
+                    com.google.firebase.messaging.FcmBroadcastProcessor.bindToMessagingService(context, intent)
+                            .chain(java.util.concurrent.Executor { it.run() }, TaskFunctions(19))
                 } else task
             }
             11 -> {
-                val requests = receiver as com.google.firebase.messaging.u_2
+                val requests = receiver as com.google.firebase.messaging.RequestDeduplicator
                 val key = argument as String
                 // Removal happens under the requests monitor, so it is atomic for other code
                 // synchronized on the same object.
                 synchronized(requests) {
-                    requests.b.remove(key)
+                    requests.getTokenRequests.remove(key)
                     return task
                 }
             }
             else -> {
-                val fetcher = receiver as com.google.firebase.remoteconfig.internal.b_2
+                val fetcher = receiver as com.google.firebase.remoteconfig.internal.ConfigFetchHandler
                 val headers = argument as Map<*, *>
-                return fetcher.b(0L, task, headers)
+                return fetcher.fetchIfCacheExpiredAndNotThrottled(task, 0L, headers)
             }
         }
     }
@@ -756,6 +756,6 @@ class TaskDispatcher(
     }
 
     override fun onComplete(task: PendingTask<Any?>) {
-        com.google.firebase.messaging.i_2.a(receiver as com.google.firebase.messaging.i_2, argument as Intent, task)
+        (receiver as android.app.Service).stopSelf()
     }
 }
