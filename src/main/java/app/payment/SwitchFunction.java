@@ -73,11 +73,11 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 messaging.CacheStorage storage = fetcherCache.storage;
                 // Storing the fetched response to storage is the first step. The rest of the chain
                 // hangs off this write.
-                io.reactivex.internal.operators.completable.d_2 write = new io.reactivex.internal.operators.completable.d_2(new messaging.StorageWrite(0, storage, fetchResponse));
-                io.reactivex.internal.operators.completable.f_2 chain = new io.reactivex.internal.operators.completable.f_2(new io.reactivex.internal.operators.completable.f_2(new io.reactivex.internal.operators.completable.f_2(write, io.reactivex.internal.functions.a_2.d, new support.BiArgCallback(4, fetcherCache, fetchResponse)), io.reactivex.internal.functions.a_2.d, new actions.IndexedAction(15)), new support.IndexedCallback(3), io.reactivex.internal.functions.a_2.c);
+                io.reactivex.Completable write = io.reactivex.Completable.fromCallable(new messaging.StorageWrite(0, storage, fetchResponse));
+                io.reactivex.Completable chain = write.doOnComplete(new support.BiArgCallback(4, fetcherCache, fetchResponse)).doOnComplete(new actions.IndexedAction(15)).doOnError(new support.IndexedCallback(3));
                 // Subscribed here and its result discarded, so the caller cannot wait on or cancel
                 // the write; failures go through ErrorFilter(20).
-                new io.reactivex.internal.operators.completable.g_2(chain, new handlers.ErrorFilter(20)).subscribe();
+                chain.onErrorComplete(new handlers.ErrorFilter(20)).subscribe();
                 return;
             case 2:
                 messaging.TestDeviceHelper deviceHelper = (messaging.TestDeviceHelper) target;
