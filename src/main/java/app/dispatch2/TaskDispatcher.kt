@@ -381,7 +381,7 @@ class TaskDispatcher(val dispatchId: Int,
             }
             2 -> {
                 val pair = it as Pair<*, *>
-                (taskArgument as f8.c_2).a(pair.first as Activity, pair.second as f8.b_2)
+                (taskArgument as com.google.android.play.core.review.ReviewManager).launchReviewFlow(pair.first as Activity, pair.second as com.google.android.play.core.review.ReviewInfo)
             }
             5 -> {
                 val draft = taskArgument as OrderDraft
