@@ -7,7 +7,7 @@ import logging.Logger;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.Sanitizer;
 import app.mapping.ResultMapper;
-import app.model.AnswerField;
+import data.ContactField;
 import app.model.EncryptedAnswer;
 import app.model.ResultHolder;
 import app.model.ResultItem;
@@ -57,12 +57,12 @@ public final class ResultSubmitter {
         .doOnSuccess(new TaskDispatcher(6, this));
   }
 
-  public Single<ResultHolder> submitAnswers(Bounds id, String key, Map<AnswerField, String> answers) {
+  public Single<ResultHolder> submitAnswers(Bounds id, String key, Map<ContactField, String> answers) {
     List<EncryptedAnswer> encrypted = new ArrayList<>();
 
     // Entries whose sanitized value is null are dropped, so encrypted can be shorter than answers,
     // or empty.
-    for (Map.Entry<AnswerField, String> entry : answers.entrySet()) {
+    for (Map.Entry<ContactField, String> entry : answers.entrySet()) {
       String clean = Sanitizer.sanitize(entry.getValue());
       if (clean != null) {
         // Trimming comes after sanitizing, so edge whitespace left by Sanitizer is still removed
