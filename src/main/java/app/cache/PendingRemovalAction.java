@@ -32,10 +32,10 @@ public final class PendingRemovalAction implements io.reactivex.rxjava3.function
                 {
                     // The lookup uses the passed item's key; all cleanup below uses the stored
                     // instance that was removed.
-                    final CardDisplay inactive = (CardDisplay) repository.pendingItems.remove(item_.result.key);
+                    final CardDisplay inactive = (CardDisplay) repository.pendingItems.remove(item_.method.id);
                     if (inactive != null) {
                         CardRepository.removeItem(inactive, repository.groupNames, repository.removedSubject);
-                        repository.names.remove(inactive.result.key);
+                        repository.names.remove(inactive.method.id);
                         repository.failedSubject.onNext(inactive);
                     } else {
                         return;
@@ -44,17 +44,17 @@ public final class PendingRemovalAction implements io.reactivex.rxjava3.function
                 }
             default:
                 {
-                    final CardDisplay inactive2 = (CardDisplay) repository.activeItems.remove(item_.result.key);
+                    final CardDisplay inactive2 = (CardDisplay) repository.activeItems.remove(item_.method.id);
                     if (inactive2 != null) {
                         final PaymentMethodInfo key = inactive2.method;
-                        final app.api.Bounds id = key.bounds;
+                        final app.api.Bounds id = key.id;
                         final java.util.HashMap cache = repository.itemsByKey;
                         // Drops the itemsByKey entry only when it still holds this same instance,
                         // so a different card under that Bounds stays.
                         if (inactive2 == cache.get(id)) {
                             cache.remove(id);
                         }
-                        repository.names.remove(key.key);
+                        repository.names.remove(key.id);
                         CardRepository.removeItem(inactive2, repository.itemsByGroup, repository.updatedSubject);
                         // The active list is emitted before completedSubject, so listeners already
                         // see the list without the card.

@@ -5,6 +5,8 @@ import app.payment2.CardDisplay;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Collection;
+import java.util.HashSet;
 
 /**
  * The user's cards as the app keeps them (app.cache.CardRepository): the active and pending cards
@@ -38,4 +40,15 @@ public interface PaymentFlow {
     Completable removePending(CardDisplay item);
 
     Completable clear();
+
+    /** The active cards, one collection per card description. */
+    Collection<Collection<CardDisplay>> getGroupedItems();
+
+    /** The active cards of one description; empty for an unknown one. */
+    Collection<CardDisplay> getItemsInGroup(String group);
+
+    /** The active and the pending cards. */
+    HashSet getAllItems();
+
+    Collection<CardDisplay> getActiveItems();
 }
