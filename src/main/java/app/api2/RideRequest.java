@@ -10,19 +10,27 @@ import java.io.IOException;
 
 /**
  * Schedules a ride (app.driver.RideScheduler.scheduleRide): from where, to where, and the fare
- * as the passenger was offered it.
+ * as the passenger was offered it; or creates the order the passenger confirmed
+ * (app.refresh.CreateOrderStream): its details and the unit system its distances are shown in.
  * No file names its type id: it is written and read as a part without one (see NestedPart).
  */
 public final class RideRequest extends NestedPart {
     public app.api.Bounds origin;
     public app.api.Bounds destination;
     public Double fare;
+    public app.api.UnitSystem unitSystem;
+    public OrderDetails orderDetails;
 
     public RideRequest() {
     }
 
     public RideRequest(app.api.Bounds origin) {
         this.origin = origin;
+    }
+
+    public RideRequest(app.api.UnitSystem unitSystem, OrderDetails orderDetails) {
+        this.unitSystem = unitSystem;
+        this.orderDetails = orderDetails;
     }
 
     @Override
@@ -36,6 +44,12 @@ public final class RideRequest extends NestedPart {
                 return true;
             case 4:
                 fare = r.readDouble();
+                return true;
+            case 5:
+                unitSystem = app.api.UnitSystem.fromCode(r.readEnum());
+                return true;
+            case 6:
+                orderDetails = (OrderDetails) r.readMessage(context);
                 return true;
             default:
                 return false;
@@ -54,6 +68,12 @@ public final class RideRequest extends NestedPart {
         if (fare != null) {
             w.writeDouble(4, fare);
         }
+        if (unitSystem != null) {
+            w.writeEnum(5, unitSystem.code);
+        }
+        if (orderDetails != null) {
+            w.writeMessage(6, field, null, orderDetails);
+        }
     }
 
     @Override
@@ -63,6 +83,8 @@ public final class RideRequest extends NestedPart {
         h.field(origin, 2, "origin");
         h.field(destination, 3, "destination");
         h.field(fare, 4, "fare");
+        h.field(unitSystem, 5, "unitSystem");
+        h.field(orderDetails, 6, "orderDetails");
         p.append("}");
     }
 }

@@ -13,7 +13,7 @@ import app.logcallbacks.LoggingFunction;
 import logging.Logger;
 import app.mapping.ResponseMappers;
 import app.results.ResultFunctions;
-import app.ridestate.RideOrderData;
+import app.ridestate.RequirementState;
 import app.ridestate.RideStatePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -50,13 +50,13 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
             // Reached only while orderSingle is null, so at most one create request exists at a
             // time.
             if (data.isReady() && data.userDecision.get()) {
-                // Assumes this stream is a RideStatePresenter fed RideOrderData.
+                // Assumes this stream is a RideStatePresenter fed RequirementState.
                 RideStatePresenter presenter = (RideStatePresenter) this;
-                RideOrderData orderData = (RideOrderData) data;
+                RequirementState orderData = (RequirementState) data;
                 // The request is kept so a later decline can find it in the send queue by
                 // identity.
-                RideRequest request = presenter.request = new RideRequest(orderData.parameters, orderData.orderDetails.get());
-                Single sent = presenter.sender.send(request);
+                RideRequest request = presenter.pendingRequest = new RideRequest(orderData.unitSystem, orderData.orderDetails.get());
+                Single sent = presenter.eventBus.sendSingle(request);
                 RideStateCallbacks firstCallback = new RideStateCallbacks(29, presenter);
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess afterSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sent,
                         firstCallback);
@@ -92,8 +92,8 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     return emptyResult().doOnComplete(new CreateOrderStateSetter(this, 1));
                 }
                 RideStatePresenter presenter = (RideStatePresenter) this;
-                MessageSendQueue sender = presenter.sender;
-                RideRequest request = presenter.request;
+                MessageSendQueue sender = presenter.eventBus;
+                RideRequest request = presenter.pendingRequest;
                 SendState state = sender.state;
                 SendItem queued;
                 // Take the create request out of the send queue if it can still be removed

@@ -6,7 +6,7 @@ import app.order.OrderState;
 
 import combine.Combiners;
 
-import data.OrderRequest;
+import app.api2.RideRequest;
 
 import app.dispatch2.PresenterOptions;
 
@@ -26,7 +26,7 @@ public final class RideStatePresenter extends CreateOrderStream<RequirementState
      */
     public final io.reactivex.rxjava3.subjects.PublishSubject stateSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final OrderState eventBus;
-    public OrderRequest pendingRequest;
+    public RideRequest pendingRequest;
 
     public RideStatePresenter(SwipeRefreshLoader presenterStream, ChoiceState screenStateStream, Observable routeChanges, OrderState eventBus, PresenterOptions finishDispatcher) {
         super();
