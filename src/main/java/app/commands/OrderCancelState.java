@@ -14,11 +14,11 @@ public final class OrderCancelState extends Action<OrderCancelState.Type> {
         /** Payload: the list of cancel reasons. */
         SHOW_ITEMS,
         /** Payload: the cancellation fee (Money) to confirm. */
-        SHOW_CANCELLATION_FEE,
+        REQUEST_FEE_CONFIRMATION,
         /** Asks the user to confirm the cancellation; no payload. */
         CONFIRM_CANCELLATION,
-        /** Shows the cancellation info; no payload. */
-        SHOW_CANCELLATION_INFO,
+        /** The cancel request failed: shows the cancellation info; no payload. */
+        SHOW_ORDER_CANCELLATION_FAILED,
         /** Asks for the text of a custom reason. */
         REQUEST_CUSTOM_REASON_TEXT,
         /** Payload: Boolean, whether the reasons are still loading. */

@@ -147,6 +147,7 @@ import pricing.RoutePricer
 import quotes.PriceQuote
 
 import route.presenter.RoutePointPresenter as RegionInfoRequester
+import app.dispatch2.TimeZoneNode as TimezoneRequester
 
 import regionutil.RegionChecks
 
