@@ -25,16 +25,16 @@ public final class WrappedDataSource implements ZoneInfoProvider {
 
     @Override
     public final Observable observeZoneInfo() {
-        return ((LabelRepository) this.delegate).observeLabels();
+        return ((LabelRepository) this.delegate).observeZoneInfo();
     }
 
     @Override
     public final Collection getAllZoneInfo() {
-        return ((LabelRepository) this.delegate).getAllLabels();
+        return ((LabelRepository) this.delegate).getAllZoneInfo();
     }
 
     @Override
     public final ZoneInfo getZoneInfo(@NotNull String zoneName) {
-        return ((LabelRepository) this.delegate).findLabel(zoneName);
+        return ((LabelRepository) this.delegate).getZoneInfo(zoneName);
     }
 }

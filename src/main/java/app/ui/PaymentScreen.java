@@ -216,6 +216,16 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, payload);
     }
 
+    /** The info, edit and wallet screens' name for emit(type, payload). */
+    public final void sendEvent(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    /** The transaction list's name for emit(type, payload). */
+    public final void sendState(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
     /** The coupon and wallet screens' names for emit(type): a state without a payload. */
     public final void sendSignal(Enum type) {
         emit(type);
