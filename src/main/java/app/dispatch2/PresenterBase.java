@@ -30,6 +30,9 @@ public abstract class PresenterBase<T, R> implements Source<R> {
     /** This stage's values; the loading starts with its first subscriber, once the stage is built. */
     public Observable<R> dataStream;
 
+    /** The order stream's name for dataStream (OrderStreamBase combines the requests with it). */
+    public Observable<R> updates;
+
     public final BehaviorSubject<Set<String>> stateStream = BehaviorSubject.create();
 
     public PresenterOptions options;
@@ -69,6 +72,7 @@ public abstract class PresenterBase<T, R> implements Source<R> {
                 })
                 .replay(1)
                 .autoConnect(1, disposables::add);
+        updates = dataStream;
     }
 
     public final void setState(String name) {
