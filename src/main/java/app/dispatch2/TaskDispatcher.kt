@@ -166,7 +166,7 @@ import app.rxcache.StopSignal as Signal
 
 import startup.Startup
 
-import tariffs.Tariff
+import trip.Tariff
 
 import trackers.AccountTracker
 import trackers.DriverTracker
