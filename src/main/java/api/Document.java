@@ -14,7 +14,7 @@ import java.io.IOException;
  * of the first commit names its fields, so a reader passes over them and a writer sends the id
  * alone.
  */
-public final class Document implements Message {
+public final class Document implements Segment {
 
     public static final class Builder implements Message.MessageBuilder {
         @Override

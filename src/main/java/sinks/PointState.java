@@ -4,11 +4,13 @@ import app.api.Waypoint;
 
 import java.util.Objects;
 
+import streams.StepState;
+
 /**
  * One point of the order's route as the order stream sees it: a copy of its waypoint, and whether
  * its address is still being looked up. EMPTY stands for a missing, empty or disabled point.
  */
-public final class PointState {
+public final class PointState implements StepState {
     public static final PointState EMPTY = new PointState(null, false);
 
     public final Waypoint waypoint;
@@ -19,6 +21,7 @@ public final class PointState {
         this.resolving = resolving;
     }
 
+    @Override
     public Waypoint getWaypoint() {
         return waypoint;
     }
