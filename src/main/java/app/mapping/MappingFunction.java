@@ -1,0 +1,31 @@
+package app.mapping;
+
+import java.util.function.Function;
+
+import app.promos.PassengerPromosPresenter;
+import app.promos.PassengerPromosView;
+import app.promodata.PromoEntry;
+
+/**
+ * The promos screen's mappings, by kind. Kind 25: the list widget that the coupon rows are shown
+ * in (the view's promos adapter). Kind 26: a promo the server sent becomes its row (PromoInfo).
+ */
+public final class MappingFunction implements Function<Object, Object> {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        switch (kind) {
+            case 25:
+                return ((PassengerPromosView) value).getPromosAdapter();
+            case 26:
+                return new PassengerPromosPresenter.PromoInfo((PromoEntry) value);
+            default:
+                throw new IllegalStateException("MappingFunction kind " + kind + " is not known");
+        }
+    }
+}
