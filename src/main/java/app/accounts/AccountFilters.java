@@ -116,7 +116,7 @@ public class AccountFilters {
     public static Optional<ReasonKey> getSearchParams(OrderStream orderStream) {
         // The cast requires an OrderStreamBase; this returns the current value of its
         // searchParams.
-        return (Optional) Values.current(((OrderStreamBase) orderStream).searchParams);
+        return (Optional) Values.current(((OrderStreamBase) orderStream).deliveryState);
     }
 
     /**
