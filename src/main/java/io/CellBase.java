@@ -47,11 +47,6 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildMaybe(caller, factory, opener).ignoreElement();
     }
 
-    /** Opens the screen and completes once it has given its result (top-up and wallet flows). */
-    public final Completable launch(Object caller, Supplier factory, Consumer opener) {
-        return buildCompletable(caller, factory, opener);
-    }
-
     public final <T> Maybe<T> requestWaypoint(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }

@@ -17,7 +17,7 @@ import app.map.motion.Marker;
 import app.map.view.MapController;
 import app.navigation.ContentDependencies;
 import app.orders.ReverseMapper;
-import app.prefs.PreferenceStore;
+import domain.Preferences;
 import app.rxcache.ObservableUtils;
 import app.scheduler.TaskScheduler;
 import app.session.ValueSupplier;
@@ -42,7 +42,7 @@ public final class PickupMapPresenter extends AbstractValueObserver
 	public Location2 pickupRoute;
 	public ContentDependencies routeHelper;
 
-	public PickupMapPresenter(final TaskScheduler taskScheduler, final PreferenceStore preferences, @NotNull final ResponseDebugStringer runnableConsumer, final Clock clock) {
+	public PickupMapPresenter(final TaskScheduler taskScheduler, final Preferences preferences, @NotNull final ResponseDebugStringer runnableConsumer, final Clock clock) {
 		this.setMode(MapOverlay.Mode.ORDINARY);
 		this.forcedVisible = true;
 		this.refreshVisible();
