@@ -2,6 +2,8 @@ package app.detail;
 
 import app.presenter3.PresenterView;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import focus.FooterState;
 import focus.HeaderState;
 import focus.InfoState;
@@ -15,4 +17,7 @@ public interface DetailView extends PresenterView {
     HeaderState getHeaderState();
 
     FooterState getFooterState();
+
+    /** Taps on the details row (app.session.MappingFunction 13). */
+    Observable<Object> detailsClicks();
 }

@@ -15,6 +15,8 @@ import focus.ViewHolderBase;
 
 import login.CountryCodeViewHolder;
 
+import io.reactivex.rxjava3.core.Observable;
+
 /**
  * name() lacks the get prefix yet is read by ReverseMapper kind 0, and getImage() feeds
  * ForwardMapper kind 0. getAvatarUrl and getImage share one holder type.
@@ -50,4 +52,13 @@ public interface OrderView extends ScreenContract, ComponentView, ScreenView {
     TextHolder getSubtitle();
 
     CountryCodeViewHolder getImage();
+
+    /** Taps on the pickup, the destination and the tariff, and the comment as typed (app.session.MappingFunction 26 to 29). */
+    Observable<Object> pickupClicks();
+
+    Observable<Object> destinationClicks();
+
+    Observable<Object> commentChanges();
+
+    Observable<Object> tariffClicks();
 }
