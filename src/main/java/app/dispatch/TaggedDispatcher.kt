@@ -298,12 +298,12 @@ class TaggedDispatcher(
             12 -> {
                 val sender = target as SmsCodeSender
                 val error = p0 as Throwable
-                val kind = NetworkErrors.classify(error)
-                val noConnection = NetworkErrors.Kind.NO_CONNECTION
+                val kind = SendException.codeOf(error)
+                val noConnection = SendException.SendErrorCode.NO_CONNECTION
                 val logger = sender.logger
                 if (kind == noConnection) {
                     logger.info("No connection on sendCodeRequestMRx.")
-                } else if (kind != NetworkErrors.Kind.DISCONNECTED) {
+                } else if (kind != SendException.SendErrorCode.DISCONNECTED) {
                     logger.logError("Error on sendCodeRequestMRx.", error)
                 }
             }
