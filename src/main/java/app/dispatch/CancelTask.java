@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import calls.ApiCall;
+import app.di.BackgroundJob;
 import taskcenter.TaskCenterCall;
 
 import android.os.AsyncTask;
@@ -26,12 +26,12 @@ public final class CancelTask implements io.reactivex.rxjava3.functions.Cancella
     }
             default: {
         TaskCenterCall aSelf = (TaskCenterCall) first;
-        ApiCall aObj = (ApiCall) second;
+        BackgroundJob aObj = (BackgroundJob) second;
         // Finished calls are left alone. The task for aObj must be in runningTasks, or
         // cancel(true) throws NullPointerException. cancel(true) may interrupt the worker thread.
         if (!aSelf.finished) {
             aSelf.cancelled = true;
-            HashMap taskMap = aSelf.owner.executor.runningTasks;
+            HashMap taskMap = aSelf.owner.executor.tasks;
             AsyncTask task = (AsyncTask) taskMap.get(aObj);
             task.cancel(true);
             taskMap.remove(aObj);
