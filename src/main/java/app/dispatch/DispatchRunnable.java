@@ -36,7 +36,7 @@ import app.tilecache.ItemRepository;
 import tracking.EventTracker;
 import uistate.SignupViewState;
 import uistate.WebViewState;
-import viewmodel.CouponActivationState;
+import viewstate.CouponViewState;
 import viewmodel.CouponState;
 import app.viewstate.HomeState;
 import app.main.view.MainContract;
@@ -185,7 +185,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
             case 20: {
-        ((CouponActivationPresenter) target).setFlag(CouponActivationState.Action.SHOW_PROGRESS, Boolean.FALSE);
+        ((CouponActivationPresenter) target).setFlag(CouponViewState.Type.SHOW_PROGRESS, Boolean.FALSE);
                 return;
     }
             case 21: {

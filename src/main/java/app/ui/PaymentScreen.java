@@ -216,6 +216,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, payload);
     }
 
+    /** The progress switches' name for emit(type, payload) (app.dispatch.DispatchRunnable). */
+    public final void setFlag(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
     /** The coupon and wallet screens' names for emit(type): a state without a payload. */
     public final void sendSignal(Enum type) {
         emit(type);
