@@ -12,7 +12,7 @@ import login.SmsCodeReader
 
 import b9.TaggedCallable
 
-import app.wiring.ItemsRepository
+import app.wiring.ReactiveState as ItemsRepository
 
 import app.mvp.ClickEvent
 
