@@ -147,6 +147,7 @@ import pricing.RoutePricer
 import quotes.PriceQuote
 
 import route.presenter.RoutePointPresenter as RegionInfoRequester
+import app.dispatch2.TimeZoneNode as TimezoneRequester
 
 import regionutil.RegionChecks
 
@@ -165,7 +166,7 @@ import app.rxcache.StopSignal as Signal
 
 import startup.Startup
 
-import tariffs.Tariff
+import trip.Tariff
 
 import trackers.AccountTracker
 import trackers.DriverTracker
