@@ -26,6 +26,11 @@ public final class TripCollection extends AbstractCollection<Trip> {
     }
 
     @Override
+    public boolean remove(Object trip) {
+        return trips.remove(trip);
+    }
+
+    @Override
     public Iterator<Trip> iterator() {
         return new Iter();
     }

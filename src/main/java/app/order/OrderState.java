@@ -8,6 +8,9 @@ import app.presenter2.LocationBasePresenter;
 import app.ride2.RideMainPresenter;
 import app.state.DriverFilter;
 
+import clock.Clock;
+import clock.SystemClock;
+
 import config.ServiceConfig;
 import config.SignInRequirement;
 
@@ -25,6 +28,9 @@ import scope.Scope;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import model.Trip;
+import tripdata.TripCollection;
 
 /**
  * The passenger app's session: the actor that every screen's presenter reads through getState().
@@ -102,8 +108,22 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> {
 
     public RideMainPresenter engine;
 
+    /**
+     * The trips the session knows (the trips screen lists the scheduled active ones from it): each
+     * trip that comes on tripUpdates is added or replaces the one with its id, each that comes on
+     * tripRemovals is dropped. tripEvents carries the other trip events the trips screen follows.
+     */
+    public final TripCollection trips = new TripCollection();
+    public final PublishSubject<Trip> tripUpdates = PublishSubject.create();
+    public final PublishSubject<Trip> tripRemovals = PublishSubject.create();
+    public final PublishSubject tripEvents = PublishSubject.create();
+    /** The time the screens compare the trips' and orders' times with. */
+    public final Clock clock = new SystemClock();
+
     public OrderState(Scheduler scheduler) {
         super(scheduler, new RideStrategyViewModel());
+        disposables.add(tripUpdates.subscribe(trips::add));
+        disposables.add(tripRemovals.subscribe(trips::remove));
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */
