@@ -1,16 +1,26 @@
 package app.order;
 
+import app.api.Money;
+import app.api.Payment;
+import app.api2.RideState;
+import app.api2.TripDetails;
 import app.api2.TripInfo;
 import app.payment2.TripStateHolder;
 
+import java.util.List;
+
 import time.TimeSource;
+
+import trip.Tariff;
+
+import wallet.PaymentState;
 
 /**
  * One order of the session (OrderState.orders, OrderState.layers): the trip message the server sent
  * last for it, read through TripStateHolder's accessors. Each new TripInfo for the order is handed
  * to setMessage, which signals the screens that follow it.
  */
-public class OrderRepository extends TripStateHolder<TripInfo> {
+public class OrderRepository extends TripStateHolder<TripInfo> implements PaymentState {
 
     public OrderRepository(TimeSource timeSource, TripInfo trip) {
         super(timeSource, trip);
@@ -19,6 +29,34 @@ public class OrderRepository extends TripStateHolder<TripInfo> {
     @Override
     public TripInfo getTripInfo() {
         return message;
+    }
+
+    /*
+     * What the trip's payment screen reads (PaymentState): the final and estimated price are the
+     * trip's charges (TripStateHolder).
+     */
+
+    @Override
+    public final RideState status() {
+        return getStatus();
+    }
+
+    /** The payment method types that the trip's tariff accepts; null before the trip has its details. */
+    @Override
+    public final Tariff tariff() {
+        TripDetails details = getTripDetails();
+        return details != null ? new Tariff(details.paymentMethodTypes) : null;
+    }
+
+    /** What has been paid so far (the PAID payments); null when nothing is. */
+    @Override
+    public final Money paidAmount() {
+        return getPaidTotal();
+    }
+
+    @Override
+    public final List<Payment> payments() {
+        return getPayments();
     }
 
     /** False until the trip message carries a state. */

@@ -295,9 +295,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         // Cost falls back in order: final cost, then estimated cost, then the promo cost. The
         // promo cost applies only to terminal, successful, non-finishing orders.
-        Money cost = orderRepo.finalCost();
+        Money cost = orderRepo.finalPrice();
         if (cost == null) {
-            cost = orderRepo.estimatedCost();
+            cost = orderRepo.estimatedPrice();
             if (cost == null) {
                 cost = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.getStatus())) ?
                         (orderRepo.getTripInfo().promo != null ? orderRepo.getTripInfo().promo.cost : null) :

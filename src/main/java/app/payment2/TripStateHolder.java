@@ -205,12 +205,12 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
         return OrderStateSets.isCancelled(status) ? findByState(status, false) : null;
     }
 
-    public final Money getPickupLocation() {
+    public final Money finalPrice() {
         // Null when the trip has no charges.
         return getTripInfo().charges != null ? getTripInfo().charges.pickupCharge : null;
     }
 
-    public final Money getDropoffLocation() {
+    public final Money estimatedPrice() {
         return getTripInfo().charges != null ? getTripInfo().charges.dropoffCharge : null;
     }
 
