@@ -97,7 +97,7 @@ import app.geo.util.Pair2;
 import app.geo.util.TimeSource;
 
 /**
- * Builds the order pipeline once in startOrderStream and feeds it from route list edits. Fields
+ * Builds the order pipeline once in start and feeds it from route list edits. Fields
  * stay null until that call.
  */
 public abstract class OrderStreamBase
@@ -211,9 +211,9 @@ public abstract class OrderStreamBase
 
    /**
     * Allowed once per instance. started is never reset, so a second call throws even after
-    * stopOrderStream.
+    * stop.
     */
-   public final void startOrderStream(final OrderDetails order)
+   public final void start(final OrderDetails order)
    {
       if (started)
       {
@@ -446,7 +446,7 @@ public abstract class OrderStreamBase
       ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).publish().autoConnect(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
-      // Kept in disposables so stopOrderStream can release it.
+      // Kept in disposables so stop can release it.
       stream.disposables.add(subscription);
    }
 
@@ -455,7 +455,7 @@ public abstract class OrderStreamBase
     * Does nothing if never started. Afterwards the request point is EMPTY, the customer value is 0
     * and lastError is empty.
     */
-   public final void stopOrderStream()
+   public final void stop()
    {
       if (started)
       {

@@ -9,6 +9,8 @@ import app.payment2.TripStateHolder;
 
 import java.util.List;
 
+import status.OrderStatuses;
+
 import time.TimeSource;
 
 import trip.Tariff;
@@ -57,6 +59,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     @Override
     public final List<Payment> payments() {
         return getPayments();
+    }
+
+    /** Finished (paid or not) or cancelled: nothing more happens to the order. */
+    public final boolean isTerminal() {
+        return OrderStatuses.isTerminal(getStatus());
     }
 
     /** False until the trip message carries a state. */
