@@ -48,7 +48,7 @@ public final class ActionConsumer implements Consumer, Predicate {
                 // Errors leave the selected card unchanged. The shown error carries the order
                 // total so the amount can still be displayed.
                 PaymentCardState.Key event = PaymentCardState.Key.SHOW_PAYMENT_ERROR;
-                Money total = paymentCardPresenter.order.getTotal();
+                Money total = paymentCardPresenter.state.getPaidTotal();
                 paymentCardPresenter.emit(event, new PaymentCardState.PaymentError(total, 2, null));
                 return;
             }
@@ -75,14 +75,14 @@ public final class ActionConsumer implements Consumer, Predicate {
                 PaymentCardPresenter paymentCardPresenter = this.presenter;
                 // This is an identity check: it passes only when the pair holds the very same
                 // order object as the presenter, not an equal copy.
-                if (paymentCardPresenter.order == pair2.first) {
+                if (paymentCardPresenter.state == pair2.first) {
                     z = true;
                 }
                 return z;
             default:
                 OrderRepository orderRepository = (OrderRepository) obj;
                 // Same identity rule: an equal but distinct repository is rejected.
-                if (this.presenter.order == orderRepository) {
+                if (this.presenter.state == orderRepository) {
                     z = true;
                 }
                 return z;

@@ -62,7 +62,8 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
      * zero allows another page. For example, 5 requests cursor 4.
      */
     public long nextCursor = -1L;
-    public final Clock clock = ((OrderState) model()).clock;
+    /** The session's clock, taken when the screen attaches (the session is there from onEnter on). */
+    public Clock clock;
 
     public TripsPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
@@ -159,6 +160,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     public final void onAttach() {
         // The load starts before super.onAttach and the model scan. loadTrips does nothing while
         // an earlier load is still live.
+        clock = ((OrderState) model()).clock;
         loadTrips(-1L);
         super.onAttach();
         OrderState model = (OrderState) model();
