@@ -67,7 +67,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 // created.
                 self.selectPaymentMethod(
                         new PaymentMethod(PaymentMethodType.CREDIT_CARD),
-                        self.paymentRepository.cardFor(self.pendingCardId)
+                        self.paymentRepository.acceptedIds(self.pendingCardId)
                 );
                 break;
             }
@@ -105,7 +105,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 self.places.clear();
                 self.placeCount = 0;
                 self.maxPlaceId = 0;
-                self.queueUpdt();
+                self.persist();
                 break;
             }
             case 9: {
