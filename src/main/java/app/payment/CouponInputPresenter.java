@@ -8,7 +8,7 @@ import app.api.Waypoint;
 import app.presenter.BasePresenter;
 import app.component.ScreenComponent;
 import app.geo.util.GeoMath;
-import app.geo.util.StringChecks;
+import app.geo.util.Strings;
 import app.inject.NullChecks;
 import app.intent.NoteIntent;
 import stores.RouteItemBase;
@@ -52,8 +52,8 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                 final DriverSearchStream model = couponModel;
                 final Optional current = (Optional) Latest.valueOf(model.comment);
                 // store the comment only when it changed
-                if (!StringChecks.equal((String) current.orElse(null), r.comment)) {
-                    model.comment.set(Optional.ofNullable(StringChecks.normalize(r.comment)));
+                if (!Strings.equal((String) current.orElse(null), r.comment)) {
+                    model.comment.set(Optional.ofNullable(Strings.normalize(r.comment)));
                 }
 
                 final RouteController gateway = model.gateway;
@@ -64,7 +64,7 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                 String stringValue = firstAddress != null ? firstAddress.premise : null;
 
                 // The route is rewritten only when the premise differs.
-                if (!StringChecks.equal(stringValue, r.premise)) {
+                if (!Strings.equal(stringValue, r.premise)) {
                     // edit a copy of the first waypoint and write it back
                     final Waypoint stop = ((Waypoint) selected.value).copy();
                     Address2 dest = stop.address;

@@ -60,7 +60,7 @@ import app.screen.PaymentCallback;
 import app.geo.GeoProvider;
 import app.geo.util.DelegatingBiFunction;
 import app.geo.util.ListUtils;
-import app.geo.util.LocationUtils;
+import app.geo.util.GeoMath;
 import app.matching.MatchRepository;
 import app.geo.util.TimeProvider;
 import app.geo.util.TimeSource;
@@ -677,10 +677,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final Location2 pickup = pickupLocation;
     if (pickup != null) {
-      int precision = LocationUtils.precision;
+      int precision = GeoMath.DEFAULT_KIND;
       final Waypoint predef = new Waypoint(WaypointType.LOCATION);
       predef.location = pickup;
-      final Maybe<Address2> obs = geocodeRepository.fetch(LocationUtils.toLatLng(pickup));
+      final Maybe<Address2> obs = geocodeRepository.fetch(GeoMath.toLatLng(pickup));
       final RouteItem item1 = new RouteItem(navigationStack, predef, obs);
       item1.changed = true;
       navigationStack.addItem(item1);
