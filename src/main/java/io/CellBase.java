@@ -80,10 +80,6 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildMaybe(caller, factory, opener);
     }
 
-    public final Completable launch(Object caller, Supplier factory, Consumer opener) {
-        return buildCompletable(caller, factory, opener);
-    }
-
     public final Completable bind(Object caller, Supplier factory, Consumer opener) {
         return buildCompletable(caller, factory, opener);
     }

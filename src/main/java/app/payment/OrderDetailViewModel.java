@@ -33,7 +33,7 @@ import app.intents.OrderIntent;
 import logging.Logger;
 import app.dispatch.MessageSendQueue;
 import app.dispatch.TaggedDispatcher;
-import app.mvp.Intent;
+import app.mvp.Intent2;
 import app.mvp.Navigator;
 import app.observers.OrderEventObserver;
 import app.order.OrderRepository;
@@ -95,7 +95,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
     }
 
     @Override
-    public final void onIntent(Intent intent) {
+    public final void onIntent(Intent2 intent) {
         // Dispatch by intent type ordinal. Ordinal 3 and anything above 6 do nothing.
         switch (((OrderIntent) intent).type.ordinal()) {
             case 0:

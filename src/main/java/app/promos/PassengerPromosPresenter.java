@@ -20,7 +20,7 @@ import app.intents.PromosIntent;
 import app.localization.LocalizedStatusStrings;
 import app.mapping.MappingFunction;
 import app.mvp.Dependencies;
-import app.mvp.Intent;
+import app.mvp.Intent2;
 import app.presenter.EventMapper;
 import app.presenter3.AbstractPresenter;
 import app.presenter3.ToolbarModel;
@@ -59,9 +59,9 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
      * couponSelector, 3 fills promoSelector. Other ordinals are ignored.
      */
     @Override
-    public final void onResult(Intent intent) {
+    public final void onResult(Intent2 intent) {
         String str;
-        Intent result = (PromosResult) intent;
+        Intent2 result = (PromosResult) intent;
         int ordinal = ((PromosResult.PromosEvent) result.type).ordinal();
         Object payload = result.payload;
         if (ordinal == 0) {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import app.presenter3.ScreenModel;
 
