@@ -16,7 +16,7 @@ import app.notifications.Notification2;
 import app.orders.ReverseMapper;
 import app.payment2.CardDisplay;
 import app.payment2.QuoteOfferPair;
-import app.places.PlaceType;
+import location.PointType;
 import app.order.OrderRepository;
 import app.routing.RouteEvent;
 import app.rxcache.StopSignal;
@@ -118,14 +118,14 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
             case 21: {
                 Point point = (Point) firstLocation;
                 Waypoint waypoint = new Waypoint(type);
-                waypoint.position = GeoMath.createLocation(point, 0.0F);
+                waypoint.location = GeoMath.createLocation(point, 0.0F);
                 return waypoint;
             }
             case 23: {
                 Point point = (Point) firstLocation;
                 // Builds the same map-point waypoint as case 21.
                 Waypoint waypoint = new Waypoint(type);
-                waypoint.position = GeoMath.createLocation(point, 0.0F);
+                waypoint.location = GeoMath.createLocation(point, 0.0F);
                 return waypoint;
             }
             case 24: {
@@ -139,13 +139,13 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
             }
             case 28: {
                 Intent2 intent = (Intent2) firstLocation;
-                return new Pair2<>((String) intent.payload, PlaceType.DESTINATION);
+                return new Pair2<>((String) intent.payload, PointType.DESTINATION);
             }
             // Any unlisted index pairs the intent payload with PICKUP. Case 28 does the same with
             // DESTINATION.
             default: {
                 Intent2 intent = (Intent2) firstLocation;
-                return new Pair2<>((String) intent.payload, PlaceType.PICKUP);
+                return new Pair2<>((String) intent.payload, PointType.PICKUP);
             }
         }
     }
@@ -186,7 +186,7 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
                 StopSignal signal = (StopSignal) first;
                 Optional optional = (Optional) second;
                 // The signal only triggers the result. An empty optional gives a null payload.
-                return new VerificationResult(VerificationResult.ResultType.CONFIRM_DELETE_PROFILE, optional.orElse(null));
+                return new VerificationResult(VerificationResult.VerificationEvent.CONFIRM_DELETE_PROFILE, optional.orElse(null));
             }
             case 16: {
                 Optional d1 = (Optional) first;

@@ -84,7 +84,7 @@ public final class SwitchFunction implements Function {
             case 0:
                 ActionArg previous = (ActionArg) captured;
                 String text = (String) input;
-                return new ActionArg((DebugConfig.DebugAction) previous.value, text);
+                return new ActionArg((DebugConfig.DebugAction) previous.type, text);
             case 1:
                 return ((ResultWrapper) ((Function) captured).apply(input)).unwrap();
             // Ignores the input and always returns the captured value.

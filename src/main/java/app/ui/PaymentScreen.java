@@ -216,6 +216,14 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, payload);
     }
 
+    /**
+     * The screens' name for emit(type, value) when the state is a flag of the view (progress shown,
+     * input enabled, skip allowed ...).
+     */
+    public final void setFlag(Enum type, Object value) {
+        emit(type, value);
+    }
+
     /** The coupon and wallet screens' names for emit(type): a state without a payload. */
     public final void sendSignal(Enum type) {
         emit(type);
