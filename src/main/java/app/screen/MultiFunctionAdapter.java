@@ -139,7 +139,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                     while (it.hasNext()) {
                         Map.Entry next = it.next();
                         Pair2 placeFilter = (Pair2) next.getKey();
-                        if (placeFilter.kind == PaymentMethod.BY_CARD) {
+                        if (placeFilter.first == PaymentMethod.BY_CARD) {
                             hashSet.addAll((Collection) next.getValue());
                         }
                     }
