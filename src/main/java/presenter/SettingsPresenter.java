@@ -84,7 +84,7 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
                 SwitchMapper mapper = new SwitchMapper(20, repository);
                 Completable completable = new ObservableFlatMapCompletableCompletable<>(filtered, mapper, false).n(new IndexedMapper(24, this));
                 ActionRunnable action = new ActionRunnable(7, this);
-                disposableArr[0] = new f_2(completable, action).subscribe();
+                disposableArr[0] = new CompletableDoFinally(completable, action).subscribe();
                 this.disposables.addAll(disposableArr);
             }
         } else {

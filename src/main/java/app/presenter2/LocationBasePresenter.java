@@ -66,7 +66,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.operators.maybe.b0;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Objects;
@@ -300,7 +300,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         request.extra = str2;
         Maybe requestCallback = this.prepareSend(request);
         IndexedFunction mapper = new IndexedFunction(24);
-        return new b0(requestCallback, mapper);
+        return new MaybeMap<>(requestCallback, mapper);
     }
 
     public void initComponent(SessionProcessor<? extends LocationBasePresenter<?>, ? extends PresenterView> processor) {

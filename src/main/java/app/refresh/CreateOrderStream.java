@@ -79,7 +79,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 ResponseMappers mapper = new ResponseMappers(15);
                 SingleMap mapped = new SingleMap<>(withReset, mapper);
                 CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
-                Observable createdState = new io.reactivex.rxjava3.internal.operators.single.e<>(mapped, onCreated).toObservable();
+                Observable createdState = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, onCreated).toObservable();
                 CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
                 final ObservableOnErrorReturn z = new ObservableOnErrorReturn<>(createdState, errorMapper);
                 // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
@@ -152,7 +152,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     io.reactivex.rxjava3.internal.operators.single.SingleFlatMap cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback,
                             cancelRequest);
                     CreateOrderStateConsumer onCancelled = new CreateOrderStateConsumer(this, 0);
-                    io.reactivex.rxjava3.internal.operators.single.e reported = new io.reactivex.rxjava3.internal.operators.single.e<>(cancelled,
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess reported = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(cancelled,
                             onCancelled);
                     ResultFunctions toResult = new ResultFunctions(29);
                     Observable cancelResult = new SingleMap<>(reported, toResult).toObservable();
