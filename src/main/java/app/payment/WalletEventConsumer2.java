@@ -16,7 +16,7 @@ import app.dialogs.DialogFactory;
 import app.errors.ErrorLogger;
 import app.flow.CancelFlowSupplier;
 import app.geo.util.ListUtils;
-import app.links.LinkPayload;
+import app.web.WebPage;
 import app.map.MapEvents;
 import app.rxcache.StopSignal;
 import app.screen.IntCommandConsumer;
@@ -127,7 +127,7 @@ public final class WalletEventConsumer2 implements Consumer {
                     homePresenter.emit(HomeState.Action.OPEN_EXTERNAL_BROWSER, str);
                     return;
                 } else {
-                    homePresenter.disposables.addAll(homePresenter.flowController.execute(homePresenter, new CancelFlowSupplier(6, homePresenter.flowController, new LinkPayload(str, browserRequest.title)), new IntCommandConsumer(homePresenter.flowController, 18)).subscribe(new ErrorLogger(2)));
+                    homePresenter.disposables.addAll(homePresenter.flowController.execute(homePresenter, new CancelFlowSupplier(6, homePresenter.flowController, new WebPage(str, browserRequest.title)), new IntCommandConsumer(homePresenter.flowController, 18)).subscribe(new ErrorLogger(2)));
                     return;
                 }
         }
