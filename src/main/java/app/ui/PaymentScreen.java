@@ -216,12 +216,19 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, payload);
     }
 
-    /**
-     * The screens' name for emit(type, value) when the state is a flag of the view (progress shown,
-     * input enabled, skip allowed ...).
-     */
-    public final void setFlag(Enum type, Object value) {
-        emit(type, value);
+    /** The info, edit and wallet screens' name for emit(type, payload). */
+    public final void sendEvent(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    /** The transaction list's name for emit(type, payload). */
+    public final void sendState(Enum type, Object payload) {
+        emit(type, payload);
+    }
+
+    /** The progress switches' name for emit(type, payload) (app.dispatch.DispatchRunnable). */
+    public final void setFlag(Enum type, Object payload) {
+        emit(type, payload);
     }
 
     /** The coupon and wallet screens' names for emit(type): a state without a payload. */
