@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.api2.OrderDetails;
-import model.TaxiOption;
+import app.api2.OrderOption;
 
 import app.dispatch2.PresenterOptions;
 
@@ -30,7 +30,7 @@ public final class TaxiOrPassengerState extends BaseState {
             }
             case 1: {
                 // A null options list falls back to empty, so naming never sees null.
-                List<TaxiOption> options = Collections.emptyList();
+                List<OrderOption> options = Collections.emptyList();
                 if (orderDetails != null && orderDetails.options != null) {
                     options = orderDetails.options;
                 }
@@ -49,7 +49,7 @@ public final class TaxiOrPassengerState extends BaseState {
                 return optional.isPresent() ? "STATE_NUMBER_OF_PASSENGER_OK" : "STATE_NUMBER_OF_PASSENGER_OK_EMPTY";
             }
             default: {
-                List<TaxiOption> options = (List<TaxiOption>) value;
+                List<OrderOption> options = (List<OrderOption>) value;
                 return options.isEmpty() ? "TAXI_OPTIONS_OK_EMPTY" : "TAXI_OPTIONS_OK";
             }
         }
