@@ -46,6 +46,14 @@ public final class SendException extends Exception {
     }
 
     /**
+     * Whether the throwable is a failure to send a queued message, whatever its code (the caller
+     * then drops the request quietly, as with a lost connection).
+     */
+    public static boolean isSendError(Throwable t) {
+        return codeOf(t) != null;
+    }
+
+    /**
      * Checks whether throwable passed is indeed queue issue.
      * @param t the throwable to check
      * @return true if throwable means the queue related error, false otherwise

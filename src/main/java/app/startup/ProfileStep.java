@@ -60,7 +60,7 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
             }
             if (this.autoSelectSingle && profileAndCompany != null) {
                 this.awaitingSelection = false;
-                selectProfile(profileAndCompany.profile);
+                selectProfile(profileAndCompany.profileId);
             } else if (canLaunch()) {
                 ProfileViewSupplier supplier = new ProfileViewSupplier(this);
                 ResultHandler resultHandler = new ResultHandler(28, this);
