@@ -97,7 +97,7 @@ class CompositeFunctions(val kind: Int) :
             }
 
             // A missing place becomes an error Single rather than a null value.
-            8 -> return (x as PlaceDetailsResponse).place?.let { Single.just(it) }
+            8 -> return (x as PlaceDetailsResponse).address?.let { Single.just(it) }
                 ?: Single.error<Any?>(RuntimeException("Place details has not been found."))
 
             // A null token throws NullPointerException here.
