@@ -5,7 +5,6 @@ import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentChannel;
 import app.billing.PaymentMethod;
-import app.billing.TopUpMethod;
 import app.tip.Tip;
 import app.wallet.WalletAccount;
 
@@ -32,8 +31,8 @@ public final class ModelHolder {
     /** The payment method chosen for this payment, and the one picked in the method list. */
     public PaymentMethod method;
     public PaymentMethod selectedType;
-    /** How the wallet is topped up; a sole method of the account is picked without asking. */
-    public TopUpMethod topUpMethod;
+    /** How the wallet is topped up (the callers' TopUpMethod); a sole method of the account is picked without asking. */
+    public PaymentMethod topUpMethod;
     /** The wallet account, loaded when missing; walletId is its id. */
     public WalletAccount account;
     public Bounds walletId;

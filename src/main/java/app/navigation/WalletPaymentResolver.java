@@ -3,7 +3,6 @@ package app.navigation;
 import app.api.Bounds;
 import app.api.Money;
 import app.billing.PaymentMethod;
-import app.billing.TopUpMethod;
 import app.callables.CallableTask;
 import app.payment2.CardDisplay;
 import logging.Logger;
@@ -110,7 +109,7 @@ public final class WalletPaymentResolver {
      * methods, the accounts step runs and the model is returned unchanged.
      */
     public static Maybe resolveCardTopUp(ModelHolder model, Predicate restrictions, Function topUpAccounts) {
-        if (model.topUpMethod != TopUpMethod.BY_CARD) {
+        if (model.topUpMethod != PaymentMethod.BY_CARD) {
             return Maybe.just(model);
         }
 
@@ -134,7 +133,7 @@ public final class WalletPaymentResolver {
         }
         List collector = model.account.topUpMethods;
         if (collector.size() == 1) {
-            model.topUpMethod = (TopUpMethod) collector.get(0);
+            model.topUpMethod = (PaymentMethod) collector.get(0);
             return Maybe.just(model);
         }
         if (collector.size() > 1) {

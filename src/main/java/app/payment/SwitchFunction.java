@@ -200,8 +200,8 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 for (topup.MethodsResponse methodsResponse : (Collection<topup.MethodsResponse>) collection) {
                     // Only responses that offer BY_APPLE_PAY are rewritten. All others pass
                     // through unchanged.
-                    if (methodsResponse.methods.contains(proto.TopUpMethod.BY_APPLE_PAY)) {
-                        List<proto.TopUpMethod> methods = methodsResponse.methods;
+                    if (methodsResponse.methods.contains(app.billing.PaymentMethod.BY_APPLE_PAY)) {
+                        List<app.billing.PaymentMethod> methods = methodsResponse.methods;
                         // If BY_APPLE_PAY is the only method, the whole response is dropped (set
                         // to null and skipped below). Otherwise the response is rebuilt from the
                         // methods kept by MethodPredicate(3).
@@ -240,7 +240,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
             case 14:
                 app.model.ModelHolder modelHolder = (app.model.ModelHolder) target;
                 // Mutates the holder in place and returns that same instance.
-                modelHolder.topUpMethod = (proto.TopUpMethod) obj;
+                modelHolder.topUpMethod = (app.billing.PaymentMethod) obj;
                 return modelHolder;
             case 15:
                 interactors.AppStateLoader appStateLoader = (interactors.AppStateLoader) target;
