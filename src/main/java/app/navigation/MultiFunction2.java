@@ -10,7 +10,7 @@ import app.dispatch.SendException;
 import app.filters.FilterPredicate;
 import app.geo.util.CollectionUtils;
 import app.geo.util.ConcatList;
-import app.geo.util.StringHelper;
+import app.geo.util.Strings;
 import app.history.HistoryState;
 import app.mvi.ItemRenderer;
 import app.adapter.ItemView;
@@ -118,7 +118,7 @@ public final class MultiFunction2 implements Function, BiFunction, io.reactivex.
                     // 9012 3456 7890" has 20 digits and becomes its first 19. A null from clean
                     // yields an empty Optional.
                     String text = (String) ((Optional) param1Object).orElse(null);
-                    String cleaned = StringHelper.clean(text);
+                    String cleaned = Strings.clean(text);
                     if (cleaned != null) {
                         cleaned = cleaned.replaceAll(" ", "");
                         if (cleaned.length() > 19) {
