@@ -1,9 +1,9 @@
 package app.navigation;
 
-import api.GeoArea;
+import app.api.Point;
 import app.api2.RideState;
 import api.RideUpdate;
-import app.api.Route;
+import app.api.WorkingZone;
 import data.Place;
 import app.directions.DirectionsUtil;
 import app.directions.RouteChecks;
@@ -93,9 +93,9 @@ public final class SwitchPredicate implements Predicate {
                 // Reference comparison: the state must be the same instance as operand.
                 return status == param;
             default:
-                GeoArea geo = (GeoArea) operand;
-                Route route = (Route) obj;
-                return RouteChecks.matches(geo, route);
+                Point geo = (Point) operand;
+                WorkingZone route = (WorkingZone) obj;
+                return RouteChecks.intersectsStep(geo, route);
         }
     }
 }
