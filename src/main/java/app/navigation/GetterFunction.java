@@ -3,7 +3,6 @@ package app.navigation;
 import gm.AddressEditView;
 import addresses.AddressListView;
 import contacts.ContactsView;
-import data.Place;
 import details.DetailsView;
 import directions.RouteStep;
 import zl.OrderEvent;
@@ -57,7 +56,8 @@ public final class GetterFunction implements Function {
                 return waypoint.location;
             case 6:
                 Pair2 placeFilter = (Pair2) obj;
-                return (Place) placeFilter.place;
+                // A key of the payment options (PaymentOptionsMapper): its second part, the method being fixed by the filter.
+                return placeFilter.second;
             case 7:
                 DetailsView details = (DetailsView) obj;
                 return details.backClicks();
