@@ -6,7 +6,7 @@ public final class DetailsState {
     }
 
     /** The details part's text. */
-    public static class Content {
+    public static class Content implements app.mvi.ViewState {
         public final String text;
 
         public Content(String text) {

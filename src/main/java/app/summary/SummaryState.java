@@ -13,7 +13,7 @@ public final class SummaryState {
         }
     }
 
-    public static class Content {
+    public static class Content implements app.mvi.ViewState {
         public final String value;
 
         public Content(String value) {
