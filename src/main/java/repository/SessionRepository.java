@@ -1,7 +1,7 @@
 package repository;
 
 import app.api.Bounds;
-import app.api.SessionStatus;
+import app.api.DeleteProfileResponse;
 import app.usage.DispatchFunction;
 
 import data.SessionState;
@@ -39,7 +39,7 @@ public final class SessionRepository implements SessionState {
     }
 
     @Override
-    public Single<SessionStatus> watchStatus() {
+    public Single<DeleteProfileResponse> watchStatus() {
         return source.watchStatus();
     }
 }

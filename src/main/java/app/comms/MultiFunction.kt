@@ -11,7 +11,7 @@ import app.api.NearbyPlaceDetailsResponse
 import app.api.OptionalCollector
 import app.api.OptionalSink
 import app.api.Profile
-import app.api.ResultEnvelope
+import app.api.ClientAddAppFeedbackResponse as ResultEnvelope
 import app.api.DirectionsResponse as RoutesResponse
 import app.api2.WrappedMessage
 import chain.Node
@@ -100,7 +100,7 @@ class MultiFunction(val kind: Int) :
                 // Null items give an empty Maybe, so downstream completes without a value.
                 if (items != null) Maybe.just(items) else Maybe.empty<Any>()
             }
-            21 -> (value as ResultEnvelope).result
+            21 -> (value as ResultEnvelope).success
             22 -> Signal
             23 -> (value as WrappedMessage).payload
             // Optional.get throws NoSuchElementException when empty, so kinds 24, 26 and 27 need a

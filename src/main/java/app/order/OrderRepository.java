@@ -1,5 +1,6 @@
 package app.order;
 
+import app.api.Money;
 import app.api2.TripInfo;
 import app.payment2.TripStateHolder;
 
@@ -24,5 +25,10 @@ public class OrderRepository extends TripStateHolder<TripInfo> {
     /** False until the trip message carries a state. */
     public final boolean hasStatus() {
         return getStatus() != null;
+    }
+
+    /** The fare the order was estimated at (its estimate's price); null without an estimate. */
+    public final Money getFare() {
+        return message.estimate != null ? message.estimate.minPrice : null;
     }
 }
