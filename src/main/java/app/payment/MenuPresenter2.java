@@ -6,7 +6,7 @@ import app.analytics.Analytics;
 import app.analytics.ItemClickParams;
 import app.api.AccountInfo;
 import app.api.PaymentCard;
-import app.api.WalletInfo;
+import app.api.Money;
 import app.balance.BalanceStore;
 import app.base.IntViewFactory;
 import app.ui.PaymentScreen;
@@ -238,7 +238,7 @@ public final class MenuPresenter2
         Observable<Boolean> topUpEnabled = driverStatus.observeAvailability();
         Observable methods = balanceSource.load()
                 .v(new FunctionalAdapter(21));
-        Observable<Optional<WalletInfo>> wallet = driverStatus.observeWallet()
+        Observable<Optional<Money>> wallet = driverStatus.observeMethods()
                 .B(Optional.empty());
         Observable deals = userRepo.observeAll()
                 .v(new DealMappers(20))
