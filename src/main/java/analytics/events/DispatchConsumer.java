@@ -53,7 +53,6 @@ import pix.SetupStep;
 import presentation.ErrorHandler;
 import presentation.Presenter;
 
-import routing.RouteState;
 
 import screens.PaymentScreen;
 
@@ -128,7 +127,7 @@ public final class DispatchConsumer implements Consumer {
                 presenter.applyReason(reasonKey.reason);
                 return;
             case 5:
-                ((RoutePresenter) this.payload).onRouteState((RouteState) obj);
+                ((RoutePresenter) this.payload).emitState((session.OrderState) obj);
                 return;
             case 6:
                 PixAccountSetup pixAccountSetup = (PixAccountSetup) this.payload;
