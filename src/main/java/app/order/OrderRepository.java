@@ -70,4 +70,9 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     public final boolean hasStatus() {
         return getStatus() != null;
     }
+
+    /** The fare the order was estimated at (its estimate's price); null without an estimate. */
+    public final Money getFare() {
+        return message.estimate != null ? message.estimate.minPrice : null;
+    }
 }
