@@ -2,7 +2,7 @@ package data;
 
 import app.api.Bounds;
 
-import dto.PaymentMethodInfo;
+import payment.PaymentMethodInfo;
 
 import io.reactivex.rxjava3.core.Maybe;
 

@@ -5,7 +5,7 @@ import app.client.ApiClient;
 import app.collectors.TrackCollector;
 import app.payment.SwitchFunction;
 import app.repository2.ItemSource;
-import app.tracks.Track;
+import sl.Track;
 
 import io.reactivex.rxjava3.core.Observable;
 

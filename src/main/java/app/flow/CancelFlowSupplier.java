@@ -4,7 +4,7 @@ import app.billing.OrderPayment;
 import app.screen.RegionPresenter;
 import app.location.LocationCheck;
 import app.payment.PaymentMethodPresenter;
-import app.model.Address;
+import domain.Address;
 import app.model.LocationInfo;
 import app.model.PaymentMethod;
 import app.mvp.Intent2;

@@ -16,7 +16,7 @@ import app.localization.LocalizationManager;
 import app.localization.DistanceLocalizator;
 import app.api.UnitSystem;
 import app.location.LocationCheck;
-import app.model.Address;
+import app.api.Waypoint;
 import app.model.Checkout;
 import app.model.CompanyInfo;
 import app.model.FulfillmentType;
@@ -204,7 +204,7 @@ public final class LocationFlowSupplier implements Supplier {
             }
             case 12: {
                 RegionPresenter target = (RegionPresenter) first;
-                Address address = (Address) second;
+                Waypoint address = (Waypoint) second;
                 PaymentScreen a = new LocationPresenter(target.registry, address);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;

@@ -6,7 +6,7 @@ import app.confirm.ConfirmDialog;
 import app.screen.RegionPresenter;
 import app.history.HistoryPresenter;
 import app.location.LocationCheck;
-import app.model.Address;
+import app.api.Waypoint;
 import app.model.PersonalInfo;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
@@ -104,7 +104,7 @@ public final class WifiFlowSupplier implements Supplier {
             }
             case 11: {
                 RegionPresenter target = (RegionPresenter) first;
-                Address address = (Address) second;
+                Waypoint address = (Waypoint) second;
                 PaymentScreen a = new AddressPresenter(target.registry, address);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import api.GeoPoint;
+import app.api.Location2;
 import api.JourneyMessage;
 import availability.Availability;
 import binding.Binder;
@@ -138,8 +138,8 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 List labels = (List) obj2;
                 return CollectionUtils.sameItems(allowedLabels, labels, new PairFactory(0));
             default:
-                GeoPoint one1 = (GeoPoint) obj;
-                GeoPoint one2 = (GeoPoint) obj2;
+                Location2 one1 = (Location2) obj;
+                Location2 one2 = (Location2) obj2;
                 // Strict comparison, so a distance of exactly 35.0 does not match.
                 return GeoMath.distance(one1, one2) < 35.0f;
         }

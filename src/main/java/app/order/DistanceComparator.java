@@ -2,7 +2,7 @@ package app.order;
 
 import java.util.Comparator;
 
-import model.GeoPoint;
+import app.api.Location2;
 import model.Place;
 
 import app.geo.util.GeoMath;
@@ -12,15 +12,15 @@ import app.geo.util.GeoMath;
  * after all numbers.
  */
 public final class DistanceComparator implements Comparator<Place> {
-    public final GeoPoint origin;
+    public final Location2 origin;
 
-    public DistanceComparator(GeoPoint origin) {
+    public DistanceComparator(Location2 origin) {
         this.origin = origin;
     }
 
     @Override
     public final int compare(Place place, Place otherPlace) {
-        GeoPoint origin = this.origin;
+        Location2 origin = this.origin;
         return Float.compare(GeoMath.distance(place.location, origin), GeoMath.distance(otherPlace.location, origin));
     }
 }

@@ -84,10 +84,10 @@ import route.model.RouteSource;
 import route.model.RouteController;
 import app.api.Point;
 
-import model.Address;
+import app.api.Address2;
 import model.DispatchCallback;
 import model.Fare;
-import model.GeoPoint;
+import app.api.Location2;
 import model.Place;
 import model.PlaceDetails;
 import model.Price;
@@ -311,7 +311,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 Set stops = (Set) Filters.filter(plan.stops, new IndexedPredicate(10, plan, services));
                 plan.stops = stops;
                 if (CollectionChecks.isNotEmpty(stops)) {
-                    GeoPoint origin = SessionQueries.getTripPlan(this.session).origin;
+                    Location2 origin = SessionQueries.getTripPlan(this.session).origin;
                     // Copied into a list so it can be sorted nearest-first from the trip origin
                     // before the user picks a stop. With no stops left, booking goes ahead
                     // directly.
@@ -387,8 +387,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
             }
             case 9: {
                 Place place = (Place) obj;
-                GeoPoint location = place.location;
-                Address address = place.address;
+                Location2 location = place.location;
+                Address2 address = place.address;
                 String text = ((OrderScreenState) getState()).addressFormatter.format(address);
                 // Name and address both get the same formatted text. The new waypoint replaces the
                 // marker at index 0 and is then validated, which may book.

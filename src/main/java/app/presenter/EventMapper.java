@@ -35,7 +35,7 @@ import model.CouponStatus;
 import model.PaymentTransaction;
 import app.api2.PaymentType;
 import app.api2.RideState;
-import model.RouteEvent;
+import sinks.PointState;
 import model.StatusUpdate;
 import model.TransactionCategory;
 
@@ -228,7 +228,7 @@ public final class EventMapper implements Function {
             default:
                 {
                     DriverSession session = (DriverSession) target;
-                    RouteEvent event = (RouteEvent) input;
+                    PointState event = (PointState) input;
                     session.routesSubject.onNext(event);
                     return Boolean.TRUE;
                 }

@@ -18,7 +18,7 @@ import app.payment2.CardDisplay;
 import app.payment2.QuoteOfferPair;
 import app.places.PlaceType;
 import app.order.OrderRepository;
-import app.routing.RouteEvent;
+import sinks.PointState;
 import app.rxcache.StopSignal;
 import app.search.SearchResult;
 import app.suggest.SuggestionEvent;
@@ -178,7 +178,7 @@ public final class OrderFunctions implements Function, BiFunction, Predicate, Bi
     public final Object apply(Object first, Object second) {
         switch (index) {
             case 2: {
-                RouteEvent event = (RouteEvent) first;
+                PointState event = (PointState) first;
                 Optional route = (Optional) second;
                 return new Pair2<>(event, route);
             }

@@ -3,7 +3,7 @@ package places.cache;
 import app.api2.NotificationId;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import model.Notification2;
+import sl.Notification2;
 import app.payment.ActionRunnable;
 import app.repository2.MemberStore;
 import tilecache.CacheAction;

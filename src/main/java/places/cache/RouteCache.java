@@ -3,7 +3,7 @@ package places.cache;
 import app.api.Bounds;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
-import model.Track;
+import sl.Track;
 import app.payment.DispatchRunnable;
 import app.repository2.CollectionStore;
 import tilecache.CacheAction;

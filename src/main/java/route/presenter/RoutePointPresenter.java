@@ -21,7 +21,7 @@ import java.util.Optional;
 
 import app.api.Location2;
 
-import sj.RouteEvent;
+import sinks.PointState;
 import source.Source;
 
 import uo.CollectionUtils;
@@ -40,7 +40,7 @@ public final class RoutePointPresenter extends PresenterBase {
 		return currentPoint;
 	}
 
-	public RoutePointPresenter(Source<RouteEvent> source, DriverFilter<?> driverFilter,
+	public RoutePointPresenter(Source<PointState> source, DriverFilter<?> driverFilter,
 			PresenterOptions presenterOptions) {
 		start(((BaseState) source).observeValue(), ((BaseState) source).observeStateNames(), presenterOptions);
 		this.repository = driverFilter.services.matchRepository();
@@ -48,7 +48,7 @@ public final class RoutePointPresenter extends PresenterBase {
 
 	@Override
 	public final boolean shouldLoad(Object obj) {
-		RouteEvent sMRouteEvent = (RouteEvent) obj;
+		PointState sMRouteEvent = (PointState) obj;
 		if (CollectionUtils.hasPoint(sMRouteEvent)) {
 			return !GeoMath.samePoint(sMRouteEvent.getWaypoint().location, currentPoint, false);
 		} else {
@@ -58,7 +58,7 @@ public final class RoutePointPresenter extends PresenterBase {
 
 	@Override
 	public final Observable load(Object obj) {
-		RouteEvent sMRouteEvent = (RouteEvent) obj;
+		PointState sMRouteEvent = (PointState) obj;
 		if (!CollectionUtils.hasPoint(sMRouteEvent)) {
 			// Clearing currentPoint lets the next event with any waypoint pass shouldLoad.
 			currentPoint = null;
