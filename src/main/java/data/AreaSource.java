@@ -2,7 +2,7 @@ package data;
 
 import app.api.Bounds;
 
-import dto.RideOptionsInfo;
+import app.data.RideOptionsInfo;
 
 import io.reactivex.rxjava3.core.Single;
 

@@ -2,7 +2,7 @@ package data;
 
 import app.api.Bounds;
 
-import model.TripInfo;
+import app.data.PaymentItem;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -10,5 +10,5 @@ public interface TripSource {
     /**
      * Loads the trips for the given bounds as a reactive source.
      */
-    Single<TripInfo> loadTrips(Bounds bounds);
+    Single<PaymentItem> loadTrips(Bounds bounds);
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import model.TripInfo;
+import app.data.PaymentItem;
 
 import scope.Scope;
 
@@ -54,8 +54,8 @@ public final class DriverTripRepository implements TripSource {
     }
 
     @Override
-    public Single<TripInfo> loadTrips(Bounds trip) {
-        Maybe<TripInfo> cached = cache.get(trip);
+    public Single<PaymentItem> loadTrips(Bounds trip) {
+        Maybe<PaymentItem> cached = cache.get(trip);
         // fetchTrips runs on every loadTrips call, whether or not the cache holds these bounds. It
         // gets null for both extra arguments.
         Single remote = dataSource.fetchTrips(trip, null, null);

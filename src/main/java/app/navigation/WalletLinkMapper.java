@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.payment.RideOptionsInfo;
+import app.data.RideOptionsInfo;
 
 import app.api.Bounds;
 import app.api.Money;

@@ -11,8 +11,8 @@ import events.ViewEvent;
 import events.ViewHost;
 import app.views.ScreenFactory;
 import app.session.ProcessorRegistry;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import app.presenter.BasePresenter;
 import receivers.PresenterReceiver;
 import screen.animation.Transition;
@@ -22,7 +22,7 @@ import viewevents.AmountEvent;
 public final class AmountPresenter extends BasePresenter<AmountView> {
     public AmountInteractor amountInteractor;
 
-    public AmountPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
+    public AmountPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
         viewFactory = new ScreenFactory(19);
     }

@@ -20,8 +20,8 @@ import events.ViewHost;
 import factories.DialogFactory;
 import app.session.ProcessorRegistry;
 import menuview.MenuView;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import app.presenter.BasePresenter;
 import navigation.ErrorRoute;
 import app.screen.RegionPresenter;
@@ -41,7 +41,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     public RegionPresenter navigator;
     public String promoCode;
 
-    public MenuPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
+    public MenuPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
         viewFactory = new DialogFactory(19);
     }
@@ -75,7 +75,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
                         } else {
                             Disposable[] tasks = new Disposable[1];
                             RegionPresenter navigator = this.navigator;
-                            Account account = ((AppModel) model()).account;
+                            Account account = ((OrderState) model()).account;
                             // The account is taken from the model at the moment of the click.
                             tasks[0] = navigator.buildCompletable(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
@@ -101,11 +101,11 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     @Override
     public final void onAttach() {
         super.onAttach();
-        ScreenModel screenModel = (AppModel) model();
+        ScreenModel screenModel = (OrderState) model();
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];
-        io.reactivex.rxjava3.subjects.SingleSubject session = ((AppModel) model()).session;
+        io.reactivex.rxjava3.subjects.SingleSubject session = ((OrderState) model()).session;
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.

@@ -22,8 +22,8 @@ import factories.ErrorForwarder;
 import favorites.FavoritesInteractor;
 import filters.ResultFilter;
 import app.session.ProcessorRegistry;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import app.presenter.BasePresenter;
 import navigation.ErrorRoute;
 import app.screen.RegionPresenter;
@@ -47,7 +47,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
     public String title;
     public String comment;
 
-    public PlacePresenter(ProcessorRegistry<AppModel, AppAction> flow, @NotNull Address address, boolean isNew) {
+    public PlacePresenter(ProcessorRegistry<OrderState, WalletAction> flow, @NotNull Address address, boolean isNew) {
         super(flow);
         this.address = address;
         this.isNew = isNew;
@@ -150,7 +150,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
      * Builds a presenter for an existing place. isNew is false, and the id, name and comment come
      * from the saved entry.
      */
-    public PlacePresenter(ProcessorRegistry<AppModel, AppAction> flow, @NotNull SavedPlace savedPlace) {
+    public PlacePresenter(ProcessorRegistry<OrderState, WalletAction> flow, @NotNull SavedPlace savedPlace) {
         this(flow, savedPlace.address, false);
         placeId = savedPlace.id;
         title = savedPlace.name;

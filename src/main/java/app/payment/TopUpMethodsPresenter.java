@@ -10,8 +10,8 @@ import events.ViewEvent;
 import events.ViewHost;
 import app.views.ScreenFactory;
 import app.session.ProcessorRegistry;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import app.presenter.BasePresenter;
 import app.billing.PaymentMethod;
 import topupview.TopUpView;
@@ -21,7 +21,7 @@ public final class TopUpMethodsPresenter extends BasePresenter<TopUpView> {
     public PaymentMethod selectedMethod;
     public final ArrayList<PaymentMethod> methods;
 
-    public TopUpMethodsPresenter(ProcessorRegistry<AppModel, AppAction> flow, List<PaymentMethod> methods) {
+    public TopUpMethodsPresenter(ProcessorRegistry<OrderState, WalletAction> flow, List<PaymentMethod> methods) {
         super(flow);
         viewFactory = new ScreenFactory(16);
         // The list is copied, so later changes to the caller's list do not change what onAttach

@@ -25,8 +25,8 @@ import app.session.ProcessorRegistry;
 import listeners.PresenterListener;
 import mapping.CurrentTripMapper;
 import mapping.HistoryTripMapper;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import model.Trip;
 import app.presenter.BasePresenter;
 import app.screen.RegionPresenter;
@@ -62,9 +62,9 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
      * zero allows another page. For example, 5 requests cursor 4.
      */
     public long nextCursor = -1L;
-    public final Clock clock = ((AppModel) model()).clock;
+    public final Clock clock = ((OrderState) model()).clock;
 
-    public TripsPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
+    public TripsPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
     }
 
@@ -161,7 +161,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         // an earlier load is still live.
         loadTrips(-1L);
         super.onAttach();
-        AppModel model = (AppModel) model();
+        OrderState model = (OrderState) model();
         Iterator<Trip> iterator = model.trips.iterator();
         ObservableList<Trip> currentTrips;
         while (true) {
@@ -217,7 +217,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         // This allows one load at a time. A request starts only when there is none yet or the
         // previous one is disposed.
         if (current == null || current.isDisposed()) {
-            StateStore store = (AppModel) model();
+            StateStore store = (OrderState) model();
             Single single = store.request(new LoadTripsRequest(Long.valueOf(cursor)));
             ModelResultFunction resultFunction = new ModelResultFunction(2, store);
             io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(single,

@@ -5,7 +5,7 @@ import app.ride.PaymentDetails;
 import app.ride.PaymentMethod;
 import gateway.PaymentMethodInfo;
 import app.ride.RideInfo;
-import app.ride.RideOptionsInfo;
+import app.data.RideOptionsInfo;
 
 import app.navigation.GetterFunction;
 import app.navigation.NavigationRepository;
