@@ -3,7 +3,7 @@ package data;
 import app.api.Bounds;
 import app.payment2.CardDisplay;
 
-import dto.StatusCode;
+import app.api.DeleteCardResult;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -20,7 +20,7 @@ public interface RouteRepository {
      */
     Completable saveAll(@NotNull Collection<Bounds> bounds);
 
-    Single<List<StatusCode>> searchRoutes(String query);
+    Single<List<DeleteCardResult>> searchRoutes(String query);
 
     @NotNull
     Collection<Collection<CardDisplay>> getGroups();

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompl
 import java.util.Collection;
 import java.util.List;
 
-import model.StatusCode;
+import app.api.DeleteCardResult;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,7 +57,7 @@ public final class RouteRepository implements data.RouteRepository {
     }
 
     @Override
-    public Single<List<StatusCode>> searchRoutes(String route) {
+    public Single<List<DeleteCardResult>> searchRoutes(String route) {
         // The search starts from the cache's findByName result for the same string; the data
         // source is not consulted.
         Observable routes = Observable.fromIterable(this.findByName(route));

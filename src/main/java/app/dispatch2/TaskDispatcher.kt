@@ -112,7 +112,7 @@ import messages.DriverLocation
 import app.api2.OrderResponse
 import messages.RequiredFields
 import messages.RideUpdate
-import messages.StatusCode
+import app.api.DeleteCardResult as StatusCode
 import messages.StatusUpdate
 
 import app.api.Waypoint as AddressHolder

@@ -2,7 +2,7 @@ package app.cards.ui;
 
 import logging.Logger;
 
-import app.status.StatusCode;
+import app.api.DeleteCardResult;
 
 import app.session.ProcessorRegistry;
 
@@ -154,7 +154,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 Objects.requireNonNull(log);
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnError withErrorHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(mapped, new ErrorHandler(log, 6));
 
-                StatusCode status = StatusCode.ERROR;
+                DeleteCardResult status = DeleteCardResult.ERROR;
                 SingleOnErrorReturn withFallback = new SingleOnErrorReturn<>(withErrorHandler, null, status);
                 DispatchTask task = new DispatchTask(3, this, name);
 
