@@ -5,6 +5,7 @@ import app.api.Payment;
 import app.api2.RideState;
 import app.api2.TripDetails;
 import app.api2.TripInfo;
+import app.directions.OrderStateSets;
 import app.payment2.TripStateHolder;
 
 import java.util.List;
@@ -64,6 +65,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     /** Finished (paid or not) or cancelled: nothing more happens to the order. */
     public final boolean isTerminal() {
         return OrderStatuses.isTerminal(getStatus());
+    }
+
+    /** The order was cancelled (by anyone): it ended without a ride, so it has no cost to show. */
+    public final boolean isNotSuccess() {
+        return OrderStateSets.isCancelled(getStatus());
     }
 
     /** False until the trip message carries a state. */

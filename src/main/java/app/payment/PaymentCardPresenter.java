@@ -140,7 +140,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         }
 
         final ArrayList paymentCards = currentState.paymentCards();
-        setPaymentCard(paymentManager.pickCard(paymentCards));
+        setPaymentCard(paymentManager.findFirst(paymentCards));
         // This may call startPaymentRequest a second time after handlePaymentResult. The
         // requestSent flag keeps it to one request.
         updateActions(currentState);

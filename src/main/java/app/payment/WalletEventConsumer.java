@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.functions.Consumer;
         // and signals the view.
         if (setupResult.success) {
                 PaymentCard card = setupResult.card;
-                this.owner.setupParams.card = card;
+                this.owner.activationParams.card = card;
         } else {
             int trackingMode = TrackingState.mode;
             Analytics.logEvent("Wallet_SetupError");
