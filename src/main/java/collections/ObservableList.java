@@ -34,6 +34,14 @@ public final class ObservableList<T> extends AbstractList<T> {
         changes.onNext(this);
     }
 
+    /** Takes the item at index out, then reports the change (removeIf and remove(Object) come here). */
+    @Override
+    public T remove(int index) {
+        T removed = items.remove(index);
+        changes.onNext(this);
+        return removed;
+    }
+
     @Override
     public T get(int index) {
         return items.get(index);
