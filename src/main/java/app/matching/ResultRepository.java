@@ -4,7 +4,7 @@ import app.api.Bounds;
 import stores.RouteItemBase;
 import app.crypto.CryptoHelper;
 import logging.Logger;
-import app.logging.LoggingFunction;
+import app.presenter3.ErrorLogConsumer;
 import app.mapping.ResultMapper;
 import app.model.BoundsRequest;
 import app.navigation.MultiFunction;
@@ -43,6 +43,6 @@ public final class ResultRepository {
             .m(new MultiFunction(18))
             .p(new ResultMapper(11))
             .f(new TileCacheFetch(9, this, codes));
-    return result.g(new LoggingFunction(log, 3));
+    return result.g(new ErrorLogConsumer(log, 3));
   }
 }

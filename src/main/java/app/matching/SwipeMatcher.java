@@ -3,7 +3,7 @@ package app.matching;
 import app.api.Bounds;
 import logging.Logger;
 import app.dispatch2.TaskDispatcher;
-import app.logging.LoggingFunction;
+import app.presenter3.ErrorLogConsumer;
 import app.mapping.ResultMapper;
 import app.api.CreditCardStatus;
 import gateway.PaymentMethodInfo;
@@ -82,7 +82,7 @@ public final class SwipeMatcher {
 
       SingleMap flat = new SingleMap<>(s, new ResultMapper(16));
       Completable n = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flat, new TaskDispatcher(18, this));
-      result = n.doOnError(new LoggingFunction(log, 4)).onErrorComplete();
+      result = n.doOnError(new ErrorLogConsumer(log, 4)).onErrorComplete();
     }
 
     return result;

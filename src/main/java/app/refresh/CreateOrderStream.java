@@ -9,7 +9,7 @@ import app.dispatch.SendItem;
 import app.dispatch.SendState;
 import app.dispatch2.PresenterBase;
 import app.dispatch2.RideStateCallbacks;
-import app.logcallbacks.LoggingFunction;
+import app.presenter3.ErrorLogConsumer;
 import logging.Logger;
 import app.mapping.ResponseMappers;
 import app.results.ResultFunctions;
@@ -64,7 +64,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMap created = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(afterSend,
                         secondCallback);
                 Logger logger = presenter.log;
-                LoggingFunction errorLogger = new LoggingFunction(logger, 10);
+                ErrorLogConsumer errorLogger = new ErrorLogConsumer(logger, 10);
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnError logged = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnError<>(created,
                         errorLogger);
                 // Assigned before anything subscribes, so later calls already take the pending or

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.prefs.AppPreferences;
+import domain.Preferences;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class StoredMaps {
      * The map stored under key; fallback when nothing is stored there or the stored text is not
      * a JSON object.
      */
-    public static HashMap readMap(AppPreferences preferences, String key, HashMap fallback) {
+    public static HashMap readMap(Preferences preferences, String key, HashMap fallback) {
         String text = preferences.getString(key, null);
         if (text == null) {
             return fallback;

@@ -4,7 +4,7 @@ import app.handlers.OrderEventConsumer;
 import app.json.JsonMap;
 import app.order.OrderState;
 import app.order.WalletAction;
-import app.prefs.AppPreferences;
+import domain.Preferences;
 import app.presenter2.PresenterPlugin;
 import app.session.SessionProcessor;
 import app.storage.StoredMaps;
@@ -33,7 +33,7 @@ public final class FinishedOrdersCleaner implements PresenterPlugin<OrderState, 
     @Override
     public final void attach(SessionProcessor<OrderState, WalletAction> sessionProcessor) {
         this.view = sessionProcessor;
-        AppPreferences db = sessionProcessor.preferences;
+        Preferences db = sessionProcessor.preferences;
         HashMap map = StoredMaps.readMap(db, "finishedOrders", StoredMaps.defaultValue());
         for (String str : (Set<String>) map.keySet()) {
             Long finishedAt = (Long) map.get(str);
