@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 
 import api.Account;
 import app.api.Money;
-import geo.GeoUtils;
+import app.geo.util.Strings;
 import layout.LayoutConstants;
 import model.Quote;
 import model.ToggleOption;
@@ -42,7 +42,7 @@ public final class ItemPredicate implements Predicate {
             case 4:
                 return ((Quote) o).label!=null;
             case 5:
-                return GeoUtils.isValidCode((String) o);
+                return Strings.isNotBlank((String) o);
             default:
                 return ((ToggleOption) o).enabled;
         }

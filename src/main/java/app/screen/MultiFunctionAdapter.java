@@ -2,7 +2,7 @@ package app.screen;
 
 import data.DataRequest;
 import app.ride.PaymentDetails;
-import app.ride.PaymentMethod;
+import app.billing.PaymentMethod;
 import gateway.PaymentMethodInfo;
 import app.ride.RideInfo;
 import app.data.RideOptionsInfo;

@@ -3,7 +3,7 @@ package app.tracking;
 import app.api.Bounds;
 import app.geo.util.Pair2;
 import app.ride.PaymentDetails;
-import app.ride.PaymentMethod;
+import app.billing.PaymentMethod;
 
 import java.util.LinkedHashMap;
 import java.util.List;
