@@ -2,7 +2,7 @@ package data;
 
 import app.api.Bounds;
 
-import payment.PaymentMethodInfo;
+import app.data.PaymentMethodInfo;
 
 import io.reactivex.rxjava3.core.Maybe;
 

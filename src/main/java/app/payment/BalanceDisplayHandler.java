@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.api.Money;
 import app.geo.util.MoneyUtils;
 import data.DataRequest;
-import payment.PaymentMethodInfo;
+import app.data.PaymentMethodInfo;
 import payment.PriceLimit;
 import views.TopUpView;
 

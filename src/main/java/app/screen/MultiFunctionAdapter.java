@@ -114,7 +114,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
             case 14:
                 return Optional.ofNullable(((DataRequest) obj).value);
             case 15:
-                return Optional.ofNullable(((payment.PaymentMethodInfo) obj).value);
+                return Optional.ofNullable(((app.data.PaymentMethodInfo) obj).value);
             case 16:
                 return Boolean.TRUE;
             case 17:

@@ -1,0 +1,20 @@
+package app.data;
+
+import app.api.Bounds;
+
+/**
+ * The Pix account kept for one wallet key (the alert source's cache, TicketStore, keeps them per
+ * key and KeyMatchPredicate kind 1 finds one by it): the account the top-up screen shows
+ * (BalanceDisplayHandler) and its value (MultiFunctionAdapter kind 15).
+ */
+public final class PaymentMethodInfo {
+    public final Bounds key;
+    public String value;
+    public String account;
+
+    public PaymentMethodInfo(Bounds key, String value, String account) {
+        this.key = key;
+        this.value = value;
+        this.account = account;
+    }
+}
