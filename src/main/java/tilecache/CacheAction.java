@@ -7,11 +7,14 @@ import io.reactivex.rxjava3.functions.Action;
 import app.api.Bounds;
 import app.geo.util.Pair2;
 import app.suggest.Waypoint;
+import app.api2.NotificationId;
+import places.cache.NotificationCache;
 import places.cache.OrderedRouteCache;
 import places.cache.RouteCache;
 import places.cache.SavedPlacesStore;
 import places.cache.SessionCache;
 import places.cache.TrackCache;
+import sl.Notification2;
 
 /**
  * One change to an in-memory place cache, run when the Completable that wraps it is subscribed.
@@ -65,6 +68,13 @@ public final class CacheAction implements Action {
                 if (sessions.sessions.remove(id) != null) {
                     sessions.removedSubject.onNext(id);
                 }
+                return;
+            }
+            case 15: {
+                NotificationCache members = (NotificationCache) cache;
+                NotificationId id = (NotificationId) value;
+                members.notifications.put(id, new Notification2(id));
+                members.notificationsSubject.onNext(members.notifications.values());
                 return;
             }
             default:

@@ -8,12 +8,14 @@ import app.places.PlaceEntry;
 import app.suggest.Waypoint;
 import places.cache.OrderedRouteCache;
 import places.cache.PlaceCache;
+import places.cache.RouteCache;
 import places.cache.SavedPlacesStore;
 import places.cache.TrackCache;
+import sl.Track;
 
 /**
  * One change to an in-memory place cache, run when the Completable that wraps it is subscribed.
- * The kind says which: 12 drops a track mapping, 13 drops a route from the ordered routes, 14 drops
+ * The kind says which: 11 adds a track to the route cache under its id, 12 drops a track mapping, 13 drops a route from the ordered routes, 14 drops
  * a zone's place entry, 15 saves a place (under its id) and persists the saved places. A cache
  * with a subject publishes its values after the change.
  */
@@ -31,6 +33,13 @@ public final class CacheTask implements Action {
     @Override
     public void run() {
         switch (kind) {
+            case 11: {
+                RouteCache routes = (RouteCache) cache;
+                Bounds id = (Bounds) value;
+                routes.routes.put(id, new Track(id));
+                routes.routesSubject.onNext(routes.routes.values());
+                return;
+            }
             case 12: {
                 Pair2<Bounds, Bounds> mapping = (Pair2<Bounds, Bounds>) value;
                 // Only the mapping to this very value goes; a key mapped elsewhere stays.
