@@ -13,7 +13,7 @@ import app.checks.Checks;
 import app.commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
-import domain.Account;
+import app.api.AccountInfo;
 import domain.RouteFallback;
 import events.ViewEvent;
 import events.ViewHost;
@@ -75,7 +75,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
                         } else {
                             Disposable[] tasks = new Disposable[1];
                             RegionPresenter navigator = this.navigator;
-                            Account account = ((OrderState) model()).account;
+                            AccountInfo account = ((OrderState) model()).accountInfo;
                             // The account is taken from the model at the moment of the click.
                             tasks[0] = navigator.buildCompletable(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
@@ -105,7 +105,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];
-        io.reactivex.rxjava3.subjects.SingleSubject session = ((OrderState) model()).session;
+        io.reactivex.rxjava3.subjects.SingleSubject session = ((OrderState) model()).textViewModel;
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.

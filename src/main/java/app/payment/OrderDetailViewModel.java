@@ -33,7 +33,7 @@ import app.intents.OrderIntent;
 import logging.Logger;
 import app.dispatch.MessageSendQueue;
 import app.dispatch.TaggedDispatcher;
-import app.mvp.Intent;
+import app.mvp.Intent2;
 import app.mvp.Navigator;
 import app.observers.OrderEventObserver;
 import app.order.OrderRepository;
@@ -95,7 +95,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
     }
 
     @Override
-    public final void onIntent(Intent intent) {
+    public final void onIntent(Intent2 intent) {
         // Dispatch by intent type ordinal. Ordinal 3 and anything above 6 do nothing.
         switch (((OrderIntent) intent).type.ordinal()) {
             case 0:
@@ -295,9 +295,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         // Cost falls back in order: final cost, then estimated cost, then the promo cost. The
         // promo cost applies only to terminal, successful, non-finishing orders.
-        Money cost = orderRepo.finalCost();
+        Money cost = orderRepo.finalPrice();
         if (cost == null) {
-            cost = orderRepo.estimatedCost();
+            cost = orderRepo.estimatedPrice();
             if (cost == null) {
                 cost = (orderRepo.isTerminal() && !orderRepo.isNotSuccess() && !OrderStateSets.isFinishing(orderRepo.getStatus())) ?
                         (orderRepo.getTripInfo().promo != null ? orderRepo.getTripInfo().promo.cost : null) :

@@ -13,7 +13,7 @@ import app.logcallbacks.LoggingFunction;
 import logging.Logger;
 import app.mapping.ResponseMappers;
 import app.results.ResultFunctions;
-import app.ridestate.RideOrderData;
+import app.ridestate.RequirementState;
 import app.ridestate.RideStatePresenter;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -50,13 +50,13 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
             // Reached only while orderSingle is null, so at most one create request exists at a
             // time.
             if (data.isReady() && data.userDecision.get()) {
-                // Assumes this stream is a RideStatePresenter fed RideOrderData.
+                // Assumes this stream is a RideStatePresenter fed RequirementState.
                 RideStatePresenter presenter = (RideStatePresenter) this;
-                RideOrderData orderData = (RideOrderData) data;
+                RequirementState orderData = (RequirementState) data;
                 // The request is kept so a later decline can find it in the send queue by
                 // identity.
-                RideRequest request = presenter.request = new RideRequest(orderData.parameters, orderData.orderDetails.get());
-                Single sent = presenter.sender.send(request);
+                RideRequest request = presenter.pendingRequest = new RideRequest(orderData.unitSystem, orderData.orderDetails.get());
+                Single sent = presenter.eventBus.sendSingle(request);
                 RideStateCallbacks firstCallback = new RideStateCallbacks(29, presenter);
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess afterSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sent,
                         firstCallback);
@@ -79,7 +79,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 ResponseMappers mapper = new ResponseMappers(15);
                 SingleMap mapped = new SingleMap<>(withReset, mapper);
                 CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
-                Observable createdState = new io.reactivex.rxjava3.internal.operators.single.e<>(mapped, onCreated).toObservable();
+                Observable createdState = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, onCreated).toObservable();
                 CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
                 final ObservableOnErrorReturn z = new ObservableOnErrorReturn<>(createdState, errorMapper);
                 // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
@@ -92,8 +92,8 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     return emptyResult().doOnComplete(new CreateOrderStateSetter(this, 1));
                 }
                 RideStatePresenter presenter = (RideStatePresenter) this;
-                MessageSendQueue sender = presenter.sender;
-                RideRequest request = presenter.request;
+                MessageSendQueue sender = presenter.eventBus;
+                RideRequest request = presenter.pendingRequest;
                 SendState state = sender.state;
                 SendItem queued;
                 // Take the create request out of the send queue if it can still be removed
@@ -152,7 +152,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     io.reactivex.rxjava3.internal.operators.single.SingleFlatMap cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback,
                             cancelRequest);
                     CreateOrderStateConsumer onCancelled = new CreateOrderStateConsumer(this, 0);
-                    io.reactivex.rxjava3.internal.operators.single.e reported = new io.reactivex.rxjava3.internal.operators.single.e<>(cancelled,
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess reported = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(cancelled,
                             onCancelled);
                     ResultFunctions toResult = new ResultFunctions(29);
                     Observable cancelResult = new SingleMap<>(reported, toResult).toObservable();
