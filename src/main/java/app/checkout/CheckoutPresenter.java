@@ -25,7 +25,7 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.presenter.BasePresenter;
 import app.screen.RegionPresenter;
-import services.AccountSettingsService;
+import data.ScheduleSource;
 import app.session.ProcessorRegistry;
 import state.StateMappers;
 import app.geo.util.Strings;
@@ -202,10 +202,10 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
         super.onStart();
         // Both subscriptions are added to disposables together.
         Disposable[] subscriptions = new Disposable[2];
-        AccountSettingsService settingsService = this.session.service;
+        ScheduleSource settingsService = this.session.settings;
         Bounds userKey = this.userKey;
         // The error callback logs through the kind-0 consumer.
-        subscriptions[0] = settingsService.load(userKey).subscribe(new CallbackDispatcher(14, this),
+        subscriptions[0] = settingsService.loadSchedule(userKey).subscribe(new CallbackDispatcher(14, this),
                 new ErrorOrOptionalConsumer(this, 0), new ActionRunnable(8, this));
         // Refreshes only this presenter's key. The emitted result is not consumed.
         subscriptions[1] = this.orderRepository.refresh(Collections.singletonList(userKey)).subscribe();

@@ -138,4 +138,12 @@ public final class Strings {
         }
         return text.toString();
     }
+
+    /**
+     * A phone number in international form: a plus and 8 to 15 digits (E.164 allows at most 15,
+     * the dialling code included).
+     */
+    public static boolean isValidNumber(String s) {
+        return s != null && s.matches("\\+[0-9]{8,15}");
+    }
 }
