@@ -7,6 +7,7 @@ public interface CardsViewContract {
         ALLOW_ADD_CARD,
         NOTIFY_CARD_ADDED,
         SHOW_CARDS_SWIPE_DEMO,
-        SHOW_CARD_PROCESSING_PROGRESS
+        SHOW_CARD_PROCESSING_PROGRESS,
+        NOTIFY_CARD_NOT_DELETED
     }
 }

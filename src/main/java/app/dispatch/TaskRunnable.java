@@ -39,7 +39,7 @@ import app.startup.ProfileStep;
 import startup.StartupPresenter;
 import startup.StartupRunner;
 import sync.SyncService;
-import verification.VerificationState;
+import ib.VerificationView;
 import app.commands.OrderCancelState;
 import viewstate.PlacesState;
 import viewstate.SearchOrderState;
@@ -123,7 +123,7 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             case 6:
                 StartupPresenter.VerificationCallback callback=(StartupPresenter.VerificationCallback) target;
-                callback.this$0.sendCommand(VerificationState.Command.SHOW_VERIFICATION_ERROR, new ErrorInfo(1));
+                callback.this$0.sendCommand(VerificationView.Command.SHOW_VERIFICATION_ERROR, new ErrorInfo(1));
                 break;
             case 7:
                 ((StartupRunner) target).retry();

@@ -64,7 +64,7 @@ import editing.EditPresenter
 
 import estimates.EstimateResult
 
-import events.CardsView
+import payment.CardsViewContract as CardsView
 import events.ProgressView
 
 import filters.FilterDispatcher
@@ -242,7 +242,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val presenter = taskArgument as CardsPresenter<*, *>
                 val status = it as StatusCode
                 if (status != StatusCode.OK) {
-                    presenter.sendEvent(CardsView.Event.NOTIFY_CARD_NOT_DELETED, status)
+                    presenter.sendEvent(CardsView.CardActionType.NOTIFY_CARD_NOT_DELETED, status)
                     presenter.showCards(presenter.payments.cards.current())
                 }
             }
