@@ -243,7 +243,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val status = it as StatusCode
                 if (status != StatusCode.OK) {
                     presenter.sendEvent(CardsView.CardActionType.NOTIFY_CARD_NOT_DELETED, status)
-                    presenter.showCards(presenter.payments.cards.current())
+                    presenter.showCards(presenter.cardInteractor.repository.getGroups())
                 }
             }
             4 -> (taskArgument as InfoPresenter).sendEvent(ProgressView.Event.SHOW_PROGRESS, true)

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.api.Bounds;
 
-import app.base.BasePresenter;
+import app.ui.PaymentScreen;
 import app.base.StateMappers;
 
 import app.cards.CardsResult;
@@ -79,7 +79,7 @@ import mvp.ChildManagerView;
  * Cards screen presenter. cards is the fixed Bounds list used for loading, matching and the
  * add-card flag.
  */
-public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager extends ChildManagerView> extends BasePresenter<TActor, TChildManager, CardsViewState> {
+public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager extends ChildManagerView> extends PaymentScreen<TActor, TChildManager, MvpPresenter<CardsViewState, ? extends Action, ? extends Intent2>> {
     @NotNull
     public final List<Bounds> cards;
     public SwipeMatcher cardInteractor;
