@@ -5,7 +5,7 @@ import app.ride.PaymentDetails;
 import app.ride.PaymentMethod;
 import gateway.PaymentMethodInfo;
 import app.ride.RideInfo;
-import app.ride.RideOptionsInfo;
+import app.data.RideOptionsInfo;
 
 import app.navigation.GetterFunction;
 import app.navigation.NavigationRepository;
@@ -114,7 +114,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
             case 14:
                 return Optional.ofNullable(((DataRequest) obj).value);
             case 15:
-                return Optional.ofNullable(((PaymentMethodInfo) obj).value);
+                return Optional.ofNullable(((payment.PaymentMethodInfo) obj).value);
             case 16:
                 return Boolean.TRUE;
             case 17:
@@ -139,7 +139,7 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                     while (it.hasNext()) {
                         Map.Entry next = it.next();
                         Pair2 placeFilter = (Pair2) next.getKey();
-                        if (placeFilter.kind == PaymentMethod.BY_CARD) {
+                        if (placeFilter.first == PaymentMethod.BY_CARD) {
                             hashSet.addAll((Collection) next.getValue());
                         }
                     }
