@@ -181,7 +181,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     requestData.put(ContactField.LAST_NAME, lastName);
 
                     Single orderResponse = orderRepository
-                            .submitContact(userKey, serviceId, requestData);
+                            .submitAnswers(userKey, serviceId, requestData);
 
                     DispatchTask predicate = new DispatchTask(21, orderRepository, voucherKey);
 
