@@ -3,7 +3,7 @@ package cards;
 import accounts.BillingAddress;
 import app.api.CreditCardStatus;
 import screens.ViewModel;
-import binding.Flag;
+import binding.VisibleTarget;
 import payment.CardsEvent;
 import cardfilters.SelectedCardFunction;
 import cardfunctions.CardsFunction;
@@ -43,7 +43,7 @@ public final class CardsPresenter extends AbstractPresenter {
     @Override
     public final void dispatch(Action abstractaction) {
         CardsModel model;
-        Flag status;
+        VisibleTarget status;
         boolean action;
         Action act = (CardsEvent)abstractaction;
 
@@ -110,7 +110,7 @@ public final class CardsPresenter extends AbstractPresenter {
             address = card.record.billingAddress;
             name = card.maskedLabel();
             expiration = card.expiryLabel();
-            expired = card.record.status == CreditCardStatus.EXPIRED;
+            expired = card.method.status == CreditCardStatus.EXPIRED;
             this.isSelected = isSelected;
             this.isRemovable = isRemovable;
             this.isDefault = isDefault;

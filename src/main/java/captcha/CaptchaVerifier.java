@@ -1,0 +1,13 @@
+package captcha;
+
+/**
+ * The sign-in's captcha check (login.CaptchaPresenter runs it with Play services' reCAPTCHA): verify
+ * starts one check; the listener is the screen that waits for its outcome.
+ */
+public interface CaptchaVerifier {
+    void verify();
+
+    /** The screen that waits for a captcha check's outcome. */
+    interface CaptchaListener {
+    }
+}
