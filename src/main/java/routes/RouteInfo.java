@@ -18,4 +18,16 @@ public final class RouteInfo {
     public String encodedPolyline;
     public List<Point> points;
     public List<Waypoint> waypoints;
+
+    public RouteInfo() {
+    }
+
+    /** The route an estimate picked, back as found-route info (its points stay in the polyline). */
+    @SuppressWarnings("unchecked")
+    public RouteInfo(model.Route route) {
+        this.duration = route.duration;
+        this.distance = route.distance;
+        this.encodedPolyline = route.polyline;
+        this.waypoints = (List<Waypoint>) route.waypoints;
+    }
 }

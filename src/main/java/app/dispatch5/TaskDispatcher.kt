@@ -121,7 +121,7 @@ import pipeline.Steps
 import app.callbacks.PaymentRepository as NearbyPlaceSaver
 import places.PlaceFunctions
 
-import placesapi.PlaceBuffer
+import places.PlaceBuffer
 import placesapi.PlaceData
 
 import platform.PhoneVerifier
