@@ -1,21 +1,21 @@
 package app.navigation;
 
-import settings.SettingsStore;
+import domain.LocationService;
 import app.source.ContentRepository;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * Groups a content repository, settings store and scheduler, each final and set once.
+ * Groups the source of drivers near a point, the passenger's location and a scheduler, each final and set once.
  */
 public final class ContentDependencies {
-    public final ContentRepository repository;
-    public final SettingsStore store;
+    public final ContentRepository driverSource;
+    public final LocationService locationSource;
     public final Scheduler scheduler;
 
-    public ContentDependencies(ContentRepository repository, SettingsStore store, Scheduler scheduler) {
-        this.repository = repository;
-        this.store = store;
+    public ContentDependencies(ContentRepository driverSource, LocationService locationSource, Scheduler scheduler) {
+        this.driverSource = driverSource;
+        this.locationSource = locationSource;
         this.scheduler = scheduler;
     }
 }
