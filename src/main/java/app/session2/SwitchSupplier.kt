@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.functions.Supplier
 import mappers.ResultMapper
 import navigation.NavigationProcessor
 import repository.PaymentRepository
-import places.SavedPlaceStore
+import places.cache.SavedPlacesStore as SavedPlaceStore
 import push.PushMessage as NavigationInfo
 
 /**
