@@ -70,7 +70,7 @@ import sources.PaymentFlow
 import sources.FareLoader
 import sources.ReceiptLoader
 import app.map.MarkerController
-import app.map.MarkerRegistry
+import app.map.route.MarkerDependencies as MarkerRegistry
 import app.map.OfferController
 import app.map.TransferController
 import app.markers.MarkerHandle
@@ -335,7 +335,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 val registry = target as MarkerRegistry
                 // The handle is detached only if one was registered for these bounds. onChanged
                 // still runs when nothing was removed.
-                val peek = registry.markers.remove(value as Bounds?) as MarkerHandle?
+                val peek = registry.markerCache.remove(value as Bounds?) as MarkerHandle?
                 if (peek != null) {
                     peek.detach()
                 }

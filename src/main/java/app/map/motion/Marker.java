@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A marker shown on the map.
  */
-public class Marker extends OverlayItem {
+public class Marker extends OverlayItem implements app.markers.MarkerHandle {
 
     public final boolean clickable;
     public final CacheKey markerOptions;
@@ -28,6 +28,12 @@ public class Marker extends OverlayItem {
     public Value icon;
     public float opacity, rotation;
     public int zIndex;
+
+    /** Takes the marker off the map (MarkerRegistry's removal of a driver that left). */
+    @Override
+    public void detach() {
+        removeFromMap();
+    }
 
     /**
      * onRemoved is cleared after use, so a second call does not remove from the store again.
