@@ -25,8 +25,8 @@ import app.session.ProcessorRegistry;
 import listeners.PresenterListener;
 import mapping.CurrentTripMapper;
 import mapping.HistoryTripMapper;
-import model.AppAction;
-import model.AppModel;
+import app.order.WalletAction;
+import app.order.OrderState;
 import model.Trip;
 import app.presenter.BasePresenter;
 import app.screen.RegionPresenter;
@@ -62,9 +62,10 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
      * zero allows another page. For example, 5 requests cursor 4.
      */
     public long nextCursor = -1L;
-    public final Clock clock = ((AppModel) model()).clock;
+    /** The session's clock, taken when the screen attaches (the session is there from onEnter on). */
+    public Clock clock;
 
-    public TripsPresenter(ProcessorRegistry<AppModel, AppAction> flow) {
+    public TripsPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
     }
 
@@ -159,9 +160,10 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     public final void onAttach() {
         // The load starts before super.onAttach and the model scan. loadTrips does nothing while
         // an earlier load is still live.
+        clock = ((OrderState) model()).clock;
         loadTrips(-1L);
         super.onAttach();
-        AppModel model = (AppModel) model();
+        OrderState model = (OrderState) model();
         Iterator<Trip> iterator = model.trips.iterator();
         ObservableList<Trip> currentTrips;
         while (true) {
@@ -217,7 +219,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         // This allows one load at a time. A request starts only when there is none yet or the
         // previous one is disposed.
         if (current == null || current.isDisposed()) {
-            StateStore store = (AppModel) model();
+            StateStore store = (OrderState) model();
             Single single = store.request(new LoadTripsRequest(Long.valueOf(cursor)));
             ModelResultFunction resultFunction = new ModelResultFunction(2, store);
             io.reactivex.rxjava3.internal.operators.single.SingleFlatMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(single,
