@@ -137,7 +137,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
     @Override public final void onStop() {
         super.onStop();
         // Without this the ticker would keep reposting itself every minute after the screen stops.
-        processor.handler().removeCallbacks(ticker);
+        processor.getHandler().removeCallbacks(ticker);
     }
 
     @Override public final void handleAction(Intent2 intent) {
@@ -236,7 +236,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
             // This aligns runs to minute boundaries. With 12,500 ms past the minute, the delay is
             // 47,500. Exactly on a boundary, the delay is a full 60,000 rather than 0.
             long delay = 60000L - timeSource.currentTimeMillis() % 60000L;
-            processor.handler().postDelayed(this, delay);
+            processor.getHandler().postDelayed(this, delay);
         }
     }
 }

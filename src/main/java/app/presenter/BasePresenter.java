@@ -21,6 +21,24 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
         EXIT
     }
 
+    /** How the screen is being closed; null for an ordinary close. */
+    public enum CloseMode {
+        /** The app is left from this screen: its exit shows the system transition (HomePresenter). */
+        EXIT
+    }
+
+    /** Set just before finish() when the close is not an ordinary one. */
+    public CloseMode closeMode;
+
+    /** Where the ride flow goes on when this screen has closed. */
+    public enum NextStep {
+        /** Back to choosing the pickup point (after a cancelled order or a completed trip). */
+        PICKUP_LOCATION
+    }
+
+    /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
+    public NextStep nextStep;
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }
