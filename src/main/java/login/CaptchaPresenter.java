@@ -2,6 +2,10 @@ package login;
 
 import android.app.Activity;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetClient;
+
 import app.callbacks2.CallbackDispatcher;
 import captcha.CaptchaVerifier;
 import app.dispatch.TaggedDispatcher;
@@ -17,7 +21,7 @@ import v4.RecaptchaTokenSource;
 public final class CaptchaPresenter
   implements CaptchaVerifier
 {
-  public final s6.f_2 apiClient;
+  public final SafetyNetClient apiClient;
   public final Activity activity;
   public CaptchaVerifier.CaptchaListener listener;
   public Pair2<Disposable, Long> pending;
@@ -26,9 +30,9 @@ public final class CaptchaPresenter
   public CaptchaPresenter(AppContext paramActivity)
   {
     // Reading the API constant makes sure its class is initialized before the client is built.
-    j5.a_2<j5.a_2.c_2.c_3> api = s6.c_2.a;
+    Api<Api.ApiOptions.NoOptions> api = SafetyNet.API;
     this.activity = paramActivity;
-    this.apiClient = new s6.f_2(paramActivity);
+    this.apiClient = new SafetyNetClient(paramActivity);
   }
   
   @Override
