@@ -20,10 +20,10 @@ public final class ImageViewerModel extends BaseModel<ImageViewerView> {
         super(honeyModel);
         final ForwardMapper forwardMapper = new ForwardMapper(1);
 
-        this.forward = new ViewBinder.ButtonBinding(this, forwardMapper);
+        this.forward = new ButtonBinding(forwardMapper);
 
         final ReverseMapper reverseMapper = new ReverseMapper(1);
 
-        this.reverse = new ViewBinder.ImageBinding(this, reverseMapper);
+        this.reverse = new ImageBinding(reverseMapper);
     }
 }
