@@ -353,6 +353,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
      */
     public class ItemList<TItem, TRow, TType> extends BasePresenter<TView, Object> implements VisibleTarget {
         public final PublishSubject<Object> events = PublishSubject.create();
+        /** The picked items (the main screen's destinations): the same stream as events. */
+        public final PublishSubject<Object> selections = events;
         public final BasePresenter<TView, Object>.Property<List<TItem>> items = property(ViewModel::showItems);
         public final BasePresenter<TView, Object>.Property<Object> itemBinder = property(ViewModel::giveBinder);
         public final BasePresenter<TView, Object>.Property<Boolean> visible = property(ViewModel::show);
@@ -383,6 +385,11 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
 
         public void setItemBinder(Object binder) {
             this.itemBinder.set(binder);
+        }
+
+        /** The row mapper that fills each row from its item: the list's item binder. */
+        public void setMapper(Object mapper) {
+            setItemBinder(mapper);
         }
 
         @Override

@@ -21,7 +21,7 @@ import screens.ViewModel;
  * forms declare theirs as Binding&lt;V, V&gt;.ClickBinding and so on): each is one of
  * ViewModel's element kinds, found in the model's view by the getter it is given.
  */
-public abstract class Binding<TView, TRoot> extends ViewBinder<TView, TRoot> {
+public abstract class Binding<TView, TRoot> extends ViewBindings<TView, TRoot> {
 
     public Binding(PresenterHost<TView> owner) {
         super(owner);

@@ -15,10 +15,10 @@ import app.mapping.IndexedMapper;
 public final class MainBindings extends app.presenter3.BaseModel<MainView> {
     public final ViewBindings<MainView, MainView>.Button exitAction;
     public final ViewBindings<MainView, MainView>.AmountButton topUpAction;
-    public final Property<?, ?> balance;
+    public final app.binding.Property<?, ?> balance;
     public final ViewBindings<MainView, MainView>.Button openWalletAction;
     public final ViewBindings<MainView, MainView>.Button chooseTimeAction;
-    public final Property<?, ?> paymentSelected;
+    public final app.binding.Property<?, ?> paymentSelected;
     public final ViewBindings<MainView, MainView>.ItemList<MainPresenter.ListItem, MainView.MainHost, app.rxcache.StopSignal> destinations;
     public final ViewBindings<MainView, MainView>.Button startDeliveryAction;
     public final ViewBindings<MainView, MainView>.Button createOrderAction;
@@ -29,16 +29,16 @@ public final class MainBindings extends app.presenter3.BaseModel<MainView> {
      */
     public MainBindings(PresenterHost<MainView> presenter) {
         super(presenter);
-        this.exitAction = new ViewBindings.Button(this, new app.search.ValueGetter(29));
-        this.balance = new Property<>(this, new ViewSelector(19));
-        this.openWalletAction = new ViewBindings.Button(this, new IndexedMapper(5));
-        this.chooseTimeAction = new ViewBindings.Button(this, new SwitchFunction(0));
-        this.topUpAction = new ViewBindings.AmountButton(this, new ViewSelector(20));
-        this.paymentSelected = new Property<>(this, new IndexedMapper(6));
-        this.startDeliveryAction = new ViewBindings.Button(this, new SwitchFunction(1));
-        this.createOrderAction = new ViewBindings.Button(this, new ViewSelector(21));
+        this.exitAction = new Button(new app.search.ValueGetter(29));
+        this.balance = new app.binding.Property<>(this, new ViewSelector(19));
+        this.openWalletAction = new Button(new IndexedMapper(5));
+        this.chooseTimeAction = new Button(new SwitchFunction(0));
+        this.topUpAction = new AmountButton(new ViewSelector(20));
+        this.paymentSelected = new app.binding.Property<>(this, new IndexedMapper(6));
+        this.startDeliveryAction = new Button(new SwitchFunction(1));
+        this.createOrderAction = new Button(new ViewSelector(21));
         // Its items are MainPresenter.ListItem rows; MainPresenter sets the mapper and the items
         // later.
-        this.destinations = new ViewBindings.ItemList(this, new IndexedMapper(7));
+        this.destinations = new ItemList(new IndexedMapper(7));
     }
 }
