@@ -66,7 +66,7 @@ public final class OrderCancelPresenter extends BasePresenter {
                 feeBuilder.title = getActiveRoute().cancellationFeeTitle();
                 feeBuilder.message = strings.feeMessage(getMoneyFormatter().format(money));
                 feeBuilder.setPositiveButton(new DialogAction(23), strings.confirmButton());
-                feeBuilder.setNegativeButton(new EventSupplier(22), strings.dismissButton());
+                feeBuilder.setNegativeButton(new DialogAction(24), strings.dismissButton());
                 AlertRequest request = feeBuilder.build();
                 ((CancelOrderState) model).navigator.show(request);
                 return;
