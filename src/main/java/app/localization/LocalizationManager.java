@@ -6,6 +6,8 @@ import java.util.Locale;
 import l10n.Localization;
 import logging.Logger;
 import plural.PluralRule;
+import strategy.Strategies;
+import strings.CommonStrings;
 
 /**
  * Holds the language that a screen's texts follow, and the formatters built for it (the presenter
@@ -30,8 +32,28 @@ public class LocalizationManager {
     /** Set by the screen's set-up with the navigator the screen's dialogs are shown through. */
     public Navigator navigator;
 
-    public Navigator getNavigator() {
-        return navigator;
+    /** What getNavigator hands the presenters: navigator, with the common texts of the language. */
+    public final app.navigation.ScreenNavigator screenNavigator = new app.navigation.ScreenNavigator(this);
+    /** Built on first use for the current language; refresh drops it. */
+    public CommonStrings commonStrings;
+
+    public app.navigation.ScreenNavigator getNavigator() {
+        return screenNavigator;
+    }
+
+    /**
+     * The common texts of the language: the ride texts of its table (strategy.Strategies: the
+     * chosen language, then the default one), else the English ones of LocaleStrings2.
+     */
+    public CommonStrings getCommonStrings() {
+        if (commonStrings == null) {
+            LocalizedStatusStrings table = localization != null ? Strategies.lookup(localization.strings(), "ride") : null;
+            if (table == null && localization != null) {
+                table = Strategies.lookup(localization.defaultStrings, "ride");
+            }
+            commonStrings = new CommonStrings(table != null ? table : new LocaleStrings2(LocaleStrings2.ENGLISH));
+        }
+        return commonStrings;
     }
 
     public ResourceProvider getResourceProvider() {
@@ -50,6 +72,7 @@ public class LocalizationManager {
         distanceLocalizator = null;
         unitSystem = null;
         pluralRule = null;
+        commonStrings = null;
         onReset();
     }
 

@@ -89,6 +89,8 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     public final AnalyticsTracker reporter;
     public final RouteRequest resultBuilder;
     public final DataCache settings;
+    /** The icons the screens show by name. */
+    public final Icons icons = new Icons();
 
     /**
      * Order matters. The dependency fields and viewState are set before createModel, so an
@@ -287,8 +289,13 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         return localization.speedFormatter = (SpeedFormatter) ObjectUtils.orElseGet(localization.speedFormatter, new FormatterSupplier(localization, 0));
     }
 
-    public final Navigator getNavigator() {
+    public final app.navigation.ScreenNavigator getNavigator() {
         return localization.getNavigator();
+    }
+
+    /** The texts many screens share, in the screen's language. */
+    public final strings.CommonStrings getCommonStrings() {
+        return localization.getCommonStrings();
     }
 
     @Override

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import app.navigation.Navigator;
+import app.navigation.ScreenNavigator;
 
 import app.presenter3.ScreenModel;
 
@@ -39,7 +39,7 @@ public final class TopicsController extends AbstractPresenter {
     public final void start() {
         super.start();
 
-        Navigator navigator = this.getNavigator();
+        ScreenNavigator navigator = this.getNavigator();
         // Safe cast only while createModel returns a TopicsPresenter.
         TopicsPresenter presenter = (TopicsPresenter) model;
 
