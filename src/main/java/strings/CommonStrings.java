@@ -122,7 +122,7 @@ public class CommonStrings implements AppStrings {
     }
 
     public String previousOrderTitle() {
-        return table().previousTripLabel();
+        return table().notPaidYetMessage();
     }
 
     public String amountDueText(String amount) {

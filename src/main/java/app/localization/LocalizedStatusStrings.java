@@ -714,4 +714,87 @@ public interface LocalizedStatusStrings {
     default String addCardHint() {
         return addCreditCardHint2();
     }
+
+    // The screens' names for entries above (each is the same text under the name its caller uses).
+
+    default String getNameLabel() {
+        return nameLabel();
+    }
+
+    default String getEntranceLabel() {
+        return entranceLabel();
+    }
+
+    default String orderNowText() {
+        return orderNowLabel();
+    }
+
+    default String orderLaterText() {
+        return makePreorderText();
+    }
+
+    default String homeTitle() {
+        return homeLabel();
+    }
+
+    default String getAddPlaceText() {
+        return addPlaceLabel();
+    }
+
+    default String getFareTitle() {
+        return priceLabel();
+    }
+
+    default String getPickupTitle() {
+        return pickUpLabel();
+    }
+
+    default String getDropoffTitle() {
+        return dropOffLabel();
+    }
+
+    default String getFinalDropoffTitle() {
+        return destinationLabel();
+    }
+
+    default String getDeleteLabel() {
+        return deleteOrderLabel();
+    }
+
+    default String getProviderLabel() {
+        return providerLabel();
+    }
+
+    default String addPromoLabel() {
+        return addCouponLabel();
+    }
+
+    default String getAddPromoText() {
+        return addCouponLabel();
+    }
+
+    default String promoCodeHint() {
+        return promoCodeLabel();
+    }
+
+    default String cancelConfirmLabel() {
+        return cancelOrderLabel();
+    }
+
+    default String cancelConfirmTitle() {
+        return cancelOrderLabel();
+    }
+
+    default String cancelConfirmMessage() {
+        return cancelOrderPrompt();
+    }
+
+    default String progressMessage() {
+        return inProgressMessage();
+    }
+
+    /** The debt of the previous trip: "You have 5 $ to pay" and "for your previous trip". */
+    default String previousOrderText(String amount) {
+        return amountDueText(amount) + " " + previousTripLabel();
+    }
 }
