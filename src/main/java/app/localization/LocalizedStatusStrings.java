@@ -793,6 +793,22 @@ public interface LocalizedStatusStrings {
         return inProgressMessage();
     }
 
+    default String getPlacesTitle() {
+        return savedPlacesLabel();
+    }
+
+    default String balanceTitle() {
+        return walletTitle();
+    }
+
+    default String startDeliveryTitle() {
+        return foodDeliveryLabel();
+    }
+
+    default String chooseTimeTitle() {
+        return changeBookingTimeLabel();
+    }
+
     /** The debt of the previous trip: "You have 5 $ to pay" and "for your previous trip". */
     default String previousOrderText(String amount) {
         return amountDueText(amount) + " " + previousTripLabel();
