@@ -91,6 +91,9 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     public final DataCache settings;
     /** The icons the screens show by name. */
     public final Icons icons = new Icons();
+    /** The same icons under the names some screens read them by. */
+    public final Icons symbols = icons;
+    public final Icons resources = icons;
 
     /**
      * Order matters. The dependency fields and viewState are set before createModel, so an
