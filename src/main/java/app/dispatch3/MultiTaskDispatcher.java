@@ -104,7 +104,7 @@ public final class MultiTaskDispatcher implements io.reactivex.rxjava3.functions
             }
             case 27: {
                 TopicsController controller = (TopicsController) target;
-                ((TopicsPresenter) controller.model).topicAdapter.clicks.onNext(value);
+                ((TopicsPresenter) controller.model).topicAdapter.clicks.onNext((app.api.FeedbackTopic) value);
                 return null;
             }
             default:
