@@ -273,6 +273,15 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 		}
 	}
 
+	/**
+	 * The server's tracing switch: while it is off, the TRACE lines (the frames this connection logs)
+	 * are dropped; while it is on, they are written.
+	 */
+	@Override
+	public void setTracing(boolean tracing) {
+		Logger.setLevel(tracing ? LogLevel.TRACE : LogLevel.DEBUG);
+	}
+
 	public abstract void setProcessing(boolean processing);
 
 	/**

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable;
  * One connection to the server as the session sees it (app.logging2.WebSocketConnection is the one
  * kind there is): it sends messages and hands what arrives to its ConnectionHandler.
  */
-public interface Connection {
+public interface Connection extends app.trace.TraceListener {
     /** False when the message could not be sent: not connected, or no socket. */
     boolean send(Message message);
 
