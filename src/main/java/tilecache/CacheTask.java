@@ -3,6 +3,7 @@ package tilecache;
 import io.reactivex.rxjava3.functions.Action;
 
 import app.api.Bounds;
+import app.api.Location2;
 import app.geo.util.Pair2;
 import app.places.PlaceEntry;
 import app.suggest.Waypoint;
@@ -10,14 +11,17 @@ import places.cache.OrderedRouteCache;
 import places.cache.PlaceCache;
 import places.cache.RouteCache;
 import places.cache.SavedPlacesStore;
+import places.cache.SessionCache;
 import places.cache.TrackCache;
+import rl.SessionEvent;
 import sl.Track;
 
 /**
  * One change to an in-memory place cache, run when the Completable that wraps it is subscribed.
  * The kind says which: 11 adds a track to the route cache under its id, 12 drops a track mapping, 13 drops a route from the ordered routes, 14 drops
- * a zone's place entry, 15 saves a place (under its id) and persists the saved places. A cache
- * with a subject publishes its values after the change.
+ * a zone's place entry, 15 saves a place (under its id) and persists the saved places, 16 moves the
+ * session event kept under the pair's bounds to the pair's location and publishes it (an unknown
+ * bounds changes nothing). A cache with a subject publishes its values after the change.
  */
 public final class CacheTask implements Action {
     public final int kind;
@@ -63,6 +67,17 @@ public final class CacheTask implements Action {
                 Waypoint place = (Waypoint) value;
                 store.trackPlace(place.waypointId, place);
                 store.persist();
+                return;
+            }
+            case 16: {
+                SessionCache sessions = (SessionCache) cache;
+                Pair2<Bounds, Location2> move = (Pair2<Bounds, Location2>) value;
+                SessionEvent event = (SessionEvent) sessions.sessions.get(move.first);
+                if (event != null) {
+                    SessionEvent moved = new SessionEvent(event.id, move.second, event.value);
+                    sessions.sessions.put(event.id, moved);
+                    sessions.sessionsSubject.onNext(moved);
+                }
                 return;
             }
             default:
