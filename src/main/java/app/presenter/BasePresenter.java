@@ -5,6 +5,9 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.session.ProcessorRegistry;
 import app.ui.PaymentScreen;
+import app.ride2.ComponentGraph;
+import app.ride2.InjectionContext;
+import di.Injector;
 
 /**
  * The payment screens' base: a PaymentScreen on the order session (OrderState) whose children the
@@ -41,5 +44,29 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
+    }
+
+    /*
+     * The screens' injection hooks: whoever builds the screen calls the one that fits its
+     * component before onEnter, and the screen takes its view and collaborators from it there.
+     * A screen overrides the hook that its component comes in.
+     */
+
+    public void injectComponents(ComponentGraph graph) {
+    }
+
+    public void inject(Injector injector) {
+    }
+
+    public void bindDependencies(InjectionContext dependencies) {
+    }
+
+    public void bindDependencies(di.ScreenComponent component) {
+    }
+
+    public void bindDependencies(components.ScreenComponent component) {
+    }
+
+    public void createInteractor(app.component.ScreenComponent component) {
     }
 }
