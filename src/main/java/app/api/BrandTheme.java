@@ -37,6 +37,21 @@ public final class BrandTheme implements Message {
   // Элемент типа int.
   public int contentOnSecondary;
 
+  /** Two themes are equal when all their colours are; the stored theme is replaced only on a change. */
+  @Override public boolean equals(Object other) {
+    if (!(other instanceof BrandTheme)) {
+      return false;
+    }
+    BrandTheme that = (BrandTheme) other;
+    return java.util.Objects.equals(primaryColors, that.primaryColors)
+        && java.util.Objects.equals(secondaryColors, that.secondaryColors)
+        && contentOnPrimary == that.contentOnPrimary && contentOnSecondary == that.contentOnSecondary;
+  }
+
+  @Override public int hashCode() {
+    return java.util.Objects.hash(primaryColors, secondaryColors, contentOnPrimary, contentOnSecondary);
+  }
+
   @Override public boolean hasRequiredFields() {
     return true;
   }
