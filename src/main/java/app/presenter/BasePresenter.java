@@ -69,4 +69,10 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public void createInteractor(app.component.ScreenComponent component) {
     }
+
+    public void onInit(app.mvp.Dependencies deps) {
+    }
+
+    public void onInject(app.mvp.Dependencies dependencies) {
+    }
 }
