@@ -26,7 +26,7 @@ public final class KeyMatchPredicate implements java.util.function.Predicate {
                 return ((data.DataRequest) ((java.util.Map.Entry) current).getValue()).key.equals(id);
             case 1:
                 final app.data.PaymentMethodInfo this_scalar = (app.data.PaymentMethodInfo) current;
-                return this_scalar.key.equals(id);
+                return this_scalar.bounds.equals(id);
             default:
 
                 final app.routing.Route route = (app.routing.Route) current;

@@ -8,12 +8,12 @@ import app.api.Bounds;
  * (BalanceDisplayHandler) and its value (MultiFunctionAdapter kind 15).
  */
 public final class PaymentMethodInfo {
-    public final Bounds key;
+    public final Bounds bounds;
     public String value;
     public String account;
 
     public PaymentMethodInfo(Bounds key, String value, String account) {
-        this.key = key;
+        this.bounds = key;
         this.value = value;
         this.account = account;
     }

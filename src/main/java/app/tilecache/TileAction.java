@@ -42,7 +42,7 @@ public final class TileAction implements Action {
                 CardRepository repository = (CardRepository) owner;
                 CardDisplay card = (CardDisplay) value;
                 // The counterpart of PendingRemovalAction's pending branch.
-                repository.pendingItems.put(card.result.key, card);
+                repository.pendingItems.put(card.method.id, card);
                 CardRepository.addItem(card, repository.groupNames, repository.addedSubject);
                 return;
             }
