@@ -1,6 +1,6 @@
 package gm;
 
-import focus.TextInput;
+import widgets.TextInput;
 import focus.ViewHolderBase;
 import app.presenter2.BaseView;
 
