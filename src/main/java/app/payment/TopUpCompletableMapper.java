@@ -20,7 +20,7 @@ public final class TopUpCompletableMapper implements Function {
         switch (i) {
             case 0:
                 ModelHolder modelHolder = (ModelHolder) obj;
-                return homePresenter.tripRepository.confirm(modelHolder);
+                return homePresenter.tripRepository.ensureMethodLoaded(modelHolder);
             default:
                 ModelHolder modelHolder2 = (ModelHolder) obj;
                 homePresenter.getClass();

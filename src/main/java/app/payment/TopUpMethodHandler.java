@@ -20,9 +20,9 @@ public final class TopUpMethodHandler implements Predicate, Function {
         HomePresenter homePresenter = this.target;
         WalletPaymentResolver walletPaymentResolver = homePresenter.tripRepository;
         SwitchFunction switchFunction = new SwitchFunction(6, homePresenter);
-        // getClass() makes a null tripRepository fail here, even though resolvePayment is static.
+        // getClass() makes a null tripRepository fail here, even though resolveTopUpMethod is static.
         walletPaymentResolver.getClass();
-        return WalletPaymentResolver.resolvePayment(modelHolder, switchFunction);
+        return WalletPaymentResolver.resolveTopUpMethod(modelHolder, switchFunction);
     }
 
     @Override
