@@ -34,8 +34,8 @@ public final class TileOp implements Action {
                 CardDisplay card = (CardDisplay) value;
                 // The counterpart of PendingRemovalAction's active branch: the card is held under
                 // its key and its bounds, joins its group, and the active list is emitted.
-                repository.activeItems.put(card.result.key, card);
-                repository.itemsByKey.put(card.result.bounds, card);
+                repository.activeItems.put(card.method.id, card);
+                repository.itemsByKey.put(card.method.id, card);
                 CardRepository.addItem(card, repository.itemsByGroup, repository.updatedSubject);
                 repository.addedSubject.onNext(repository.getActiveItems());
                 return;
