@@ -17,10 +17,10 @@ public final class ViewActionRunnable implements Action {
         CardsPresenter presenter = this.target;
         switch (this.caseIndex) {
             case 0:
-                presenter.sendCommand(CardActionType.SHOW_CARDS_SWIPE_DEMO);
+                presenter.emit(CardActionType.SHOW_CARDS_SWIPE_DEMO);
                 break;
             default:
-                presenter.sendValue(CardActionType.SHOW_CARD_PROCESSING_PROGRESS, false);
+                presenter.sendCommand(CardActionType.SHOW_CARD_PROCESSING_PROGRESS, false);
                 break;
         }
     }
