@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.api.OrderLocation;
+import app.api.Waypoint;
 import app.commands.ProgressCommand;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -23,7 +23,7 @@ public final class ProgressConsumer implements Consumer {
             case 0:
                 // The address is stored before close(), so it is already set when the screen
                 // closes.
-                presenter.address = (OrderLocation) object;
+                presenter.address = (Waypoint) object;
                 presenter.finish();
                 break;
             default:
