@@ -4,7 +4,6 @@ import app.adapter.ItemView;
 
 import app.list.ItemBinding;
 
-import focus.LoadingSignal;
 import focus.Signal;
 
 import app.presenter2.ScreenView;
@@ -30,5 +29,5 @@ public interface PlacesView extends ScreenView {
 
     Signal observeEmpty();
 
-    LoadingSignal observeLoading();
+    Signal observeLoading();
 }
