@@ -5,4 +5,6 @@ package app.di;
  * hands to the presenters of its screens.
  */
 public class AppComponent {
+    /** The core services (dependencies, stores) the screens' injectDependencies read. */
+    public app.core.CoreComponent core;
 }
