@@ -52,7 +52,8 @@ import java.util.List;
 import java.util.function.Function;
 
 import app.data.PaymentItem;
-import listing.PaymentMapper;
+import app.paymentstats.CategoryBuckets;
+import app.paymentstats.Bucket;
 import listing.TimeSortStep;
 import listing.TimestampKeyExtractor;
 
@@ -211,10 +212,10 @@ public final class StateMapper implements Function {
                 }
             case 6:
                 {
-                    PaymentMapper mapper = (PaymentMapper) target;
+                    CategoryBuckets mapper = (CategoryBuckets) target;
                     PaymentCategory category = (PaymentCategory) input;
                     Bounds bounds = mapper.bounds;
-                    return new PaymentItem(bounds, category);
+                    return new Bucket(bounds, category);
                 }
             case 7:
                 {
