@@ -87,7 +87,7 @@ import app.monitor.StateMonitor as ActivityTracker
 import kg.ErrorEvent
 import kg.LocationFlow
 
-import kl.PageLoader
+import app.source.PageLoader
 
 import app.map.motion.MapOverlay
 
@@ -197,8 +197,8 @@ class TaggedDispatcher(
                     val socketManager = (lifecycle as BaseController).socketManager
                     if (socketManager.started) {
                         val connection = socketManager.connection
-                        if (connection.activeSockets.isEmpty()) {
-                            connection.reconnect(0L)
+                        if (connection.callers.isEmpty()) {
+                            connection.scheduleDial(0L)
                         }
                     }
                 }
