@@ -11,7 +11,7 @@ import focus.InfoState;
 /**
  * State the detail screen exposes for its info, header and footer.
  */
-public interface DetailView extends PresenterView {
+public interface DetailView extends PresenterView, ViewItem {
     InfoState getInfo();
 
     HeaderState getHeaderState();

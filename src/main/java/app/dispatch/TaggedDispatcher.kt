@@ -313,10 +313,10 @@ class TaggedDispatcher(
             14 -> {
                 val repository = target as ItemsRepository
                 val response = p0 as ItemsResponse
-                repository.summarySubject.onNext(response.summary)
+                repository.stateSubject.onNext(response.summary)
                 val items = response.items
                 val list = items ?: ArrayList()
-                repository.itemsSubject.onNext(list)
+                repository.outputSubject.onNext(list)
             }
             15 -> {
                 val store = target as SessionStore

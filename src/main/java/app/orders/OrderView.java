@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
  * name() lacks the get prefix yet is read by ReverseMapper kind 0, and getImage() feeds
  * ForwardMapper kind 0. getAvatarUrl and getImage share one holder type.
  */
-public interface OrderView extends ScreenContract, ComponentView, ScreenView {
+public interface OrderView extends ScreenContract, ComponentView, ScreenView, TimeSlot {
 
     SummaryHolder getSummary();
 

@@ -1,0 +1,6 @@
+package yd;
+
+/** An option of a list: its name (app.comms.ValueMapper kind 16). */
+public interface Option {
+    Object getName();
+}
