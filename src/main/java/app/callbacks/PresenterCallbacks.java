@@ -5,7 +5,7 @@ import app.payment.CouponActivationPresenter;
 import app.payment.PaymentPresenter;
 import app.payment.StopsListPresenter;
 import app.payment.WalletPresenter2;
-import paymentmodel.PaymentOption;
+import app.api2.PaymentOption;
 
 import java.util.List;
 

@@ -47,7 +47,7 @@ import events.AppEvent;
 import events.InputEvent;
 import events.UpdateEvent;
 
-import filters.ItemFilter;
+import app.filters.ItemFilter;
 
 import forms.FormScreen;
 import forms.ValueItem;
@@ -66,7 +66,6 @@ import platform.LibraryVersionEntry;
 import platform.VersionPublisher;
 import platform.VersionRegistry;
 
-import signals.CloseRequest;
 
 import status.StatusEvent;
 

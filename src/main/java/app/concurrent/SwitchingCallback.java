@@ -3,10 +3,10 @@ package app.concurrent;
 import analytics.events.DispatchConsumer;
 import analytics.events.TripEvents;
 import analytics.events.WalletEvent;
-import analytics.tracking.FlagParams;
+import analytics.UpdateParams;
 import analytics.tracking.Tracker;
 
-import app.address.AddressField;
+import location.PointType;
 import app.api.Bounds;
 import app.api.Location2;
 import app.api.Point;
@@ -33,9 +33,9 @@ import app.payment2.TripStateHolder;
 import app.order.OrderRepository;
 import app.rxcache.ObservableUtils;
 import app.rxcache.StopSignal;
-import app.search.AddressInput;
-import app.search.DestinationInput;
-import app.selection.SelectedItem;
+import actions.RouteAction;
+import app.actions.AddressAction;
+import app.selection.SelectionItem;
 import app.text.TextParser;
 import app.wallet.WalletState;
 
@@ -85,7 +85,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 1:
                 {
                     Throwable error = (Throwable) o;
-                    Tracker.logEventWith("Update_Fail", new FlagParams(false));
+                    Tracker.logEventWith("Update_Fail", new UpdateParams(false));
                     return;
                 }
             case 2:
@@ -143,7 +143,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 8:
                 // get() throws NoSuchElementException on an empty Optional, so empty values must
                 // be filtered out before this step.
-                return (SelectedItem) ((Optional) o).get();
+                return (SelectionItem) ((Optional) o).get();
             case 11:
                 {
                     Location2 location = (Location2) o;
@@ -171,11 +171,11 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 }
             case 15:
                 // A null details throws NullPointerException here.
-                return ((OrderDetails) ((OrderRepository) o).getOrderDetails()).summary;
+                return ((OrderDetails) ((OrderRepository) o).getOrderDetails()).pickupTime;
             case 16:
                 return GeoMath.createLocation((Point) o, 0.0F);
             case 21:
-                return AddressField.DESTINATION;
+                return PointType.DESTINATION;
             case 26:
                 return ((Optional) o).isPresent();
             case 28:
@@ -199,14 +199,14 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
 
     @Override
     public boolean test(Object o) {
-        DestinationInput.Event focusChanged = DestinationInput.Event.DESTINATION_FOCUS_CHANGED;
+        RouteAction.Type focusChanged = RouteAction.Type.DESTINATION_FOCUS_CHANGED;
         int id = caseId;
         boolean fallback = false;
         // Each case is true only when its condition holds. Ids 20 and 23 run the same
         // focus-changed check. Unlisted ids use the ride-state check.
         switch (id) {
             case 9:
-                return ((Intent2) o).type == AddressInput.Event.ADDRESS_VALUE_CHANGED ? true : fallback;
+                return ((Intent2) o).type == AddressAction.Type.QUERY_CHANGED ? true : fallback;
             case 17:
                 // Passes only when the first element is exactly 0. A null first element throws
                 // NullPointerException on unboxing.
@@ -219,7 +219,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
             case 23:
                 return ((Intent2) o).type == focusChanged ? true : fallback;
             case 24:
-                return ((Intent2) o).type == DestinationInput.Event.DESTINATION_VALUE_CHANGED ? true : fallback;
+                return ((Intent2) o).type == RouteAction.Type.DESTINATION_VALUE_CHANGED ? true : fallback;
             case 25:
                 {
                     PaymentStatus status = ((ProfileInfo) o).status;
@@ -231,7 +231,7 @@ public final class SwitchingCallback implements ComponentFactory, io.reactivex.r
                 {
                     TripStateHolder holder = (OrderRepository) o;
                     // Passes only while the ride is STARTED or TRANSFERRING.
-                    return holder.getState() == RideState.STARTED || holder.getState() == RideState.TRANSFERRING ? true : fallback;
+                    return holder.getStatus() == RideState.STARTED || holder.getStatus() == RideState.TRANSFERRING ? true : fallback;
                 }
         }
     }

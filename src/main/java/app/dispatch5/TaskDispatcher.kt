@@ -150,7 +150,7 @@ import app.geo.util.Strings
 
 import results.ResultMappers
 
-import rides.PaymentOption
+import app.api2.PaymentOption
 import rides.RideClient
 import rides.RideList
 

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.Collection;
 
 import app.api.PaymentCard;
-import app.api.PaymentOption;
+import app.api2.PaymentOption;
 import app.commands.CouponCommand;
 import app.geo.util.Pair2;
 import app.payment2.DisposableItem;

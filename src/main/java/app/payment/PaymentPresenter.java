@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import journey.JourneyCallbacks;
 import paymentlogic.PaymentMethodsSource;
 import paymentlogic.PaymentSelector;
-import paymentmodel.PaymentOption;
+import app.api2.PaymentOption;
 import paymentsimpl.PaymentsServiceImpl;
 import paymentui.PaymentView;
 import session.Session;

@@ -37,7 +37,7 @@ import mvp.ViewIntent;
 
 import orders.OrderDraft;
 import orders.OrderItem;
-import orders.PaymentOption;
+import app.api2.PaymentOption;
 
 import app.payment.AddressPresenter;
 import app.payment.CheckoutPresenter;
