@@ -2,7 +2,7 @@ package subscriptions;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import model.Payment;
+import app.api2.PaymentMethod;
 import model.Place;
 
 /**
@@ -12,7 +12,7 @@ import model.Place;
 public final class PaymentSync {
     /** Stores the payment chosen for a settlement. */
     public interface Repository {
-        Completable save(Place settlement, Payment payment);
+        Completable save(Place settlement, PaymentMethod payment);
     }
 
     public final Repository repository;

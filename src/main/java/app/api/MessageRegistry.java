@@ -208,6 +208,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(688, new RouteLeg.Builder());
         factoriesMap.put(784, new Area.Builder());
         factoriesMap.put(785, new Region.Builder());
+        factoriesMap.put(messages.StatusUpdate.ID, new messages.StatusUpdate.Builder());
         factoriesMap.put(787, new Place.Builder());
         factoriesMap.put(30, new MyLocationNotification.Builder());
         factoriesMap.put(31, new Message31.Builder());

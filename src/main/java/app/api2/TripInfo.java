@@ -28,6 +28,7 @@ public final class TripInfo extends NestedPart {
     public RideEstimate estimate;
     public PromoInfo promo;
     public UnitSystem unitSystem;
+    public RidePreferences preferences;
 
     /** What the trip charges at pickup and at drop-off. */
     public static final class Charges extends NestedPart {
@@ -78,6 +79,7 @@ public final class TripInfo extends NestedPart {
             case 9: estimate = readPart(r, context, new RideEstimate()); return true;
             case 10: promo = readPart(r, context, new PromoInfo()); return true;
             case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
+            case 12: preferences = readPart(r, context, new RidePreferences()); return true;
             default: return false;
         }
     }
@@ -95,6 +97,7 @@ public final class TripInfo extends NestedPart {
         if (estimate != null) w.writeMessage(9, field, null, estimate);
         if (promo != null) w.writeMessage(10, field, null, promo);
         if (unitSystem != null) w.writeEnum(11, unitSystem.code);
+        if (preferences != null) w.writeMessage(12, field, null, preferences);
     }
 
     @Override
@@ -111,6 +114,7 @@ public final class TripInfo extends NestedPart {
         h.field(estimate, 9, "estimate");
         h.field(promo, 10, "promo");
         h.field(unitSystem, 11, "unitSystem");
+        h.field(preferences, 12, "preferences");
         p.append("}");
     }
 }

@@ -59,7 +59,7 @@ import model.BindingInfo
 import app.api.Bounds as EntityId
 import model.Order
 import model.OrderStatus
-import model.Payment
+import app.api2.PaymentMethod as Payment
 import model.Place
 import app.routes.model.Route
 import app.api.Waypoint

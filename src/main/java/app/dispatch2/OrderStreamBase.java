@@ -85,7 +85,7 @@ import streams.StepState;
 
 import support.StateAccess;
 
-import tracking.OrderState;
+import app.order.OrderState;
 
 import transforms.Transforms;
 
@@ -248,7 +248,7 @@ public abstract class OrderStreamBase
       final var sink = stream.requestSink;
       // The subclass must also be a RideScreenState, or this cast throws ClassCastException.
       final var rideScreen = (RideScreenState) stream;
-      final OrderState orderState = rideScreen.orderState;
+      final OrderState orderState = rideScreen.context;
 
       stream.orderHolder     = new SimplePricingState(sink, orderState, ops);
       stream.deliveryState    = new GatewayOrServiceClassState(order, ops, 1);

@@ -36,7 +36,7 @@ import model.PaymentTransaction;
 import app.api2.PaymentType;
 import app.api2.RideState;
 import sinks.PointState;
-import model.StatusUpdate;
+import messages.StatusUpdate;
 import model.TransactionCategory;
 
 import navigation.ScreenNavigator;

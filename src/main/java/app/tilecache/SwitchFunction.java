@@ -44,7 +44,7 @@ import app.api2.TripType;
 
 import app.startup.StartupPresenter;
 
-import zk.OrderState;
+import app.order.OrderState;
 
 /**
  * Function that dispatches on {@code kind} to one of several implementations.
@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function {
                 // type is cleared once the title is set, so applying this to the same trip again
                 // leaves the title alone.
                 if (trip.type != null) {
-                    LocalizedStatusStrings strings = ((RideStrategyViewModel) orderState.model).getStrings(null);
+                    LocalizedStatusStrings strings = ((RideStrategyViewModel) orderState.localizationManager).getStrings(null);
                     trip.title = trip.type.equals(TripType.HOME) ? strings.homeTitle() : strings.defaultTitle();
                     trip.type = null;
                 }
