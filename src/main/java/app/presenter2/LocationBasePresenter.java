@@ -40,7 +40,7 @@ import app.dispatch5.RequestQueue;
 import app.function.IndexedFunction;
 
 import app.geo.source.LocationSource;
-import app.geo.util.TrackingSession;
+import app.matching.MatchRepository;
 
 import app.localization.LocalizationManager;
 
@@ -124,7 +124,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public LocationSource locationSource;
 
-    public TrackingSession trackingSession;
+    public MatchRepository trackingSession;
 
     public User routeState;
 

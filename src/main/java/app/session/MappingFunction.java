@@ -25,7 +25,7 @@ import app.tips.TipView;
 import app.wallet.WalletView;
 
 import app.geo.util.Pair2;
-import app.geo.util.SortedList;
+import app.geo.util.SortedItemCollection;
 
 /**
  * Maps its argument by kind; kinds 1 to 28 each have a case, and any other kind, including 0,
@@ -81,10 +81,10 @@ public final class MappingFunction implements Function {
             case 17:
                 return ((WalletView) obj).balanceClicks();
             case 18:
-                // The character is not used; every call returns a new SortedList ordered by
+                // The character is not used; every call returns a new SortedItemCollection ordered by
                 // SortKeyFunction(17).
                 Character ch = (Character) obj;
-                return new SortedList<>(Comparator.comparing(new SortKeyFunction(17)));
+                return new SortedItemCollection<>(Comparator.comparing(new SortKeyFunction(17)));
             case 19:
                 // Only the first plus sign is removed: "+1+2" becomes "1+2", and a string with no
                 // plus is returned unchanged.
