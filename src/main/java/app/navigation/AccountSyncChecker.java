@@ -52,7 +52,7 @@ public final class AccountSyncChecker extends SyncChecker {
                 TripDetails list = (ExtendedTariff) i$.next();
                 if (ListUtils.isNotEmpty(list.labels)) {
                     List<Label> itemsHolder1 = list.labels;
-                    itemsHolder2 = new ConcatList(itemsHolder2, itemsHolder1);
+                    itemsHolder2 = (List) new ConcatList(itemsHolder2, itemsHolder1);
                 }
             }
             // Caches the tariffs so an unchanged profile skips rebuilding and saving the labels.

@@ -4,7 +4,7 @@ import gm.AddressEditView;
 import addresses.AddressListView;
 import contacts.ContactsView;
 import details.DetailsView;
-import directions.RouteStep;
+import app.startup.RouteStep;
 import zl.OrderEvent;
 import app.geo.util.Pair2;
 import app.history.HistoryView;

@@ -35,7 +35,7 @@ public final class PendingPagesMapper implements Function {
                 PlaceEntry pointWithBounds = (PlaceEntry) obj;
                 Point address = ((Place) pointWithBounds.place).point;
                 // The entry's place must be a Place, or this cast throws ClassCastException.
-                return ((PointLookup) dependencies.cache.value).lookup(address).i(new EntryResultMapper(1, pointWithBounds));
+                return ((PointLookup) dependencies.cache.value).lookup(address).map(new EntryResultMapper(1, pointWithBounds));
             default:
                 Collection<PlaceEntry> points = (Collection) obj;
                 List<PlaceEntry> pendingPoints = new ArrayList<>();
@@ -60,7 +60,7 @@ public final class PendingPagesMapper implements Function {
                 // The resolved stream is filtered by an AllowedCodesFilter built from the original
                 // collection.
                 return new io.reactivex.rxjava3.internal.operators.observable.ObservableTimeInterval<>(resolved, unit, dependencies.scheduler)
-                        .map(new AllowedCodesFilter(points)).startWithItem(points);
+                        .map(new AllowedCodesFilter((Collection) points)).startWithItem(points);
         }
     }
 

@@ -2,9 +2,9 @@ package app.navigation;
 
 import app.api.Point;
 import app.api2.RideState;
-import api.RideUpdate;
+import messages.RideUpdate;
 import app.api.WorkingZone;
-import data.Place;
+import app.api.Place;
 import app.directions.DirectionsUtil;
 import app.directions.RouteChecks;
 import logging.Logger;
