@@ -60,7 +60,7 @@ import domain.OrderSummary
 import app.api2.VehicleType as RegionInfo
 import domain.RegionSettings
 
-import editing.EditPresenter
+import editor.EditPresenter
 
 import estimates.EstimateResult
 
@@ -81,7 +81,7 @@ import geocoding.AndroidGeocoder
 
 import holder.OrderIdHolder
 
-import info.InfoPresenter
+import app.info.InfoPresenter
 
 import io.reactivex.rxjava3.functions.BiConsumer
 import io.reactivex.rxjava3.functions.Consumer

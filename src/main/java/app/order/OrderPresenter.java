@@ -137,7 +137,7 @@ import sessionbase.BaseSession;
 
 import sessions.SessionQueries;
 
-import state.OrderDraft;
+import payments.OrderDraft;
 import state.OrderOption;
 import state.OrderScreenConfig;
 import state.WaypointEntry;

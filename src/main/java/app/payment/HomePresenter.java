@@ -115,7 +115,7 @@ import domain.Preferences;
 import app.sync.RouteSync;
 import app.system.AppClock;
 import app.system.LocationService;
-import app.system.RegionSettings;
+import domain.RegionSettings;
 import app.system.SystemFunctions;
 import app.system.SystemMonitor;
 import app.topup.TopUpInfo;

@@ -35,7 +35,7 @@ import location.PointType;
 
 import mvp.ViewIntent;
 
-import orders.OrderDraft;
+import payments.OrderDraft;
 import orders.OrderItem;
 import orders.PaymentOption;
 
