@@ -78,7 +78,7 @@ import app.state.WalletMerchantsState;
 
 import app.route.StepMappers;
 
-import streams.OrderRequest;
+import app.stream.RegionState;
 import streams.OrderStream;
 import streams.StateField;
 import streams.StepState;
@@ -117,7 +117,7 @@ public abstract class OrderStreamBase
    public RoutePointPresenter                                   orderProcessor;
    public RequestSink                    requestSink;
    public ResultSink                    resultSink;
-   public Observable<OrderRequest> orderObservable;
+   public Observable<RegionState> orderObservable;
 
    public PricingState streamAssembler;
    public TariffChecker tariffChecker;
