@@ -10,7 +10,7 @@ import app.storage.BoundsStringStore;
 /**
  * In-memory string store keyed by Bounds.
  */
-public final class KeyedStringCache implements BoundsStringStore
+public final class KeyedStringCache implements flow.SettingsLoader
 {
 	public final HashMap entries = new HashMap();
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.context.ScreenContext;
 import domain.ConfigService;
-import app.store.StateStore;
+import app.model.StateStore;
 import app.wiring.ConfigHolder;
 
 import org.jetbrains.annotations.NotNull;
