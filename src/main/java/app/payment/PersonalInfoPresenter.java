@@ -13,7 +13,7 @@ import app.di.AppComponent;
 import app.driver.NavigationResultHandler;
 import app.forms.ProfileAction;
 import app.geo.util.Strings;
-import app.json.JsonSerializer;
+import json.JsonSerializer;
 import app.mvp.Intent2;
 import app.phone.PhoneCodes;
 import app.profile.ProfileCommand;
