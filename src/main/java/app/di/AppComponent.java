@@ -6,8 +6,10 @@ import app.navigation.PaymentMethodsLoader;
 import app.navigation.ScaleOptions;
 import app.navigation.WalletTopUpInteractor;
 import app.screen.RegionPresenter;
+import app.walletapi.WalletApi;
 import inject.Provider;
 import json.JsonSerializer;
+import store.ViewStore;
 
 /**
  * The app-wide dependency graph that the session's OrderState carries (OrderState.component) and
@@ -24,12 +26,19 @@ public class AppComponent {
         DealChecker dealChecker();
     }
 
+    /** Gives the store of a ride screen's view state. */
+    public interface StoreProvider {
+        ViewStore provide();
+    }
+
     /** The core services (dependencies, stores) the screens' injectDependencies read. */
     public app.core.CoreComponent core;
     public ScreenModule screenModule;
     public MatchingModule matchingModule;
+    public StoreProvider storeProvider;
     /** Gives the target (wrapped.WrappedTarget) that a ride screen's repository wraps. */
     public Provider<?> wrappedTargetProvider;
+    public Provider<WalletApi> walletApiProvider;
     public Provider<ScaleOptions> scaleOptionsProvider;
     public Provider<JsonSerializer> jsonSerializerProvider;
     public Provider<PaymentCardsSource> paymentCardsSourceProvider;
