@@ -63,6 +63,19 @@ public final class ChildLauncher {
         }
     }
 
+    /** The child opened last of those still open, or null when none is. */
+    public synchronized Object getActiveChild() {
+        int last = -1;
+        Object child = null;
+        for (java.util.Map.Entry<Integer, Object> e : children.entries.entrySet()) {
+            if (e.getKey() > last) {
+                last = e.getKey();
+                child = ((Entry) e.getValue()).child;
+            }
+        }
+        return child;
+    }
+
     private synchronized Entry find(Object child) {
         for (Object value : children.entries.values()) {
             Entry entry = (Entry) value;

@@ -226,6 +226,10 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
                 ResultMessage resultMessage = (ResultMessage) message;
                 this.resultSubject.onNext(resultMessage);
                 return true;
+            case 147:
+                // The brand's contacts (terms address ...) that the screens show.
+                this.mapOptions = (BrandContact) message;
+                return true;
             case 173:
                 // The account is stored before applyPending so that pending runnables see it.
                 this.account = ((UpdateAccountMessage) message).account;

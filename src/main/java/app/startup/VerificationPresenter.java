@@ -180,7 +180,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 				this.state.onRetryClicked();
 				break;
 			case 3:
-				BrandContact contact = this.context.api.brand;
+				BrandContact contact = this.context.api.mapOptions;
 				// Falls back to a built-in terms address when the brand supplies none.
 				String url = Strings.isNotEmpty(contact.termsUrl) ? contact.termsUrl : "https://app.example/terms-and-conditions";
 				this.sendEvent(UiEvent.Kind.SHOW_WEB_PAGE, url);
@@ -246,7 +246,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	}
 
 	@Override
-	public final MvpPresenter<Object, ? extends Effect, ? extends Action> createPresenter(Dependencies dependencies) {
+	public final MvpPresenter createPresenter(Dependencies dependencies) {
 		return this.buildPresenter(new ObjectFactory(6, this));
 	}
 
@@ -331,7 +331,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 
 		@Override
 		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> requestCode(String s) {
-			return this.owner.context.api.requestVerification(this.owner.getPhone().getNumber(), VerificationChannel.SERVER_SMS, s);
+			return this.owner.context.api.requestResult(this.owner.getPhone().getNumber(), VerificationChannel.SERVER_SMS, s);
 		}
 	}
 
@@ -342,7 +342,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	public abstract class CodeStep extends ProcessorState {
 		@Override
 		public final io.reactivex.rxjava3.core.Maybe<AuthenticationPasswordResponse> verifyCode(String s) {
-			io.reactivex.rxjava3.core.Maybe request = this.requestCode(s).h(new ResultHandler(11, this));
+			io.reactivex.rxjava3.core.Maybe request = this.requestCode(s).doOnSubscribe(new ResultHandler(11, this));
 			io.reactivex.rxjava3.core.Maybe result = RxUtils.decorate(new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally<>(request, new FallbackHandler(11, this)));
 			VerificationPresenter.this.subscriptions.addAll(new io.reactivex.rxjava3.disposables.Disposable[] { result.subscribe(VerificationPresenter.this.errorHandler, new ResultHandler(8, this)) });
 			return result;
