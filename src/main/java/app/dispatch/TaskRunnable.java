@@ -31,7 +31,7 @@ import app.payment.WalletTopUpPresenter;
 import app.payment.WaypointSelectPresenter;
 import app.refresh.SwipeRefreshLoader;
 import route.presenter.RoutePointPresenter;
-import screens.BasePresenter;
+import app.presenter.BasePresenter;
 import screens.ScreenController;
 import app.session2.ConnectionSession;
 import startup.PaymentStep;
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             case 23:
                 BasePresenter searchPresenter=(SearchOrderPresenter) target;
-                searchPresenter.sendEvent(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.FALSE));
+                searchPresenter.post(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.FALSE));
                 break;
             case 24:
                 OrderCancelPresenter cancelPresenter=(OrderCancelPresenter) target;
@@ -213,7 +213,7 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             case 27:
                 BasePresenter stopsPresenter=(StopsListPresenter) target;
-                stopsPresenter.sendEvent(new StopsState(StopsState.Field.SHOW_STOPS_SWIPE_DEMO));
+                stopsPresenter.post(new StopsState(StopsState.Field.SHOW_STOPS_SWIPE_DEMO));
                 break;
             case 28:
                 ((PlacesPresenter) target).post(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO);

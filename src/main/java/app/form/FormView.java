@@ -2,7 +2,7 @@ package app.form;
 
 import app.adapter.ItemView;
 import app.photos.PhotoState;
-import app.presenter3.ViewContract;
+import app.presenter2.ViewContract;
 import focus.Choice;
 import focus.Editable;
 import focus.Selectable;
