@@ -19,7 +19,7 @@ public class BindingPresenter<TBaseView, TWidget extends ValueReceiver<TValue>, 
     public BindingPresenter(@NotNull PresenterHost owner,
                             @NotNull WidgetLookup creator) {
         super(owner, creator);
-        valueState = property(new PatternPresenter(3, this));
+        valueState = property((widget, value) -> widget.setValue(value));
         valueState.listener = new com.appsflyer.internal.a_2(26, this);
     }
 }
