@@ -5,11 +5,11 @@ import app.holders.ResultHolder;
 import app.intents.AmountSelection;
 import app.intents.ConfirmSelection;
 import app.intents.FeeSelection;
-import app.intents.InstallmentSelection;
+import intents.OrderCancelIntent;
 import app.intents.LimitSelection;
 import app.intents.ProgressSelection;
 import app.intents.RateSelection;
-import app.intents.SliderSelection;
+import app.events.PlacesEvent;
 
 import java.util.function.BiFunction;
 
@@ -37,16 +37,16 @@ public final class PairFactory implements BiFunction {
                 yield new LimitSelection(input, arg2);
             }
             case 3 -> {
-                var input = (InstallmentSelection.Input) arg1;
-                yield new InstallmentSelection(input, arg2);
+                var input = (OrderCancelIntent.Type) arg1;
+                yield new OrderCancelIntent(input, arg2);
             }
             case 4 -> {
                 var input = (FeeSelection.Input) arg1;
                 yield new FeeSelection(input, arg2);
             }
             case 5 -> {
-                var input = (SliderSelection.Input) arg1;
-                yield new SliderSelection(input, arg2);
+                var input = (PlacesEvent.Type) arg1;
+                yield new PlacesEvent(input, arg2);
             }
             case 6 -> {
                 var input = (ProgressSelection.Input) arg1;
