@@ -1,0 +1,99 @@
+package events;
+
+import app.api.Money;
+import app.api.UnitSystem;
+import app.api2.OrderDetails;
+import app.api2.RideHistory;
+import app.api2.ServiceStatus;
+import app.api2.TripDetails;
+import app.mvp.Intent2;
+import app.payment2.ResponseWrapper;
+import domain.ExtraCharge;
+
+import java.util.List;
+
+import mvp.Event;
+
+/**
+ * An update of the ride screen (app.ride3.RidePresenter.handleEvent): its type, in the order that
+ * handleEvent's cases follow, and its payload.
+ */
+public final class RideEvent extends Intent2<RideEvent.Type> implements Event {
+
+    public enum Type {
+        /** Boolean: show the operation queue text, or clear it. */
+        SHOW_OPERATION_QUEUE,
+        /** Boolean: the cross icon (true) or the back arrow. */
+        SHOW_CLOSE_ICON,
+        /** Boolean: whether the delete button shows. */
+        SHOW_DELETE_BUTTON,
+        /** Boolean: the ride is in its pickup phase. */
+        PICKUP_PHASE,
+        /** Boolean: the ride is in its drop-off phase. */
+        DROPOFF_PHASE,
+        /** A {@link Snapshot} of the ride. */
+        RIDE_UPDATED,
+        /** The ride's price (Money, or null). */
+        PRICE_UPDATED,
+        /** The payment's description (app.directions.PaymentLabels.PaymentInfo). */
+        PAYMENT_UPDATED,
+        /** Ask to confirm the cancel. */
+        SHOW_CANCEL_CONFIRMATION,
+        /** A cancellation to show (events.CancellationEvent.Payload). */
+        SHOW_CANCELLATION
+    }
+
+    public RideEvent(Type type, Object payload) {
+        super(type, payload);
+    }
+
+    /** The ride as it stands: its order, trip, state, costs, stops, driver and distances. */
+    public static final class Snapshot {
+        public OrderDetails order;
+        public TripDetails trip;
+        public RideHistory pickupInfo;
+        public ServiceStatus status;
+        public boolean isAssigned;
+        public boolean isFinished;
+        public long timestampMillis;
+        public long pickupWaitMillis;
+        public Long dropoffWaitMillis;
+        public Money fare;
+        public Money tip;
+        public Money waitingCost;
+        public Money surcharge;
+        /** The discount's share of the price (0.15 for 15 %), shown with the amount paid. */
+        public Double basePrice;
+        public Money paidAmount;
+        public List<ExtraCharge> extraCharges;
+        public List<Stop> stops;
+        public Long etaMillis;
+        public Long distanceMeters;
+        public UnitSystem locale;
+        public ResponseWrapper response;
+        public String comment;
+        public String tariffKey;
+    }
+
+    /** One stop of the ride with the amount charged for it. */
+    public static final class Stop {
+        public enum Kind {
+            PICKUP,
+            STOP,
+            WAITING,
+            DROPOFF,
+            RETURN,
+            FINAL_DROPOFF
+        }
+
+        public final Kind kind;
+        public final String customName;
+        public final Money money;
+
+        public Stop(Kind kind, String customName, Money money) {
+            this.kind = kind;
+            this.customName = customName;
+            this.money = money;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package place;
+
+/** The name a place is known by. */
+public interface PlaceName {
+    String getName();
+}
