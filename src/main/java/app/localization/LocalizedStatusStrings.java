@@ -793,6 +793,31 @@ public interface LocalizedStatusStrings {
         return inProgressMessage();
     }
 
+    /** The order's text while a driver is looked for (order.cancel.IndexedOrderSupplier 1). */
+    default String pendingMessage() {
+        return searchingForProvider();
+    }
+
+    /** The order's text while the driver waits at the pickup (IndexedOrderSupplier 2). */
+    default String waitingMessage() {
+        return providerWaitsFiveMinutes();
+    }
+
+    /** The trip screen's phase label while the driver comes to the pickup (app.ride3.RidePresenter). */
+    default String getPickupPhaseLabel() {
+        return providerEnRoute();
+    }
+
+    /** The trip screen's phase label while the passenger rides to the destination. */
+    default String getDropoffPhaseLabel() {
+        return inProgressMessage();
+    }
+
+    /** The trip's cost row of a surcharge. */
+    default String getSurchargeTitle() {
+        return extraAmountLabel();
+    }
+
     default String getPlacesTitle() {
         return savedPlacesLabel();
     }
