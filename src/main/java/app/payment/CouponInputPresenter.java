@@ -108,6 +108,6 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
     public final void createInteractor(final ScreenComponent component) {
         final Dependencies parent = component.activity.dependencies();
         NullChecks.check(parent);
-        interactor = new NoteInteractor(parent);
+        view = new NoteInteractor(parent);
     }
 }

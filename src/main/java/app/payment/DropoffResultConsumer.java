@@ -48,7 +48,7 @@ public final class DropoffResultConsumer implements Consumer {
                 // Same restore as kind 0, but other results are not logged.
                 if (res == back) {
                     RouteItem item = new RouteItem(oldDropoff.owner, oldDropoff.item, oldDropoff.source);
-                    paymentsScreenPresenter.stops.replace(index, item);
+                    paymentsScreenPresenter.stops.replaceItem(index, item);
                 }
                 return;
             }

@@ -22,7 +22,7 @@ public final class ExitPresenter extends BasePresenter<ExitInteractor> {
         // The interactor is built from the activity's dependencies.
         final Dependencies parent = component.activity.dependencies();
         NullChecks.check(parent);
-        interactor = new ExitInteractor(parent);
+        view = new ExitInteractor(parent);
     }
 
     @Override

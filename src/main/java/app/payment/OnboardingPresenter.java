@@ -22,7 +22,7 @@ import onboarding.OnboardingModel;
 public final class OnboardingPresenter extends BasePresenter<OnboardingModel> {
     public OnboardingPresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
-        factory = new ItemFactory(15);
+        viewFactory = new ItemFactory(15);
     }
 
     @Override

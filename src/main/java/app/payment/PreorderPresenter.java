@@ -32,7 +32,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
     public PreorderPresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
         super(registry);
         this.order = order;
-        factory = new ListFactory(18);
+        viewFactory = new ListFactory(18);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         // Starts at 0. This is the value onStart shows before the user picks a rating.
         rating = 0;
 
-        factory = new ItemFactory(22);
+        viewFactory = new ItemFactory(22);
         setStatus(order.getRoute());
     }
 

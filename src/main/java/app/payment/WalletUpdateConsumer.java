@@ -15,7 +15,7 @@ import app.matchers.MethodFilter;
 import app.dispatch.ItemPredicate;
 import app.model.ModelHolder;
 import app.directions.ReasonKey;
-import app.reasons.ReasonHandler;
+import app.base.FareAmount;
 import app.screen.IntActionConsumer;
 import app.screen.PaymentsUpdateTask;
 import app.screen.RegionPresenter;
@@ -64,7 +64,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 // Every entry is written into reasons, replacing any handler with the same key.
                 // The view is refreshed once after all entries are applied.
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-                    paymentsScreenPresenter.reasons.put((ReasonKey) entry.getKey(), (ReasonHandler) entry.getValue());
+                    paymentsScreenPresenter.reasons.put((ReasonKey) entry.getKey(), (FareAmount) entry.getValue());
                 }
                 paymentsScreenPresenter.refresh();
                 return;
@@ -90,7 +90,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 disposables[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new StepMappers(10)).subscribe(new PaymentResultConsumer(paymentsScreenPresenter, 0));
                 // The request's disposable is handed to the presenter's subscriptions with the
                 // others.
-                paymentsScreenPresenter.subscriptions.f(disposables);
+                paymentsScreenPresenter.disposables.addAll(disposables);
                 return;
         }
     }
