@@ -1,5 +1,6 @@
 package app.api2;
 
+import app.api.OrderContact;
 import app.api.Bounds;
 import app.api.Money;
 import app.api.ToStringHelper;
@@ -28,6 +29,8 @@ public final class TripInfo extends NestedPart {
     public RideEstimate estimate;
     public PromoInfo promo;
     public UnitSystem unitSystem;
+    /** The person to contact about the order (the cancel screen offers to call or write to them). */
+    public OrderContact contact;
 
     /** What the trip charges at pickup and at drop-off. */
     public static final class Charges extends NestedPart {
@@ -78,6 +81,7 @@ public final class TripInfo extends NestedPart {
             case 9: estimate = readPart(r, context, new RideEstimate()); return true;
             case 10: promo = readPart(r, context, new PromoInfo()); return true;
             case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
+            case 12: contact = readPart(r, context, new OrderContact()); return true;
             default: return false;
         }
     }
@@ -95,6 +99,7 @@ public final class TripInfo extends NestedPart {
         if (estimate != null) w.writeMessage(9, field, null, estimate);
         if (promo != null) w.writeMessage(10, field, null, promo);
         if (unitSystem != null) w.writeEnum(11, unitSystem.code);
+        if (contact != null) w.writeMessage(12, field, null, contact);
     }
 
     @Override
@@ -111,6 +116,7 @@ public final class TripInfo extends NestedPart {
         h.field(estimate, 9, "estimate");
         h.field(promo, 10, "promo");
         h.field(unitSystem, 11, "unitSystem");
+        h.field(contact, 12, "contact");
         p.append("}");
     }
 }

@@ -1,5 +1,6 @@
 package app.order;
 
+import app.api.OrderContact;
 import app.api.Money;
 import app.api.Payment;
 import app.api2.RideState;
@@ -80,5 +81,10 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     /** The fare the order was estimated at (its estimate's price); null without an estimate. */
     public final Money getFare() {
         return message.estimate != null ? message.estimate.minPrice : null;
+    }
+
+    /** Whom to contact about the order; null when the trip message names no one. */
+    public final OrderContact getContact() {
+        return message.contact;
     }
 }

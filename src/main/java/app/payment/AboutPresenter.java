@@ -90,7 +90,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
             case 1:
                 // open the rating flow
                 disposables.addAll(new Disposable[] {
-                    ratingInteractor.observe(
+                    ratingInteractor.buildCompletable(
                         this,
                         new RegionAction(ratingInteractor, 3),
                         new IntActionConsumer(ratingInteractor, 17)

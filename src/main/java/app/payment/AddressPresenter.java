@@ -56,7 +56,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
         return;
       case 2:
         // The flow starts from the current address, which may be null.
-        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(interactor.navigateForResult(this,
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(interactor.executeForResult(this,
                         new LocationFlowSupplier(12, interactor, address),
                         new IntActionConsumer(interactor, 5)),
                 new StepMappers(11)).subscribe(new ProgressConsumer(this, 0))});

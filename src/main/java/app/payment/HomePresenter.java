@@ -731,7 +731,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Checks subscriber = new Checks();
       final PreorderPresenter pin = new PreorderPresenter(14, flow, subscriber);
       final Maybe check =
-        flow.select(this, pin, new IntActionConsumer(flow, 13));
+        flow.request(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
       subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(check, offer)
         .subscribe(new WalletEventConsumer2(this, 0));

@@ -221,7 +221,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             }
             case 2:
                 disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
-                        paymentUseCase.runAction(this,
+                        paymentUseCase.perform(this,
                                 new TripTask(paymentUseCase, currentState, 0),
                                 new IntCommandConsumer(paymentUseCase, 2))
                                 .subscribe()});
@@ -236,7 +236,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     sessionProvider.dial(phone);
                 } else if (sosNumbers.size() > 1) {
                     disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
-                            paymentUseCase.runAction(this,
+                            paymentUseCase.perform(this,
                                     new LabelSupplier(paymentUseCase, (String) sosNumbers.get(0),
                                             (String) sosNumbers.get(1), 1),
                                     new IntActionConsumer(paymentUseCase, 1))

@@ -81,7 +81,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
                 int kind = TripEvents.DEFAULT_KIND;
                 AnalyticsLogger.event("TripComplete_TripDetailsClick");
                 disposables.addAll(new Disposable[] {
-                    ratingInteractor.observe(
+                    ratingInteractor.buildCompletable(
                         this,
                         new ContentTransitionSupplier(ratingInteractor, order, 3),
                         new PaymentCallback(ratingInteractor, 26)

@@ -108,7 +108,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                 // The pre-order flow receives the trip options stream given to the constructor.
                 preOrderDisposable.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                         paymentUseCase
-                                .runAction(this,
+                                .perform(this,
                                         new LocationFlowSupplier(13,
                                                 paymentUseCase, tripOptions),
                                         new IntActionConsumer(paymentUseCase, 9))
