@@ -118,7 +118,7 @@ import app.system.LocationService;
 import app.system.RegionSettings;
 import app.system.SystemFunctions;
 import app.system.SystemMonitor;
-import app.topup.TopUpInfo;
+import app.model.ModelHolder;
 import app.tracking.LiveTrackingUseCase;
 import app.ui.LogConsumer;
 import app.ui.PaymentScreen;
@@ -249,10 +249,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 2: {
         int kind = TripEvents.DEFAULT_KIND;
         Analytics.track("Wallet_BalanceButton_Tap");
-        final TopUpInfo info = topUpInfo;
+        final ModelHolder info = topUpInfo;
         if (info != null) {
           // Clears any step left over from an earlier top-up before the new chain starts.
-          info.pendingStep = null;
+          info.result = null;
           // The single-element array lets the subscription be passed to disposables.addAll like
           // the other call sites.
           final Disposable[] subscriptions = new Disposable[1];
@@ -825,7 +825,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public DealChecker networkState;
   public boolean isLoading;
   public boolean isPreorder;
-  public TopUpInfo topUpInfo;
+  public ModelHolder topUpInfo;
 
   @Override
   public final Transition.Direction getTransition() {

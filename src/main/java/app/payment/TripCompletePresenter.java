@@ -22,7 +22,7 @@ import app.screen.ContentTransitionSupplier;
 import app.screen.PaymentCallback;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
-import app.system.AppPreferences;
+import domain.Preferences;
 import analytics.events.TripEvents;
 import io.reactivex.rxjava3.disposables.Disposable;
 import tripcomplete.TripCompleteView;
@@ -129,9 +129,9 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         ReviewPreferences preferences = reviewPreferences;
         int rating1 = rating;
         int ordersCount = preferences.prefs.getInt("store_review_orders_count_tag", 0) + 1;
-        AppPreferences prefs = preferences.prefs;
-        prefs.storeInt(ordersCount, "store_review_orders_count_tag");
-        prefs.storeInt(prefs.getInt("store_review_rating_sum_tag", 0) + rating1, "store_review_rating_sum_tag");
+        Preferences prefs = preferences.prefs;
+        prefs.putInt(ordersCount, "store_review_orders_count_tag");
+        prefs.putInt(prefs.getInt("store_review_rating_sum_tag", 0) + rating1, "store_review_rating_sum_tag");
         disposables.addAll(new Disposable[] {
             reviewPreferences.submitRating(rating, 3, "rate").subscribe(new SendException(29, this))
         });
