@@ -5,7 +5,7 @@ import app.api.Money;
 import app.api.Waypoint;
 import app.api2.ItemAction;
 import app.api2.RideState;
-import app.dates.DateFormats;
+import app.localization.SpeedFormatter;
 import app.directions.DirectionsBuilder;
 import app.directions.OrderStateSets;
 import app.geo.util.MoneyUtils;
@@ -15,7 +15,7 @@ import app.geo.util.Strings;
 import app.itembinding.ItemBinder;
 import app.adapter.ItemView;
 import app.labels.DetailLabels;
-import app.lifecycle.Controller;
+import app.presenter3.AbstractPresenter;
 import app.localization.LocalizedStatusStrings;
 import app.orders.details.OrderDetailsPresenter;
 import app.orders.details.OrderDetailsView;
@@ -32,7 +32,7 @@ import app.widget.ValueReceiver;
  */
 public final class PromoItemBinder implements ItemBinder {
 
-    public final Controller owner;
+    public final AbstractPresenter owner;
     public final Object data;
     public final int kind;
 
@@ -41,7 +41,7 @@ public final class PromoItemBinder implements ItemBinder {
      * OrdersPresenter with LocalizedStatusStrings. Any other kind expects an OrderDetailsPresenter
      * with DetailLabels. A mismatch throws ClassCastException in bind.
      */
-    public PromoItemBinder(Controller owner, Object obj, int kind) {
+    public PromoItemBinder(AbstractPresenter owner, Object obj, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = obj;
@@ -52,7 +52,7 @@ public final class PromoItemBinder implements ItemBinder {
         String formatPrice;
         String dataText;
         String destination = null;
-        Controller controller = this.owner;
+        AbstractPresenter controller = this.owner;
         Object obj = this.data;
         switch (this.kind) {
             case 0: {
@@ -113,7 +113,7 @@ public final class PromoItemBinder implements ItemBinder {
                 holder2.status().setValue(dataText);
                 // The status row is visible only when there is text.
                 holder2.status().setVisible(Strings.hasText(dataText));
-                DateFormats dateFormats = ordersPresenter.getSpeedFormatter();
+                SpeedFormatter dateFormats = ordersPresenter.getSpeedFormatter();
                 long time = order.time;
                 // provider times are shown as they are, others in local time
                 long shownTime = !isProviderMode ? ordersPresenter.timeZone.toLocal(time) : time;
@@ -166,7 +166,7 @@ public final class PromoItemBinder implements ItemBinder {
                     } else {
                         binder.name().setValue(resources.dateLabel());
                         valueField = binder.value();
-                        DateFormats formats = detailsPresenter.getSpeedFormatter();
+                        SpeedFormatter formats = detailsPresenter.getSpeedFormatter();
                         long longValue = (Long) value;
                         formatTime = formats.dateFormat.format(Long.valueOf(longValue));
                     }

@@ -24,7 +24,7 @@ import app.api.Location2;
 import sinks.PointState;
 import source.Source;
 
-import uo.CollectionUtils;
+import app.geo.util.CollectionUtils;
 
 /**
  * Looks up a match for the current route waypoint and remembers which point the lookup was made

@@ -200,4 +200,9 @@ public final class CollectionUtils {
       }
       return fix;
    }
+
+   /** Whether the route point's state holds a waypoint with a location. */
+   public static boolean hasPoint(final sinks.PointState state) {
+      return state.getWaypoint() != null && state.getWaypoint().location != null;
+   }
 }

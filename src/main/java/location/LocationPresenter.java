@@ -1,0 +1,40 @@
+package location;
+
+import android.location.Location;
+import android.location.LocationManager;
+
+import app.api.Location2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import logging.Logger;
+import tasks.PendingTask;
+
+/**
+ * Asks the system's location service for fixes and hands them on: each request is a PendingTask
+ * that LocationCallback listens to (a fix goes to {@link #locations}; a failure restarts the
+ * updates, up to its retry limit, counted in {@link #retries}).
+ */
+public final class LocationPresenter {
+    public final Logger logger = Logger.forClass(LocationPresenter.class);
+    public final PublishSubject<Location2> locations = PublishSubject.create();
+    public final LocationManager locationManager;
+    public final String provider;
+    public int retries;
+
+    public LocationPresenter(LocationManager locationManager, String provider) {
+        this.locationManager = locationManager;
+        this.provider = provider;
+    }
+
+    /** Asks for the provider's latest fix again; the callback gets the fix or the failure. */
+    public void restartUpdates() {
+        PendingTask<Location> task = new PendingTask<>();
+        LocationCallback callback = new LocationCallback(this);
+        task.addSuccessListener(Runnable::run, callback);
+        task.addFailureListener(Runnable::run, callback);
+        try {
+            task.setResult(locationManager.getLastKnownLocation(provider));
+        } catch (RuntimeException e) {
+            task.setException(e);
+        }
+    }
+}
