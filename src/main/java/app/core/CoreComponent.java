@@ -1,7 +1,7 @@
 package app.core;
 
 import app.balance.BalanceStore;
-import app.cards.CardRepository;
+import app.cache.CardRepository;
 import app.clipboard.ClipboardHelper;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
