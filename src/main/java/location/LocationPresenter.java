@@ -11,7 +11,8 @@ import tasks.PendingTask;
 /**
  * Asks the system's location service for fixes and hands them on: each request is a PendingTask
  * that LocationCallback listens to (a fix goes to {@link #locations}; a failure restarts the
- * updates, up to its retry limit, counted in {@link #retries}).
+ * updates, up to its retry limit, counted in {@link #retries}). The dispatchers know it as the
+ * fused location source (FusedLocationSource, LastLocationProvider) and log its failures.
  */
 public final class LocationPresenter {
     public final Logger logger = Logger.forClass(LocationPresenter.class);

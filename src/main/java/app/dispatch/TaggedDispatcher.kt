@@ -72,7 +72,7 @@ import java.util.LinkedList
 
 import search2.SearchSourceHolder
 
-import app.directions.Place
+import app.api.Place
 
 import app.api.Address2
 import app.api.Bounds
@@ -97,7 +97,7 @@ import mk.HomePresenter
 
 import nb.TaggedSupplier
 
-import app.suggest.Record
+import app.suggest.Waypoint as Record
 
 import app.presenter3.BaseScreen
 
@@ -114,7 +114,7 @@ import app.dispatch2.TimeZoneNode
 
 import oc.AddressSearch
 
-import location.FusedLocationSource
+import location.LocationPresenter as FusedLocationSource
 
 import app.refresh.OrderScreenState
 

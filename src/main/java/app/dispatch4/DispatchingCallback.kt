@@ -75,7 +75,7 @@ import listitems.ItemListPresenter
 import listitems.ItemListView
 import adapter.ListItem
 
-import location.LastLocationProvider
+import location.LocationPresenter as LastLocationProvider
 
 import diagnostics.DiagnosticLog as Logger
 
