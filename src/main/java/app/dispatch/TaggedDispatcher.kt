@@ -112,7 +112,7 @@ import app.geo.util.Strings
 import app.dispatch2.StreamNode
 import app.dispatch2.TimeZoneNode
 
-import oc.AddressSearch
+import domain.Preferences as AddressSearch
 
 import location.LocationPresenter as FusedLocationSource
 
@@ -541,7 +541,7 @@ class TaggedDispatcher(
                 (target as PlaceEntries).removePlaceEntry(p0 as Bounds)
             }
             19 -> {
-                (target as AddressSearch).search(p0 as String)
+                (target as AddressSearch).observeDouble(p0 as String)
             }
             20 -> {
                 val loader = target as TripStore
