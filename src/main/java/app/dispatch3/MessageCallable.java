@@ -267,7 +267,7 @@ public final class MessageCallable implements Supplier {
 
                 DelegatingCallback errorForwarder = new DelegatingCallback(24, tripSubject);
 
-                result = notifyOutOfWindow.l(errorForwarder);
+                result = notifyOutOfWindow.doOnError(errorForwarder);
         }
 
         return result;

@@ -25,7 +25,7 @@ public final class ReactiveState implements PermissionService {
         // The dispatcher tagged 14 is subscribed to the repository's permission subject here, so
         // it starts receiving updates as soon as the constructor runs.
         TaggedDispatcher taggedDispatcher = new TaggedDispatcher(14, this);
-        shared.f(source.getPermissionSubject().subscribe(taggedDispatcher));
+        shared.addAll(source.getPermissionSubject().subscribe(taggedDispatcher));
     }
 
     @Override // domain.PermissionService

@@ -58,7 +58,7 @@ public final class RequestManager implements RequestService {
         sessionChanges.getClass();
         // All three subscriptions go into the same container in one call, so they share its
         // lifetime.
-        this.disposables.f(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(sessionChanges, sessionRelay, false).subscribe());
+        this.disposables.addAll(itemsObserver.subscribe(), currentItemObserver.subscribe(), new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(sessionChanges, sessionRelay, false).subscribe());
     }
 
     public io.reactivex.rxjava3.core.Completable submitRequest(ProfileDocumentWrapper profileDocumentWrapper) {
