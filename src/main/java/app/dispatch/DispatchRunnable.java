@@ -37,7 +37,7 @@ import tracking.EventTracker;
 import uistate.SignupViewState;
 import uistate.WebViewState;
 import viewstate.CouponViewState;
-import viewmodel.CouponState;
+import actions.CouponState;
 import app.viewstate.HomeState;
 import app.main.view.MainContract;
 import app.viewstate.TransactionListState;
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
     }
             case 24: {
         PaymentScreen s = (PaymentPresenter) target;
-        s.pushState(new CouponState(CouponState.Kind.SHOW_COUPON_ADDING, Boolean.FALSE));
+        s.pushState(new CouponState(CouponState.Type.SHOW_COUPON_ADDING, Boolean.FALSE));
                 return;
     }
             case 25: {

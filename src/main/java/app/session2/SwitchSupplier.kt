@@ -54,7 +54,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
             2 -> {
                 val repository = it as PaymentRepository
                 // Only the bounds are given; the other two query arguments are null.
-                val single = repository.dataSource.query(id as Bounds, null, null)
+                val single = repository.dataSource.fetchTrips(id as Bounds, null, null)
                 io.reactivex.rxjava3.internal.operators.single.SingleMap(single, ResultMapper(10))
             }
             3 -> {
