@@ -16,7 +16,7 @@ import app.checks.Checks;
 import app.combine.PairCombiner;
 import app.commands.MenuCommand;
 import app.concurrent.Helpers;
-import app.config.ConfigSource;
+import app.sources.ConfigGateway;
 import app.core.CoreComponent;
 import app.deals.DealMappers;
 import app.di.AppComponent;
@@ -261,7 +261,7 @@ public final class MenuPresenter2
                                         .map(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
                                         .B(Boolean.FALSE),
-                                ((ConfigWrapper) (ConfigSource) walletManager.target).config.api.observeConfig()
+                                ((ConfigWrapper) (ConfigGateway) walletManager.target).config.api.observeConfig()
                                         .v(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
                         .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
