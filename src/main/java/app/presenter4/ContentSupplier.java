@@ -6,7 +6,7 @@ import app.api.Bounds;
 
 import app.state.DriverFilter;
 
-import app.messages.AccountMessage;
+import app.api.AccountMessage;
 
 import app.payment2.CardDisplay;
 

@@ -28,7 +28,7 @@ import app.api.Address2;
 import app.api.Location2;
 import app.api.RideService;
 
-import app.api2.RideRecord;
+import app.api2.OrderInfo;
 import app.api2.RideState;
 
 import app.core.Delegating;
@@ -168,7 +168,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
     }
 
     @Override
-    public final Observable<RideRecord> getRideHistory() {
+    public final Observable<OrderInfo> getRideHistory() {
         return ((OrderState) delegate).history.map(new MultiFunction(21));
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import app.api.Location2;
 import app.api.RideService;
-import app.api2.RideRecord;
+import app.api2.OrderInfo;
 import app.api2.RideState;
 import app.dispatch5.ValueFetcher;
 import app.intent.RideIntent;
@@ -43,5 +43,5 @@ public interface RideChannel {
 
     PublishSubject getLocationUpdates();
 
-    Observable<RideRecord> getRideHistory();
+    Observable<OrderInfo> getRideHistory();
 }
