@@ -1,6 +1,6 @@
 package analytics.events;
 
-import anim.SlideAnimation;
+import app.presenter2.Transition;
 
 import app.api.PaymentMethodType;
 import app.api2.AcceptOfferResponse;
@@ -101,7 +101,7 @@ public final class DispatchConsumer implements Consumer {
                 if (errorHandler.direction == null) {
                     // The direction defaults to RIGHT_TO_LEFT on first use and stays set on the
                     // handler for later calls.
-                    errorHandler.direction = SlideAnimation.Direction.RIGHT_TO_LEFT;
+                    errorHandler.direction = Transition.Direction.RIGHT_TO_LEFT;
                 }
                 // Mode ordinal 1 scrolls, 2 selects a page and 3 moves. Any other ordinal does
                 // nothing.

@@ -4,7 +4,7 @@ import places.cache.NotificationCache;
 import cards.CardsPresenter;
 import contacts.PhoneCode;
 import contacts.PhoneNumber;
-import core.Presenter;
+import app.ui.PaymentScreen;
 import app.documents.DocumentType;
 import editor.EditPresenter;
 import editors.EditScreen;
@@ -39,7 +39,7 @@ public final class ActionRunnable implements Action {
   @Override
   public final void run() {
     switch (actionId) {
-      case 0: {final Presenter wallet = (PaymentPresenter) target;
+      case 0: {final PaymentScreen wallet = (PaymentPresenter) target;
         wallet.push(new CouponCommand(CouponCommand.Type.SHOW_COUPON_ADDING, false));
 
         break;
