@@ -27,7 +27,7 @@ import app.model.Widget;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 
-import app.navigation.ActiveRoute;
+import app.localization.LocalizedStatusStrings;
 
 import app.payment3.PaymentOrder;
 import app.payment3.PaymentCategory;
@@ -161,7 +161,7 @@ public final class TransactionsPresenter extends BasePresenter {
 
     public TransactionsPresenter(Dependencies view) {
         super(view);
-        ActiveRoute activeRoute = getActiveRoute();
+        LocalizedStatusStrings activeRoute = getActiveRoute();
         ((TransactionsModel) this.model).backButton.setValue(icons.get("ARROW_LEFT"));
         ((TransactionsModel) this.model).backButton.setDescription(getNavigator().getBackText());
         ((TransactionsModel) this.model).filterSelector.setValue(activeRoute.getTransactionsTitle());
