@@ -23,17 +23,17 @@ public final class NavigationRepository {
     public final Observable loadNavigation(DriverSearchStream stream, boolean isDelivery) {
         Observable filtered;
         if (isDelivery) {
-            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
+            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(stream.streamAssembler.updates,
                     new LinkGroupCombiner(this)).map(new MultiFunctionAdapter(17));
         } else {
-            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream.tripSource.updates,
+            filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(stream.streamAssembler.updates,
                     new LinkGroupCombiner(this));
         }
         // The last argument is a LinkGroupCombiner, whose two-argument apply pairs trip details
         // with the reason list. It returns an empty Optional for EMPTY_TRIP.
         return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filtered,
                 io.reactivex.rxjava3.internal.functions.Functions.identity(), new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
-                stream.observeReasons(), new LinkGroupCombiner(this)).observeOn(this.scheduler);
+                stream.observeOrderState(), new LinkGroupCombiner(this)).observeOn(this.scheduler);
     }
 
     public NavigationRepository(RouteItemBase preferences, Scheduler scheduler) {
