@@ -1,8 +1,8 @@
 package base;
 
 /**
- * A state the order stream keeps track of (OrderStreamBase takes the ride screen's order state as
- * one). It marks the type; the states themselves hold and emit their values.
+ * A state the order stream keeps track of: the session (app.order.OrderState), which
+ * OrderStreamBase hands to its TariffChecker. It marks the type; the state holds its own values.
  */
 public interface TrackedState {
 }

@@ -383,7 +383,7 @@ public abstract class OrderStreamBase
          assembler,
          new CallbackDispatcher(10, rideScreen),
          new ChangeHandler(2),
-         trackedState.session,
+         trackedState,
          ops);
 
       stream.dataStore = new SwipeRefreshLoader(

@@ -136,7 +136,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
             case 9:
                 List allowedLabels = (List) obj;
                 List labels = (List) obj2;
-                return CollectionUtils.sameItems(allowedLabels, labels, new PairFactory(0));
+                return CollectionUtils.sameItems(allowedLabels, labels, (java.util.function.BiFunction) new PairFactory(0));
             default:
                 Location2 one1 = (Location2) obj;
                 Location2 one2 = (Location2) obj2;

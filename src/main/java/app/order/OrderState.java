@@ -39,7 +39,7 @@ import tripdata.TripCollection;
  * search query, referral code, note of the current order). The engine is made on first use and
  * wraps this state.
  */
-public final class OrderState extends DriverFilter<RideStrategyViewModel> {
+public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState {
 
     /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
     public static final class ComponentKey {
