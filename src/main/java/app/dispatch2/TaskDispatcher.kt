@@ -100,7 +100,7 @@ import java.util.TimeZone
 
 import kotlin.Pair
 
-import lifecycle.AppLifecycle
+import app.session2.AppLifecycle
 
 import mappers.MapDispatcher
 
@@ -148,6 +148,7 @@ import quotes.PriceQuote
 
 import route.presenter.RoutePointPresenter as RegionInfoRequester
 import app.dispatch2.TimeZoneNode as TimezoneRequester
+import dispatch.TimestampPresenter as TimestampsRequester
 
 import regionutil.RegionChecks
 
@@ -205,7 +206,7 @@ class TaskDispatcher(val dispatchId: Int,
 
     override fun accept(it: Any) {
         when (dispatchId) {
-            0 -> (taskArgument as TimestampsRequester).setState("STATE_TIMESTAMPS_OK")
+            0 -> (taskArgument as TimestampsRequester<*, *>).setState("STATE_TIMESTAMPS_OK")
             1 -> {
                 val selector = taskArgument as CheckoutZoneSelector
                 val zones = it as Optional<*>
@@ -468,7 +469,7 @@ class TaskDispatcher(val dispatchId: Int,
                 io.reactivex.rxjava3.core.Observable.just(Couple(id, offset)).doOnNext(TimezoneDispatcher(requester, 1))
             }
             8 -> io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>())
-                .doOnNext(TimestampsDispatcher(taskArgument as TimestampsRequester, 1))
+                .doOnNext(TimestampsDispatcher(taskArgument as TimestampsRequester<*, *>, 1))
             9 -> {
                 val requester = taskArgument as RegionInfoRequester
                 val error = it as Throwable
