@@ -77,7 +77,7 @@ import screenmodels.PaymentScreenModel;
 
 import app.stream.RegionState;
 
-import tariffs.TariffFilter;
+import app.tariffs.TariffChecker;
 
 import app.analytics.Analytics;
 
@@ -118,9 +118,9 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
             allowedMethods = new HashSet();
             for (final ExtendedTariff tariff : tariffs) {
                 if (DirectionsUtil.matchesRoute(tariff, searchParams.reason, searchParams.detail)) {
-                    final TariffFilter tariffFilter = new TariffFilter();
+                    final TariffChecker tariffFilter = new TariffChecker();
                     tariffFilter.setTariff(tariff);
-                    if (tariffFilter.matches(positiveLimit)) {
+                    if (tariffFilter.isAllowed(positiveLimit)) {
                         // A tariff with no method list adds nothing. Methods from all matching
                         // tariffs go into one set.
                         final List<PaymentMethod> methods = tariff.paymentMethods != null ? tariff.paymentMethods : new ArrayList();
