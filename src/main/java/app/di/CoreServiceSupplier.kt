@@ -1,6 +1,8 @@
 package app.di
 
 import app.analytics.AnalyticsTracker
+import app.geo.GeocodingSource
+import app.settings.Settings
 import android.os.Build
 import android.os.Looper
 import com.lanviren.taxi.passenger.letsgotaxicambodianew.R
