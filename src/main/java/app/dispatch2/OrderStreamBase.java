@@ -78,14 +78,14 @@ import app.state.WalletMerchantsState;
 
 import app.route.StepMappers;
 
-import streams.OrderRequest;
+import app.stream.RegionState;
 import streams.OrderStream;
 import streams.StateField;
 import streams.StepState;
 
 import support.StateAccess;
 
-import tracking.OrderState;
+import app.order.OrderState;
 
 import transforms.Transforms;
 
@@ -117,7 +117,7 @@ public abstract class OrderStreamBase
    public RoutePointPresenter                                   orderProcessor;
    public RequestSink                    requestSink;
    public ResultSink                    resultSink;
-   public Observable<OrderRequest> orderObservable;
+   public Observable<RegionState> orderObservable;
 
    public PricingState streamAssembler;
    public TariffChecker tariffChecker;
@@ -248,7 +248,7 @@ public abstract class OrderStreamBase
       final var sink = stream.requestSink;
       // The subclass must also be a RideScreenState, or this cast throws ClassCastException.
       final var rideScreen = (RideScreenState) stream;
-      final OrderState orderState = rideScreen.orderState;
+      final OrderState orderState = rideScreen.context;
 
       stream.orderHolder     = new SimplePricingState(sink, orderState, ops);
       stream.deliveryState    = new GatewayOrServiceClassState(order, ops, 1);

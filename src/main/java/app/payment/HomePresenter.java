@@ -33,7 +33,7 @@ import app.cache.FeatureConfig;
 import app.cache.db.CacheDao;
 import app.callbacks.ConfigWrapper;
 import app.callbacks.WrappedDataSource;
-import app.cards.CardRepository;
+import app.cache.CardRepository;
 import app.collections.MessageList;
 import app.concurrent.Helpers;
 import app.concurrent.MultiplexCallback;
@@ -114,11 +114,11 @@ import app.order.WalletAction;
 import domain.Preferences;
 import app.sync.RouteSync;
 import app.system.AppClock;
-import app.system.LocationService;
-import app.system.RegionSettings;
+import app.location.LocationService;
+import domain.RegionSettings;
 import app.system.SystemFunctions;
 import app.system.SystemMonitor;
-import app.topup.TopUpInfo;
+import app.model.ModelHolder;
 import app.tracking.LiveTrackingUseCase;
 import app.ui.LogConsumer;
 import app.ui.PaymentScreen;
@@ -249,10 +249,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 2: {
         int kind = TripEvents.DEFAULT_KIND;
         Analytics.track("Wallet_BalanceButton_Tap");
-        final TopUpInfo info = topUpInfo;
+        final ModelHolder info = topUpInfo;
         if (info != null) {
           // Clears any step left over from an earlier top-up before the new chain starts.
-          info.pendingStep = null;
+          info.result = null;
           // The single-element array lets the subscription be passed to disposables.addAll like
           // the other call sites.
           final Disposable[] subscriptions = new Disposable[1];
@@ -731,7 +731,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Checks subscriber = new Checks();
       final PreorderPresenter pin = new PreorderPresenter(14, flow, subscriber);
       final Maybe check =
-        flow.select(this, pin, new IntActionConsumer(flow, 13));
+        flow.request(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
       subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(check, offer)
         .subscribe(new WalletEventConsumer2(this, 0));
@@ -825,7 +825,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public DealChecker networkState;
   public boolean isLoading;
   public boolean isPreorder;
-  public TopUpInfo topUpInfo;
+  public ModelHolder topUpInfo;
 
   @Override
   public final Transition.Direction getTransition() {

@@ -35,9 +35,9 @@ import location.PointType;
 
 import mvp.ViewIntent;
 
-import orders.OrderDraft;
+import payments.OrderDraft;
 import orders.OrderItem;
-import orders.PaymentOption;
+import app.api2.PaymentOption;
 
 import app.payment.AddressPresenter;
 import app.payment.CheckoutPresenter;
