@@ -74,7 +74,7 @@ public final class ScreenPresenter extends BasePresenter {
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Timed results are moved to uiScheduler before they are mapped to TIME_CHANGED, so the
         // intent is emitted there.
-        intentBinder.addSubscription(new ObservableTimeInterval<>(source, unit, scheduler).observeOn(this.uiScheduler).map(new OptionalIntentMapper(intentBinder, timeChanged, 2)));
+        intentBinder.addSubscription(new ObservableTimeInterval<>(source, unit, scheduler).observeOn(this.scheduler).map(new OptionalIntentMapper(intentBinder, timeChanged, 2)));
         return intentBinder.buildIntents();
     }
 

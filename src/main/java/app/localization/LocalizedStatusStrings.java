@@ -809,6 +809,24 @@ public interface LocalizedStatusStrings {
         return changeBookingTimeLabel();
     }
 
+    /** The pre-order time screen's names: its book button, its book-now button and its info row. */
+    default String getBookText() {
+        return makePreorderText();
+    }
+
+    default String getBookNowText() {
+        return orderNowLabel();
+    }
+
+    default String getInfoText() {
+        return driverAssignLaterText();
+    }
+
+    /** The pre-order time screen's local-time hint: the time at the pickup point. */
+    default String formatNotice(String notice) {
+        return formatLocalTime(notice);
+    }
+
     /** The debt of the previous trip: "You have 5 $ to pay" and "for your previous trip". */
     default String previousOrderText(String amount) {
         return amountDueText(amount) + " " + previousTripLabel();

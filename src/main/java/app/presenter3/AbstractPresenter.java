@@ -292,6 +292,11 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         return localization.speedFormatter = (SpeedFormatter) ObjectUtils.orElseGet(localization.speedFormatter, new FormatterSupplier(localization, 0));
     }
 
+    /** The formats of times in the session's language (a new set on each call). */
+    public final locale.DisplayFormats getFormats() {
+        return new locale.DisplayFormats(localization.locale());
+    }
+
     public final app.navigation.ScreenNavigator getNavigator() {
         return localization.getNavigator();
     }
