@@ -20,6 +20,27 @@ public class StateStore<TView, TState> {
         public final Observable<Object> results = triggers.filter(Optional::isPresent).map(Optional::get);
     }
 
+    /**
+     * The view's events (app.presenter2.Entry values): each is mapped by the channel's mapper and
+     * handed on through events, in the model's update queue (after the update running now).
+     */
+    public static class EventChannel {
+        public final Object owner;
+        public final java.util.function.Function mapper;
+        public final app.queue.QueueHolder queue;
+        public final PublishSubject<Object> events = PublishSubject.create();
+
+        public EventChannel(Object owner, java.util.function.Function mapper, app.queue.QueueHolder queue) {
+            this.owner = owner;
+            this.mapper = mapper;
+            this.queue = queue;
+        }
+
+        public void send(Object event) {
+            queue.post(() -> events.onNext(mapper.apply(event)));
+        }
+    }
+
     /** The ratings a view's rating bar gives, one value per choice. */
     public static class RatingChannel {
         public final PublishSubject<Object> ratings = PublishSubject.create();

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class BaseModel<TView extends BaseView> extends ScreenModel<TView> {
 
-    public final StateStore<TView, TView>.EventChannel eventDispatcher;
+    public final StateStore.EventChannel eventDispatcher;
     public final CommandHandler commandHandler;
     public final QueueHolder queueHolder;
     public final TextInputPresenter<TView> operationQueue;
