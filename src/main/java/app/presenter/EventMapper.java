@@ -39,7 +39,7 @@ import sinks.PointState;
 import model.StatusUpdate;
 import model.TransactionCategory;
 
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 
 import app.order.OrderRepository;
 

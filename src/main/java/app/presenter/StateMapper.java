@@ -67,7 +67,7 @@ import app.matching.MatchRepository;
 import app.api2.ExtendedTariff;
 import model.TariffStatus;
 
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 
 import app.order.OrderRepository;
 
