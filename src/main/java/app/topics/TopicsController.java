@@ -44,11 +44,11 @@ public final class TopicsController extends AbstractPresenter {
         TopicsPresenter presenter = (TopicsPresenter) model;
 
         // Close Button Logic
-        presenter.backButton.setIcon(
+        presenter.navigationButton.setIcon(
                 icons.get("ARROW_LEFT")
         );
 
-        presenter.backButton.setText(
+        presenter.navigationButton.setText(
                 navigator.getBackText()
         );
 
@@ -86,7 +86,7 @@ public final class TopicsController extends AbstractPresenter {
         TopicsPresenter presenter = (TopicsPresenter) model;
 
         // Bind Close Action
-        builder.bindDelayed(presenter.backButton, TopicsIntent.Type.EXIT);
+        builder.bindDelayed(presenter.navigationButton, TopicsIntent.Type.EXIT);
 
         // Bind Topic Selection
         builder.bindWithFunction(

@@ -1,7 +1,7 @@
 package app.topics;
 
 import app.api.FeedbackTopic;
-import app.presenter3.ScreenModel;
+import app.presenter3.ToolbarModel;
 
 import app.presenter.core.PresenterHost;
 import screens.ViewModel;
@@ -9,7 +9,7 @@ import screens.ViewModel;
 /**
  * Screen model for the feedback topics list.
  */
-public final class TopicsPresenter extends ScreenModel<TopicsView> {
+public final class TopicsPresenter extends ToolbarModel<TopicsView> {
     public final ViewModel<TopicsView, TopicsView>.ListBinding<FeedbackTopic, TopicsView.ViewState> topicAdapter;
     public final ViewModel<TopicsView, TopicsView>.Property topicList;
 

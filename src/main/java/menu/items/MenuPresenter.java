@@ -33,8 +33,8 @@ public final class MenuPresenter extends BasePresenter {
      */
     public MenuPresenter(Dependencies dependencies) {
         super(dependencies);
-        ((MenuScreenState) this.model).toolbar.setIcon(icons.get("ARROW_LEFT"));
-        ((MenuScreenState) this.model).toolbar.setTitle(getCommonStrings().backLabel());
+        ((MenuScreenState) this.model).navigationButton.setIcon(icons.get("ARROW_LEFT"));
+        ((MenuScreenState) this.model).navigationButton.setDescription(getCommonStrings().backLabel());
         ((MenuScreenState) this.model).headerVisible.set(false);
         ((MenuScreenState) this.model).toolbarVisible.setText(getCommonStrings().menuTitle());
         ((MenuScreenState) this.model).menuItems.setMapper(new SwitchFunction(25, this));
@@ -60,7 +60,7 @@ public final class MenuPresenter extends BasePresenter {
         // The toolbar gives EXIT, and a row click gives SELECT_MENU_ITEM.
         AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new PairFactory(13));
         MenuScreenState menuScreenState = (MenuScreenState) this.model;
-        intentBinder.bindDelayed(menuScreenState.toolbar, MenuIntent.Type.EXIT);
+        intentBinder.bindDelayed(menuScreenState.navigationButton, MenuIntent.Type.EXIT);
         intentBinder.bindWithFunction(menuScreenState.menuItems.clicks, MenuIntent.Type.SELECT_MENU_ITEM, new PropertyGetter(23));
         return intentBinder.buildIntents();
     }

@@ -1,13 +1,13 @@
 package menu.items;
 
 import app.form.PropertyGetter;
-import app.presenter3.ScreenModel;
+import app.presenter3.ToolbarModel;
 import app.rxcache.StopSignal;
 import app.presenter.core.PresenterHost;
 import screens.ViewModel;
 import texts.TextGetter;
 
-public final class MenuScreenState extends ScreenModel<MenuView> {
+public final class MenuScreenState extends ToolbarModel<MenuView> {
     /**
      * Despite its name, toolbarVisible is a text property. MenuPresenter sets it to the menu
      * title.
