@@ -69,9 +69,9 @@ import sources.SessionLoader
 import sources.PaymentFlow
 import sources.FareLoader
 import sources.ReceiptLoader
-import app.map.MarkerController
+import app.map.route.LocationTrackingPresenter as MarkerController
 import app.map.route.MarkerDependencies as MarkerRegistry
-import app.map.OfferController
+import app.map.route.MultiStopRouteController as OfferController
 import app.map.TransferController
 import app.markers.MarkerHandle
 import app.messages.ListEvent
@@ -245,19 +245,19 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             10 -> {
                 val controller = target as MarkerController
                 val next = value as Location2?
-                controller.location = next
-                val pin = controller.pinMarker
-                pin.setLocation(next)
+                controller.pickupRoute = next
+                val pin = controller.locationItem
+                pin.setState(next)
                 val visible = next != null
                 // Visibility is pushed to the marker only on change. A null marker is skipped, but
                 // the pin still records the flag.
                 if (pin.visible != visible) {
                     pin.visible = visible
-                    val marker = pin.marker
+                    val marker = pin.view
                     marker?.setVisible(visible)
                 }
                 // update(true) runs on every location change, including a change to null.
-                controller.update(true)
+                controller.refresh(true)
             }
             11 -> {
                 val viewModel = target as OrderDetailViewModel
@@ -329,7 +329,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             }
             16 -> {
                 val controller = target as OfferController
-                controller.refresh()
+                controller.rebuildStops()
             }
             17 -> {
                 val registry = target as MarkerRegistry
