@@ -87,7 +87,7 @@ import app.monitor.StateMonitor as ActivityTracker
 import kg.ErrorEvent
 import kg.LocationFlow
 
-import kl.PageLoader
+import app.source.PageLoader
 
 import app.map.motion.MapOverlay
 
@@ -197,8 +197,8 @@ class TaggedDispatcher(
                     val socketManager = (lifecycle as BaseController).socketManager
                     if (socketManager.started) {
                         val connection = socketManager.connection
-                        if (connection.activeSockets.isEmpty()) {
-                            connection.reconnect(0L)
+                        if (connection.callers.isEmpty()) {
+                            connection.scheduleDial(0L)
                         }
                     }
                 }
@@ -313,10 +313,10 @@ class TaggedDispatcher(
             14 -> {
                 val repository = target as ItemsRepository
                 val response = p0 as ItemsResponse
-                repository.summarySubject.onNext(response.summary)
+                repository.stateSubject.onNext(response.summary)
                 val items = response.items
                 val list = items ?: ArrayList()
-                repository.itemsSubject.onNext(list)
+                repository.outputSubject.onNext(list)
             }
             15 -> {
                 val store = target as SessionStore
