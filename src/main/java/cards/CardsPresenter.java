@@ -73,7 +73,7 @@ public final class CardsPresenter extends AbstractPresenter {
 
     @Override
     public final Observable<CardSelectResult> createIntentStream() {
-        IntentBinder binder = new IntentBinder<>(new PairFactory(8));
+        IntentBinder binder = new IntentBinder(new PairFactory(8));
         CardsModel model = (CardsModel) this.model;
         
         binder.bindDelayed(model.navigationButton, CardSelectResult.CardSelectEvent.EXIT);

@@ -138,7 +138,7 @@ public final class PromoPresenter extends BasePresenter {
     public final Observable<PromoEvent> createIntentStream() {
         // Navigation produces EXIT, code changes produce CHANGE_CODE and status produces
         // ACTIVATE_PROMO; the action results stream is subscribed alongside them.
-        IntentBinder binder = new IntentBinder<>(new PairFactory(7));
+        IntentBinder binder = new IntentBinder(new PairFactory(7));
         PromoModel model = (PromoModel) this.model;
 
         binder.bindDelayed(model.navigationButton, PromoEvent.Kind.EXIT);

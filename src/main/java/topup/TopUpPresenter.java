@@ -36,7 +36,7 @@ public final class TopUpPresenter extends BasePresenter {
 
     @Override
     public final Observable<TopUpEvent> createIntentStream() {
-        IntentBinder binder = new IntentBinder<>(new TopUpIntentFactory(9));
+        IntentBinder binder = new IntentBinder(new TopUpIntentFactory(9));
         TopUpModel model = (TopUpModel) this.model;
         // Both exitEvents and balanceInput produce EXIT, so either one closes the flow the same
         // way.
