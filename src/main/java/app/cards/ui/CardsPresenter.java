@@ -192,14 +192,14 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 .subscribe(new CallbackDispatcher(23, this))});
 
         // Adding a card is allowed only when cards is non-empty.
-        sendValue(CardActionType.ALLOW_ADD_CARD, !cards.isEmpty());
+        pushValue(CardActionType.ALLOW_ADD_CARD, !cards.isEmpty());
 
         showCards(this.cardInteractor.repository.getGroups());
     }
 
     public final void showCards(Collection<Collection<CardDisplay>> returnCards) {
         ArrayList toShow = CollectionUtils.mapList(returnCards, new SwitchFunction(3, this));
-        sendValue(CardActionType.SHOW_CARDS, toShow);
+        pushValue(CardActionType.SHOW_CARDS, toShow);
         Completable hint = demoTracker.scheduleDemoHint(toShow, DemoHintScheduler.Section.CARDS);
         // A null hint means nothing is scheduled. Otherwise the swipe demo shows when the hint
         // completes, and errors go to ErrorHandler.

@@ -19,7 +19,7 @@ public final class ViewActionConsumer implements Consumer {
         switch (index) {
             case 0: {
                 CardsPresenter presenter = target;
-                presenter.sendValue(CardActionType.SHOW_CARD_PROCESSING_PROGRESS, true);
+                presenter.pushValue(CardActionType.SHOW_CARD_PROCESSING_PROGRESS, true);
                 break;
             }
             default: {
@@ -27,7 +27,7 @@ public final class ViewActionConsumer implements Consumer {
                 CardListResult listResult = (CardListResult) obj;
                 // A failed result sends nothing to the view.
                 if (listResult.success) {
-                    presenter.sendValue(CardActionType.NOTIFY_CARD_ADDED, listResult.card.toViewModel());
+                    presenter.pushValue(CardActionType.NOTIFY_CARD_ADDED, listResult.card.toViewModel());
                 }
                 break;
             }
