@@ -46,7 +46,7 @@ import route.model.RouteItem;
 
 import java.util.Objects;
 
-import location.LocationProvider;
+import app.location.LocationProvider;
 
 import app.search.SearchInput;
 import app.search.SearchService;
