@@ -3,7 +3,7 @@ package data.orders;
 import app.api.Bounds;
 import app.api.CardState;
 
-import domain.Order;
+import model.Order;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
