@@ -17,10 +17,9 @@ import commands.UpdateWaypointsCommand;
 import connectivity.ConnectivityTracker;
 
 import coordinator.CoordinatorAction;
-import coordinator.CoordinatorCallback;
-import coordinator.CoordinatorListener;
+import app.screen.IntActionConsumer;
 import coordinator.CoordinatorTask;
-import coordinator.OrderCoordinator;
+import app.screen.RegionPresenter;
 
 import di.OrderComponent;
 
@@ -104,7 +103,6 @@ import navigation.MapRouter;
 
 import org.jetbrains.annotations.NotNull;
 
-import ordering.BottomSheet;
 import ordering.OrderScreenResult;
 import ordering.OrderScreenState;
 
@@ -138,7 +136,7 @@ import sessionbase.BaseSession;
 import sessions.SessionQueries;
 
 import state.OrderDraft;
-import state.OrderOption;
+import app.api2.OrderOption;
 import state.OrderScreenConfig;
 import state.WaypointEntry;
 
@@ -198,7 +196,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public boolean pickupValid;
     public FareSource fareSource;
     public NetworkMonitor networkMonitor;
-    public OrderCoordinator orderCoordinator;
+    public RegionPresenter orderCoordinator;
     public LocationSource locationSource;
     public MapRouter mapRouter;
     public UserProfile userProfile;
@@ -207,7 +205,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     public final RouteController mapMarkers;
     public final boolean hasRoute;
     public final HashSet selectedServices;
-    public BottomSheet bottomSheet;
+    public OrderRepository bottomSheet;
     public final PendingStore pendingStore;
     public final OrderSession session;
     public final boolean showCostEnabled;
@@ -298,8 +296,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
             }
             case 1: {
                 Disposable[] disposableArray = new Disposable[1];
-                OrderCoordinator coordinator = orderCoordinator;
-                disposableArray[0] = coordinator.run(this, new CoordinatorAction(coordinator, session, 0), new CoordinatorCallback(coordinator, 21)).subscribe();
+                RegionPresenter coordinator = orderCoordinator;
+                disposableArray[0] = coordinator.bind(this, new CoordinatorAction(coordinator, session, 0), new IntActionConsumer(coordinator, 21)).subscribe();
                 disposables.addAll(disposableArray);
                 return;
             }
@@ -352,12 +350,12 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 }
                 UpdateWaypointsCommand command = new UpdateWaypointsCommand(session, entries);
                 Disposable[] disposableArray = new Disposable[1];
-                OrderCoordinator coordinator = orderCoordinator;
+                RegionPresenter coordinator = orderCoordinator;
                 SelectionRelay selection = session.selection;
                 DispatchCallback selectionCallback = new DispatchCallback(13, selection);
                 // Command and selection callback run inside the coordinator. The subscription
                 // lives in disposables rather than on the stack.
-                disposableArray[0] = coordinator.run(this, new CoordinatorTask(coordinator, command, selectionCallback, 1), new CoordinatorListener(coordinator, 21)).subscribe();
+                disposableArray[0] = coordinator.bind(this, new CoordinatorTask(coordinator, command, selectionCallback, 1), new IntActionConsumer(coordinator, 21)).subscribe();
                 disposables.addAll(disposableArray);
                 return;
             }
@@ -575,7 +573,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         UserProfile profile = coreModule.userProfile();
         Checks.requireProvided(profile);
         this.userProfile = profile;
-        OrderCoordinator coordinator = component.coordinatorModule.coordinator();
+        RegionPresenter coordinator = component.coordinatorModule.coordinator();
         Checks.requireProvided(coordinator);
         this.orderCoordinator = coordinator;
     }
