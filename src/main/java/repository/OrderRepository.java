@@ -75,7 +75,7 @@ public final class OrderRepository implements JourneySource {
         // location gets the same shared Single.
         Single request = this.source.load(schedule);
         TaskRunnable onResult = new TaskRunnable(20, this);
-        Observable shared = new CallbackSingle<>(request, onResult).u();
+        Observable shared = new CallbackSingle<>(request, onResult).toObservable();
         io.reactivex.rxjava3.observables.ConnectableObservable replayed = shared.publish();
         Observable connected = replayed.refCount();
         Single single = connected.singleOrError();
