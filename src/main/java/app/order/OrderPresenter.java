@@ -135,7 +135,7 @@ import sessionbase.BaseSession;
 
 import sessions.SessionQueries;
 
-import state.OrderDraft;
+import payments.OrderDraft;
 import app.api2.OrderOption;
 import state.OrderScreenConfig;
 import state.WaypointEntry;

@@ -40,7 +40,7 @@ import app.dispatch5.RequestQueue;
 import app.function.IndexedFunction;
 
 import app.geo.source.LocationSource;
-import app.geo.util.TrackingSession;
+import app.matching.MatchRepository;
 
 import app.localization.LocalizationManager;
 
@@ -124,7 +124,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public LocationSource locationSource;
 
-    public TrackingSession trackingSession;
+    public MatchRepository trackingSession;
 
     public User routeState;
 
@@ -225,6 +225,10 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
             case 145:
                 ResultMessage resultMessage = (ResultMessage) message;
                 this.resultSubject.onNext(resultMessage);
+                return true;
+            case 147:
+                // The brand's contacts (terms address ...) that the screens show.
+                this.mapOptions = (BrandContact) message;
                 return true;
             case 173:
                 // The account is stored before applyPending so that pending runnables see it.
