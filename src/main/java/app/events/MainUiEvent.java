@@ -18,6 +18,10 @@ public final class MainUiEvent extends Intent2<MainUiEvent.Type> {
         SET_DESTINATION_PLACE
     }
 
+    /** An event with no type yet (app.passenger.main.DefaultSupplier 0). */
+    public MainUiEvent() {
+    }
+
     public MainUiEvent(Type type, Object payload) {
         super(type, payload);
     }
