@@ -32,10 +32,10 @@ public final class RideStatePresenter extends CreateOrderStream<RequirementState
         super();
         this.eventBus = eventBus;
 
-        Observable disruptionIdFlowable = Observable.combineLatest(presenterStream.dataStream, screenStateStream.selection, new StepMappers(7));
+        Observable disruptionIdFlowable = Observable.combineLatest(presenterStream.dataStream, screenStateStream.observeValue(), new StepMappers(7));
         Observable flowable = Observable.combineLatest(disruptionIdFlowable, routeChanges, new Combiners(16));
         Observable loadingUseCase = presenterStream.stateStream;
-        Observable showRemoveContinueOption = Observable.combineLatest(loadingUseCase, screenStateStream.options, new MergeFunctions(19));
+        Observable showRemoveContinueOption = Observable.combineLatest(loadingUseCase, screenStateStream.observeStateNames(), new MergeFunctions(19));
         // Must run after both combined streams exist; the route-side stream and the
         // state-and-options stream are handed to the parent together with finishDispatcher.
         start(flowable, showRemoveContinueOption, finishDispatcher);
