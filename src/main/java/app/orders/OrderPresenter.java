@@ -2,7 +2,7 @@ package app.orders;
 
 import app.binding.ToggleField;
 import app.binding.ViewBinder;
-import app.binding.ViewOwner;
+import app.presenter.core.PresenterHost;
 
 import app.comms.ValueMapper;
 
@@ -36,7 +36,7 @@ public final class OrderPresenter extends ScreenPresenter<OrderView> {
     public final ViewBinder<OrderView, OrderView>.TextLabel distanceView;
     public final ViewBinder<OrderView, OrderView>.MapField mapView;
 
-    public OrderPresenter(ViewOwner<OrderView> screen) {
+    public OrderPresenter(PresenterHost<OrderView> screen) {
         super(screen);
         ordersLoader = createTextField(new ViewSelector(25));
         ordersView = new ListField(new MappingFunction(28));
