@@ -1,7 +1,7 @@
 package app.payment;
 
 import domain.CardInfo;
-import domain.TopupRequest;
+import app.billing.PaymentMethod;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.functions.Function;
 public final class WalletResultMapper implements Function {
   public final int mode;
   public final WalletPresenter presenter;
-  public final TopupRequest transformer;
+  public final PaymentMethod transformer;
 
-  public WalletResultMapper(WalletPresenter presenter, TopupRequest transformer, int mode) {
+  public WalletResultMapper(WalletPresenter presenter, PaymentMethod transformer, int mode) {
     this.mode = mode;
     this.presenter = presenter;
     this.transformer = transformer;
@@ -22,7 +22,7 @@ public final class WalletResultMapper implements Function {
   @Override
   public final Object apply(final Object p1) {
     final WalletPresenter owner = this.presenter;
-    final TopupRequest transformer = this.transformer;
+    final PaymentMethod transformer = this.transformer;
     // Both modes do the same thing: cast the input to CardInfo and call buildTopup.
     switch (mode) {
       case 0: {
