@@ -1,18 +1,16 @@
 package app.email;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+import contacts.Dialer;
 
 /**
  * Hands a contact to the platform's apps from the screens that offer to reach someone (the cancel
  * screen's CALL): a phone number opens the dialer with it.
  */
 public final class EmailComposer {
-    public final Context context;
+    public final Dialer dialer;
 
-    public EmailComposer(Context context) {
-        this.context = context;
+    public EmailComposer(Dialer dialer) {
+        this.dialer = dialer;
     }
 
     /** Opens the dialer with the phone filled in; without a phone there is no one to call and nothing opens. */
@@ -20,8 +18,6 @@ public final class EmailComposer {
         if (phone == null || phone.isEmpty()) {
             return;
         }
-        Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-        dial.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(dial);
+        dialer.call(phone);
     }
 }

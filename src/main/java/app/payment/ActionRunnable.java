@@ -2,8 +2,8 @@ package app.payment;
 
 import places.cache.NotificationCache;
 import cards.CardsPresenter;
-import contacts.PhoneCode;
-import contacts.PhoneNumber;
+import app.phone.PhoneCountry;
+import app.phone.PhoneNumber;
 import core.Presenter;
 import app.documents.DocumentType;
 import editor.EditPresenter;
@@ -71,7 +71,7 @@ public final class ActionRunnable implements Action {
         // If the profile phone can't be parsed, the parser's default code is used and the national
         // number becomes null.
         PhoneNumber pairedContact = c.phoneParser.parse(result.phone);
-        PhoneCode phoneCodeFromServer = pairedContact != null ?
+        PhoneCountry phoneCodeFromServer = pairedContact != null ?
             pairedContact.code() : c.phoneParser.defaultCode();
         // Values are pushed only when they differ from the stored ones, so the view gets no
         // redundant updates.
@@ -111,7 +111,7 @@ public final class ActionRunnable implements Action {
       case 9: {final IdentityEditPresenter presenter = (IdentityEditPresenter) target;
         HLResponse result2 = presenter.account.profile;
         final PhoneNumber pairedContact2 = presenter.phoneParser.parse(result2.phone);
-        final PhoneCode phoneCodeFromServer2 = pairedContact2 != null ?
+        final PhoneCountry phoneCodeFromServer2 = pairedContact2 != null ?
             pairedContact2.code() : presenter.phoneParser.defaultCode();
         if (presenter.phoneCode != phoneCodeFromServer2) {
           presenter.phoneCode = phoneCodeFromServer2;
