@@ -29,6 +29,7 @@ public final class TripInfo extends NestedPart {
     public RideEstimate estimate;
     public PromoInfo promo;
     public UnitSystem unitSystem;
+    public RidePreferences preferences;
     /** The person to contact about the order (the cancel screen offers to call or write to them). */
     public OrderContact contact;
 
@@ -81,7 +82,8 @@ public final class TripInfo extends NestedPart {
             case 9: estimate = readPart(r, context, new RideEstimate()); return true;
             case 10: promo = readPart(r, context, new PromoInfo()); return true;
             case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
-            case 12: contact = readPart(r, context, new OrderContact()); return true;
+            case 12: preferences = readPart(r, context, new RidePreferences()); return true;
+            case 13: contact = readPart(r, context, new OrderContact()); return true;
             default: return false;
         }
     }
@@ -99,7 +101,8 @@ public final class TripInfo extends NestedPart {
         if (estimate != null) w.writeMessage(9, field, null, estimate);
         if (promo != null) w.writeMessage(10, field, null, promo);
         if (unitSystem != null) w.writeEnum(11, unitSystem.code);
-        if (contact != null) w.writeMessage(12, field, null, contact);
+        if (preferences != null) w.writeMessage(12, field, null, preferences);
+        if (contact != null) w.writeMessage(13, field, null, contact);
     }
 
     @Override
@@ -116,7 +119,8 @@ public final class TripInfo extends NestedPart {
         h.field(estimate, 9, "estimate");
         h.field(promo, 10, "promo");
         h.field(unitSystem, 11, "unitSystem");
-        h.field(contact, 12, "contact");
+        h.field(preferences, 12, "preferences");
+        h.field(contact, 13, "contact");
         p.append("}");
     }
 }
