@@ -31,7 +31,7 @@ public final class CardHandler implements Function, Consumer {
             case 0:
                 // An empty Optional becomes zero in the screen currency, for example Money(0,
                 // currency of screenArgs). This branch never returns null for a missing amount.
-                return (Money) ((Optional) obj).orElse(new Money(0L, MoneyUtils.currencyOf(topUpPresenter.screenArgs.currency)));
+                return (Money) ((Optional) obj).orElse(new Money(0L, topUpPresenter.screenArgs.currency));
             case 1:
                 Bounds bounds = (Bounds) obj;
                 return topUpPresenter.mtnUseCase.settings.loadSchedule(bounds);
