@@ -87,7 +87,7 @@ class MultiFunction(val kind: Int) :
             }
             14 -> AccountAction(AccountAction.Type.LOGOUT_ACCOUNT)
             15 -> {
-                val profile = (value as ProfileDocumentWrapper).value
+                val profile = (value as Optional<*>).orElse(null)
                 if (profile != null) {
                     ProfileAction(ProfileAction.Type.PROFILE_SELECTED, (profile as Profile).id)
                 } else {
