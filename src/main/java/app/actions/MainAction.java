@@ -1,0 +1,43 @@
+package app.actions;
+
+import app.mvp.Action;
+
+/**
+ * What the main screen is told to show (app.passenger.main.MainPresenter.dispatch applies it by the
+ * type's ordinal), with its payload.
+ */
+public final class MainAction extends Action<MainAction.Type> {
+
+    public enum Type {
+        /** Payload: String, the previous order to tell about. */
+        SHOW_PREVIOUS_ORDER,
+        /** Payload: Boolean, whether the wallet action shows its "open wallet" text. */
+        SHOW_OPEN_WALLET,
+        /** Payload: Money, the wallet balance (null hides it). */
+        SHOW_BALANCE,
+        /** Payload: Money, a negative balance to top up (null hides the top-up action). */
+        SHOW_TOP_UP,
+        /** Payload: Boolean, an order now (true) or later. */
+        SET_ORDER_NOW,
+        /** Not shown on this screen. */
+        UNUSED,
+        /** Payload: Boolean, whether a payment method is selected. */
+        SHOW_PAYMENT_SELECTED,
+        /** Payload: Boolean, whether saved places allow a delivery order. */
+        SHOW_START_DELIVERY,
+        /** Payload: the collection of destination waypoints. */
+        SHOW_DESTINATIONS,
+        /** Payload: app.location.LocationRequest.Params, a location permission or settings request. */
+        REQUEST_LOCATION,
+        /** Payload: ProfileRestriction, the account's restriction. */
+        SHOW_RESTRICTION,
+        /** Payload: Boolean, whether the operation queue text shows. */
+        SHOW_OPERATION_QUEUE,
+        /** Payload: handed to the view as it is. */
+        SHOW_IN_VIEW
+    }
+
+    public MainAction(Type type, Object payload) {
+        super(type, payload);
+    }
+}
