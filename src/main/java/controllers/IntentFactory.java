@@ -1,5 +1,6 @@
 package controllers;
 
+import app.events.MainUiEvent;
 import java.util.function.BiFunction;
 
 import intents.TopicsIntent;
@@ -8,7 +9,7 @@ import zl.AddressEditEvent;
 
 /**
  * Builds a screen's intent from its type and payload, for the presenters' intent binders; the
- * kind picks the screen: 5 the feedback topics, 29 the address edit screen. The type must be of
+ * kind picks the screen: 1 the main screen, 5 the feedback topics, 29 the address edit screen. The type must be of
  * the chosen intent's enum, or the cast throws ClassCastException.
  */
 public final class IntentFactory implements BiFunction<Object, Object, Object> {
@@ -21,6 +22,8 @@ public final class IntentFactory implements BiFunction<Object, Object, Object> {
     @Override
     public Object apply(Object type, Object payload) {
         switch (kind) {
+            case 1:
+                return new MainUiEvent((MainUiEvent.Type) type, payload);
             case 5:
                 return new TopicsIntent((TopicsIntent.Type) type, payload);
             case 29:

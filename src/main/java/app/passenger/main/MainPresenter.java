@@ -41,7 +41,7 @@ import app.list.ListItemBase;
 import app.localization.LocalizedStatusStrings;
 import app.location.LocationRequest;
 import app.mapping.IndexedMapper;
-import app.mapping.IntentFactory;
+import controllers.IntentFactory;
 import app.presenter2.ButtonModel;
 import app.presenter3.AbstractPresenter;
 import app.suggest.Waypoint;
