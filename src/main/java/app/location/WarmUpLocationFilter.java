@@ -49,7 +49,7 @@ public final class WarmUpLocationFilter implements LocationProvider, LocationCon
 			locationSubscription = locationSource.events.subscribe(se -> {
 				// Each event marks the filter warmed up and replaces the offset; warmedUp is never
 				// reset to false.
-				long diff = se.elapsedNow - se.systemNow;
+				long diff = se.systemNow - se.elapsedNow;
 				warmedUp = true;
 				timeOffset = diff;
 			});
