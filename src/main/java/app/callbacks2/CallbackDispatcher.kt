@@ -72,7 +72,7 @@ import sources.ReceiptLoader
 import app.map.route.LocationTrackingPresenter as MarkerController
 import app.map.route.MarkerDependencies as MarkerRegistry
 import app.map.route.MultiStopRouteController as OfferController
-import app.map.TransferController
+import app.map.route.ActiveTripRoutePresenter as TransferController
 import app.markers.MarkerHandle
 import app.messages.ListEvent
 import payment.DeleteProfileEvent
@@ -323,8 +323,8 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             15 -> {
                 val controller = target as TransferController
                 val next = value as Location2?
-                if (controller.tripState.state() !== RideState.TRANSFERRING) {
-                    controller.showLocation(next)
+                if (controller.tripState.status() !== RideState.TRANSFERRING) {
+                    controller.onPickupChanged(next)
                 }
             }
             16 -> {
