@@ -217,7 +217,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                         // as name; the address comes through the Maybe given to RouteItem.
                         waypoint.address = null;
                         waypoint.location = null;
-                        waypoint.name = label;
+                        waypoint.displayName = label;
                         fromAddress = new RouteItem(this.routeStore, waypoint, address);
                     }
                     RouteController routeStore = this.routeStore;
