@@ -151,8 +151,8 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             case 13:
                 MessageStore store=(MessageStore) target;
-                store.entries.clear();
-                store.index.clear();
+                store.messagesByChat.clear();
+                store.maxTimestamps.clear();
                 break;
             case 14:
                 CachedRepository r=(CachedRepository) target;
@@ -216,7 +216,7 @@ public final class TaskRunnable implements Action, Runnable {
                 stopsPresenter.post(new StopsState(StopsState.Field.SHOW_STOPS_SWIPE_DEMO));
                 break;
             case 28:
-                ((PlacesPresenter) target).post(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO);
+                ((PlacesPresenter) target).post(new PlacesState(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO));
                 break;
             case 30: {
                 // The SOS countdown ran out before a tap: the main number is dialed and the
