@@ -289,7 +289,7 @@ class TaggedDispatcher(
                         return
                     }
                 }
-                presenter.startResendTimer(presenter.retryDelay(response.retryTime, response.retryInterval))
+                presenter.startResendTimer(presenter.retryDelay(response.retryAt, response.serverTime))
             }
             11 -> {
                 val request = target as VerificationPresenter.CodeRequest

@@ -245,6 +245,49 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 		this.state.onLoadingChanged(flag);
 	}
 
+	/** Shows or hides the screen's progress (app.dispatch.TaggedDispatcher kind 11, while a code is requested). */
+	public final void setProgressVisible(boolean visible) {
+		setLoading(visible);
+	}
+
+	/** Tells the view a command that carries data (the code's length, a verification error). */
+	public final void sendCommandWithData(Enum command, Object data) {
+		sendEvent(command, data);
+	}
+
+	/** Tells the view a command without data. */
+	public final void sendCommand(Enum command) {
+		sendSignal(command);
+	}
+
+	/**
+	 * How long until a new code may be asked for: the server's retry time less the server's own
+	 * time when it answered, so that a device clock that differs from the server's does not matter.
+	 * Never below zero.
+	 */
+	public final long retryDelay(long retryAt, long serverTime) {
+		return Math.max(retryAt - serverTime, 0L);
+	}
+
+	/**
+	 * Starts the wait before a new code can be asked for on the current channel: the missed call
+	 * while the screen is on it, the SMS otherwise. When the delay has passed the retry is offered.
+	 */
+	public final void startResendTimer(long delay) {
+		long retryAt = this.clockSource.now() + delay;
+		boolean call = this.state instanceof MissedCallState || this.state instanceof MissedCallRetryState;
+		this.setState(call ? new MissedCallRetryState(retryAt) : new SmsRetryState(retryAt));
+	}
+
+	/** A request for a code in flight; its presenter shows progress while it runs. */
+	public static final class CodeRequest {
+		public final VerificationPresenter<?, ?, ?> outer;
+
+		public CodeRequest(VerificationPresenter<?, ?, ?> outer) {
+			this.outer = outer;
+		}
+	}
+
 	@Override
 	public final MvpPresenter createPresenter(Dependencies dependencies) {
 		return this.buildPresenter(new ObjectFactory(6, this));
