@@ -6,7 +6,7 @@ import app.client.ApiClient;
 import app.collectors.ItemCollector;
 import app.collectors.SubjectCollector;
 import app.dispatch3.SwitchCallable;
-import app.events.ConsumerDispatcher;
+import app.dispatch.ConsumerDispatcher;
 import app.geo.util.Pair2;
 import app.payment3.PaymentOrder;
 import app.repository2.TripSource;
@@ -47,7 +47,7 @@ public final class TripRepository implements TripSource {
         io.reactivex.rxjava3.functions.Consumer errorHandler = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         io.reactivex.rxjava3.functions.Action completeAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(statuses, dispatcher, errorHandler, completeAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-                .v(new FunctionDispatcher(0, itemCollector));
+                .map(new FunctionDispatcher(0, itemCollector));
     }
 
     @Override // app.repository2.TripSource

@@ -88,7 +88,7 @@ public final class ValueSupplier implements Supplier {
                 // reuse the same one.
                 TrackerConnection connection = (TrackerConnection) Lazies.getOrCreate(trackerSource.connection, new ConnectionFactory(0, trackerSource));
                 trackerSource.connection = connection;
-                events = connection.channel.events.p(new MultiTaskDispatcher(18, connection));
+                events = connection.channel.events.doFinally(new MultiTaskDispatcher(18, connection));
             } else {
                 events = io.reactivex.rxjava3.core.Observable.empty();
             }

@@ -28,6 +28,9 @@ import app.order.WalletAction;
  * queue.
  */
 public final class CreditCardStepPresenter extends LaunchFlow<OrderState, WalletAction, Object> {
+    /** What runs once the pre-permission dialog is answered (app.actions.ActionCallback kind 15, set by RequestPermissionsStep). */
+    public Runnable permissionCallback;
+
     public boolean stepHidden;
     public DealChecker paymentManager;
     public final CreditCardStep visibilityCondition;
