@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import lambdas.TwoArgRunnable;
-import model.ScreenModel;
+import app.presenter3.ScreenModel;
 import reports.Report;
 import reports.ReportConstants;
 import screens.ScreenController;

@@ -87,4 +87,43 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     public final OrderContact getContact() {
         return message.contact;
     }
+
+    /** The order's id (its trip message's id). */
+    public final app.api.Bounds id() {
+        return getId();
+    }
+
+    /**
+     * The order's number as the passenger is told it: the first group of its id's key (the trip
+     * message carries no other number); null before the order has an id.
+     */
+    public final String number() {
+        app.api.Bounds id = getId();
+        if (id == null) {
+            return null;
+        }
+        String key = id.toKey();
+        int dash = key.indexOf('-');
+        return dash > 0 ? key.substring(0, dash) : key;
+    }
+
+    /** The order's first and last waypoint (where it picks up and where it goes). */
+    public final Endpoints route() {
+        java.util.List<?> waypoints = getOrderDetails() != null ? getOrderDetails().waypoints : null;
+        if (waypoints == null || waypoints.isEmpty()) {
+            return new Endpoints(null, null);
+        }
+        return new Endpoints((app.api.Waypoint) waypoints.get(0), (app.api.Waypoint) waypoints.get(waypoints.size() - 1));
+    }
+
+    /** Where an order starts and ends; either is null when the order does not name it. */
+    public static final class Endpoints {
+        public final app.api.Waypoint origin;
+        public final app.api.Waypoint destination;
+
+        public Endpoints(app.api.Waypoint origin, app.api.Waypoint destination) {
+            this.origin = origin;
+            this.destination = destination;
+        }
+    }
 }

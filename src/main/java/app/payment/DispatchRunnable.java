@@ -7,7 +7,7 @@ import app.api2.PaymentMethod;
 import app.api2.RideState;
 import app.order.OrderPresenter;
 import app.payment.select.PaymentSelectPresenter;
-import app.pix.PixAccountSetup;
+import pix.PixAccountSetup;
 import places.cache.OrderedRouteCache;
 import places.cache.RouteCache;
 import places.cache.SavedPlacesStore;

@@ -126,4 +126,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         Checks.checkNotNull(navigator);
         this.navigator = navigator;
     }
+
+    /** The id of the menu item the session marks as selected; null when none is. */
+    public String selectedItemId;
 }

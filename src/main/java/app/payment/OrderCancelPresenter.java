@@ -228,4 +228,10 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
 
         disposables.addAll(new Disposable[] {lastOrdersSubscription, querySubscription, itemsSubscription});
     }
+
+    /** Shows the page title for the order's status as it stands now. */
+    public final void refresh() {
+        emit(new OrderCancelState(OrderCancelState.Type.SET_PAGE_TITLE,
+            order.hasStatus() && OrderStateSets.searchOrAssignedStates.contains(order.getStatus())));
+    }
 }

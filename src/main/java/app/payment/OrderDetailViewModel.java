@@ -332,4 +332,10 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         emit(new OrderViewEvent(OrderViewEvent.Type.ALLOW_DELETE_ORDER, deleteAllowed));
     }
+
+    /** Shows whether the order is loading, and the order as it stands. */
+    public final void refresh() {
+        emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_PROGRESS, isLoading));
+        loadOrderInfo();
+    }
 }

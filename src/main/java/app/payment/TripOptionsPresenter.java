@@ -117,4 +117,14 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
         }
     }
 
+    /** What the screen sends its view besides the options. */
+    public enum State {
+        /** Whether a ride is pending (its payload). */
+        PENDING_RIDE
+    }
+
+    /** Shows whether a ride is pending. */
+    public final void refresh() {
+        emit(State.PENDING_RIDE, Boolean.TRUE.equals(hasPendingRide));
+    }
 }

@@ -1,0 +1,19 @@
+package app.config;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.concurrent.Callable;
+
+/** Loads a configuration from its source when asked (app.callbacks2.CallbackDispatcher 0). */
+public final class ConfigLoader<T> {
+    private final Callable<T> source;
+
+    public ConfigLoader(Callable<T> source) {
+        this.source = source;
+    }
+
+    /** The configuration, read from the source on subscription; the source's failure is the load's. */
+    public Single<T> load() {
+        return Single.fromCallable(source);
+    }
+}
