@@ -15,7 +15,7 @@ import ride.flow.FunctionalAdapter;
 import app.gateway.CompanyGateway;
 import app.geo.util.GeoMath;
 import app.remote.CompanyClient;
-import app.repository.AddressRepository;
+import app.dispatch5.ValueFetcher;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -54,8 +54,8 @@ public final class DeliveryOrderCreator {
         // Without a location, the empty Optional reaches DeliveryRequestMapper as a null address.
         if (addressStr != null) {
             Point point = GeoMath.toLatLng(addressStr);
-            Single pointStream = ((AddressRepository) this.walletGateway.value).findAddress(point)
-                .d(new Address2(point));
+            Single pointStream = ((ValueFetcher) this.walletGateway.value).fetch(point)
+                .defaultIfEmpty(new Address2(point));
             FunctionalAdapter mapper = new FunctionalAdapter(24);
             address = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(pointStream, mapper);
         } else {

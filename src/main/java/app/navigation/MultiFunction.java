@@ -105,8 +105,8 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
             default:
                 InfoRow infoRow = (InfoRow) obj;
                 RideView.RideLabels rideLabels = (RideView.RideLabels) holder;
-                rideLabels.label().setValue(infoRow.label);
-                rideLabels.value().setValue(infoRow.value);
+                rideLabels.getLabel().setText(infoRow.label);
+                rideLabels.value().setText(infoRow.value);
         }
     }
 

@@ -30,7 +30,7 @@ public final class WalletLinkMapper implements Function {
             default:
                 RideOptionsInfo rideOptionsInfo = (RideOptionsInfo) obj;
                 // The incoming ride options supply the account bounds for this request.
-                return dependencies.walletRepository.request(context, walletId, rideOptionsInfo.bounds);
+                return dependencies.walletRepository.load(walletId, rideOptionsInfo.bounds, context);
         }
     }
 

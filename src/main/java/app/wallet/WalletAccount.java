@@ -1,5 +1,8 @@
 package app.wallet;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.api.Bounds;
 import app.billing.Amount;
 import app.billing.PaymentMethod;
@@ -17,6 +20,8 @@ public final class WalletAccount {
 
     public final Bounds id;
     public final PaymentService service;
+    /** The methods a top-up of this wallet may be paid by (WalletPaymentResolver picks among them). */
+    public final List<PaymentMethod> topUpMethods = new ArrayList<>();
 
     public WalletAccount(Bounds id, PaymentService service) {
         this.id = id;
