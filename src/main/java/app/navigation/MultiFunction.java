@@ -9,7 +9,7 @@ import cards.CardList;
 import clients.Connection;
 import converters.SearchConverter;
 import data.Snapshot;
-import errors.ErrorChecks;
+import app.dispatch.SendException;
 import app.search.PairFactory;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
@@ -123,7 +123,7 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 return client instanceof Connection.Active;
             case 15:
                 Throwable throwable = (Throwable) obj;
-                return ErrorChecks.matches(throwable);
+                return SendException.isQueueAbort(throwable);
             default:
                 CardList.CardItem cardItem = (CardList.CardItem) obj;
                 return cardItem.selected;

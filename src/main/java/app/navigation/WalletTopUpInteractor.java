@@ -123,7 +123,7 @@ public final class WalletTopUpInteractor {
             paymentMethodId = Single.just(Optional.empty());
         } else {
             // Resolves only the card of the selected method, wrapped as a one-element list.
-            Single methodIdStream = resolver.resolve(Collections.singletonList(cardId)).y();
+            Single methodIdStream = resolver.loadResults(Collections.singletonList(cardId)).toSingle();
             DispatchingCallback callback = new DispatchingCallback(27, cardId);
             io.reactivex.rxjava3.internal.operators.single.SingleMap resolvedMethodStream =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(methodIdStream, callback);
