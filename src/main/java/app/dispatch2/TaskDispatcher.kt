@@ -70,7 +70,7 @@ import events.ProgressView
 import filters.FilterDispatcher
 
 import flows.FlowActionDispatcher
-import flows.FlowStepDispatcher
+import app.screen.PaymentCallback as FlowStepDispatcher
 import flows.PaymentStep
 
 import editstate.EditViewState
@@ -118,12 +118,12 @@ import messages.StatusUpdate
 import app.api.Waypoint as AddressHolder
 import app.api.Currency
 import app.api.Location2 as Customer
-import model.GeoAddress
-import model.LatLng
+import app.api.Address2 as GeoAddress
+import app.api.Point as LatLng
 import app.api.Money
 import app.api.Bounds as ObjectId
 import model.Route
-import model.ServiceZone
+import app.api.WorkingZone as ServiceZone
 
 import app.values.Values
 
@@ -365,15 +365,15 @@ class TaskDispatcher(val dispatchId: Int,
                         val location = GeoAddress(LatLng(address.latitude, address.longitude))
                         location.houseNumber = address.subThoroughfare
                         location.street = address.thoroughfare
-                        location.district = address.subLocality
+                        location.subLocality = address.subLocality
                         location.city = address.locality
-                        location.county = address.subAdminArea
-                        location.state = address.adminArea
+                        location.district = address.subAdminArea
+                        location.province = address.adminArea
                         location.country = address.countryName
-                        location.postalCode = address.postalCode
+                        location.postCode = address.postalCode
                         location.countryCode = address.countryCode
-                        location.name = address.featureName
-                        location.premises = address.premises
+                        location.poiName = address.featureName
+                        location.premise = address.premises
                         location.formattedAddress = if (address.maxAddressLineIndex >= 0) address.getAddressLine(0) else null
                         return location
                     }
