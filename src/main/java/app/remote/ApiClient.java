@@ -5,7 +5,7 @@ import app.model.BoundsRequest;
 import io.reactivex.rxjava3.core.Maybe;
 
 /** The client of the results service: its endpoint (app.matching.ResultRepository asks it). */
-public final class ApiClient {
+public class ApiClient {
 
     /** The service's calls. */
     public interface Endpoint {
