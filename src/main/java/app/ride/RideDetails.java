@@ -7,7 +7,7 @@ import app.api.Route;
 
 import app.api2.FareEntry;
 
-public final class RideDetails {
+public final class RideDetails implements rides.RideInfo {
     public final Money price;
     public final Route route;
     public final Boolean flagged;
