@@ -15,4 +15,9 @@ public final class FareViews {
 
         VisibleTarget rowView();
     }
+
+    /** The table's texts: what a row shows in place of an amount of exactly zero. */
+    public interface Strings {
+        String noFareText();
+    }
 }

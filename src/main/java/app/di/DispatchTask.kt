@@ -428,7 +428,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 return maybe
             }
             16 -> {
-                val presenter: BasePresenter<*> = target as HomePresenter
+                val presenter = target as HomePresenter
                 val mapState = payload as MapState
                 val coordinates = value as location.Coordinates
                 // An empty or partial position has to be resolved from the map state

@@ -396,7 +396,7 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 }
             }
             1 -> {
-                val presenter: BasePresenter<*> = target as FeedbackPresenter
+                val presenter = target as FeedbackPresenter
                 val option = item as FeedbackOptions.Option
                 val optionHolder = holder as FeedbackView.OptionHolder
                 val label = optionHolder.label()

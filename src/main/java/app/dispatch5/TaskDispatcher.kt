@@ -631,7 +631,7 @@ class TaskDispatcher(
 
     override fun bind(item: Any?, holder: ViewHolder) {
         val binder: FormattingBinder = receiver as FareBinder
-        val texts = argument as Strings
+        val texts = argument as FareViews.Strings
         val row = item as FareRow
         val views = holder as FareViews.Row
         // An amount of exactly 0.0 shows the no-fare text instead of a formatted zero.
