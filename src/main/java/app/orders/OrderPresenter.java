@@ -8,7 +8,7 @@ import app.comms.ValueMapper;
 
 import app.presenter3.ScreenPresenter;
 
-import app.selectors.ViewSelector;
+import app.convert.ViewSelector;
 
 import app.session.MappingFunction;
 
