@@ -6,6 +6,8 @@ import app.dispatch3.ConnectionManager;
 import app.monitor.StateMonitor;
 import app.ping.PingScheduler;
 
+import domain.Preferences;
+
 import inject.Provider;
 
 /**
@@ -37,4 +39,7 @@ public abstract class PresenterDelegate {
 
     /** The device's runtime permissions (platform.ContextPermissions on Android). */
     public abstract PermissionManager permissionManager();
+
+    /** The app's stored settings, which the session's plugins read and write. */
+    public abstract Preferences preferences();
 }

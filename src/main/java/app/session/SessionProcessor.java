@@ -29,6 +29,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.LinkedHashMap;
+
+import domain.Preferences;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -62,6 +65,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final VisibilityState visibility = new VisibilityState();
     /** The plugins' VisibilityState.Listeners, told of each change of visibility. */
     public final HashSet visibilityListeners = new HashSet();
+    /** The app's stored settings, as the session's plugins read them. */
+    public final Preferences preferences;
+    /** The plugins that show themselves on the session's screens, each with its sort order (true: ascending). */
+    public final LinkedHashMap<Object, Boolean> shownPlugins = new LinkedHashMap<>();
     /** Times the session's plugins' work on the main thread; made on first use. */
     public TaskScheduler scheduler;
     /** The main thread's handler that the plugins post their timed work to; made on first use. */
@@ -83,6 +90,17 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.pingScheduler = dependencies.pingScheduler();
         this.monitor = dependencies.stateMonitor();
         this.service = dependencies.service();
+        this.preferences = dependencies.preferences();
+    }
+
+    /** Shows a plugin on the session's screens (again with the new order if already shown). */
+    public final void showPlugin(Object plugin, boolean sortAscending) {
+        shownPlugins.put(plugin, sortAscending);
+    }
+
+    /** Takes a plugin off the session's screens. */
+    public final void hidePlugin(Object plugin) {
+        shownPlugins.remove(plugin);
     }
 
     public final Language language() {
