@@ -6,6 +6,7 @@ import app.api.AuthenticateResponse;
 import app.api.Bounds;
 import app.api.BrandTheme;
 import app.api.ProfileList;
+import app.api.VerificationChannel;
 import app.di2.ScreenDependencies;
 import app.dispatch.MessageSendQueue;
 import app.net.Connection;
@@ -184,6 +185,14 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
     /** Sends one message through the session's queue; empty when the server gives no answer. */
     public final Maybe<Message> sendMessage(Message message) {
         return queue.prepareSend(message);
+    }
+
+    /**
+     * Asks the server to verify the phone number over the channel (SMS or a call); extra is what
+     * the channel needs beside the number. The session's actor sends it and maps the reply.
+     */
+    public final Maybe verify(String phone, VerificationChannel channel, String extra) {
+        return ((LocationBasePresenter) queue).requestResult(phone, channel, extra);
     }
 
     /** Drops the current connection and the tasks that wait on it. */

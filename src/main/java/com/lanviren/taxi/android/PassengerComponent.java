@@ -50,7 +50,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final ComponentImpl component;
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
-        super(application.navigator, new ChildManagerImpl(), new ArrayList(), new DefaultDelegate(application, appModule));
+        super(application.navigator, new ChildManagerImpl(application.navigator), new ArrayList(), new DefaultDelegate(application, appModule));
         this.application = application;
         preferences = new PreferencesStore(new ContextPreferences(application));
         storage = new Storage(application);

@@ -1,0 +1,289 @@
+package app.children;
+
+import android.app.Activity;
+
+import app.navigation2.ActivityNavigator;
+import app.navigation2.AppNavigator;
+import app.order.WalletAction;
+import app.presenter2.Transition;
+
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
+import com.lanviren.taxi.android.presentation.view.FeedbackTopicsActivity;
+import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.PassengerEditStopsActivity;
+import com.lanviren.taxi.passenger.view.PassengerFaresActivity;
+import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
+import com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity;
+import com.lanviren.taxi.passenger.view.PassengerTaxiOptionsActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The session's child manager (mvp.BasePresenter's TChildManager; the region presenter calls it as
+ * its WalletAction): each open or show method opens the screen its name says for the controller id
+ * the previous screen registered, through the app's navigator, and keeps it as one of the session's
+ * children. A screen whose activity the program has is launched in it (the open methods slide in
+ * from the right); one that has no activity of its own (bonuses, invite, receipts ...) is only kept.
+ * flush drops the children and forgets their controllers; cancelRefresh drops the launches that
+ * are still queued for an activity to attach.
+ */
+public final class ChildManagerImpl implements WalletAction {
+    /** One screen opened for the session. */
+    public static final class Child {
+        public final String screen;
+        public final int controllerId;
+        public final Transition.Direction direction;
+
+        public Child(String screen, int controllerId, Transition.Direction direction) {
+            this.screen = screen;
+            this.controllerId = controllerId;
+            this.direction = direction;
+        }
+    }
+
+    public final ActivityNavigator navigator;
+    public final List<Child> children = new ArrayList<>();
+    public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
+
+    public ChildManagerImpl(ActivityNavigator navigator) {
+        this.navigator = navigator;
+        hosts.put("about", WebBrowserActivity.class);
+        hosts.put("legal_info", WebBrowserActivity.class);
+        hosts.put("news", WebBrowserActivity.class);
+        hosts.put("balance", CustomerWalletActivity.class);
+        hosts.put("wallet", CustomerWalletActivity.class);
+        hosts.put("top_up", CustomerWalletActivity.class);
+        hosts.put("cards", CreditCardsActivity.class);
+        hosts.put("documents", DocumentsActivity.class);
+        hosts.put("favorites", PassengerFavouritePlacesActivity.class);
+        hosts.put("feedback", FeedbackTopicsActivity.class);
+        hosts.put("support", GetInTouchActivity.class);
+        hosts.put("history", PassengerTripsActivity.class);
+        hosts.put("payment_methods", PassengerSelectPaymentActivity.class);
+        hosts.put("profile", UserInfoActivity.class);
+        hosts.put("promo_codes", PassengerPromosActivity.class);
+        hosts.put("tariffs", PassengerFaresActivity.class);
+        hosts.put("details", PassengerTripInfoActivity.class);
+        hosts.put("editor", PassengerEditStopsActivity.class);
+        hosts.put("map", PassengerMainActivity.class);
+        hosts.put("options", PassengerTaxiOptionsActivity.class);
+        hosts.put("summary", PassengerTripTotalActivity.class);
+    }
+
+    /** Keeps the screen as a child of the session and launches its activity, if it has one. */
+    public void open(String screen, Integer controllerId, Transition.Direction direction) {
+        Child child = new Child(screen, controllerId, direction);
+        children.add(child);
+        Class<? extends Activity> host = hosts.get(screen);
+        if (host != null) {
+            navigator.launchActivity(host, child.controllerId, direction);
+        }
+    }
+
+    @Override
+    public void flush() {
+        for (Child child : children) {
+            if (navigator instanceof AppNavigator) {
+                ((AppNavigator) navigator).controllers.remove(child.controllerId);
+            }
+        }
+        children.clear();
+    }
+
+    @Override
+    public void cancelRefresh() {
+        Iterator<ActivityNavigator.PendingLaunch> it = navigator.pendingLaunches.iterator();
+        while (it.hasNext()) {
+            ActivityNavigator.PendingLaunch launch = it.next();
+            for (Child child : children) {
+                if (child.controllerId == launch.controllerId) {
+                    it.remove();
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void openAbout(Integer value) {
+        open("about", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openBalance(Integer value) {
+        open("balance", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openBonuses(Integer value) {
+        open("bonuses", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openBusinessProfile(Integer value) {
+        open("business_profile", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openCards(Integer value) {
+        open("cards", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openDocuments(Integer value) {
+        open("documents", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openFavorites(Integer value) {
+        open("favorites", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openFeedback(Integer value) {
+        open("feedback", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openHistory(Integer value) {
+        open("history", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openInvite(Integer value) {
+        open("invite", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openLanguage(Integer value) {
+        open("language", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openLegalInfo(Integer value) {
+        open("legal_info", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openNews(Integer value) {
+        open("news", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openNotifications(Integer value) {
+        open("notifications", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openPaymentMethods(Integer value) {
+        open("payment_methods", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openProfile(Integer value) {
+        open("profile", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openPromoCodes(Integer value) {
+        open("promo_codes", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openReceipts(Integer value) {
+        open("receipts", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openReferral(Integer value) {
+        open("referral", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openSafety(Integer value) {
+        open("safety", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openSettings(Integer value) {
+        open("settings", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openSubscriptions(Integer value) {
+        open("subscriptions", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openSupport(Integer value) {
+        open("support", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openTariffs(Integer value) {
+        open("tariffs", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openTopUp(Integer value) {
+        open("top_up", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void openWallet(Integer value) {
+        open("wallet", value, Transition.Direction.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void showDetails(Integer value, Transition.Direction direction) {
+        open("details", value, direction);
+    }
+
+    @Override
+    public void showEditor(Integer value, Transition.Direction direction) {
+        open("editor", value, direction);
+    }
+
+    @Override
+    public void showFilters(Integer value, Transition.Direction direction) {
+        open("filters", value, direction);
+    }
+
+    @Override
+    public void showMap(Integer value, Transition.Direction direction) {
+        open("map", value, direction);
+    }
+
+    @Override
+    public void showOptions(Integer value, Transition.Direction direction) {
+        open("options", value, direction);
+    }
+
+    @Override
+    public void showPicker(Integer value, Transition.Direction direction) {
+        open("picker", value, direction);
+    }
+
+    @Override
+    public void showScreen(Integer value, Transition.Direction direction) {
+        open("screen", value, direction);
+    }
+
+    @Override
+    public void showSummary(Integer value, Transition.Direction direction) {
+        open("summary", value, direction);
+    }
+}
