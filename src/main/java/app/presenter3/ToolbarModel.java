@@ -2,6 +2,7 @@ package app.presenter3;
 
 import android.view.View;
 
+import app.presenter.core.BasePresenter;
 import app.presenter.core.PresenterHost;
 import app.presenter2.PresenterContract;
 import focus.ViewHolderBase;
@@ -23,11 +24,26 @@ public abstract class ToolbarModel<TView extends PresenterContract> extends Scre
 
     public final ToolbarButton navigationButton;
     public final ToolbarButton actionButton;
+    /** Whether the screen's header (the widget a ViewStateBase.Host hands out) shows. */
+    public final HeaderVisibility headerVisible = new HeaderVisibility();
 
     public ToolbarModel(PresenterHost<TView> owner) {
         super(owner);
         navigationButton = new ToolbarButton(view -> view instanceof Host ? ((Host) view).getNavigationButton() : null);
         actionButton = new ToolbarButton(view -> view instanceof Host ? ((Host) view).getActionButton() : null);
+    }
+
+    /** The header's visibility: set shows or hides the header widget of the bound view. */
+    public class HeaderVisibility extends BasePresenter<TView, Object> {
+        public final Property<Boolean> shown = property(ToolbarModel::showHeader);
+
+        public HeaderVisibility() {
+            super(ToolbarModel.this, view -> view instanceof ViewStateBase.Host ? ((ViewStateBase.Host) view).getHeader() : null);
+        }
+
+        public void set(boolean visible) {
+            shown.set(visible);
+        }
     }
 
     /** A toolbar button: it shows an icon or a label (its content) and has a description. */
@@ -49,6 +65,13 @@ public abstract class ToolbarModel<TView extends PresenterContract> extends Scre
 
         public void setDescription(String description) {
             this.description.set(description);
+        }
+    }
+
+    private static void showHeader(Object header, Boolean visible) {
+        View widget = header instanceof ViewHolderBase ? ((ViewHolderBase<?>) header).view : header instanceof View ? (View) header : null;
+        if (widget != null) {
+            widget.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
         }
     }
 
