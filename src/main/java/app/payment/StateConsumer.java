@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.routes.Route;
-import app.state.CouponState;
+import viewstate.SearchOrderState;
 
 /**
  * kind 0 is a subscribe hook that receives a Disposable; every other kind expects a Route.
@@ -22,7 +22,7 @@ public final class StateConsumer implements io.reactivex.rxjava3.functions.Consu
             case 0: {
                 // show progress once subscribed
                 final io.reactivex.rxjava3.disposables.Disposable trigger = (io.reactivex.rxjava3.disposables.Disposable) o;
-                owner.emit(new CouponState(CouponState.Flag.SHOW_PROGRESS, Boolean.TRUE));
+                owner.emit(new SearchOrderState(SearchOrderState.Field.SHOW_PROGRESS, Boolean.TRUE));
                 break;
             }
             default: {
@@ -31,7 +31,7 @@ public final class StateConsumer implements io.reactivex.rxjava3.functions.Consu
                 // The route is stored before the state is emitted, so owner.tracker is current when
                 // the success state is handled.
                 owner.tracker = sv;
-                owner.emit(new CouponState(CouponState.Flag.SHOW_COUPON_SUCCEEDED, sv));
+                owner.emit(new SearchOrderState(SearchOrderState.Field.SHOW_COUPON_SUCCEEDED, sv));
                 break;
             }
         }
