@@ -82,4 +82,12 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
     public final Completable perform(Object caller, Supplier factory, Consumer opener) {
         return buildCompletable(caller, factory, opener);
     }
+
+    public final Completable launch(Object caller, Supplier factory, Consumer opener) {
+        return buildCompletable(caller, factory, opener);
+    }
+
+    public final <T> Maybe<T> load(Object caller, Supplier factory, Consumer opener) {
+        return buildMaybe(caller, factory, opener);
+    }
 }

@@ -104,7 +104,7 @@ import app.promo.PromoCodeView
 import app.rating.RatingPresenter
 import app.region.RegionInfoLoader
 import route.model.RouteItem
-import app.routes.Route
+import routes.Route
 import app.rxcache.StopSignal as Signal
 import app.screen.PaymentCallback
 import app.search.SuggestionsLoader

@@ -57,6 +57,34 @@ public final class ModelHolder {
     /** The outcome of the last run of the steps; cleared before a new run. */
     public Object result;
 
+    /** The account's payment sources by method and currency; the top-up screen picks its card and options here. */
+    public PaymentSources track;
+
+    /** The ids of the sources (cards, accounts) of each method in each currency. */
+    public static final class PaymentSources {
+        public final java.util.Map<app.geo.util.Pair2<PaymentMethod, Currency>, java.util.List<Bounds>> sources = new java.util.HashMap<>();
+
+        /** The first source of the method in the currency, or null when the account has none. */
+        public Bounds select(PaymentMethod method, Currency currency) {
+            java.util.List<Bounds> ids = sources.get(new app.geo.util.Pair2<>(method, currency));
+            return ids == null || ids.isEmpty() ? null : ids.get(0);
+        }
+
+        /** All sources of the method in the region's currency (a new list, empty when none). */
+        public java.util.List<Bounds> resolveCards(PaymentMethod method, String region) {
+            java.util.List<Bounds> ids = sources.get(new app.geo.util.Pair2<>(method, app.currency.CurrencyRegionMapper.toCurrency(region)));
+            return ids == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(ids);
+        }
+
+        /** The source of the method in the region's currency; fails when the account has none. */
+        public io.reactivex.rxjava3.core.Single<Bounds> loadOptions(PaymentMethod method, String region) {
+            Bounds id = select(method, app.currency.CurrencyRegionMapper.toCurrency(region));
+            return id == null
+                    ? io.reactivex.rxjava3.core.Single.error(new java.util.NoSuchElementException("No " + method + " source in " + region))
+                    : io.reactivex.rxjava3.core.Single.just(id);
+        }
+    }
+
     /** The payment sources of an account, grouped by method and channel. */
     public static final class PaymentOptions {
         public java.util.Map<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> boundsByMethod;

@@ -52,7 +52,7 @@ public final class CardHandler implements Function, Consumer {
                 Collection collection = (Collection) obj;
                 DealChecker cardRepository = topUpPresenter.userSession;
                 ModelHolder screenArgs = topUpPresenter.screenArgs;
-                topUpPresenter.selectedPaymentMethod = cardRepository.repository.findStop(screenArgs.paymentOptions.select(PaymentMethod.BY_CARD, screenArgs.currency));
+                topUpPresenter.selectedPaymentMethod = cardRepository.repository.findStop(screenArgs.track.select(PaymentMethod.BY_CARD, screenArgs.currency));
                 CardDisplay cardDisplay = topUpPresenter.selectedPaymentMethod;
                 // If no card is found, minAmount is cleared to null rather than keeping the
                 // previous card's limit.

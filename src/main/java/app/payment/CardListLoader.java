@@ -23,7 +23,7 @@ import app.orders.ForwardMapper;
 import app.orders.ReverseMapper;
 import app.presenter.EventMapper;
 import app.presenter.StateMapper;
-import app.routes.Route;
+import routes.Route;
 import app.geo.util.ListUtils;
 import app.source.BoundsSource;
 import io.reactivex.rxjava3.functions.Function;

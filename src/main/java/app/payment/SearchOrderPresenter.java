@@ -17,7 +17,7 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.presenter2.Transition;
 import app.ride2.ComponentGraph;
-import app.route.Route;
+import routes.Route;
 import app.rxcache.ObservableUtils;
 import app.serial.JsonSerializer;
 import app.session.ProcessorRegistry;

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.routes.Route;
+import routes.Route;
 import viewstate.SearchOrderState;
 
 /**

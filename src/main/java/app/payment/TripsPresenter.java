@@ -65,6 +65,41 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     /** The session's clock, taken when the screen attaches (the session is there from onEnter on). */
     public Clock clock;
 
+    /** The orders still searching for or assigned a driver (RecentOrdersConsumer, OrderUpdateConsumer). */
+    public final OrderSet trippingOrders = new OrderSet();
+    /** The orders that ended, as last received. */
+    public final OrderSet statusHolder = new OrderSet();
+    /** Set while an order's state is unknown: the next batch of orders is published even if it changes nothing. */
+    public boolean unknownOrder;
+    /** The trip the list was opened for; null for none. */
+    public Long tripId;
+
+    /** Orders by id, in the order they first came; a later state of an order replaces the earlier. */
+    public static final class OrderSet {
+        public final java.util.LinkedHashMap<app.api.Bounds, app.order.OrderRepository> orders = new java.util.LinkedHashMap<>();
+
+        public void addOrUpdate(app.order.OrderRepository order) {
+            orders.put(order.getId(), order);
+        }
+
+        public void add(app.order.OrderRepository order) {
+            addOrUpdate(order);
+        }
+
+        public boolean contains(app.order.OrderRepository order) {
+            return orders.containsKey(order.getId());
+        }
+
+        /** True when the order was there. */
+        public boolean remove(app.order.OrderRepository order) {
+            return orders.remove(order.getId()) != null;
+        }
+
+        public boolean isEmpty() {
+            return orders.isEmpty();
+        }
+    }
+
     public TripsPresenter(ProcessorRegistry<OrderState, WalletAction> flow) {
         super(flow);
     }
@@ -260,6 +295,18 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
             TripsView.SectionHeader header = new TripsView.SectionHeader(2);
             ArrayList items = ListUtils.map(past, new HistoryTripMapper(4, this));
             sections.add(new Section(header, items));
+        }
+        emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
+    }
+
+    /** Shows the tripping orders, then the ended ones; an empty set omits its section. */
+    public final void publishTrips() {
+        ArrayList sections = new ArrayList<>(2);
+        if (!trippingOrders.isEmpty()) {
+            sections.add(new Section(new TripsView.SectionHeader(1), new ArrayList<>(trippingOrders.orders.values())));
+        }
+        if (!statusHolder.isEmpty()) {
+            sections.add(new Section(new TripsView.SectionHeader(2), new ArrayList<>(statusHolder.orders.values())));
         }
         emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
     }
