@@ -137,6 +137,11 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return timeoutMillis;
     }
 
+    /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer. */
+    public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> fetchOrder(app.api2.SearchQueryRequest request) {
+        return sendSingle(request);
+    }
+
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */
     @Override
     public Completable closeSession() {

@@ -4,7 +4,7 @@ import app.api2.AppInfo;
 import app.presenter.BasePresenter;
 import app.callbacks2.CallbackDispatcher;
 import app.commands.AppInfoCommand;
-import app.data.ApiGateway;
+import app.source.PageLoader;
 import app.data.AppStore;
 import app.events.EventConsumer;
 import app.inject.InjectChecks;
@@ -49,7 +49,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
         InjectChecks.checkNotNull(dependencies);
         view = new PassengerPromosPresenter(dependencies);
         this.navigator = graph.navigator();
-        ApiGateway apiGateway = graph.apiGateway.get();
+        PageLoader apiGateway = graph.apiGateway.get();
         Wrapper wrapper = new Wrapper(graph.orderStore.get());
         io.reactivex.rxjava3.core.Scheduler scheduler = graph.core.scheduler();
         InjectChecks.checkNotNull(scheduler);

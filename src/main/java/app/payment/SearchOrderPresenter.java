@@ -3,7 +3,7 @@ package app.payment;
 import app.api2.SearchQueryRequest;
 import app.presenter.BasePresenter;
 import app.commands.ViewCommand;
-import app.data.ApiGateway;
+import app.source.PageLoader;
 import app.dispatch.TaskRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.Strings;
@@ -55,7 +55,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
         InjectChecks.checkNotNull(dependencies);
         view = new PromoPresenter(dependencies);
         this.navigator = graph.navigator();
-        ApiGateway apiGateway = graph.apiGateway.get();
+        PageLoader apiGateway = graph.apiGateway.get();
         Wrapper wrapper = new Wrapper(graph.orderStore.get());
         io.reactivex.rxjava3.core.Scheduler scheduler = graph.core.scheduler();
         InjectChecks.checkNotNull(scheduler);
@@ -93,7 +93,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
                     Single request = orderState.fetchOrder(new SearchQueryRequest(localCopy));
                     subscription = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe<>(
                             new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(request, new TaskRunnable(23, this)),
-                            new SearchOrderTask(this, 0))
+                            new StateConsumer(this, 0))
                         .subscribe(
                             new ReferralConsumer(this, 0),
                             new TaskDispatcher(15, this)

@@ -1,7 +1,7 @@
 package app.ride2;
 
 import app.client.ApiClient;
-import app.data.ApiGateway;
+import app.source.PageLoader;
 import app.email.EmailComposer;
 import app.handler.MainHandler;
 import app.matching.DealChecker;
@@ -50,13 +50,13 @@ public final class ComponentGraph {
     public final Screens screens;
     public final Matching matching;
     public final Provider<ApiClient> service;
-    public final Provider<ApiGateway> apiGateway;
+    public final Provider<PageLoader> apiGateway;
     public final Provider<?> orderStore;
     private final Provider<JsonSerializer> navigators;
     private final RouteItemBase currency;
 
     public ComponentGraph(Core core, Screens screens, Matching matching, Provider<ApiClient> service,
-            Provider<ApiGateway> apiGateway, Provider<?> orderStore, Provider<JsonSerializer> navigators,
+            Provider<PageLoader> apiGateway, Provider<?> orderStore, Provider<JsonSerializer> navigators,
             RouteItemBase currency) {
         this.core = core;
         this.screens = screens;

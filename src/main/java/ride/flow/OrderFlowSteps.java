@@ -47,6 +47,8 @@ import wallet.WalletCheck;
 public final class OrderFlowSteps {
 
     public static final Logger LOG = Logger.getLogger(OrderFlowSteps.class);
+    /** The same logger under the name the step functions read it by. */
+    public static final Logger logger = LOG;
 
     /**
      * Reads the current states synchronously. Failure states are checked before the working state,

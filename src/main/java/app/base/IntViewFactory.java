@@ -1,0 +1,10 @@
+package app.base;
+
+import app.views.ScreenFactory;
+
+/** A screen's view factory under the name some screens set it by: the view kind they ask for. */
+public final class IntViewFactory extends ScreenFactory {
+    public IntViewFactory(int kind) {
+        super(kind);
+    }
+}
