@@ -187,6 +187,11 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         dialogController.showMessage(message, data);
     }
 
+    /** The presenter's current state: its model (app.comms.ObjectFactory kind 8 hands it to the dialog controller). */
+    public final TModel currentState() {
+        return model;
+    }
+
     @Override
     public final TView getView() {
         return viewState.view;
