@@ -39,6 +39,8 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
     public ResultSubmitter couponUseCase;
     public PaymentMethodFlags navigator;
     public List<Bounds> selectedCoupons;
+    /** The step may be skipped: the account's requirement is OPTIONAL (app.comms.ObjectFactory kind 17 sets it with the ALLOW_SKIP flag). */
+    public boolean optional;
 
     public CheckoutPresenter(final ProcessorRegistry<OrderState, WalletAction> nav,
                              final Pair2 extras, final boolean delayInput) {

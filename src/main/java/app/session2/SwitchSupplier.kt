@@ -68,10 +68,10 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                 val futureObservable = id as Observable<*>
                 // This subscribes immediately, each time get runs. The result is passed to the
                 // handler built below.
-                val dispatchFuture = io.reactivex.rxjava3.internal.operators.mixed.g_2(
-                    futureObservable,
-                    CallbackDispatcher(4, store)
-                ).subscribe()
+                val dispatchFuture = io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapCompletable(
+                    futureObservable as Observable<Any?>,
+                    CallbackDispatcher(4, store) as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.CompletableSource>
+                , false).subscribe()
                 val remote = store.remoteSource.getPlaceEntries()
                 io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally(remote, FunctionHandler(17, store, dispatchFuture))
             }
