@@ -14,6 +14,10 @@ public final class OrderContact {
         return country;
     }
 
+    public String nationalNumber() {
+        return nationalNumber;
+    }
+
     /** The number in international form: a plus, the dialling code and the national number. */
     public String value() {
         return "+" + country.dialCode + nationalNumber;

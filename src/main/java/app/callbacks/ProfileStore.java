@@ -70,7 +70,7 @@ public final class ProfileStore implements ProfileContract {
         // The single location is wrapped in a one-element list because loadPlaces takes a list.
         Observable observable = localSource
                 .loadPlaces(ListUtils.listOf(location))
-                .f(remoteSource.getPlaceEntries());
+                .andThen(remoteSource.getPlaceEntries());
         return new io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally<>(observable, new SwitchCallback(11, this));
     }
 

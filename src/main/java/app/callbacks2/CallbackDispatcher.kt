@@ -77,7 +77,7 @@ import app.markers.MarkerHandle
 import app.messages.ListEvent
 import payment.DeleteProfileEvent
 import app.methods.GroupedPaymentMethods
-import navigation.ScreenNavigator as PaymentMethodSorter
+import app.navigation.ScreenNavigator as PaymentMethodSorter
 import app.directions.OrderStateSets as RideStates
 import app.order.OrderRepository as Order
 import app.orderstate.OrderSnapshot

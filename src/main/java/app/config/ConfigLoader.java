@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.concurrent.Callable;
 
 /** Loads a configuration from its source when asked (app.callbacks2.CallbackDispatcher 0). */
-public final class ConfigLoader<T> {
-    private final Callable<T> source;
+public final class ConfigLoader {
+    private final Callable<?> source;
 
-    public ConfigLoader(Callable<T> source) {
+    public ConfigLoader(Callable<?> source) {
         this.source = source;
     }
 
     /** The configuration, read from the source on subscription; the source's failure is the load's. */
-    public Single<T> load() {
-        return Single.fromCallable(source);
+    public Single<Object> load() {
+        return Single.fromCallable(source::call);
     }
 }

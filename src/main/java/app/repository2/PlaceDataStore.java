@@ -29,4 +29,13 @@ public interface PlaceDataStore {
     Observable<Pair2<Bounds, Location2>> getPlaceMap();
 
     Completable clearPlaceData();
+
+    /**
+     * Asks for the places at each of the locations, one request after the other (savePlaceData
+     * with the location's point); the places come back through getPlaceList.
+     */
+    default Completable loadPlaces(List<Location2> locations) {
+        return Observable.fromIterable(locations)
+                .concatMapCompletable(location -> savePlaceData(new Point(location.latitude, location.longitude)));
+    }
 }
