@@ -12,6 +12,9 @@ public interface FlowView extends PresenterContract {
     /** Told when the view's layout changes (LaunchFlow then runs the action it held back). */
     interface Listener<TView> {
         void onLayoutChanged(PresenterContract contract);
+
+        /** The same for a view that is a Layout. */
+        void onLayoutChanged(mvp.Layout view);
     }
 
     void showUserInfoPage(Integer preFilledAmount, Transition.Direction direction);
