@@ -50,6 +50,10 @@ public final class ExtendedTariff extends TripDetails {
     public String code;
     /** The accounts that may order this tariff (app.accounts.AccountFilters.getAllowedIds). */
     public ArrayList<Bounds> allowedIds = new ArrayList<Bounds>();
+    /** Whether the tariff can be booked (app.presenter.StateMapper 13); null when not sent. */
+    public model.TariffStatus bookingStatus;
+    /** Set when the tariff is offered even though its booking status is DISABLED. */
+    public boolean enabled;
     @Override
     public boolean readField(MessageReader in, ReadContext registry, final int tag) throws IOException {
         switch (tag) {
@@ -88,6 +92,12 @@ public final class ExtendedTariff extends TripDetails {
                 return true;
             case 518:
                 allowedIds.add((Bounds) in.readMessage(registry));
+                return true;
+            case 519:
+                bookingStatus = model.TariffStatus.fromCode(in.readInt());
+                return true;
+            case 520:
+                enabled = in.readBoolean();
                 return true;
             case 506:
                 if (paymentGatewayIds == null) paymentGatewayIds = new ArrayList<Bounds>();
@@ -145,6 +155,8 @@ public final class ExtendedTariff extends TripDetails {
             if (description != null) out.writeString(516, description);
             if (code != null) out.writeString(517, code);
             for (Bounds id : allowedIds) out.writeMessage(518, withType, null, id);
+            if (bookingStatus != null) out.writeEnum(519, bookingStatus.code);
+            if (enabled) out.writeBoolean(520, enabled);
             if (paymentGatewayIds != null)
                 for (int i = 0; i < paymentGatewayIds.size(); i += 1)
                     out.writeMessage(506, withType, withType ? Bounds.class : null, paymentGatewayIds.get(i));
@@ -234,6 +246,8 @@ public final class ExtendedTariff extends TripDetails {
             helper.field(516, "description", description);
             helper.field(517, "code", code);
             helper.field(518, "allowedIds", allowedIds);
+            helper.field(bookingStatus, 519, "bookingStatus");
+            helper.field(enabled, 520, "enabled");
             tail = "}";
         }
         sb.append(tail);

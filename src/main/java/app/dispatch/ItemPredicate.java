@@ -8,7 +8,7 @@ import api.Account;
 import app.api.Money;
 import app.geo.util.Strings;
 import layout.LayoutConstants;
-import model.Quote;
+import app.api2.Fare;
 import model.ToggleOption;
 
 /**
@@ -36,11 +36,11 @@ public final class ItemPredicate implements Predicate {
                 // Views with zero height or zero width fail the test.
                 return !(v.getHeight()==0 || v.getWidth()==0);
             case 3:
-                Money price=((Quote) o).price;
+                Money price=((Fare) o).cost;
                 // A missing price and a zero amount are treated alike.
                 return price==null || price.amount.longValue()==0;
             case 4:
-                return ((Quote) o).label!=null;
+                return ((Fare) o).name!=null;
             case 5:
                 return Strings.isNotBlank((String) o);
             default:
