@@ -53,7 +53,7 @@ import confirm.PendingOrder
 
 import converters.ConvertDispatcher
 
-import creation.OrderCreator
+import app.ridestate.RideStatePresenter as OrderCreator
 
 import domain.CreateOrderResult
 import domain.OrderSummary
@@ -347,7 +347,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val creator = taskArgument as OrderCreator
                 val error = (it as CreateOrderResult).error
                 if (error != null) {
-                    creator.errorSubject.onNext(error)
+                    creator.stateSubject.onNext(error)
                 }
             }
         }

@@ -8,7 +8,7 @@ import app.dispatch.SendException;
 import app.dispatch.SendItem;
 import app.dispatch.SendState;
 import app.dispatch2.PresenterBase;
-import app.dispatch2.RideStateCallbacks;
+import app.dispatch2.TaskDispatcher;
 import app.presenter3.ErrorLogConsumer;
 import logging.Logger;
 import app.mapping.ResponseMappers;
@@ -57,10 +57,10 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 // identity.
                 RideRequest request = presenter.pendingRequest = new RideRequest(orderData.unitSystem, orderData.orderDetails.get());
                 Single sent = presenter.eventBus.sendSingle(request);
-                RideStateCallbacks firstCallback = new RideStateCallbacks(29, presenter);
+                TaskDispatcher firstCallback = new TaskDispatcher(29, presenter);
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess afterSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sent,
                         firstCallback);
-                RideStateCallbacks secondCallback = new RideStateCallbacks(29, presenter);
+                TaskDispatcher secondCallback = new TaskDispatcher(29, presenter);
                 io.reactivex.rxjava3.internal.operators.single.SingleFlatMap created = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(afterSend,
                         secondCallback);
                 Logger logger = presenter.log;
