@@ -15,7 +15,7 @@ import app.payment.CouponPresenter
 import app.payment.MenuPresenter2 as MenuPresenter
 import app.payment.OrderCancelPresenter
 import app.payment.OrderHistoryPresenter
-import app.payment.PaymentInfoPresenter
+import app.payment.WalletTopUpPresenter as PaymentInfoPresenter
 import app.payment.PaymentMethodPresenter
 import app.payment.PendingOrdersPresenter
 import app.payment.PlacesPresenter
