@@ -11,7 +11,7 @@ import adapters.AdapterDispatcher
 
 import app.payment.CheckoutPresenter
 import app.payment.ConfirmationPresenter
-import app.payment.CouponPresenter
+import app.coupon.CouponPresenter
 import app.payment.MenuPresenter2 as MenuPresenter
 import app.payment.OrderCancelPresenter
 import app.payment.OrderHistoryPresenter
@@ -192,7 +192,7 @@ import app.geo.util.ListUtils
 import app.geo.util.MoneyUtils
 import util.PolylineEncoder
 
-import viewstate.CouponState
+import actions.CouponState
 import app.commands.OrderCancelState
 import viewstate.PaymentInfoView
 import app.states.PromoState as PromoCodesState
@@ -298,7 +298,7 @@ class TaskDispatcher(val dispatchId: Int,
                 @Suppress("UNCHECKED_CAST")
                 (taskArgument as io.reactivex.rxjava3.subjects.BehaviorSubject<Any?>).onNext(it as Optional<*>)
             }
-            19 -> (taskArgument as CouponPresenter).render(CouponState(CouponState.Event.SHOW_COUPON_ADDING, true))
+            19 -> (taskArgument as CouponPresenter).dispatch(CouponState(CouponState.Type.SHOW_COUPON_ADDING, true))
             20 -> (taskArgument as AddressHolder).address = it as GeoAddress
             21 -> {
                 val presenter = taskArgument as PromoCodesPresenter

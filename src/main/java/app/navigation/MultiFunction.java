@@ -99,8 +99,8 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
             case 11:
                 MainPresenter.ListItem listItem = (MainPresenter.ListItem) obj;
                 MainView.MainHost mainHost = (MainView.MainHost) holder;
-                ((MutableField) mainHost.control()).setValue((Object) listItem.value);
-                mainHost.control().update(listItem.state);
+                ((MutableField) mainHost.control()).setValue((Object) listItem.message);
+                mainHost.control().update(listItem.status);
                 return;
             default:
                 InfoRow infoRow = (InfoRow) obj;

@@ -54,5 +54,8 @@ public interface MainView extends ViewContract, FeatureHost, HasConfig {
      */
     interface MainHost extends ItemView {
         PassengerMainActivity.Host getActivityHost();
+
+        /** The row's label: the stop's text in the look of its status. */
+        app.widget.StatusLabel control();
     }
 }
