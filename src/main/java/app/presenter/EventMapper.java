@@ -1,6 +1,6 @@
 package app.presenter;
 
-import api.ApprovalRecord;
+import app.api.Message1210;
 import app.api.Bounds;
 import app.api.Money;
 
@@ -64,7 +64,7 @@ import app.route.StepMappers;
 
 import app.suggest.HintItem;
 
-import tracking.Notification;
+import app.notify.Notification2;
 
 import app.collectors.ItemCollector;
 import transactions.TransactionHandler;
@@ -98,7 +98,7 @@ public final class EventMapper implements Function {
             case 1:
                 {
                     ApprovalRequester requester = (ApprovalRequester) target;
-                    ApprovalRecord record = (ApprovalRecord) input;
+                    Message1210 record = (Message1210) input;
                     // Cases 1, 3 and 16 and the default branch push the input into a subject and
                     // always return Boolean.TRUE. The returned value carries nothing beyond
                     // completion.
@@ -157,7 +157,7 @@ public final class EventMapper implements Function {
             case 8:
                 // The map lookup returns null when the id is absent, and that null is passed on as
                 // is.
-                return (Notification) ((Map) target).get((Bounds) input);
+                return (Notification2) ((Map) target).get((Bounds) input);
             case 9:
                 {
                     ScreenNavigator navigator = (ScreenNavigator) target;
