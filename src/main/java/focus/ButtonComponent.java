@@ -1,11 +1,9 @@
 package focus;
 
 import binding.TextTarget;
+import binding.VisibleTarget;
 import field.RunnableField;
 
-/**
- * A button of a view as its model binds it (imageviewer.ImageViewerView.button): it shows a text
- * and runs its callback when it is clicked.
- */
-public interface ButtonComponent extends RunnableField, TextTarget {
+/** A button of a screen (the image viewer's close button): it shows its text, runs the callback given to it when pressed, and can be shown or hidden. */
+public interface ButtonComponent extends RunnableField, TextTarget, VisibleTarget {
 }

@@ -1,10 +1,8 @@
 package focus;
 
 import app.widget.ValueReceiver;
+import binding.VisibleTarget;
 
-/**
- * An image of a view as its model binds it (imageviewer.ImageViewerView.image): its value is the
- * image to show, or the loader that fills it.
- */
-public interface ImageComponent extends ValueReceiver<Object> {
+/** An image of a screen (the image viewer's picture): it shows the image or the loader given to it and can be shown or hidden. */
+public interface ImageComponent extends ValueReceiver<Object>, VisibleTarget {
 }

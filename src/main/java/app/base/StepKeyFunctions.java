@@ -5,10 +5,11 @@ import app.api2.SegmentStep;
 import java.util.function.Function;
 
 /**
- * Picks one part of a tariff's step; the kind says which. 26: the name of the step's key
- * (app.navigation.MetadataMerger compares the tariffs' steps by it), null for a step without one.
+ * Keys of a tariff's metadata steps, by kind. Kind 26 (app.navigation.MetadataMerger): a step's
+ * key name, so that the tariffs' steps are compared by the names of their keys (null for a step
+ * without a key).
  */
-public final class StepKeyFunctions implements Function<SegmentStep, Object> {
+public final class StepKeyFunctions implements Function<Object, Object> {
     public final int kind;
 
     public StepKeyFunctions(int kind) {
@@ -16,12 +17,14 @@ public final class StepKeyFunctions implements Function<SegmentStep, Object> {
     }
 
     @Override
-    public Object apply(SegmentStep step) {
+    public Object apply(Object value) {
         switch (kind) {
-            case 26:
+            case 26: {
+                SegmentStep step = (SegmentStep) value;
                 return step.key == null ? null : step.key.name;
+            }
             default:
-                throw new IllegalStateException("Unknown step function kind " + kind);
+                throw new IllegalArgumentException("No step key function of kind " + kind);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import java.util.function.Consumer;
 
 /**
- * The parameters of the sign-in session's verification events; kind picks which. 1
+ * The parameters of a session's verification retry events; kind picks which. 1
  * ("SMSCode_RequestNewBySMS"): how many times the passenger has asked for a new SMS code before
  * this one (Analytics.smsRequestCount, which the screen counts up after logging).
  */
