@@ -3,11 +3,12 @@ package app.session;
 import app.api2.Visibility;
 
 /**
- * The session's state as the payment screens read it: its config says how the order's payment row
- * is labelled and whether it shows (StateUpdateConsumer). EMPTY stands for no session yet.
+ * The signed-in session as the payment screen reads it (StateUpdateConsumer kind 0): the session's
+ * config, whose payment part names the payment row and says whether it is shown. EMPTY stands for
+ * no session.
  */
 public final class SessionState {
-    public static final SessionState EMPTY = new SessionState(new Config(new PaymentRow(null, Visibility.VISIBLE)));
+    public static final SessionState EMPTY = new SessionState(null);
 
     public final Config config;
 
@@ -15,21 +16,21 @@ public final class SessionState {
         this.config = config;
     }
 
-    /** The session's settings for the screens. */
+    /** The session's config. */
     public static final class Config {
-        public final PaymentRow payment;
+        public final Payment payment;
 
-        public Config(PaymentRow payment) {
+        public Config(Payment payment) {
             this.payment = payment;
         }
     }
 
-    /** The payment row: its label, and whether it is shown. */
-    public static final class PaymentRow {
+    /** The payment row: its label and its visibility. */
+    public static final class Payment {
         public final String label;
         public final Visibility visibility;
 
-        public PaymentRow(String label, Visibility visibility) {
+        public Payment(String label, Visibility visibility) {
             this.label = label;
             this.visibility = visibility;
         }
