@@ -15,7 +15,7 @@ import app.loaders.ScreenLoader;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.payment3.PaymentCategory;
-import app.payment3.PaymentRecord;
+import app.payment3.PaymentOrder;
 import app.presenter.BasePresenter;
 import app.ride2.InjectionContext;
 import app.rxcache.ObservableUtils;
@@ -64,7 +64,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
                 break;
             }
             case 2: {
-                PaymentRecord record = (PaymentRecord)command.payload;
+                PaymentOrder record = (PaymentOrder)command.payload;
                 disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ScreenLoader(4, paymentRepository, record), new IntCommandConsumer(paymentRepository, 1)).subscribe()});
                 break;
             }

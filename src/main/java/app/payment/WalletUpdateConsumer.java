@@ -21,7 +21,6 @@ import app.screen.PaymentsUpdateTask;
 import app.screen.RegionPresenter;
 import app.dispatch2.OrderStreamBase;
 import app.route.StepMappers;
-import app.ui.PaymentsScreen$Presenter;
 import app.view.PaymentsViewEvent;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -75,7 +74,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 // not enough funds and starts a payment request instead.
                 if (!list.isEmpty()) {
                     orderStreamBase.pricingState.updateState(list);
-                    ((PaymentsScreen$Presenter) paymentsScreenPresenter).this$0.close();
+                    paymentsScreenPresenter.close();
                     return;
                 }
                 int defaultKind = TripEvents.DEFAULT_KIND;
