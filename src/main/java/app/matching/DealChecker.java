@@ -70,4 +70,20 @@ public final class DealChecker {
 
     return first;
   }
+
+  /**
+   * The card to show for the list: the first one, in index order, that the repository finds and
+   * that is enabled, else the first one it finds; null when it finds none.
+   */
+  public CardDisplay findPreferred(Collection<Bounds> index) {
+    if (index != null) {
+      for (Bounds id : index) {
+        CardDisplay card = repository.findStop(id);
+        if (card != null && card.method.enabled) {
+          return card;
+        }
+      }
+    }
+    return findFirst(index);
+  }
 }

@@ -827,6 +827,11 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public boolean isPreorder;
   public ModelHolder topUpInfo;
 
+  /** The pickup location the home screen knows, if any (DeliveryOrderHandler's location check). */
+  public final java.util.Optional<Location2> getPickupPlace() {
+    return java.util.Optional.ofNullable(pickupLocation);
+  }
+
   @Override
   public final Transition.Direction getTransition() {
     // EXIT is set only by action 0. Every other close slides right to left.
