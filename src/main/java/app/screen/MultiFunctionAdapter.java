@@ -1,7 +1,7 @@
 package app.screen;
 
 import data.DataRequest;
-import app.ride.PaymentDetails;
+import app.billing.PaymentChannel;
 import app.billing.PaymentMethod;
 import gateway.PaymentMethodInfo;
 import app.ride.RideInfo;
@@ -131,11 +131,11 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 // Gathers the Bounds of every group whose key kind is BY_CARD. The HashSet drops
                 // Bounds that repeat across groups, and the list built from it does not keep the
                 // groups' order.
-                Map<Pair2<PaymentMethod, PaymentDetails>, List<Bounds>> map = ((Track) obj).groups;
+                Map<Pair2<PaymentMethod, PaymentChannel>, List<Bounds>> map = ((Track) obj).groups;
                 List<Bounds> list = null;
                 if (map != null) {
                     HashSet hashSet = new HashSet();
-                    Iterator<Map.Entry<Pair2<PaymentMethod, PaymentDetails>, List<Bounds>>> it = map.entrySet().iterator();
+                    Iterator<Map.Entry<Pair2<PaymentMethod, PaymentChannel>, List<Bounds>>> it = map.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry next = it.next();
                         Pair2 placeFilter = (Pair2) next.getKey();
