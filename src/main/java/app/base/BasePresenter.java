@@ -12,11 +12,11 @@ import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 
-import app.presenter3.BaseModel;
+import app.presenter3.ScreenModel;
 
 import ride.strategy.RideStrategyViewModel;
 
-public abstract class BasePresenter<TView extends PresenterContract, TModel extends BaseModel, TAction extends Action, TIntent extends Intent2> extends AbstractPresenter<TView, TModel, TAction, TIntent, RideStrategyViewModel> {
+public abstract class BasePresenter<TView extends PresenterContract, TModel extends ScreenModel, TAction extends Action, TIntent extends Intent2> extends AbstractPresenter<TView, TModel, TAction, TIntent, RideStrategyViewModel> {
     public ConfigType router;
 
     public BasePresenter(Dependencies deps) {

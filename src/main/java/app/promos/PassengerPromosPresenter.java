@@ -11,7 +11,7 @@ import app.api2.Promo;
 import app.api2.PromoBase;
 import app.api2.PromoStatus;
 import app.api2.PromoValue;
-import app.base.ScreenPresenter;
+import app.base.BasePresenter;
 import app.context.SessionContext;
 import app.dispatch.ItemPredicate;
 import app.search.PairFactory;
@@ -20,7 +20,7 @@ import app.intents.PromosIntent;
 import app.localization.LocalizedStatusStrings;
 import app.mapping.MappingFunction;
 import app.mvp.Dependencies;
-import app.mvp.Intent2;
+import app.mvp.Action;
 import app.presenter.EventMapper;
 import app.presenter3.AbstractPresenter;
 import app.presenter3.ToolbarModel;
@@ -35,7 +35,7 @@ import ride.strategy.RideStrategyViewModel;
 
 import v4.RecaptchaTokenSource;
 
-public final class PassengerPromosPresenter extends ScreenPresenter {
+public final class PassengerPromosPresenter extends BasePresenter {
 
     public String promoCode;
     public String shareUrl;
@@ -47,11 +47,11 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
     public PassengerPromosPresenter(Dependencies publisher) {
         super(publisher);
         LocalizedStatusStrings user = getActiveRoute();
-        ((PromosViewModel) this.viewModel).navigationButton.setContent(icons.get("ARROW_LEFT"));
-        ((PromosViewModel) this.viewModel).navigationButton.setDescription(getNavigator().backDescription());
-        ((PromosViewModel) this.viewModel).actionButton.setContent(user.addPromoLabel());
-        ((PromosViewModel) this.viewModel).couponSelector.setBinder(new PromoItemBinder(this, user, 0));
-        ((PromosViewModel) this.viewModel).promoSelector.setBinder(new RecaptchaTokenSource(20, this, user));
+        ((PromosViewModel) this.model).navigationButton.setContent(icons.get("ARROW_LEFT"));
+        ((PromosViewModel) this.model).navigationButton.setDescription(getNavigator().backDescription());
+        ((PromosViewModel) this.model).actionButton.setContent(user.addPromoLabel());
+        ((PromosViewModel) this.model).couponSelector.setBinder(new PromoItemBinder(this, user, 0));
+        ((PromosViewModel) this.model).promoSelector.setBinder(new RecaptchaTokenSource(20, this, user));
     }
 
     /**
@@ -59,9 +59,9 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
      * couponSelector, 3 fills promoSelector. Other ordinals are ignored.
      */
     @Override
-    public final void onResult(Intent2 intent) {
+    public final void dispatch(Action intent) {
         String str;
-        Intent2 result = (PromosResult) intent;
+        Action result = (PromosResult) intent;
         int ordinal = ((PromosResult.PromosEvent) result.type).ordinal();
         Object payload = result.payload;
         if (ordinal == 0) {
@@ -70,7 +70,7 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
         }
         if (ordinal == 1) {
             // adds the l= parameter to the share link, before any fragment
-            String language = ((RideStrategyViewModel) this.context).language.getCode();
+            String language = ((RideStrategyViewModel) this.localization).locale().getLanguage();
             String url = (String) payload;
             StringBuilder sb = new StringBuilder(TextFormatter.concat("l=", language));
             // Examples, with P for the parameter text: a/b gives a/b?P, a/b#x gives a/b?P#x, and
@@ -94,7 +94,7 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
             return;
         }
         if (ordinal == 2) {
-            PromosViewModel promosViewModel = (PromosViewModel) this.viewModel;
+            PromosViewModel promosViewModel = (PromosViewModel) this.model;
             // couponSelector is hidden when the mapped list is empty.
             ArrayList promoDetails = CollectionUtils.mapList((Collection) payload, new EventMapper(10, this));
             boolean hasItems = !promoDetails.isEmpty();
@@ -108,13 +108,13 @@ public final class PassengerPromosPresenter extends ScreenPresenter {
         ArrayList promos = CollectionUtils.mapList((Collection) payload, new MappingFunction(26));
         // An empty PromoInfo, with hasPromo false, is always appended as the last promo row.
         promos.add(new PromoInfo());
-        ((PromosViewModel) this.viewModel).promoSelector.setItems(promos);
+        ((PromosViewModel) this.model).promoSelector.setItems(promos);
     }
 
     @Override
     public final Observable<PromosIntent> createIntentStream() {
         AbstractPresenter.IntentBinder binder = new IntentBinder(new PairFactory(16));
-        ToolbarModel<?> toolbar = (PromosViewModel) this.viewModel;
+        ToolbarModel<?> toolbar = (PromosViewModel) this.model;
         binder.bindDelayed(toolbar.navigationButton, PromosIntent.Action.EXIT);
         binder.bindDelayed(toolbar.actionButton, PromosIntent.Action.ADD_PROMO);
         return binder.buildIntents();
