@@ -737,6 +737,26 @@ public interface LocalizedStatusStrings {
         return homeLabel();
     }
 
+    /** The promos screen's share text for a promo whose bonus is an amount (app.promos.ApplyPromoConsumer). */
+    default String shareTextWithAmount(String code, String amount, String appName, String url) {
+        return inviteSharingMessage(code, amount, appName, url);
+    }
+
+    /** The promos screen's share text for a promo whose bonus is a percentage. */
+    default String shareTextWithPercent(String code, String discount, String appName, String url) {
+        return inviteShareMessage(code, discount, appName, url);
+    }
+
+    /** The promos screen's share text for a promo without a bonus. */
+    default String shareTextWithCode(String appName, String url, String code) {
+        return inviteMessage(appName, url, code);
+    }
+
+    /** The promos screen's share text without a promo code. */
+    default String shareText(String appName, String url) {
+        return shareAppInvite(appName, url);
+    }
+
     default String getAddPlaceText() {
         return addPlaceLabel();
     }

@@ -102,7 +102,7 @@ public final class RouteItem extends RouteItemBase {
                     null
                 ).
                 subscribe(
-                    new app.callbacks.CallbackDispatcher(
+                    new CallbackDispatcher(
                         25,
                         this
                     )
