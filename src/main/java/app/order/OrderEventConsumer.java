@@ -10,7 +10,7 @@ import java.util.Set;
 import app.accounts.AccountFilters;
 import app.api.Location2;
 import model.OrderStatus;
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.dispatch2.OrderStreamBase;
 import app.geo.util.ListUtils;
 import logging.Logger;

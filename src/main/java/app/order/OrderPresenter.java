@@ -107,6 +107,7 @@ import ordering.OrderScreenResult;
 import ordering.OrderScreenState;
 
 import orderui.OrderEvent;
+import app.view.ViewCommand;
 
 import pending.PendingStore;
 
@@ -658,5 +659,15 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 && CollectionChecks.containsAny(stateNames, new String[]{"STATE_DROPOFF_WAYPOINTS_OK", "STATE_DROPOFF_WAYPOINTS_OK_EMPTY", "STATE_DROPOFF_WAYPOINTS_OK_WITHOUT_ADDRESS"}))
                 && pickupValid && dropoffValid && fareReady;
         sendEvent(OrderEvent.Type.ALLOW_CONFIRM, allowed);
+    }
+
+    /** Sends the view one order event: what to show and its value. */
+    public final void sendEvent(OrderEvent.Type type, Object value) {
+        postEvent(new OrderEvent(type, value));
+    }
+
+    /** Tells the view to show something of the order (app.view.ViewCommand): its kind and value. */
+    public final void sendCommand(ViewCommand.Kind kind, Object payload) {
+        postEvent(new ViewCommand(kind, payload));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import app.base.BasePresenter;
+import base.BasePresenter;
 import app.geo.util.Pair2;
 import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
