@@ -9,7 +9,7 @@ import zl.AddressEditEvent;
 
 /**
  * Builds a screen's intent from its type and payload, for the presenters' intent binders; the
- * kind picks the screen: 1 the main screen, 5 the feedback topics, 29 the address edit screen. The type must be of
+ * kind picks the screen: 1 the main screen, 5 the feedback topics, 8 the image viewer, 29 the address edit screen. The type must be of
  * the chosen intent's enum, or the cast throws ClassCastException.
  */
 public final class IntentFactory implements BiFunction<Object, Object, Object> {
@@ -26,6 +26,8 @@ public final class IntentFactory implements BiFunction<Object, Object, Object> {
                 return new MainUiEvent((MainUiEvent.Type) type, payload);
             case 5:
                 return new TopicsIntent((TopicsIntent.Type) type, payload);
+            case 8:
+                return new app.intents.ViewIntent((app.intents.ViewIntent.Type) type, payload);
             case 29:
                 return new AddressEditEvent((AddressEditEvent.Type) type, payload);
             default:

@@ -1,13 +1,13 @@
 package imageviewer;
 
 import app.actions.AppAction;
-import app.binding.Model;
+import app.presenter3.BaseModel;
 import app.callback.Callback;
 import app.intents.ViewIntent;
 import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.presenter3.AbstractPresenter;
-import app.presenter.IntentFunctions;
+import controllers.IntentFactory;
 
 public final class ImageViewerPresenter extends AbstractPresenter {
 
@@ -23,7 +23,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final void onAction(Action action) {
+    public final void dispatch(Action action) {
         // Every action is cast to AppAction; any other Action type throws ClassCastException here.
         Action appAction = (AppAction) action;
         // Other action types are ignored, and the payload is cast to Callback without a check.
@@ -34,7 +34,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
 
     @Override
     public final io.reactivex.rxjava3.core.Observable<ViewIntent> createIntentStream() {
-        final AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new IntentFunctions(8));
+        final AbstractPresenter.IntentBinder intentBinder = new IntentBinder(new IntentFactory(8));
 
         // Only the forward button is bound here, so EXIT is the only intent type wired.
         intentBinder.bindDelayed(((ImageViewerModel) this.model).forward, ViewIntent.Type.EXIT);
@@ -42,7 +42,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final BaseModel createModel() {
         return new ImageViewerModel(this);
     }
 }
