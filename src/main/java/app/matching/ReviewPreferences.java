@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.settings.SettingsRepository;
-import app.system.AppPreferences;
+import domain.Preferences;
 
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -11,9 +11,9 @@ import io.reactivex.rxjava3.core.Maybe;
  * the settings give under "review_rating_threshold".
  */
 public final class ReviewPreferences extends ConfigHolder {
-    public final AppPreferences prefs;
+    public final Preferences prefs;
 
-    public ReviewPreferences(SettingsRepository settings, AppPreferences prefs) {
+    public ReviewPreferences(SettingsRepository settings, Preferences prefs) {
         super(settings);
         this.prefs = prefs;
     }

@@ -75,7 +75,7 @@ import logging.Logger;
 
 import mapping.MapController;
 
-import maps.MapView;
+import map.MapView;
 
 import route.model.RouteItem;
 import route.model.RouteList;

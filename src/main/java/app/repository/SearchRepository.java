@@ -89,7 +89,7 @@ public final class SearchRepository implements ContactRepository {
         // A null scheduler fails here with NullPointerException before the timer is created.
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The timer is clamped at 0 so a negative configured delay cannot reach FlowableTimer.
-        return new io.reactivex.rxjava3.internal.operators.maybe.g_2<>(request3,
+        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeDelaySubscriptionOtherPublisher<>(request3,
                 new FlowableTimer(Math.max(0L, timeout), unit, scheduler));
     }
 
