@@ -17,6 +17,7 @@ import map.MapView;
 import properties.ButtonProperty;
 import properties.LinkProperty;
 import binding.TextTarget;
+import app.widget.ValueReceiver;
 
 import app.presenter2.BaseView;
 
@@ -67,6 +68,21 @@ public interface RideView extends BaseView {
     ListWidget getRouteList();
 
     LinkProperty getCompanyLink();
+
+    /** The toolbar's back (or close) button, with its icon and text. */
+    ButtonProperty getBackButton();
+
+    /** The date and time of the ride. */
+    TextTarget getTimeLabel();
+
+    /** The detail line under the destination. */
+    TextTarget getDropoffDetail();
+
+    /** The line that tells the order's place in the queue. */
+    TextTarget getOperationQueue();
+
+    /** Where the ride screen shows its dialogs (a dialogs.DialogSpec each). */
+    ValueReceiver<Object> getDialogHost();
 
     /**
      * RouteStops assigns PICKUP to the first waypoint, FINAL_DROPOFF to the last and
