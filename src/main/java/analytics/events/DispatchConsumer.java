@@ -44,7 +44,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.function.Consumer;
 
-import model.OrderState;
+import app.order.OrderState;
 import app.order.WalletAction;
 
 import pix.PixAccountSetup;

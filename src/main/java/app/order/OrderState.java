@@ -82,6 +82,8 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public final PublishSubject paymentUpdates = PublishSubject.create();
     public final BehaviorSubject cardSelection = BehaviorSubject.create();
     public final PublishSubject sosResults = PublishSubject.create();
+    /** Whether the session's Pix account setup may go on (analytics.events.DispatchConsumer 6 follows it). */
+    public final BehaviorSubject<Boolean> enabledSubject = BehaviorSubject.create();
 
     public AppComponent component;
     public AppComponents components;
