@@ -31,7 +31,7 @@ import booking.BookingResult;
 import booking.BookingState;
 import app.ui.PaymentScreen;
 
-import choice.Choice;
+import choices.Choice;
 
 import client.ClientMonitor;
 import client.ClientScreen;
