@@ -170,13 +170,9 @@ import startup.Startup
 import trip.Tariff
 
 import trackers.AccountTracker
-import trackers.DriverTracker
-import trackers.OrderTracker
-import trackers.RideTracker
-import trackers.StatusTracker
 
 import tracking.OrderRequirements
-import tracking.OrderWatcher
+import app.matching.SwipeMatcher as OrderWatcher
 
 import transform.TransformDispatcher
 
@@ -482,7 +478,7 @@ class TaskDispatcher(val dispatchId: Int,
                 }
                 io.reactivex.rxjava3.core.Observable.just(Optional.empty<Any>()).doOnNext(StateDispatcher(4, requester, reason))
             }
-            10 -> (taskArgument as StatusTracker).handle(it as StatusUpdate)
+            10 -> (taskArgument as sources.FareLoader).add(it as app.data.PaymentItem)
             11 -> {
                 val loader = taskArgument as TripLoader
                 val paymentMethod = it as PaymentMethod
@@ -505,14 +501,14 @@ class TaskDispatcher(val dispatchId: Int,
                 }
                 tracking.andThen(loading)
             }
-            13 -> (taskArgument as DriverTracker).handle(it as DriverLocation)
-            14 -> (taskArgument as OrderTracker).reload()
-            15 -> (taskArgument as RideTracker).handle(it as RideUpdate)
+            13 -> (taskArgument as sources.ReceiptLoader).add(it as app.data.RideOptionsInfo)
+            14 -> (taskArgument as sources.SessionLoader).clear()
+            15 -> (taskArgument as sources.PayloadLoader).add(it as app.data.PaymentMethodInfo)
             16 -> taskArgument as OrderResponse
             18 -> {
                 val watcher = taskArgument as OrderWatcher
                 val ids = it as HashSet<Nothing>
-                if (!ids.isEmpty()) watcher.service.subscribe(ids)
+                if (!ids.isEmpty()) watcher.repository.saveAll(ArrayList<app.api.Bounds>(ids))
                 else io.reactivex.rxjava3.core.Completable.complete()
             }
             20 -> {
