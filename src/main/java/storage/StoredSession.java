@@ -16,7 +16,7 @@ import sources.SessionStore;
  * last status saved. Watchers of the place get the current one and each change; a status watcher
  * gets the saved status, or the first one saved after it asked.
  */
-public final class StoredSession implements SessionStore {
+public class StoredSession implements SessionStore {
     public final BehaviorSubject<Optional<Bounds>> location = BehaviorSubject.createDefault(Optional.empty());
     public final BehaviorSubject<DeleteProfileResponse> status = BehaviorSubject.create();
 
