@@ -11,7 +11,7 @@ import captcha.CaptchaVerifier;
 import app.dispatch.TaggedDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;
 import logging.Logger;
-import view.AppContext;
+import app.context.AppContext;
 import app.geo.util.Pair2;
 import v4.RecaptchaTokenSource;
 
