@@ -6,7 +6,7 @@ import app.base.BasePresenter;
 
 import app.callbacks.PresenterCallbacks;
 
-import context.ScreenContext;
+import app.context.ScreenContext;
 
 import app.form.PropertyGetter;
 
