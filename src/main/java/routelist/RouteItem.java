@@ -2,7 +2,7 @@ package routelist;
 
 import app.suggest.SuggestionItem;
 
-import common.ItemResult;
+import app.geo.util.RouteResult;
 
 /**
  * One row of the route screen's suggestion list: the suggestion and the result it gives when
@@ -10,9 +10,9 @@ import common.ItemResult;
  */
 public final class RouteItem {
     public final SuggestionItem item;
-    public final ItemResult result;
+    public final RouteResult result;
 
-    public RouteItem(SuggestionItem item, ItemResult result) {
+    public RouteItem(SuggestionItem item, RouteResult result) {
         this.item = item;
         this.result = result;
     }

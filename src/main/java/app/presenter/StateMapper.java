@@ -24,7 +24,7 @@ import common.ComparatorHolder;
 import app.geo.util.ConcatCollection;
 import app.geo.util.ConcatIterator;
 import view.ViewState;
-import common.ItemResult;
+import app.geo.util.RouteResult;
 import app.geo.util.Memoize;
 import app.geo.util.Pair2;
 import app.geo.util.RouteRequest;
@@ -254,7 +254,7 @@ public final class StateMapper implements Function {
                 {
                     AbstractPresenter presenter = (RoutePresenter) target;
                     SuggestionItem item = (SuggestionItem) input;
-                    ItemResult result = item.toResult(presenter.resultBuilder);
+                    RouteResult result = item.toResult(presenter.resultBuilder);
                     return new RouteItem(item, result);
                 }
             case 10:
