@@ -75,4 +75,7 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public void onInject(app.mvp.Dependencies dependencies) {
     }
+
+    public void injectDependencies(app.di.AppComponent component) {
+    }
 }

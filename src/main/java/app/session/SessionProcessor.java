@@ -103,6 +103,33 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         shownPlugins.remove(plugin);
     }
 
+    /** The map screens' name for showPlugin: the listener's feature shows on the session's screens. */
+    public final void addListener(Object listener, boolean sortAscending) {
+        showPlugin(listener, sortAscending);
+    }
+
+    /** The map screens' name for hidePlugin. */
+    public final void removeListener(Object listener) {
+        hidePlugin(listener);
+    }
+
+    /** Pauses the plugins' work (their lifecycle listeners hear onPause) while a map feature has the screen. */
+    public final void pause() {
+        for (LifecycleListener listener : lifecycle.listeners) {
+            listener.onPause();
+        }
+    }
+
+    /** Resumes the plugins' work paused by pause(), if the session's screens are in front. */
+    public final void resume() {
+        if (!visibility.visible) {
+            return;
+        }
+        for (LifecycleListener listener : lifecycle.listeners) {
+            listener.onResume();
+        }
+    }
+
     public final Language language() {
         return dependencies.language();
     }

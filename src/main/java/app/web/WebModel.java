@@ -1,0 +1,62 @@
+package app.web;
+
+import app.actions.WebAction;
+import app.commands.WebCommand;
+import app.localization.LocalizationManager;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter2.PresenterContract;
+import app.presenter3.AbstractPresenter;
+import app.presenter3.ToolbarModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The web page screen's view presenter (ExternalLinkPresenter): it keeps the page it shows
+ * (POST_URL) and the last URL handed to the outside browser (OPEN_URL_EXTERNAL). Its toolbar's
+ * navigation button closes the screen (CLOSE); a link the page opens comes back through
+ * loadUrl as LOAD_URL, for the presenter to decide where it opens.
+ */
+public final class WebModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WebAction, LocalizationManager> {
+    /** The links the page opens, as the page reports them. */
+    public final PublishSubject<String> links = PublishSubject.create();
+    /** The page shown; null until the presenter posts one. */
+    public WebPage page;
+    /** The last URL opened outside the app; null if none. */
+    public String externalUrl;
+
+    public WebModel(Dependencies dependencies) {
+        super(dependencies);
+        model.navigationButton.setContent(icons.get("CROSS"));
+        model.navigationButton.setDescription(getNavigator().getBackText());
+    }
+
+    @Override
+    public ToolbarModel<PresenterContract> createModel() {
+        return new ToolbarModel<PresenterContract>(this) {
+        };
+    }
+
+    @Override
+    public Observable<WebAction> createIntentStream() {
+        IntentBinder<WebAction.Type> binder = new IntentBinder<>(WebAction::new);
+        binder.bindDelayed(model.navigationButton, WebAction.Type.CLOSE);
+        binder.bindWithFunction(links, WebAction.Type.LOAD_URL, url -> url);
+        return binder.buildIntents();
+    }
+
+    /** The page asks to open a link. */
+    public void loadUrl(String url) {
+        links.onNext(url);
+    }
+
+    @Override
+    public void dispatch(Action action) {
+        if (action.type == WebCommand.Type.POST_URL) {
+            page = (WebPage) action.payload;
+        } else if (action.type == WebCommand.Type.OPEN_URL_EXTERNAL) {
+            externalUrl = (String) action.payload;
+        }
+    }
+}
