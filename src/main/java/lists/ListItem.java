@@ -5,4 +5,7 @@ public interface ListItem {
     boolean areItemsTheSame(ListItem other);
 
     boolean areContentsTheSame(ListItem other);
+
+    /** The row type that shows this item (the list picks the row view by it). */
+    Object getViewType();
 }
