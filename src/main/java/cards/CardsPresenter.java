@@ -32,7 +32,7 @@ public final class CardsPresenter extends AbstractPresenter {
      */
     public CardsPresenter(Dependencies deps) {
         super(deps);
-        ((CardsModel) model).navigationButton.setValue(reporter.resolve("ARROW_LEFT"));
+        ((CardsModel) model).navigationButton.setValue(icons.resolve("ARROW_LEFT"));
         ((CardsModel) model).navigationButton.setContentDescription(getNavigator().backText());
         ((CardsModel) model).toolbarButton.setValue(getNavigator().addCardText());
         ((CardsModel) model).headerText.setValue(getNavigator().cardsHeaderText());

@@ -48,7 +48,7 @@ public final class PromoPresenter extends BasePresenter {
 
         Object actionPayload = act.payload;
         PromoModel promoModel = (PromoModel) model;
-        StringResolver strings = reporter;
+        StringResolver strings = icons;
         if (actionOrdinal != 0) {
             if (actionOrdinal != 1) {
                 if (actionOrdinal != 2) {

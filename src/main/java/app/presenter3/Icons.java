@@ -6,7 +6,7 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
  * The icons the screens show by name (AbstractPresenter.icons): "ARROW_LEFT" on back buttons,
  * "CROSS" on close buttons, "LIKE" and "AVATAR_PLACEHOLDER"; each is a drawable resource id.
  */
-public final class Icons {
+public final class Icons implements resources.StringResolver {
 
     /** The drawable of a name, or null when the app has no icon of that name. */
     public Integer find(String name) {
@@ -34,6 +34,12 @@ public final class Icons {
     }
 
     public int getIcon(String name) {
+        return get(name);
+    }
+
+    /** The drawable of a name, as a resolver hands it to a widget. */
+    @Override
+    public Integer resolve(String name) {
         return get(name);
     }
 }

@@ -146,4 +146,9 @@ public final class Strings {
     public static boolean isValidNumber(String s) {
         return s != null && s.matches("\\+[0-9]{8,15}");
     }
+
+    /** The text as a spannable (a view's text that may carry spans), or null for null. */
+    public static android.text.Spannable toSpannable(String s) {
+        return s == null ? null : new android.text.SpannableString(s);
+    }
 }
