@@ -72,7 +72,7 @@ public final class RoutePointPresenter extends PresenterBase {
 		Observable observableQ = Observable
 				.just(Optional.empty()).doOnNext(new IndexedConsumer(20, this));
 		// The repository lookup always uses the point just stored.
-		Single singleQ = this.repository.findMatch(this.currentPoint);
+		Single singleQ = this.repository.fetchMatches(this.currentPoint);
 		SingleMap singleMapped = new SingleMap<>(singleQ, new DispatchFunction(18));
 		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).toObservable();
 		return Observable.concat(observableQ, new ObservableOnErrorReturn<>(observableO, new TaskDispatcher(9, this)));
