@@ -1,6 +1,7 @@
 package repository;
 
 import app.api.Location;
+import app.api.Location2;
 import app.api2.VehicleType;
 import app.di.DispatchTask;
 import app.dispatch.TaskRunnable;
@@ -39,7 +40,7 @@ public final class OrderRepository implements JourneySource {
      * Null until the first loadJourney. It is replaced on every miss, so only one location is held
      * at a time.
      */
-    public Pair2<Location, Single<VehicleType>> cachedOrder;
+    public Pair2<Location2, Single<VehicleType>> cachedOrder;
     public final JourneyLoader source;
     public final QuoteLoader cache;
 
@@ -58,14 +59,14 @@ public final class OrderRepository implements JourneySource {
     }
 
     @Override
-    public Single<VehicleType> loadJourney(Location schedule) {
+    public Single<VehicleType> loadJourney(Location2 schedule) {
         Pair2 cached = this.cachedOrder;
         if (cached != null) {
-            Location place = (Location) cached.first;
+            Location2 place = (Location2) cached.first;
             int kind = GeoMath.DEFAULT_KIND;
             // Reuse the shared request while the location is unchanged.
             if (place != null && schedule != null
-                    ? place.first.equals(schedule.first) && place.second.equals(schedule.second)
+                    ? place.latitude.equals(schedule.latitude) && place.longitude.equals(schedule.longitude)
                     : place == schedule) {
                 return this.cachedOrder.second;
             }
@@ -73,7 +74,7 @@ public final class OrderRepository implements JourneySource {
 
         // On a miss, the new request is stored before returning, so the next call with an equal
         // location gets the same shared Single.
-        Single request = this.source.load(schedule);
+        Single request = this.source.load(toLocation(schedule));
         TaskRunnable onResult = new TaskRunnable(20, this);
         Observable shared = new CallbackSingle<>(request, onResult).toObservable();
         io.reactivex.rxjava3.observables.ConnectableObservable replayed = shared.publish();
@@ -87,12 +88,17 @@ public final class OrderRepository implements JourneySource {
     }
 
     @Override
-    public Maybe<QuoteOfferPair> loadOutbound(Location cost) {
-        return cache.loadOutbound(cost);
+    public Maybe<QuoteOfferPair> loadOutbound(Location2 cost) {
+        return cache.loadOutbound(toLocation(cost));
     }
 
     @Override
-    public Maybe<QuoteOfferPair> loadReturn(Location cost) {
-        return cache.loadReturn(cost);
+    public Maybe<QuoteOfferPair> loadReturn(Location2 cost) {
+        return cache.loadReturn(toLocation(cost));
+    }
+
+    /** The loaders take the point as a Location (its latitude first, its longitude second). */
+    static Location toLocation(Location2 point) {
+        return point == null ? null : new Location(point.latitude, point.longitude, null);
     }
 }
