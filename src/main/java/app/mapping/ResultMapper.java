@@ -1,9 +1,13 @@
 package app.mapping;
 
 import app.data.PaymentItem;
+import app.data.RideOptionsInfo;
 import app.payment2.CardDisplay;
 
 import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
+import profile.ProfileDocumentWrapper;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -12,10 +16,12 @@ import java.util.HashSet;
  * Turns the untyped reply of a repository's server call into what its caller reads, by kind:
  * 9 the trips reply of DriverTripRepository.loadTrips is the area's PaymentItem; 15 a matching
  * result of SwipeMatcher stays the CardDisplay it is; 16 the collected ids of SwipeMatcher become a
- * set, so that each is subscribed once. Other kinds (11, 12) hand the reply on as it is, for the
+ * set, so that each is subscribed once; 10 the trips reply of PaymentRepository.loadArea is its
+ * RideOptionsInfo. As a filter, kind 25 passes a profile document only while its request is still
+ * pending (RequestManager.sendRequest). Other kinds (11, 12) hand the reply on as it is, for the
  * next step of their chain to read.
  */
-public final class ResultMapper implements Function<Object, Object> {
+public final class ResultMapper implements Function<Object, Object>, Predicate<Object> {
     public final int kind;
 
     public ResultMapper(int kind) {
@@ -27,6 +33,8 @@ public final class ResultMapper implements Function<Object, Object> {
         switch (kind) {
             case 9:
                 return (PaymentItem) reply;
+            case 10:
+                return (RideOptionsInfo) reply;
             case 15:
                 return (CardDisplay) reply;
             case 16:
@@ -34,5 +42,13 @@ public final class ResultMapper implements Function<Object, Object> {
             default:
                 return reply;
         }
+    }
+
+    @Override
+    public boolean test(Object value) {
+        if (kind == 25) {
+            return ((ProfileDocumentWrapper) value).pending;
+        }
+        throw new IllegalArgumentException("Unknown filter kind " + kind);
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Supplier
-import mappers.ResultMapper
+import app.mapping.ResultMapper
 import navigation.NavigationProcessor
 import repository.PaymentRepository
 import places.cache.SavedPlacesStore as SavedPlaceStore

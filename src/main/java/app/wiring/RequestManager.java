@@ -13,7 +13,7 @@ import domain.SessionChangeManager;
 
 import app.di.DispatchTask;
 
-import mappers.ResultMapper;
+import app.mapping.ResultMapper;
 
 import app.concurrent.MultiplexCallback;
 
