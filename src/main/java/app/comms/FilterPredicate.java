@@ -1,6 +1,6 @@
 package app.comms;
 
-import fb.PaymentMethod;
+import app.billing.PaymentMethod;
 
 import java.util.Collection;
 
@@ -35,7 +35,7 @@ public final class FilterPredicate implements Predicate {
                 List list = (List)((Map.Entry)object).getValue();
                 // Changes the entry's list in place, removing matching items. The test then passes
                 // only when nothing is left, which lets it prune empty entries.
-                list.removeIf(new app.cache.TopicPredicate((Bounds)this.value, 1));
+                list.removeIf(new app.cache.KeyMatchPredicate((Bounds)this.value, 1));
                 return list.size() == 0;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class FilterPredicate implements Predicate {
             }
         }
         // Kinds 5 and above compare payment methods by reference.
-        return ((pf.PlaceFilter)object).paymentMethod == (PaymentMethod)this.value;
+        return ((app.geo.util.Pair2)object).first == (PaymentMethod)this.value;
     }
 
     @Override

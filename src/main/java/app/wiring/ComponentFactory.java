@@ -24,7 +24,7 @@ import domain.SessionChangeManager;
 
 import modules.AppModule;
 
-import search.SearchApi;
+import app.session.SessionProvider;
 
 import app.backend.Database;
 
@@ -57,11 +57,11 @@ public final class ComponentFactory implements Provider {
                 // constructor must be given a Provider for those kinds.
                 return new RequestManager((data.repository.ItemRepository) first.get(), (data.repository.AccountRepository) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 1:
-                return new SearchRepository((SearchApi) first.get(), (Database) second.get(), (io.reactivex.rxjava3.core.Scheduler) ((Provider) argument).get());
+                return new SearchRepository((SessionProvider) first.get(), (Database) second.get(), (io.reactivex.rxjava3.core.Scheduler) ((Provider) argument).get());
             case 2:
                 return new CardSource((PlaceStream) first.get(), (PlaceCollectionStore) second.get(), (SessionChangeManager) ((Provider) argument).get());
             case 3:
-                return new ProfileStore((PlaceDataStore) first.get(), (PlaceEntries) second.get(), (SessionChangeManager) ((Provider) argument).get());
+                return new ProfileStore((PlaceDataStore) first.get(), (PlaceEntries) second.get(), (common.SettingsSource) ((Provider) argument).get());
             case 4:
                 return new CompositeRepository((OrderService) first.get(), (MemberStore) second.get(), (SessionChangeManager) ((Provider) argument).get());
             // Every kind above 4 lands here. The three-argument constructor sets kind 5 so that
