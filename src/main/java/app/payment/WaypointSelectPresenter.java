@@ -263,4 +263,12 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new DispatchTask(25, this, waypoint));
     }
 
+    /**
+     * The waypoint the user picked becomes the screen's location; what comes back is whether it
+     * needs the payment check (checkPaymentRequired).
+     */
+    public final Single<Boolean> select(Waypoint waypoint) {
+        this.location = waypoint;
+        return checkPaymentRequired(waypoint);
+    }
 }
