@@ -1,9 +1,9 @@
 package callbacks;
 
 import app.api.Money;
+import app.api2.TripDetails;
 import app.api2.TripDiscount;
 
-import domain.ServiceType;
 
 import java.util.List;
 import java.util.function.Function;
@@ -18,10 +18,10 @@ import quotes.PriceQuote;
  */
 public final class QuoteDispatcher implements Function<Object, Object> {
     public final int kind;
-    public final ServiceType serviceType;
+    public final TripDetails serviceType;
     public final List<TripDiscount> discounts;
 
-    public QuoteDispatcher(int kind, ServiceType serviceType, List<TripDiscount> discounts) {
+    public QuoteDispatcher(int kind, TripDetails serviceType, List<TripDiscount> discounts) {
         this.kind = kind;
         this.serviceType = serviceType;
         this.discounts = discounts;

@@ -87,6 +87,11 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildCompletable(caller, factory, opener);
     }
 
+    /** The payment flows' name for buildCompletable (TaskDispatcher 21 and 26). */
+    public final Completable run(Object caller, Supplier factory, Consumer opener) {
+        return buildCompletable(caller, factory, opener);
+    }
+
     public final <T> Maybe<T> load(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }

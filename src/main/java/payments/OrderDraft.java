@@ -3,7 +3,7 @@ package payments;
 import app.api.Waypoint;
 import app.geo.util.GeoMath;
 
-import domain.ServiceType;
+import app.api2.TripDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,8 @@ import java.util.List;
 public class OrderDraft {
     /** The order's points, pickup first. */
     public List<Waypoint> waypoints = new ArrayList<>();
-    public ServiceType serviceType;
+    /** The tariff ordered (the service and its pricing). */
+    public TripDetails serviceType;
     /** Pickup time in ms; zero or less for an immediate order. */
     public long scheduledAt;
     /** The payment options (PaymentOption) the order may be paid with; null when none are set. */
@@ -30,7 +31,7 @@ public class OrderDraft {
         return waypoints.get(index);
     }
 
-    public ServiceType serviceType() {
+    public TripDetails serviceType() {
         return serviceType;
     }
 

@@ -51,6 +51,14 @@ public class TripDetails implements Message {
     /** The order's routes and linked pages (app.navigation.LinkGroupCombiner); null when none. */
     public ArrayList<app.api.Route> routes;
     public ArrayList<LinkedPage> pages;
+    /** The tariff's fixed price for an order; when set and not disabled, the order is not metered (TaskDispatcher 5). */
+    public FixedPrice fixedPrice;
+
+    /** A tariff's fixed price: its amount in the currency's minor units, and whether it is switched off. */
+    public static final class FixedPrice {
+        public Long amount;
+        public boolean disabled;
+    }
 
     /** A tariff's own base fare and free allowances (TripDetails.priceBreakdown). */
     public static final class PriceParts {

@@ -552,7 +552,7 @@ class TaskDispatcher(val dispatchId: Int,
             27 -> {
                 val handler = taskArgument as ConfirmationHandler
                 val order = it as PendingOrder
-                order.confirmation.p(ChainDispatcher(21, handler, order))
+                order.confirmation.doOnSuccess(ChainDispatcher(21, handler, order))
             }
             28 -> Startup.initialize(taskArgument as AppLifecycle)
             else -> {
