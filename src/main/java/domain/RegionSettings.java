@@ -1,5 +1,6 @@
 package domain;
 
+import app.api.Bounds;
 import app.api2.TripDiscount;
 
 import java.util.ArrayList;
@@ -8,6 +9,12 @@ import java.util.List;
 /** What the region the user is in sets for trips: the discounts its trips get. */
 public class RegionSettings {
     public List<TripDiscount> discounts = new ArrayList<>();
+    /** The sources a wallet may be topped up from (WalletTopUpInteractor, OptionalFunction 8). */
+    public List<Object> topUpSources = new ArrayList<>();
+    /** The top-up entries the region offers (WalletTopUpInteractor, ListFunction 18). */
+    public List<Object> topUpEntries = new ArrayList<>();
+    /** The cards payment offers until the user's own cards are known (PaymentCardsSource, ListFunction 19). */
+    public List<Bounds> paymentCards = new ArrayList<>();
 
     public RegionSettings() {
     }

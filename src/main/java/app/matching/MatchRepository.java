@@ -11,12 +11,14 @@ import services.RegionProvider;
 import app.refresh.OrderFunctions;
 import app.directions.RouteChecks;
 import data.JourneySource;
+import domain.RegionSettings;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import java.util.Optional;
 
@@ -42,6 +44,17 @@ public final class MatchRepository {
     // The fallback calls loadJourney(criteria) only if and when its get runs.
     DeferredFetch fallback = new DeferredFetch(this, criteria, 1);
     return offers.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(fallback));
+  }
+
+  /** The region's settings as last saved; empty until there are some. */
+  public final BehaviorSubject<Optional<RegionSettings>> settings = BehaviorSubject.createDefault(Optional.empty());
+
+  public Observable<Optional<RegionSettings>> observeSettings() {
+    return settings;
+  }
+
+  public void saveSettings(RegionSettings regionSettings) {
+    settings.onNext(Optional.ofNullable(regionSettings));
   }
 
   public Observable<Optional<QuoteOfferPair>> observeMatches() {

@@ -156,8 +156,8 @@ public final class WalletTopUpInteractor {
         // Fails with a NullPointerException before any payment request is sent if the sum cannot
         // be converted.
         Objects.requireNonNull(paymentType);
-        return account.requestPayment(type, paymentType).l(new SwitchFunction(13, this))
-                .l(new TopUpMapper(this, orderDraft, topUpSum, 10));
+        return account.requestPayment(type, paymentType).flatMap(new SwitchFunction(13, this))
+                .flatMap(new TopUpMapper(this, orderDraft, topUpSum, 10));
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.Bounds;
+import app.api.Money;
 import app.billing.Amount;
 import app.billing.PaymentMethod;
 import io.reactivex.rxjava3.core.Single;
@@ -26,6 +27,23 @@ public final class WalletAccount {
     public WalletAccount(Bounds id, PaymentService service) {
         this.id = id;
         this.service = service;
+    }
+
+    /**
+     * The wallet's top-up methods of the given kind that can pay the amount: none for an amount
+     * that is missing or not above zero (WalletPaymentResolver.resolveCardTopUp).
+     */
+    public List<PaymentMethod> methodsFor(PaymentMethod method, Money amount) {
+        List<PaymentMethod> methods = new ArrayList<>();
+        if (amount == null || amount.amount == null || amount.amount <= 0) {
+            return methods;
+        }
+        for (PaymentMethod candidate : topUpMethods) {
+            if (candidate == method) {
+                methods.add(candidate);
+            }
+        }
+        return methods;
     }
 
     /** Requests a payment of the amount into this wallet by the method. */
