@@ -87,6 +87,9 @@ public final class OrderDetails implements Message {
 
     public List<PaymentMethod> paymentMethods;
 
+    /** The server's answer to the order once it has one; null before (LinkGroupCombiner keeps only answered orders). Not on the wire. */
+    public Object result;
+
     /**
      * waypoints is an untyped list whose elements are cast to Waypoint, so anything else in it
      * throws ClassCastException. If the list was never created this returns null. An index outside

@@ -16,6 +16,8 @@ public final class Waypoint {
     public long timestamp;
     public final boolean temporary;
     public int sortIndex;
+    /** Whether the waypoint is marked as a stop of the trip (MultiFunction2 kind 5 keeps the route up to the second one). */
+    public boolean marked;
 
     /**
      * Without a custom name a waypoint is temporary.
