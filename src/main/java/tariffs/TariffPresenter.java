@@ -16,6 +16,8 @@ public class TariffPresenter {
         }
     }
 
+    /** Told of each option the screen's rows are converted to; none while nothing listens. */
+    public io.reactivex.rxjava3.functions.Consumer<Object> controller;
     public String selectedId;
     public TariffOption selected;
 

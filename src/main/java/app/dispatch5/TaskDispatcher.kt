@@ -84,7 +84,7 @@ import guard.SyncGuard
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.observable.ObservableNever as h0_2
-import io.reactivex.rxjava3.internal.operators.observable.q0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter as q0_2
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 
 import java.io.File
