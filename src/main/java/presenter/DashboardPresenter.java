@@ -5,7 +5,7 @@ import app.account.AccountRepository;
 
 import app.base.ScreenPresenter;
 
-import app.component.OrderComponent;
+import app.di.AppComponent;
 
 import app.dashboard.DashboardModel;
 
@@ -39,7 +39,7 @@ public final class DashboardPresenter extends ScreenPresenter<OrderState, Wallet
 
     @Override
     public final void setupComponents() {
-        OrderComponent component = ((OrderState) getState()).component;
+        AppComponent component = ((OrderState) getState()).component;
         Dependencies dependencies = component.DI.getDependencies();
         // Fails fast before a dispatcher or model is built if the graph has no dependencies.
         Checks.checkNotNull(dependencies);

@@ -3,6 +3,7 @@ package transforms;
 import app.api.RoutesResponse;
 import app.routes.model.Route;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import support.MapFunctions;
  * 1 (a check): a value is kept unless it is MapFunctions.NONE;
  * 9 (a conversion): the server's routes answer becomes the list of its routes as the app's models.
  */
-public final class ResultFunctions implements Predicate<Object>, Function<Object, Object> {
+public final class ResultFunctions implements Predicate<Object>, Function<Object, SingleSource<Object>> {
     public final int kind;
 
     public ResultFunctions(int kind) {
@@ -30,7 +31,7 @@ public final class ResultFunctions implements Predicate<Object>, Function<Object
     }
 
     @Override
-    public Object apply(Object value) {
+    public SingleSource<Object> apply(Object value) {
         if (kind != 9) {
             throw new IllegalStateException("ResultFunctions kind " + kind + " is not a conversion");
         }
@@ -41,6 +42,6 @@ public final class ResultFunctions implements Predicate<Object>, Function<Object
                 routes.add(new Route(route));
             }
         }
-        return Single.just(routes);
+        return Single.just((Object) routes);
     }
 }

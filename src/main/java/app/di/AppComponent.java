@@ -33,6 +33,8 @@ public class AppComponent {
 
     /** The core services (dependencies, stores) the screens' injectDependencies read. */
     public app.core.CoreComponent core;
+    /** The graph of the app's data sources (dependencies, accounts) that the settings screens read. */
+    public app.graph.AppGraph DI;
     public ScreenModule screenModule;
     public MatchingModule matchingModule;
     public StoreProvider storeProvider;

@@ -88,7 +88,7 @@ import screens.OrderScreen
 import screens.PriceScreen
 import screens.RouteScreen
 import screens.ScreenCallback
-import screens.ScreenTask
+import app.payment.SwitchFunction as ScreenTask
 import sdk.Sdk
 import sdk.SdkTask
 import sdk.UserSettings

@@ -39,7 +39,7 @@ import tripdata.TripCollection;
  * search query, referral code, note of the current order). The engine is made on first use and
  * wraps this state.
  */
-public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState {
+public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState, base.StateStore {
 
     /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
     public static final class ComponentKey {
@@ -142,6 +142,13 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer. */
     public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> fetchOrder(app.api2.SearchQueryRequest request) {
         return sendSingle(request);
+    }
+
+    /** Sends a request (a protocol message) in the next envelope and gives the server's answer. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final <T> io.reactivex.rxjava3.core.Single<T> request(Object request) {
+        return (io.reactivex.rxjava3.core.Single<T>) (io.reactivex.rxjava3.core.Single<?>) sendSingle((app.protocol.Message) request);
     }
 
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */

@@ -11,8 +11,8 @@ import app.api.ResponseDebugStringer;
 import app.api.Waypoint;
 import app.api.WaypointType;
 
-import appstate.AppAction;
-import appstate.AppState;
+import app.order.WalletAction;
+import app.order.OrderState;
 
 import callbacks.StepCallback;
 
@@ -80,7 +80,7 @@ import search2.SearchSourceHolder;
 
 import services.AppServices;
 
-import store.StateStore;
+import app.session.ProcessorRegistry;
 
 import app.suggest.HintItem;
 import app.suggest.NearbyItem;
@@ -315,7 +315,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.stepController.dispose();
     }
 
-    public RoutePresenter(StateStore<AppState, AppAction> stateConsumer, DriverSearchStream container, RouteConfig routeConfig) {
+    public RoutePresenter(ProcessorRegistry<OrderState, WalletAction> stateConsumer, DriverSearchStream container, RouteConfig routeConfig) {
         super(stateConsumer);
         this.container = container;
         this.routeStore = container.routeController;
