@@ -1,0 +1,78 @@
+package tripcomplete;
+
+import app.commands.TripCompleteCommand;
+import app.intents.TripCompleteEvent;
+import app.localization.LocalizationManager;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter2.PresenterContract;
+import app.presenter3.AbstractPresenter;
+import app.presenter3.ToolbarModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The trip complete screen's view presenter (TripCompletePresenter): it keeps the payment status
+ * and the rating the presenter shows, and turns the view's input into TripCompleteEvents: the
+ * toolbar's navigation button is CLOSE, its action button SUBMIT_RATING; a tap on the trip is
+ * TRIP_DETAILS, a chosen star count RATING_CHANGED (an Integer), the typed feedback
+ * FEEDBACK_CHANGED.
+ */
+public final class TripCompleteView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, TripCompleteEvent, LocalizationManager> {
+    public final PublishSubject<Object> detailsClicks = PublishSubject.create();
+    public final PublishSubject<Integer> ratings = PublishSubject.create();
+    public final PublishSubject<String> feedbackTexts = PublishSubject.create();
+
+    /** The payment status shown (a PaymentLabels.PaymentInfo); null until the presenter sends it. */
+    public Object paymentStatus;
+    /** The rating shown (0: none chosen yet). */
+    public int rating;
+
+    public TripCompleteView(Dependencies dependencies) {
+        super(dependencies);
+        model.navigationButton.setContent(icons.get("CROSS"));
+        model.navigationButton.setDescription(getNavigator().getBackText());
+    }
+
+    @Override
+    public ToolbarModel<PresenterContract> createModel() {
+        return new ToolbarModel<PresenterContract>(this) {
+        };
+    }
+
+    @Override
+    public Observable<TripCompleteEvent> createIntentStream() {
+        IntentBinder<TripCompleteEvent.Type> binder = new IntentBinder<>(TripCompleteEvent::new);
+        binder.bindDelayed(model.navigationButton, TripCompleteEvent.Type.CLOSE);
+        binder.bindDelayed(model.actionButton, TripCompleteEvent.Type.SUBMIT_RATING);
+        binder.bindEvent(detailsClicks, TripCompleteEvent.Type.TRIP_DETAILS);
+        binder.bindWithFunction(ratings, TripCompleteEvent.Type.RATING_CHANGED, value -> value);
+        binder.bindWithFunction(feedbackTexts, TripCompleteEvent.Type.FEEDBACK_CHANGED, value -> value);
+        return binder.buildIntents();
+    }
+
+    /** The view's star bar: the customer chose a rating. */
+    public void rate(int stars) {
+        ratings.onNext(stars);
+    }
+
+    /** The view's feedback field changed. */
+    public void enterFeedback(String text) {
+        feedbackTexts.onNext(text);
+    }
+
+    /** The view's trip row was tapped. */
+    public void openDetails() {
+        detailsClicks.onNext(Boolean.TRUE);
+    }
+
+    @Override
+    public void dispatch(Action action) {
+        if (action.type == TripCompleteCommand.Type.SHOW_PAYMENT_STATUS) {
+            paymentStatus = action.payload;
+        } else if (action.type == TripCompleteCommand.Type.SHOW_RATING) {
+            rating = (Integer) action.payload;
+        }
+    }
+}
