@@ -114,6 +114,9 @@ public abstract class OrderStreamBase
 
    public long lastUpdate = TimeSource.now();
 
+   /** The order's comment for the driver (empty: none), as the note screen sets it. */
+   public final app.rx.Latest<java.util.Optional<String>> comment = new app.rx.Latest<>(java.util.Optional.empty());
+
    public RoutePointPresenter                                   orderProcessor;
    public RequestSink                    requestSink;
    public ResultSink                    resultSink;

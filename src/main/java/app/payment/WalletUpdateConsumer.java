@@ -45,7 +45,7 @@ public final class WalletUpdateConsumer implements Consumer {
         PaymentsScreenPresenter paymentsScreenPresenter = this.presenter;
         switch (this.kind) {
             case 0:
-                paymentsScreenPresenter.orderStream.pickupTime.update((Long) obj);
+                paymentsScreenPresenter.orderStream.basketState.update((Long) obj);
                 return;
             case 1:
                 Long l = (Long) obj;

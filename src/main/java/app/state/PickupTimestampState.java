@@ -35,6 +35,15 @@ public final class PickupTimestampState extends BaseState<Optional<Time>> {
         dispatch.changes.subscribe(new TaskDispatcher(1, this));
     }
 
+    /**
+     * The customer picked a pickup time (its timestamp; null: none picked). The time keeps the
+     * time zone offset of the time it replaces.
+     */
+    public final void update(Long timestamp) {
+        Long offset = currentValue != null && currentValue.isPresent() ? currentValue.get().offset : null;
+        updateState(timestamp == null ? Optional.empty() : Optional.of(new Time(timestamp, offset)));
+    }
+
     @Override
     public final boolean isSameValue(Optional<Time> left, Optional<Time> right) {
         return Equality.areEqualBy(left, right, new DelegatingBiFunction(1, this));

@@ -71,7 +71,15 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * user exits).
      */
     public Transition.Direction getTransition() {
+        if (transitionDirection() != null) {
+            return Transition.Direction.valueOf(transitionDirection().name());
+        }
         return animation() == SceneChange.Animation.FADE ? Transition.Direction.FADE : transition;
+    }
+
+    /** The way a screen always comes in (the note screen slides to the bottom); null when the opener's transition stands. */
+    public app.transition.Transitions.Direction transitionDirection() {
+        return null;
     }
 
     /**
