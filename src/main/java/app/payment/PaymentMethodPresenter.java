@@ -122,6 +122,11 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
 
     }
 
+    /** Shows the wallet rows (each wallet and whether it is ticked) on the view. */
+    public final void render(PromoState state) {
+        emit(PaymentMethodView.Command.SHOW_WALLETS, state);
+    }
+
     @Override
     public final Transition.Direction getTransition() {
         return Transition.Direction.FADE;
