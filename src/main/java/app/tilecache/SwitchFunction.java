@@ -133,7 +133,7 @@ public final class SwitchFunction implements Function {
                         best = (Money) ListUtils.first(list);
                     }
                 }
-                return new RideDetails(best, ride.route, ride.tariff, ride.options, ride.notes);
+                return new RideDetails(best, ride.route, ride.flagged, ride.stops, ride.enabled);
             }
             default: {
                 Fee fee = (Fee) first;
