@@ -31,9 +31,19 @@ public final class TransactionsAction extends Action<TransactionsAction.Type> {
     /** The transactions by month (0-based month of the year), in the order the sections show. */
     public static final class ListPayload {
         public final Map<Long, Collection<PaymentOrder>> byMonth;
+        /** Whether some month holds a transaction (the list shows, else the empty state). */
+        public final boolean hasTransactions;
 
         public ListPayload(Map<Long, Collection<PaymentOrder>> byMonth) {
             this.byMonth = byMonth;
+            boolean any = false;
+            for (Collection<PaymentOrder> month : byMonth.values()) {
+                if (month != null && !month.isEmpty()) {
+                    any = true;
+                    break;
+                }
+            }
+            this.hasTransactions = any;
         }
     }
 

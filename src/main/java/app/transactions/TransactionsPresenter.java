@@ -129,11 +129,11 @@ public final class TransactionsPresenter extends BasePresenter {
             this.transaction = paymentOrder;
             PaymentCategory transactionType = paymentOrder.category;
             this.iconName = TransactionsPresenter.iconNameFor(transactionType);
-            this.dateText = timeFormatter.dateFormat.format(Long.valueOf(paymentOrder.timestamp));
+            this.dateText = speedFormatter.dateFormat.format(Long.valueOf(paymentOrder.timestamp));
             // Only AUTHORIZATION counts as not completed. Every other type, including unknown
             // ones, is completed.
             this.isCompleted = transactionType != PaymentCategory.AUTHORIZATION;
-            this.amountText = speedFormatter.format(paymentOrder.amount, transactionType == PaymentCategory.TOP_UP);
+            this.amountText = timeFormatter.formatWithSign(paymentOrder.amount, transactionType == PaymentCategory.TOP_UP);
             int ordinal = transactionType.ordinal();
             // Depends on PaymentCategory declaration order. Ordinal 1 gives SUCCESS and ordinal 4
             // gives NORMAL. Ordinals 0, 2, 3 and any later ones all give ERROR.
@@ -261,7 +261,7 @@ public final class TransactionsPresenter extends BasePresenter {
                 date.setMonth((int) longValue);
                 // Only the month name is formatted and capitalised. The rows keep the shared
                 // formatters, so all dates and amounts use one formatting state.
-                arrayList2.add(new Pair2(new HeaderItem(longValue, Strings.capitalize(timeFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
+                arrayList2.add(new Pair2(new HeaderItem(longValue, Strings.capitalize(speedFormatter.monthFormat.format(Long.valueOf(date.getTime())))), CollectionUtils.map((Collection) entry.getValue(), (Function<PaymentOrder, TransactionItem>) paymentOrder -> new TransactionItem(timeFormatter, speedFormatter, paymentOrder))));
             }
             transactionsModel.sectionList.setItems(arrayList2);
             ((TransactionsModel) this.model).transactionList.setVisible(listPayload.hasTransactions);
