@@ -1,7 +1,7 @@
 package getters;
 
 import app.billing.PaymentMethod;
-import io.reactivex.rxjava3.functions.Function;
+import java.util.function.Function;
 
 /**
  * Turns what a top-up screen's list reports into the event's payload. Kind 9 (the method list's

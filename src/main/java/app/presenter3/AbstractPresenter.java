@@ -448,6 +448,47 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     }
 
     /**
+     * The intents of a list screen (places, transactions): each added stream gives intents of one
+     * type, made by the factory from the type and a payload; build merges them.
+     */
+    public static final class EventsBuilder<TType, TEvent> {
+        public final BiFunction<TType, Object, TEvent> intentFactory;
+        public final ArrayList<Observable<TEvent>> sources = new ArrayList<>();
+
+        public EventsBuilder(@NotNull BiFunction<TType, Object, TEvent> intentFactory) {
+            this.intentFactory = intentFactory;
+        }
+
+        private TEvent intent(Enum intentType, Object payload) {
+            return intentFactory.apply((TType) intentType, payload);
+        }
+
+        /** A button's clicks, each an intent of the type (with what the click gives). */
+        public final void addClicks(SubjectSource source, Enum intentType) {
+            add(source.getSubject().map(value -> intent(intentType, value)));
+        }
+
+        /** Each value of the stream, turned by the mapper into the intent's payload. */
+        public final void addMapped(Observable source, Enum intentType, Function mapper) {
+            add(source.map(value -> intent(intentType, mapper.apply(value))));
+        }
+
+        /** A signal: each time it fires, an intent of the type (with what the signal gives). */
+        public final void addSignal(Observable signal, Enum intentType) {
+            add(signal.map(value -> intent(intentType, value)));
+        }
+
+        /** A stream that already gives intents. */
+        public final void add(Observable intents) {
+            sources.add(intents);
+        }
+
+        public final Observable<TEvent> build() {
+            return Observable.merge(sources);
+        }
+    }
+
+    /**
      * Forwards view attach and detach to onViewAttached and onViewDetached. As a listener list, it
      * also holds the listeners added through addViewListener.
      */
