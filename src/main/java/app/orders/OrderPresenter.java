@@ -6,7 +6,7 @@ import app.presenter.core.PresenterHost;
 
 import app.comms.ValueMapper;
 
-import app.presenter3.ScreenPresenter;
+import app.binding.ScreenPresenter;
 
 import app.convert.ViewSelector;
 
