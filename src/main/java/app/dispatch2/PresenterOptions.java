@@ -3,6 +3,8 @@ package app.dispatch2;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.Set;
+
 /**
  * Shared by the order states of one order stream: each state brackets its update with begin and
  * end, and when the outermost update ends a signal goes out on refreshes, so the combined states
@@ -11,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 public final class PresenterOptions {
     public final BehaviorSubject<Object> refreshes = BehaviorSubject.create();
 
-    public Observable states;
+    public Observable<Set<String>> states;
 
     public int depth;
 
