@@ -90,7 +90,7 @@ class SwitchSupplier(val kind: Int, val it: Any, val id: Any) : Supplier<Any> {
                         // The saved-place completable must finish before the Single built from the
                         // place id runs.
                         completable.andThen(
-                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single, TaggedDispatcher(27, processor))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single, TaggedDispatcher(27, processor) as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
                         )
                     }
                     else -> Maybe.empty<Any>()
