@@ -543,9 +543,9 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 // the first key in descending order, and ties go to the next two keys in ascending
                 // order. Stream sorting is stable, so full ties keep their input order.
                 return (value as MutableList<*>).stream()
-                        .sorted(Comparator.comparing(StateMapper(8, sorter), Comparator.reverseOrder())
-                        .thenComparing(SwitchFunction(7, sorter))
-                        .thenComparing(EventMapper(9, sorter))
+                        .sorted(Comparator.comparing(StateMapper(8, sorter) as java.util.function.Function<Any?, Comparable<Any>>, Comparator.reverseOrder<Comparable<Any>>())
+                        .thenComparing(SwitchFunction(7, sorter) as java.util.function.Function<Any?, Comparable<Any>>)
+                        .thenComparing(EventMapper(9, sorter) as java.util.function.Function<Any?, Comparable<Any>>)
                 ).collect(Collectors.toList())
             }
             25 -> {
