@@ -3,7 +3,7 @@ package estimates;
 import java.util.Collections;
 import java.util.List;
 
-import domain.ServiceType;
+import app.api2.TripDetails;
 
 import routes.RouteInfo;
 
@@ -15,10 +15,10 @@ public final class EstimateResult {
     public static final EstimateResult EMPTY = new EstimateResult(Collections.emptyList(), null, null);
 
     public final List<?> routes;
-    public final ServiceType serviceType;
+    public final TripDetails serviceType;
     public final RouteInfo routeInfo;
 
-    public EstimateResult(List<?> routes, ServiceType serviceType, RouteInfo routeInfo) {
+    public EstimateResult(List<?> routes, TripDetails serviceType, RouteInfo routeInfo) {
         this.routes = routes;
         this.serviceType = serviceType;
         this.routeInfo = routeInfo;

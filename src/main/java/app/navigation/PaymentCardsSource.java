@@ -33,7 +33,7 @@ public final class PaymentCardsSource {
     public final Observable<List<Bounds>> observePaymentCards() {
         // The constructor only accepts a CardsDataSource, so this cast always succeeds.
         return Observable.combineLatest(
-            ((CardsDataSource) walletRepo).store.cards.z().map(new MultiFunctionAdapter(5)).startWithItem(Optional.empty()),
+            ((CardsDataSource) walletRepo).store.cards.hide().map(new MultiFunctionAdapter(5)).startWithItem(Optional.empty()),
             settingsProvider.observeSettings().map(new ListFunction(19)).startWithArray(new List[]{Collections.emptyList()}),
             new FunctionalAdapter(26)
         ).distinctUntilChanged();

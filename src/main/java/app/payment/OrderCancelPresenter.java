@@ -65,6 +65,8 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
     public ConversionParams conversionParams;
 
     public RideState orderType;
+    /** The cancellation as the server answered it: the fee it asks the passenger to confirm (TaskDispatcher 16). */
+    public final confirm.ConfirmationState cancellation = new confirm.ConfirmationState();
 
     public OrderCancelPresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
         super(registry);
