@@ -44,7 +44,7 @@ import mappers.Combiners;
 import app.api2.ExtendedTariff;
 import app.api2.OrderDetails;
 import app.api2.PaymentMethod;
-import orders.ServiceOption;
+import app.api2.OrderOption;
 
 import route.presenter.RoutePointPresenter;
 
@@ -336,8 +336,8 @@ public abstract class OrderStreamBase
 
       final StateField<Optional<String>> comment = assembler.comment;
       final Observable<Optional<String>> commentValues = comment.values();
-      final StateField<List<ServiceOption>> serviceOptions = assembler.serviceOptions;
-      final Observable<List<ServiceOption>> serviceOptionValues = serviceOptions.values();
+      final StateField<List<OrderOption>> serviceOptions = assembler.serviceOptions;
+      final Observable<List<OrderOption>> serviceOptionValues = serviceOptions.values();
       final StateField<List<Segment>> segments = assembler.segments;
       final Observable<List<Segment>> segmentValues = segments.values();
       final StateField<List<Bounds>> extraBounds = assembler.extraBounds;
@@ -433,7 +433,7 @@ public abstract class OrderStreamBase
          loader,
          errorState,
          rideScreen.orderObservable,
-         rideScreen.orderState,
+         rideScreen.context,
          ops)).stateStream;
 
       final io.reactivex.rxjava3.subjects.Subject refreshes = ops.refreshes;
