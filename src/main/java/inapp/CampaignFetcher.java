@@ -24,6 +24,8 @@ public final class CampaignFetcher {
     public final Service service;
     /** The impressions shown so far; those of campaigns that are no longer served are cleared. */
     public final ImpressionStore impressionStore;
+    /** Marks the device as a test device from the fetched campaigns (DispatchTask kind 7). */
+    public messaging.TestDeviceHelper deviceHelper;
 
     public CampaignFetcher(DataCollection dataCollection, Service service, ImpressionStore impressionStore) {
         this.dataCollection = dataCollection;

@@ -222,7 +222,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       Observable.combineLatest(readySubject, progressSubject, new SwitchingCallback(4)).distinctUntilChanged();
 
     final Predicates usecase = new Predicates(24);
-    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(stream, usecase)
+    mainSubscription = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(stream, usecase)
       .subscribe(new DeliveryOrderHandler(this, 0));
   }
 
