@@ -102,6 +102,16 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		flushPending();
 	}
 
+	/** Tells the flow's view presenter an event of the launch flow with its payload. */
+	public final void postEvent(app.contract.LauncherContract.Event event, Object payload) {
+		Object presenter = getPresenter();
+		if (presenter instanceof app.mvp.ActionProcessor) {
+			((app.mvp.ActionProcessor) presenter).dispatch(app.ui.PaymentScreen.actionOf(event, payload));
+		} else {
+			logger.debug("{} has no view presenter for {}", getClass().getSimpleName(), event);
+		}
+	}
+
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
 
