@@ -1,0 +1,62 @@
+package app.waypointselect;
+
+import app.intents.WaypointSelectIntent;
+import app.localization.LocalizationManager;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter2.PresenterContract;
+import app.presenter3.AbstractPresenter;
+import app.presenter3.ToolbarModel;
+import app.states.WaypointSelectState;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The waypoint picker's view presenter (WaypointSelectPresenter): it keeps whether Confirm is
+ * enabled and which stop is being picked (pickup or drop-off), and turns the view's input into
+ * WaypointSelectIntents: the toolbar's navigation button is DISMISS, its action button CONFIRM,
+ * each change of the map's route state ROUTE_STATE_CHANGED (the change).
+ */
+public final class WaypointSelectView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WaypointSelectIntent, LocalizationManager> {
+    public final PublishSubject<Object> routeChanges = PublishSubject.create();
+
+    public boolean confirmEnabled;
+    /** The stop being picked; null until the presenter says. */
+    public WaypointSelectState.Stop stop;
+
+    public WaypointSelectView(Dependencies dependencies) {
+        super(dependencies);
+        model.navigationButton.setContent(icons.get("CROSS"));
+        model.navigationButton.setDescription(getNavigator().getBackText());
+    }
+
+    @Override
+    public ToolbarModel<PresenterContract> createModel() {
+        return new ToolbarModel<PresenterContract>(this) {
+        };
+    }
+
+    @Override
+    public Observable<WaypointSelectIntent> createIntentStream() {
+        IntentBinder<WaypointSelectIntent.Type> binder = new IntentBinder<>(WaypointSelectIntent::new);
+        binder.bindDelayed(model.navigationButton, WaypointSelectIntent.Type.DISMISS);
+        binder.bindDelayed(model.actionButton, WaypointSelectIntent.Type.CONFIRM);
+        binder.bindWithFunction(routeChanges, WaypointSelectIntent.Type.ROUTE_STATE_CHANGED, change -> change);
+        return binder.buildIntents();
+    }
+
+    /** The map's route state changed (a RouteStateTracker.Change). */
+    public void routeStateChanged(Object change) {
+        routeChanges.onNext(change);
+    }
+
+    @Override
+    public void dispatch(Action action) {
+        if (action.type == WaypointSelectState.Command.ENABLE_CONFIRM) {
+            confirmEnabled = Boolean.TRUE.equals(action.payload);
+        } else if (action.type == WaypointSelectState.Command.SET_WAYPOINT_TYPE) {
+            stop = (WaypointSelectState.Stop) action.payload;
+        }
+    }
+}
