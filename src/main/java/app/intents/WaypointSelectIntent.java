@@ -2,7 +2,7 @@ package app.intents;
 
 import app.mvp.Intent2;
 
-/** What the waypoint picker's view sends: dismiss, confirm, and a route state change (a RouteStateTracker.Change). */
+/** What the waypoint picker's view sends: dismiss, confirm, and the answer to a location services request (a LocationServicesResolver.Result). */
 public final class WaypointSelectIntent extends Intent2<WaypointSelectIntent.Type> {
     public enum Type {
         DISMISS,

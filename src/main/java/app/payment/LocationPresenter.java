@@ -127,7 +127,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
     public void inject(Providers providers) {
         Dependencies dependencies = providers.component.dependencies();
         NullChecks.checkNotNull(dependencies);
-        this.viewModel = new LocationViewModel(dependencies);
+        this.view = new LocationViewModel(dependencies);
         this.locationSource = providers.locationSource();
         ValueFetcher valueFetcher = providers.component.valueFetcher();
         NullChecks.checkNotNull(valueFetcher);

@@ -29,7 +29,7 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.refresh.DriverSearchStream;
 import app.refresh.OrderFunctions;
-import app.routestate.RouteStateTracker;
+import location.LocationServicesResolver;
 import stores.RouteItemBase;
 import app.rxcache.ObservableUtils;
 import app.session.ProcessorRegistry;
@@ -58,7 +58,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public final BehaviorSubject<Boolean> readySubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public Waypoint location;
     public final boolean isPickup;
-    public final RouteStateTracker routeStateTracker;
+    public final LocationServicesResolver routeStateTracker;
     public final int waypointIndex;
     public final boolean featureEnabled;
     public final LocationTrackingPresenter waypointHolder;
@@ -179,7 +179,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         super(processorRegistry);
         this.screenSpec = new ScreenSpec(24);
         SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
-        this.routeStateTracker = new RouteStateTracker(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
+        this.routeStateTracker = new LocationServicesResolver(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
         this.isPickup = i == 0;
         this.waypointIndex = i;
         this.featureEnabled = TripChecks.isEnabled(driverSearchStream);
@@ -215,7 +215,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
                 break;
             }
             case 2: {
-                this.routeStateTracker.update((RouteStateTracker.Change) intent.payload);
+                this.routeStateTracker.handleResult((LocationServicesResolver.Result) intent.payload);
                 // A pending action runs at most once, only after the route state has taken the
                 // change. It is cleared after it runs, so it stays set if run() throws.
                 Runnable action = this.pendingAction;

@@ -12,14 +12,20 @@ import app.states.WaypointSelectState;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import location.LocationServicesResolver;
+
+import viewmodel.LocationViewState;
+
 /**
  * The waypoint picker's view presenter (WaypointSelectPresenter): it keeps whether Confirm is
  * enabled and which stop is being picked (pickup or drop-off), and turns the view's input into
  * WaypointSelectIntents: the toolbar's navigation button is DISMISS, its action button CONFIRM,
- * each change of the map's route state ROUTE_STATE_CHANGED (the change).
+ * the passenger's answer to a location services request ROUTE_STATE_CHANGED. The picker's
+ * handlers also render LocationView's commands on it (LocationViewState).
  */
 public final class WaypointSelectView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WaypointSelectIntent, LocalizationManager> {
-    public final PublishSubject<Object> routeChanges = PublishSubject.create();
+    public final PublishSubject<LocationServicesResolver.Result> routeChanges = PublishSubject.create();
+    public final LocationViewState location = new LocationViewState();
 
     public boolean confirmEnabled;
     /** The stop being picked; null until the presenter says. */
@@ -46,13 +52,19 @@ public final class WaypointSelectView extends AbstractPresenter<PresenterContrac
         return binder.buildIntents();
     }
 
-    /** The map's route state changed (a RouteStateTracker.Change). */
-    public void routeStateChanged(Object change) {
-        routeChanges.onNext(change);
+    /** The passenger answered the pending location services request. */
+    public void locationServicesAnswered(boolean resolved) {
+        LocationServicesResolver.Result result = location.answer(resolved);
+        if (result != null) {
+            routeChanges.onNext(result);
+        }
     }
 
     @Override
     public void dispatch(Action action) {
+        if (location.apply(action)) {
+            return;
+        }
         if (action.type == WaypointSelectState.Command.ENABLE_CONFIRM) {
             confirmEnabled = Boolean.TRUE.equals(action.payload);
         } else if (action.type == WaypointSelectState.Command.SET_WAYPOINT_TYPE) {

@@ -1,0 +1,60 @@
+package viewmodel;
+
+import app.localization.LocalizationManager;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter2.PresenterContract;
+import app.presenter3.AbstractPresenter;
+import app.presenter3.ToolbarModel;
+
+import intents.LocationIntent;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import location.LocationServicesResolver;
+
+/**
+ * The location picker's view presenter (LocationPresenter): it keeps what the presenter renders
+ * (LocationViewState), and turns the view's input into LocationIntents: the toolbar's navigation
+ * button is DISMISS, its action button CONFIRM, the passenger's answer to a location services
+ * request LOCATION_SERVICES_RESULT.
+ */
+public final class LocationViewModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, LocationIntent, LocalizationManager> {
+    public final PublishSubject<LocationServicesResolver.Result> answers = PublishSubject.create();
+    public final LocationViewState state = new LocationViewState();
+
+    public LocationViewModel(Dependencies dependencies) {
+        super(dependencies);
+        model.navigationButton.setContent(icons.get("CROSS"));
+        model.navigationButton.setDescription(getNavigator().getBackText());
+    }
+
+    @Override
+    public ToolbarModel<PresenterContract> createModel() {
+        return new ToolbarModel<PresenterContract>(this) {
+        };
+    }
+
+    @Override
+    public Observable<LocationIntent> createIntentStream() {
+        IntentBinder<LocationIntent.Type> binder = new IntentBinder<>(LocationIntent::new);
+        binder.bindDelayed(model.navigationButton, LocationIntent.Type.DISMISS);
+        binder.bindDelayed(model.actionButton, LocationIntent.Type.CONFIRM);
+        binder.bindWithFunction(answers, LocationIntent.Type.LOCATION_SERVICES_RESULT, result -> result);
+        return binder.buildIntents();
+    }
+
+    /** The passenger answered the pending location services request. */
+    public void locationServicesAnswered(boolean resolved) {
+        LocationServicesResolver.Result result = state.answer(resolved);
+        if (result != null) {
+            answers.onNext(result);
+        }
+    }
+
+    @Override
+    public void dispatch(Action action) {
+        state.apply(action);
+    }
+}
