@@ -19,7 +19,7 @@ public final class ImageViewerPresenter extends AbstractPresenter {
         super(dependencies);
 
         ((ImageViewerModel) this.model).forward.setIcon(this.icons.get("CROSS"));
-        ((ImageViewerModel) this.model).forward.setText(this.texts().Y4());
+        ((ImageViewerModel) this.model).forward.setText(this.getCommonStrings().getCrossText());
     }
 
     @Override

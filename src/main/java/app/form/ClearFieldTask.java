@@ -17,12 +17,12 @@ public final class ClearFieldTask implements Runnable {
         switch (index) {
             case 0 -> {
                 var state = (FormViewState)
-                        this.state.viewState;
+                        this.state.model;
                 state.nationalNumberField.setError(null);
             }
             default -> {
                 var state1 = (FormViewState)
-                        this.state.viewState;
+                        this.state.model;
                 state1.fullNameField.setError(null);
             }
         };

@@ -18,7 +18,7 @@ public final class ElapsedTimeConsumer implements Consumer {
         // Example: 30000 of 120000 ms gives 0.25. This is float division, so a totalMillis of 0
         // gives Infinity, or NaN at 0 elapsed, rather than throwing.
         float fraction = (float) elapsed / totalMillis;
-        var state = (AmountViewModel) view.viewState;
+        var state = (AmountViewModel) view.model;
         state.progressField.setValue(fraction);
         TimeFormatter formatter = view.getTimeFormatter();
         boolean negative = elapsed < 0L;

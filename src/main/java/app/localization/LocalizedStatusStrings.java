@@ -876,4 +876,9 @@ public interface LocalizedStatusStrings {
     default String previousOrderText(String amount) {
         return amountDueText(amount) + " " + previousTripLabel();
     }
+
+    /** A running timer ("1:15") in the screen's time text (ElapsedTimeConsumer). */
+    default String formatTimer(String time) {
+        return formatLocalTime(time);
+    }
 }

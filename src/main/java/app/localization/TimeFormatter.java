@@ -7,13 +7,13 @@ import java.util.Locale;
 
 /**
  * Writes amounts of money for the screen's language: the amount in major units with its
- * currency's sign ("$12.50"); formatWithSign adds "+" or "-" in front.
+ * currency's sign ("$12.50"); formatWithSign adds "+" or "-" in front. The whole numbers of
+ * a time come from the base class.
  */
-public class TimeFormatter {
-    public final Locale locale;
+public class TimeFormatter extends app.time.TimeFormatter {
 
     public TimeFormatter(Locale locale) {
-        this.locale = locale;
+        super(locale);
     }
 
     public String format(Money money) {
