@@ -881,4 +881,29 @@ public interface LocalizedStatusStrings {
     default String formatTimer(String time) {
         return formatLocalTime(time);
     }
+
+    // The cancel screen's names (order.cancel.OrderCancelPresenter) for the nearest texts above.
+
+    /** The cancel screen's title while the order may still be cancelled. */
+    default String cancelAllowedTitle() {
+        return cancelOrderPrompt();
+    }
+
+    /** The cancel screen's title while cancelling waits for the server. */
+    default String cancelDeniedTitle() {
+        return cancelOrderHint();
+    }
+
+    default String cancellationFeeTitle() {
+        return cancelOrderLabel();
+    }
+
+    /** The notice once the order is cancelled. */
+    default String cancellationInfoMessage() {
+        return orderCanceledMessage();
+    }
+
+    default String secondaryOptionLabel() {
+        return cancelOrderLabel();
+    }
 }
