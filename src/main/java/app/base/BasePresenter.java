@@ -30,4 +30,9 @@ public abstract class BasePresenter<TView extends PresenterContract, TModel exte
     public final LocalizedStatusStrings getActiveRoute() {
         return localization.resolveStrategy(router);
     }
+
+    /** The same texts under the name some screens read them by (app.form.PersonalDataPresenter). */
+    public final LocalizedStatusStrings getAppStrings() {
+        return getActiveRoute();
+    }
 }

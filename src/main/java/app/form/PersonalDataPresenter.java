@@ -2,7 +2,7 @@ package app.form;
 
 import app.callbacks.ListenerRunnable;
 import app.base.BasePresenter;
-import app.binding.ModelBase;
+import app.presenter3.ViewStateBase;
 import app.clicks.ClickAction;
 import app.documents.DocumentType;
 import app.events.FormEvent;
@@ -32,34 +32,34 @@ public final class PersonalDataPresenter extends
     public PersonalDataPresenter(Dependencies module) {
         super(module);
 
-        // Every cast below assumes viewState is the FormViewState that createState returns.
+        // Every cast below assumes model is the FormViewState that createModel returns.
         var strings = getActiveRoute();
-        ((FormViewState) viewState).headerField.setValue(Icons.get("CROSS"));
-        ((FormViewState) viewState).headerField.setHint(getAppStrings().getRegionHint());
-        ((FormViewState) viewState).documentTypeField.setValue(strings.getDocumentLabel());
-        ((FormViewState) viewState).nationalNumberField.setValue(strings.getRegionLabel());
-        ((FormViewState) viewState).exitField.setValue(strings.getContinueLabel());
-        ((FormViewState) viewState).continueField.setValue(getAppStrings().getSummaryLabel());
+        ((FormViewState) model).headerField.setValue(icons.get("CROSS"));
+        ((FormViewState) model).headerField.setHint(getAppStrings().getRegionHint());
+        ((FormViewState) model).documentTypeField.setValue(strings.getDocumentLabel());
+        ((FormViewState) model).nationalNumberField.setValue(strings.getRegionLabel());
+        ((FormViewState) model).exitField.setValue(strings.getContinueLabel());
+        ((FormViewState) model).continueField.setValue(getAppStrings().getSummaryLabel());
 
-        ((FormViewState) viewState).documentTypeSelector
+        ((FormViewState) model).documentTypeSelector
                 .setClickListener(new ClickAction(4, this));
 
         // documentType is still null here, so this always builds the CPF and CNPJ list with CPF
         // selected. Nowhere else fills the selector before a DNI_TYPE_CHANGED event.
         setDocumentType(DocumentType.CPF);
-        ((FormViewState) viewState).dniValueField.setValue(strings.getDniLabel());
-        ((FormViewState) viewState).fullNameField.setValue(strings.getFullNameLabel());
-        ((FormViewState) viewState).emailField.setValue(strings.getEmailLabel());
+        ((FormViewState) model).dniValueField.setValue(strings.getDniLabel());
+        ((FormViewState) model).fullNameField.setValue(strings.getFullNameLabel());
+        ((FormViewState) model).emailField.setValue(strings.getEmailLabel());
     }
 
     @Override
-    public final void onEvent(Action event) {
+    public final void dispatch(Action event) {
         // Every action must be a FormEvent. Any other Action type throws ClassCastException.
         var action = (FormEvent) event;
         switch (action.type) {
             case REGION_LABEL_CHANGED -> {
                 var value = (String) action.payload;
-                ((FormViewState) viewState)
+                ((FormViewState) model)
                         .nationalNumberField.setText(value);
             }
             // A null PersonSummary sets both the summary and the region value to null instead of
@@ -67,9 +67,9 @@ public final class PersonalDataPresenter extends
             case SELECTION_HINT_CHANGED -> {
                 var log = (PersonSummary) action.payload;
                 var text = log != null ? log.getSummaryValue() : null;
-                ((FormViewState) viewState)
+                ((FormViewState) model)
                         .summaryField.setValue(text);
-                var state = ((FormViewState) viewState);
+                var state = ((FormViewState) model);
                 var hint = log != null ? log.getRegionName() : null;
                 state.regionField.setValue(hint);
             }
@@ -81,17 +81,17 @@ public final class PersonalDataPresenter extends
             }
             case DNI_VALUE_CHANGED -> {
                 var code = (String) action.payload;
-                ((FormViewState) viewState)
+                ((FormViewState) model)
                         .dniValueField.setText(code);
             }
             case FULL_NAME_CHANGED -> {
                 var value = (String) action.payload;
-                ((FormViewState) viewState)
+                ((FormViewState) model)
                         .fullNameField.setText(value);
             }
             case EMAIL_CHANGED -> {
                 var value = (String) action.payload;
-                ((FormViewState) viewState)
+                ((FormViewState) model)
                         .emailField.setText(value);
             }
             // Focus events write a message into a field's error slot. NATIONAL_NUMBER, DNI_TYPE
@@ -100,39 +100,39 @@ public final class PersonalDataPresenter extends
                 var type = (FormEvent.Field) action.payload;
                 switch (type) {
                     case NATIONAL_NUMBER -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getRegionLabelText();
                         state.nationalNumberField.setError(hint);
                     }
                     case NATIONAL_NUMBER_INPUT -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getPlaceholder();
                         state.nationalNumberField.setError(hint);
                     }
                     // DNI_TYPE focus puts its message on dniValueField rather than on the
                     // selector, and takes the text from the active route.
                     case DNI_TYPE -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getActiveRoute().getSearchLabel();
                         state.dniValueField.setError(hint);
                     }
                     case DNI_VALUE -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getPlaceholder();
                         state.dniValueField.setError(hint);
                     }
                     case FULL_NAME -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getPlaceholder();
                         state.fullNameField.setError(hint);
                     }
                     case EMAIL -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getExitLabel();
                         state.emailField.setError(hint);
                     }
                     case EMAIL_INPUT -> {
-                        var state = ((FormViewState) viewState);
+                        var state = ((FormViewState) model);
                         var hint = getAppStrings().getPlaceholder();
                         state.emailField.setError(hint);
                     }
@@ -142,11 +142,11 @@ public final class PersonalDataPresenter extends
     }
 
     @Override
-    public final Observable<FormIntent> createBindings() {
+    public final Observable<FormIntent> createIntentStream() {
         // The one kind variable is reassigned before each bind call, so each bind must stay
         // directly after its own assignment. Moving a line attaches the wrong intent kind.
         IntentBinder builder = new IntentBinder<>(new ModelFactory(7));
-        var state = (FormViewState) viewState;
+        var state = (FormViewState) model;
 
         FormIntent.Kind kind = FormIntent.Kind.EXIT;
         builder.bindDelayed(state.headerField, kind);
@@ -209,12 +209,12 @@ public final class PersonalDataPresenter extends
             items.add(new DocumentTypeItem(DocumentType.CNPJ,
                     documentType == DocumentType.CNPJ));
 
-            ((FormViewState) viewState).documentTypeSelector.setItems(items);
+            ((FormViewState) model).documentTypeSelector.setItems(items);
         }
     }
 
     @Override
-    public final ModelBase createState() {
+    public final ViewStateBase createModel() {
         return new FormViewState(this);
     }
 

@@ -906,4 +906,44 @@ public interface LocalizedStatusStrings {
     default String secondaryOptionLabel() {
         return cancelOrderLabel();
     }
+
+    // The personal data form's names (app.form.PersonalDataPresenter) for the nearest texts above.
+
+    default String getRegionHint() {
+        return myDocumentsLabel();
+    }
+
+    default String getSummaryLabel() {
+        return continueLabel();
+    }
+
+    default String getDocumentLabel() {
+        return keyTypeLabel();
+    }
+
+    default String getRegionLabel() {
+        return nationalIdLabel();
+    }
+
+    default String getDniLabel() {
+        return nationalIdLabel();
+    }
+
+    /** The error of a CPF/CNPJ number the server refused. */
+    default String getRegionLabelText() {
+        return invalidTaxIdMessage();
+    }
+
+    /** The error of a field left empty. */
+    default String getPlaceholder() {
+        return confirmationRequiredLabel();
+    }
+
+    default String getExitLabel() {
+        return emailLabel();
+    }
+
+    default String getSearchLabel() {
+        return invalidTaxIdMessage();
+    }
 }
