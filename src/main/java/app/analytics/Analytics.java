@@ -111,6 +111,16 @@ public class Analytics {
         return log(name, params);
     }
 
+    /** An event without parameters, sent to the given tracker (none: only logged). */
+    public static Event logEvent(AnalyticsTracker to, String name) {
+        Event event = new Event(name);
+        logger.debug("Analytics event {}", event);
+        if (to != null) {
+            to.trackEvent(name, Collections.unmodifiableMap(event.params));
+        }
+        return event;
+    }
+
     public static Event logEventWithParams(String name, Consumer params) {
         return log(name, params);
     }

@@ -72,4 +72,18 @@ public abstract class FlowStep<TLauncherController extends LaunchFlow<TActor, TC
     public final void trace(String event, Object... args) {
         logger.debug("{}: {} {}", getStepName(), event, Arrays.toString(args));
     }
+
+    /** Back from the step's page: the user leaves the flow from this step (CallbackDispatcher 18). */
+    public final Router router() {
+        return new Router();
+    }
+
+    public final class Router {
+        public void back() {
+            if (registry != null && registry.current == FlowStep.this) {
+                registry.interrupted = true;
+                registry.finish(false);
+            }
+        }
+    }
 }
