@@ -5,7 +5,7 @@ import app.cache.CardRepository;
 import app.clipboard.ClipboardHelper;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
-import app.mvp.Navigator;
+import app.navigation.Navigator;
 import app.storage.CardStorage;
 import app.storage.PaymentStorage;
 import app.wallet.WalletManager;

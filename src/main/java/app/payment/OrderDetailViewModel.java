@@ -34,7 +34,7 @@ import logging.Logger;
 import app.dispatch.MessageSendQueue;
 import app.dispatch.TaggedDispatcher;
 import app.mvp.Intent2;
-import app.mvp.Navigator;
+import app.navigation.Navigator;
 import app.observers.OrderEventObserver;
 import app.order.OrderRepository;
 import app.order.OrderState;
