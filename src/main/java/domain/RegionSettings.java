@@ -15,6 +15,8 @@ public class RegionSettings {
     public List<Object> topUpEntries = new ArrayList<>();
     /** The cards payment offers until the user's own cards are known (PaymentCardsSource, ListFunction 19). */
     public List<Bounds> paymentCards = new ArrayList<>();
+    /** The fee the region charges on a wallet top-up, by the method it is paid by (app.steps.StepFunction 5). */
+    public java.util.Map<app.billing.PaymentMethod, app.api.Fee> topUpFees = new java.util.EnumMap<>(app.billing.PaymentMethod.class);
 
     public RegionSettings() {
     }

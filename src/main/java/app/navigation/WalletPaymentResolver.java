@@ -89,8 +89,8 @@ public final class WalletPaymentResolver {
                            @NotNull ModelHolder model) {
         // Maybe.just throws on null, so model.topUpMethod must already be set. The last mapping
         // wraps the resulting Money in an Optional.
-        return Maybe.just(model.topUpMethod).m(new StepFunction(this, methodInfo, model, 5))
-                .q(new SwitchFunction(17, extra))
+        return Maybe.just(model.topUpMethod).flatMap(new StepFunction(this, methodInfo, model, 5))
+                .mapOptional(new SwitchFunction(17, extra))
                 .map(new MultiFunction2(0))
                 .defaultIfEmpty(Optional.empty());
     }

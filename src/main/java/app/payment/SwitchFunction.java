@@ -255,18 +255,18 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 return app.geo.util.ListUtils.filter(programs, new interactors.ContainsPredicate(1, opts));
             case 17:
                 Money baseFare = (Money) target;
-                proto.Fee fee = (proto.Fee) obj;
+                app.api.Fee fee = (app.api.Fee) obj;
                 // A null fare, a null fee or a non-transactional fee gives an empty Optional.
-                if (baseFare != null && fee != null && fee.type == proto.FeeType.TRANSACTIONAL) {
+                if (baseFare != null && fee != null && fee.kind == app.api.FeeKind.TRANSACTIONAL) {
                     double percent = 0.0;
                     long fixed = 0;
                     // Fixed parts and percentages are each summed over all components. Example:
                     // components (fixed 50, 2.5%) and (fixed 20, 1.0%) give fixed 70 and percent
                     // 3.5.
-                    for (Object component : utils.NullSafe.orEmpty(fee.components)) {
-                        proto.FeeComponent feeComponent = (proto.FeeComponent) component;
-                        fixed += feeComponent.fixedAmount;
-                        percent += feeComponent.percentage;
+                    for (Object component : utils.NullSafe.orEmpty(fee.items)) {
+                        app.api.FeeValue feeComponent = (app.api.FeeValue) component;
+                        fixed += feeComponent.amount;
+                        percent += feeComponent.percent;
                     }
                     double amount = baseFare.amount.longValue();
                     Double.isNaN(amount);
