@@ -5,7 +5,7 @@ import api.JourneyMessage;
 import availability.Availability;
 import binding.Binder;
 import binding.Holder;
-import cards.CardList;
+import cards.CardsPresenter;
 import clients.Connection;
 import converters.SearchConverter;
 import data.Snapshot;
@@ -125,8 +125,8 @@ public final class MultiFunction implements Function, BiFunction, Predicate, BiP
                 Throwable throwable = (Throwable) obj;
                 return SendException.isQueueAbort(throwable);
             default:
-                CardList.CardItem cardItem = (CardList.CardItem) obj;
-                return cardItem.selected;
+                CardsPresenter.CardItem cardItem = (CardsPresenter.CardItem) obj;
+                return cardItem.isSelected;
         }
     }
 

@@ -9,7 +9,7 @@ import app.api.Money;
 import app.api2.CompleteRequest;
 import app.callbacks2.CallbackDispatcher;
 import app.payment2.CardDisplay;
-import app.cardstore.CardStore;
+import app.repository.CardStore;
 import app.core.AppServices;
 import app.di.DispatchTask;
 import app.dispatch.StateContainer;

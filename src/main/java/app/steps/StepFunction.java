@@ -18,7 +18,7 @@ import java.util.Optional;
  * the region's current settings charge on a top-up paid by the given method; empty when no
  * settings are known yet or the method carries no fee.
  */
-public final class StepFunction implements Function<Object, Object> {
+public final class StepFunction implements Function<Object, Maybe<Object>> {
     public final WalletPaymentResolver resolver;
     public final CardDisplay methodInfo;
     public final ModelHolder model;
@@ -32,7 +32,7 @@ public final class StepFunction implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Maybe<Object> apply(Object value) {
         if (kind != 5) {
             throw new IllegalArgumentException("No step of kind " + kind);
         }
@@ -41,7 +41,7 @@ public final class StepFunction implements Function<Object, Object> {
                 .firstElement()
                 .flatMap(settings -> {
                     Optional<Fee> fee = settings.map(s -> ((RegionSettings) s).topUpFees.get(method));
-                    return fee.isPresent() ? Maybe.just(fee.get()) : Maybe.<Fee>empty();
+                    return fee.isPresent() ? Maybe.<Object>just(fee.get()) : Maybe.<Object>empty();
                 });
     }
 }
