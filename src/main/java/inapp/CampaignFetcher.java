@@ -26,6 +26,8 @@ public final class CampaignFetcher {
     public final ImpressionStore impressionStore;
     /** Marks the device as a test device from the fetched campaigns (DispatchTask kind 7). */
     public messaging.TestDeviceHelper deviceHelper;
+    /** Takes each fetched response's campaigns as the ones served (DispatchTask kind 1 of a_2). */
+    public final ContextTracker contextTracker = new ContextTracker();
 
     public CampaignFetcher(DataCollection dataCollection, Service service, ImpressionStore impressionStore) {
         this.dataCollection = dataCollection;

@@ -35,6 +35,15 @@ public class TopUpPresenter {
         Single<Object> topUpWithCard(PaymentMethod method, AccountInfo account, Amount amount, String code);
 
         Single<Object> topUpWithGateway(PaymentMethod method, Gateway gateway, Amount amount);
+        /** Confirms a top-up of the amount by the method once its charge is opened (or approved). */
+        Single<Object> confirmTopUp(PaymentMethod method, Amount amount, Object charge);
+        /** Checks that a charge went through; fails when it did not. */
+        Single<Object> checkCharge(Object charge);
+    }
+
+    /** The GoPay repository (Service.getGoPay()): a GoPay charge must be approved before it is confirmed. */
+    public interface GoPay {
+        Single<Object> approve(Object charge);
     }
 
     /** The chosen method and the gateway it charges through. */

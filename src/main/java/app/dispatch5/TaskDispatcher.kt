@@ -539,7 +539,7 @@ class TaskDispatcher(
             25 -> {
                 val loader = receiver as TokenLoader
                 val key = argument as String
-                return loader.tokens.fetch().k(RequestFunctions(24, key))
+                return loader.tokens.fetch().flatMapMaybe(RequestFunctions(24, key))
             }
             24 -> {
                 val processor = receiver as PaymentProcessor

@@ -10,7 +10,7 @@ import java.util.Optional;
  * it acts on (the name is the one its callers use, not the attribution library's).
  */
 public final class a_2<T> implements io.reactivex.rxjava3.functions.Function<Object, Object>,
-        java.util.function.Consumer<T> {
+        java.util.function.Consumer<T>, io.reactivex.functions.Consumer<T> {
     public final int kind;
     public final Object target;
 
@@ -38,6 +38,10 @@ public final class a_2<T> implements io.reactivex.rxjava3.functions.Function<Obj
     @Override
     public void accept(T value) {
         switch (kind) {
+            case 1:
+                // CampaignFetcher: a fetched campaigns response updates the campaigns context.
+                ((inapp.ContextTracker) target).update((proto.CampaignsResponse) value);
+                break;
             case 26:
                 // BindingPresenter: the presenter counts as initialized once its value is set.
                 ((BindingPresenter<?, ?, ?>) target).initialized = true;
