@@ -11,9 +11,15 @@ import inject.Provider;
 public class PresenterComponent {
     public final Provider<DetailsPresenter> detailsPresenter;
     public final Provider<?> settingsPresenter;
+    /** The presenter of a form screen (the map, summary, confirm and loyalty screens). */
+    public final Provider<?> formPresenter;
+    /** The presenter of the home screen (the checkout screen's). */
+    public final Provider<?> homePresenter;
 
-    public PresenterComponent(Provider<DetailsPresenter> detailsPresenter, Provider<?> settingsPresenter) {
+    public PresenterComponent(Provider<DetailsPresenter> detailsPresenter, Provider<?> settingsPresenter, Provider<?> formPresenter, Provider<?> homePresenter) {
         this.detailsPresenter = detailsPresenter;
         this.settingsPresenter = settingsPresenter;
+        this.formPresenter = formPresenter;
+        this.homePresenter = homePresenter;
     }
 }

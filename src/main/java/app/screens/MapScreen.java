@@ -1,0 +1,5 @@
+package app.screens;
+
+/** The screen of the map; its host's presenters make its presenter. */
+public class MapScreen extends Screen {
+}
