@@ -57,6 +57,9 @@ public final class OrderDetails implements Message {
 
     public boolean prepaid;
 
+    /** Set on the app's side once the order has been handled (app.screen.MultiFunctionAdapter 2); not part of the message. */
+    public boolean marked;
+
     public Bounds tariffId;
 
     public PriceBreakdown specialTripPrice;

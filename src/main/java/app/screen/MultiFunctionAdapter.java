@@ -152,11 +152,11 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 return ObservableUtils.justOrEmpty(list);
             case 21:
                 List list2 = (List) obj;
-                List<SuggestionItem> suggestions = AbstractSearchSource.FUNCTION_SUGGESTION;
+                List<SuggestionItem> suggestions = AbstractSearchSource.emptyResults;
                 return CollectionUtils.mapList(list2, new ForwardMapper(21));
             case 22:
                 List list3 = (List) obj;
-                int functionSuggestion = CombinedSearchSource.FUNCTION_SUGGESTION;
+                int functionSuggestion = CombinedSearchSource.SOURCE_ID;
                 return CollectionUtils.mapList(list3, new GetterFunction(4));
             default:
                 return Optional.of((Location2) obj);
