@@ -876,4 +876,74 @@ public interface LocalizedStatusStrings {
     default String previousOrderText(String amount) {
         return amountDueText(amount) + " " + previousTripLabel();
     }
+
+    /** A running timer ("1:15") in the screen's time text (ElapsedTimeConsumer). */
+    default String formatTimer(String time) {
+        return formatLocalTime(time);
+    }
+
+    // The cancel screen's names (order.cancel.OrderCancelPresenter) for the nearest texts above.
+
+    /** The cancel screen's title while the order may still be cancelled. */
+    default String cancelAllowedTitle() {
+        return cancelOrderPrompt();
+    }
+
+    /** The cancel screen's title while cancelling waits for the server. */
+    default String cancelDeniedTitle() {
+        return cancelOrderHint();
+    }
+
+    default String cancellationFeeTitle() {
+        return cancelOrderLabel();
+    }
+
+    /** The notice once the order is cancelled. */
+    default String cancellationInfoMessage() {
+        return orderCanceledMessage();
+    }
+
+    default String secondaryOptionLabel() {
+        return cancelOrderLabel();
+    }
+
+    // The personal data form's names (app.form.PersonalDataPresenter) for the nearest texts above.
+
+    default String getRegionHint() {
+        return myDocumentsLabel();
+    }
+
+    default String getSummaryLabel() {
+        return continueLabel();
+    }
+
+    default String getDocumentLabel() {
+        return keyTypeLabel();
+    }
+
+    default String getRegionLabel() {
+        return nationalIdLabel();
+    }
+
+    default String getDniLabel() {
+        return nationalIdLabel();
+    }
+
+    /** The error of a CPF/CNPJ number the server refused. */
+    default String getRegionLabelText() {
+        return invalidTaxIdMessage();
+    }
+
+    /** The error of a field left empty. */
+    default String getPlaceholder() {
+        return confirmationRequiredLabel();
+    }
+
+    default String getExitLabel() {
+        return emailLabel();
+    }
+
+    default String getSearchLabel() {
+        return invalidTaxIdMessage();
+    }
 }
