@@ -50,7 +50,7 @@ import pricing.PriceGroup;
 
 import app.rx.RxUtils;
 
-import selection.SelectedItem;
+import app.selection.SelectionItem;
 
 import app.directions.OrderStateSets;
 
@@ -122,7 +122,7 @@ public final class StepMappers implements Predicate, Function,
                 return ((PaymentResult) rxInput).value;
             }
             case 8: {
-                return (SelectedItem) rxInput;
+                return (SelectionItem) rxInput;
             }
             case 9: {
                 return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
