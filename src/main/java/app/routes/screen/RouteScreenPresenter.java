@@ -27,7 +27,7 @@ import app.comms.ValueMapper;
 import app.detail.SessionRequestSupplier;
 
 import app.dialogs.DialogActions;
-import app.dialogs.FetchHistoryRequest;
+import dialogs.InfoRequest;
 
 import app.flow.FlowHolder;
 
@@ -123,7 +123,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
                 String buttonLabel = strings().dialogButtonLabel();
                 FlowHolder holder = new FlowHolder(dialogActions, new ButtonModel.Button(buttonLabel, ButtonModel.Style.PRIMARY));
                 String message = strings().dialogMessage();
-                ((RouteListState) m).dialog.show(new FetchHistoryRequest(null, message, holder));
+                ((RouteListState) m).dialog.show(new InfoRequest(null, message, holder));
                 return;
             }
             // The payload is passed to the relay as a raw List without checking its element type.
