@@ -35,7 +35,7 @@ public final class ListenerRunnable implements Runnable {
                 return;
             case 29:
                 // The DNI value changed: its error is cleared.
-                ((FormViewState) (Object) ((PersonalDataPresenter) this.target).viewState).dniValueField.setError(null);
+                ((FormViewState) (Object) ((PersonalDataPresenter) this.target).model).dniValueField.setError(null);
                 return;
             default:
                 throw new IllegalStateException("Unknown listener kind " + this.kind);
