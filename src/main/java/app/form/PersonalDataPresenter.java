@@ -145,7 +145,7 @@ public final class PersonalDataPresenter extends
     public final Observable<FormIntent> createIntentStream() {
         // The one kind variable is reassigned before each bind call, so each bind must stay
         // directly after its own assignment. Moving a line attaches the wrong intent kind.
-        IntentBinder builder = new IntentBinder<>(new ModelFactory(7));
+        IntentBinder builder = new IntentBinder(new ModelFactory(7));
         var state = (FormViewState) model;
 
         FormIntent.Kind kind = FormIntent.Kind.EXIT;
