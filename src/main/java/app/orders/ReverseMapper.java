@@ -234,7 +234,7 @@ public final class ReverseMapper implements Function {
                 return ((PaymentMethod)input).type;
             case 23: {
                 // A null list becomes a new mutable ArrayList, a fresh one on each call.
-                List<PaymentMethodType> paymentMethods = ((ExtendedTariff)input).paymentMethods;
+                List<PaymentMethod> paymentMethods = ((ExtendedTariff)input).paymentMethods;
                 return paymentMethods == null?new ArrayList<>():paymentMethods;
             }
             case 24: {
