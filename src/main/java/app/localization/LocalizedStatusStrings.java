@@ -946,4 +946,19 @@ public interface LocalizedStatusStrings {
     default String getSearchLabel() {
         return invalidTaxIdMessage();
     }
+
+    // The home screen's names (app.passenger.main.MainPresenter) for the nearest texts above.
+
+    /** The wallet card's button when the balance is negative: top up by the amount owed. */
+    default String topUpAmountText(String amount) {
+        return topUpWith(amount);
+    }
+
+    default String startDeliveryHint() {
+        return foodDeliveryText();
+    }
+
+    default String openWalletText() {
+        return walletLabel();
+    }
 }
