@@ -1,0 +1,37 @@
+package app.startup;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import logging.Logger;
+
+/**
+ * Sends the sign-in code that arrives by SMS (login.SmsCodeReader hands it over through its
+ * ReaderListener) to the code consumer, once: after the first code the sender is finished.
+ */
+public final class SmsCodeSender {
+    public final Logger logger = Logger.create(getClass());
+    public final Consumer<String> codeConsumer;
+    public boolean finished;
+
+    public SmsCodeSender(Consumer<String> codeConsumer) {
+        this.codeConsumer = codeConsumer;
+    }
+
+    public void submitCode(String code) {
+        finished = true;
+        try {
+            codeConsumer.accept(code);
+        } catch (Throwable error) {
+            logger.logError("Error on submitting the SMS code.", error);
+        }
+    }
+
+    /** The reader's listener: submits through its sender. */
+    public static final class ReaderListener {
+        public final SmsCodeSender outer;
+
+        public ReaderListener(SmsCodeSender outer) {
+            this.outer = outer;
+        }
+    }
+}
