@@ -259,9 +259,9 @@ class TaskDispatcher(val dispatchId: Int,
                 val price = it as Optional<*>
                 val event = PaymentInfoView.Event.SHOW_PAYMENT_INFO
                 val extraCharge = price.orElse(null) as Money?
-                val currencyInfo = presenter.settings.currencyInfo
-                val tripPrice = presenter.tripPrice
-                val paymentMethod = presenter.paymentMethod
+                val currencyInfo = presenter.topUpParams.currency
+                val tripPrice = presenter.wallet
+                val paymentMethod = presenter.card
                 presenter.sendEvent(event, PaymentInfoView.Data(tripPrice, extraCharge, paymentMethod, currencyInfo))
             }
             12 -> {
@@ -522,11 +522,11 @@ class TaskDispatcher(val dispatchId: Int,
             21 -> {
                 val presenter = taskArgument as PaymentInfoPresenter
                 val balance = it as Balance
-                val flow = presenter.paymentFlow
+                val flow = presenter.interactor
                 val amount = MoneyUtils.of(Values.unwrap(balance.amount), Values.unwrap(balance.currency))
-                val paymentMethod = presenter.paymentMethod
-                val methodTitle = if (paymentMethod != null) paymentMethod.title() else null
-                val currencyInfo = presenter.settings.currencyInfo
+                val paymentMethod = presenter.card
+                val methodTitle = if (paymentMethod != null) paymentMethod.cardLabel() else null
+                val currencyInfo = presenter.topUpParams.currency
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
                     .andThen(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
