@@ -65,7 +65,7 @@ import app.routes.model.Route
 import app.api.Waypoint
 import orders.OrderCloser
 import paths.Paths
-import payment.CardBusinessLogic
+import app.cards.ui.CardsPresenter as CardBusinessLogic
 import payments.PaymentMapper
 import payments.PriceFormatter
 import app.presenter.BasePresenter
@@ -190,10 +190,10 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 listener.attach(host)
             }
             3 -> {
-                val this_businessLogicImpl = target as CardBusinessLogic
+                val this_businessLogicImpl = target as CardBusinessLogic<*, *>
                 val internalCardProcessingId = payload as String?
-                this_businessLogicImpl.setProperty(ScreenModel.Property.SHOW_CARD_PROCESSING_PROGRESS, true)
-                val groups: Iterable<*> = this_businessLogicImpl.cardSource.store.getGroups()
+                this_businessLogicImpl.pushValue(payment.CardsViewContract.CardActionType.SHOW_CARD_PROCESSING_PROGRESS, true)
+                val groups: Iterable<*> = this_businessLogicImpl.cardInteractor.repository.getGroups()
                 val list = ArrayList<Any?>()
                 // Keeps only the groups whose first card is not the one being processed
                 for (group in groups) {
@@ -203,7 +203,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                         list.add(group)
                     }
                 }
-                this_businessLogicImpl.showCards(list)
+                this_businessLogicImpl.showCards(list as Collection<Collection<app.payment2.CardDisplay>>)
             }
             else -> {
                 val paymentSync = target as PaymentSync
