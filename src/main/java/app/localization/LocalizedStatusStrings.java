@@ -665,6 +665,36 @@ public interface LocalizedStatusStrings {
 
     // The screens ask for some of these texts under other names; each is the text above.
 
+    /** The promo screen's error when the referral code was used already (promo.PromoPresenter). */
+    default String alreadyJoinedText() {
+        return codeAlreadyUsedMessage();
+    }
+
+    /** The promo screen's error when the referral code may not be used any more. */
+    default String referralBlockedText() {
+        return promoCodeLimitMessage();
+    }
+
+    /** The promo screen's error when the passenger enters a code that is no valid code for them. */
+    default String selfReferralText() {
+        return invalidPromoCodeMessage();
+    }
+
+    /** The promo screen's dialog button. */
+    default String okText() {
+        return doneLabel();
+    }
+
+    /** The promo screen's dialog title once a promo code is added. */
+    default String promoAddedTitle() {
+        return successfullyAddedMessage();
+    }
+
+    /** The coupon rows' remaining time (app.promos.PromoItemBinder): the days left. */
+    default String remainingText(String value) {
+        return daysLeft(value);
+    }
+
     /** The personal-data form's email field (app.form.PersonalDataPresenter). */
     default String getEmailLabel() {
         return emailLabel();
