@@ -695,6 +695,16 @@ public interface LocalizedStatusStrings {
         return daysLeft(value);
     }
 
+    /** The transactions screen's filter title (app.transactions.TransactionsPresenter). */
+    default String getTransactionsTitle() {
+        return transactionsLabel();
+    }
+
+    /** The transactions screen's text while the list is empty. */
+    default String getNoTransactionsText() {
+        return emptyHistoryText();
+    }
+
     /** The personal-data form's email field (app.form.PersonalDataPresenter). */
     default String getEmailLabel() {
         return emailLabel();
