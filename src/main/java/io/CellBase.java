@@ -43,6 +43,11 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         });
     }
 
+    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22). */
+    public final <T> Maybe<T> start(Object caller, Supplier factory, Consumer opener) {
+        return buildMaybe(caller, factory, opener);
+    }
+
     public final Completable buildCompletable(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener).ignoreElement();
     }
