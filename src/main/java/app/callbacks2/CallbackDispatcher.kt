@@ -84,7 +84,7 @@ import app.orderstate.OrderSnapshot
 import app.payment.AboutPresenter
 import app.payment.ActionRunnable
 import app.payment.ActivationPresenter
-import app.payment.LocationLookup
+import app.payment.PointStateHandler as LocationLookup
 import app.payment.LocationPresenter
 import app.payment.MenuPresenter
 import app.payment.OrderCancelPresenter
@@ -535,7 +535,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             22 -> {
                 val presenter = target as ActivationPresenter
                 val driverInfo = value as DriverInfo
-                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).e(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
+                return presenter.paymentFlow.start(presenter, PaymentStep(4, presenter.session.accountInfo, presenter.paymentFlow, driverInfo.fare), PaymentCallback(presenter.paymentFlow, 20)).switchIfEmpty(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }
             24 -> {
                 val sorter = target as PaymentMethodSorter
@@ -597,7 +597,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
                 if (location.address != null) {
                     return io.reactivex.rxjava3.core.Maybe.just(location)
                 }
-                val lookup = presenter.geocoder.lookup(ListUtils.of(location)).h(LocationLookup(presenter, 1))
+                val lookup = presenter.geocoder.lookup(ListUtils.of(location)).doOnSubscribe(LocationLookup(presenter, 1))
                 val filtered = io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally(lookup, ActionRunnable(1, presenter))
                 return io.reactivex.rxjava3.internal.operators.maybe.MaybeMap(filtered, TaggedDispatcher(8, location))
             }

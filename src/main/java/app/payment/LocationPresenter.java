@@ -46,6 +46,8 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
     public final BehaviorSubject locatingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     public LazyValue locationSource;
     public ValueFetcher mapProvider;
+    /** Finds the address of a picked point that has none yet (CallbackDispatcher 27). */
+    public WaypointGeocoder geocoder;
     public Runnable pendingCallback;
     public final LocationTrackingPresenter waypointController;
     public final LocationServicesResolver waypointResolver;

@@ -44,6 +44,13 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
   public PaymentSelector paymentRequester;
   public Session sessionProvider;
   public FlowController useCase;
+  /** Prices a route for this screen's request (CallbackDispatcher 26). */
+  public RouteEstimator estimator;
+
+  /** The payment request this screen chooses a method for. */
+  public final PaymentSelection getRequest() {
+    return paymentArgs;
+  }
 
 
   public PaymentPresenter(ProcessorRegistry<OrderState, WalletAction> view,

@@ -126,6 +126,23 @@ public final class RegionPresenter
     }
 
     /**
+     * TripOptionsPresenter's check of the selected payment method (CallbackDispatcher 21): the
+     * selection's method, as a list, goes on to next only when check passes; empty otherwise.
+     */
+    public final Maybe<Object> resolve(
+            app.selection.SelectionState selection,
+            java.util.function.Predicate check,
+            java.util.function.Function next) {
+        List<Object> methods = new ArrayList<>();
+        if (selection != null && selection.bounds != null) {
+            methods.add(selection.bounds);
+        }
+        return Maybe.just(methods)
+                .filter(check::test)
+                .flatMap(list -> (Maybe<Object>) next.apply(list));
+    }
+
+    /**
      * context, repository and action go straight to ActorCell. This class keeps no fields of its
      * own.
      */
