@@ -63,7 +63,7 @@ public final class MainPresenter extends app.base.BasePresenter {
         ((MainBindings) this.model).destinations.setMapper(new MultiFunction(11));
 
         ((MainBindings) this.model).topUpAction.setVisible(false);
-        ((MainBindings) this.model).topUpAction.mainStream.setValue(this.reporter.getText("MAP_CARD_ADD_CARD"));
+        ((MainBindings) this.model).topUpAction.mainStream.setValue(getCommonStrings().addCardText());
         ((MainBindings) this.model).topUpAction.secondaryStream.setValue(localizedStatusStrings.addCardHint());
         ((MainBindings) this.model).startDeliveryAction.setVisible(false);
         ((MainBindings) this.model).startDeliveryAction.setVisible(false);
