@@ -24,7 +24,7 @@ public class StateStore<TView, TState> {
      * The view's events (app.presenter2.Entry values): each is mapped by the channel's mapper and
      * handed on through events, in the model's update queue (after the update running now).
      */
-    public static class EventChannel {
+    public static class EventChannel implements app.presenter.EventDispatcher {
         public final Object owner;
         public final java.util.function.Function mapper;
         public final app.queue.QueueHolder queue;
@@ -38,6 +38,17 @@ public class StateStore<TView, TState> {
 
         public void send(Object event) {
             queue.post(() -> events.onNext(mapper.apply(event)));
+        }
+
+        /** The presenter's commands (alerts, flows) for the view, handed on in the model's update queue. */
+        public final PublishSubject<Object> commands = PublishSubject.create();
+
+        /** The mapped events, which a presenter joins to its intent stream. */
+        public final Observable<Object> commandHandler = events;
+
+        @Override
+        public void dispatch(Object command) {
+            queue.post(() -> commands.onNext(command));
         }
     }
 

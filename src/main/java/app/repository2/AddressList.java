@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.api2.Place;
+import app.api2.FavoritePlace;
 
 public interface AddressList {
 
@@ -12,7 +12,7 @@ public interface AddressList {
      * This is annotated never to return null, so callers need no null check.
      */
     @NotNull
-    List<Place> getAddresses();
+    List<FavoritePlace> getAddresses();
 
     void clear();
 }

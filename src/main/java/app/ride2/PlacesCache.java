@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.tilecache.SwitchFunction;
 
-import app.api2.Place;
+import app.api2.FavoritePlace;
 import app.api2.SavedPlaces;
 
 import app.order.OrderState;
@@ -38,7 +38,7 @@ public final class PlacesCache implements AddressList {
     }
 
     @Override
-    @NotNull public final List<Place> getAddresses() {
+    @NotNull public final List<FavoritePlace> getAddresses() {
         OrderState state = this.state;
         DriverFilter.GlobalPlaces globalPlace = state.globalPlaces;
         DriverFilter outer = globalPlace.outer;
