@@ -20,7 +20,7 @@ import app.api.Point;
 
 import app.api2.ExtendedTariff;
 import app.api2.Fare;
-import app.api2.Offer;
+import app.api2.TripDetails;
 import model.OrderStatus;
 import app.api2.PaymentMethod;
 
@@ -210,7 +210,7 @@ public final class ReverseMapper implements Function {
                 Iterator items = ListUtils.orEmpty(pair.offer.items).iterator();
 
                 while(items.hasNext()) {
-                    Offer.Item item = (Offer.Item)items.next();
+                    TripDetails item = (TripDetails)items.next();
                     if(item.bounds != null) {
                         boundsSet.add(item.bounds);
                     }
