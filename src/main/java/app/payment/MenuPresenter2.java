@@ -23,7 +23,7 @@ import app.di.AppComponent;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.driver.ServiceHolder;
-import app.holder.ConfigHolder;
+import app.config.WalletServiceHolder;
 import app.matching.DealChecker;
 import app.menu.MenuSection;
 import app.menu.MenuViewModel;
@@ -78,7 +78,7 @@ public final class MenuPresenter2
     public PaymentMethodsLoader balanceSource;
     public WalletTopUpInteractor driverStatus;
     public WalletPreferences walletPrefs;
-    public ConfigHolder walletManager;
+    public WalletServiceHolder walletManager;
     public String driverUrl;
     public boolean walletEnabled;
     public final BasePresenter<?> host;
@@ -220,7 +220,7 @@ public final class MenuPresenter2
         WalletApi p = arg.walletApiProvider.get();
         ServiceHolder previousStackState = new ServiceHolder(p);
         // onStart reaches the config stream through this holder's target, cast to ConfigWrapper.
-        walletManager = new ConfigHolder(16, new ConfigWrapper(previousStackState));
+        walletManager = new WalletServiceHolder(16, new ConfigWrapper(previousStackState));
         Preferences preferences = dep.preferences();
         Checks.checkNotNull(preferences);
         walletPrefs = new WalletPreferences(preferences);
@@ -261,7 +261,7 @@ public final class MenuPresenter2
                                         .map(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
                                         .B(Boolean.FALSE),
-                                ((ConfigWrapper) (ConfigGateway) walletManager.target).config.api.observeConfig()
+                                ((ConfigWrapper) (ConfigGateway) walletManager.service).config.api.observeConfig()
                                         .v(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
                         .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),

@@ -10,7 +10,7 @@ import app.geo.util.TimeSource;
 import stores.RouteItemBase;
 import app.inject.InjectChecks;
 import app.intents.PreorderEvent;
-import app.items.ListFactory;
+import app.views.ListFactory;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.order.OrderRepository;
