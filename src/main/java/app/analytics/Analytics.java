@@ -152,4 +152,14 @@ public class Analytics {
     public static Event report(String name, Consumer params) {
         return log(name, params);
     }
+
+    /** An emergency call was placed; timing says when (analytics.CallTiming). */
+    public static Event markCall(analytics.CallTiming timing) {
+        return log("Sos_Call", event -> ((Event) event).putString("timing", timing.name()));
+    }
+
+    /** The event's name, marked "_Changed" when the thing it reports was changed. */
+    public static String eventName(String name, boolean changed) {
+        return changed ? name + "_Changed" : name;
+    }
 }

@@ -33,7 +33,7 @@ public final class AccountSource implements IdGateway {
         this.repository = repository;
         // Payments use MappingFunction index 0, so each item reaching it must be a PlaceFilter.
         // Event-bus items use index 1, so any event clears all ids.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(paymentFlow.getPayments().v(new MultiFunctionAdapter(6)), new MappingFunction(repository, 0), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(paymentFlow.getCards().v(new FunctionalAdapter(19)), new SwitchFunction(4, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new MappingFunction(repository, 1), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(paymentFlow.getPayments().map(new MultiFunctionAdapter(6)), new MappingFunction(repository, 0), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(paymentFlow.getCards().map(new FunctionalAdapter(19)), new SwitchFunction(4, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new MappingFunction(repository, 1), false).subscribe());
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.function.BiFunction;
 import analytics.events.TripEvents;
 import app.actions.HomeAction;
 import app.analytics.Analytics;
-import app.analytics.IndexParams;
+import analytics.EventParams;
 import app.analytics.SourceParams;
 import app.api.AccountInfo;
 import app.api.Address2;
@@ -313,7 +313,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 6: {
         final int index = (Integer) payload;
         int kind = TripEvents.DEFAULT_KIND;
-        Analytics.trackWithParams("Order_DropoffPredefinedClick", new IndexParams(index, 2));
+        Analytics.trackWithParams("Order_DropoffPredefinedClick", new EventParams(index, 2));
         // predefinedPlaces must be set and the index must be in range, or this throws.
         final Waypoint loc = predefinedPlaces.get(index).location;
         final RouteItem item = navigationStack.createItem(loc);

@@ -3,7 +3,7 @@ package app.payment;
 import ride.flow.FunctionalAdapter;
 import app.actions.MenuAction;
 import app.analytics.Analytics;
-import app.analytics.ItemClickParams;
+import analytics.EventParams;
 import app.api.AccountInfo;
 import app.api.PaymentCard;
 import app.api.Money;
@@ -118,7 +118,7 @@ public final class MenuPresenter2
         // The click is logged before any navigation, for every section, including the ones the
         // switch ignores.
         Analytics.logEventWithParams("Menu_ItemClick",
-                new ItemClickParams(name, 3));
+                new EventParams(name, 3));
         // Only cases 4 and 5 break out of the switch, so both also run the navigation after it.
         // All the other cases return.
         switch (item.ordinal()) {

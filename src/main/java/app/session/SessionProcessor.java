@@ -191,6 +191,14 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     }
 
     /**
+     * The child manager reported new data (PeriodicRefreshPlugin's poll): the session's state is
+     * built again from it, so the screens that follow stateHolder show it.
+     */
+    public final void update() {
+        stateHolder.setValue(factory.createState());
+    }
+
+    /**
      * Runs once, when the last owner releases the processor and before the exit is sent: the
      * session's children (screens and background work) are dropped, a refresh in flight too.
      */
