@@ -51,7 +51,6 @@ import pix.PixAccountSetup;
 import pix.SetupStep;
 
 import presentation.ErrorHandler;
-import presentation.Presenter;
 
 
 import screens.PaymentScreen;
@@ -121,7 +120,7 @@ public final class DispatchConsumer implements Consumer {
                     return;
                 }
             case 4:
-                Presenter presenter = (OrderPresenter) this.payload;
+                OrderPresenter presenter = (OrderPresenter) this.payload;
                 ReasonKey reasonKey = (ReasonKey) obj;
                 // Kind 4 applies only the reason carried by the ReasonKey.
                 presenter.applyReason(reasonKey.reason);

@@ -8,7 +8,7 @@ import config.ConfigHolder;
 import dispatch.ConnectionPresenter;
 import app.dispatch2.PresenterBase;
 import dispatch.TimestampPresenter;
-import errors.ErrorInfo;
+import app.errors.ErrorMessage;
 import events.ListenerEvent;
 import handlers.SyncErrorHandler;
 import app.tilecache.ItemRepository;
@@ -123,7 +123,7 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             case 6:
                 StartupPresenter.VerificationCallback callback=(StartupPresenter.VerificationCallback) target;
-                callback.this$0.sendCommand(VerificationView.Command.SHOW_VERIFICATION_ERROR, new ErrorInfo(1));
+                callback.this$0.sendCommand(VerificationView.Command.SHOW_VERIFICATION_ERROR, new ErrorMessage(1));
                 break;
             case 7:
                 ((StartupRunner) target).retry();

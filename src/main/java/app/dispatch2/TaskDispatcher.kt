@@ -526,7 +526,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val amount = MoneyUtils.of(Values.unwrap(balance.amount), Values.unwrap(balance.currency))
                 val paymentMethod = presenter.card
                 val methodTitle = if (paymentMethod != null) paymentMethod.cardLabel() else null
-                val currencyInfo = presenter.topUpParams.currency
+                val currencyInfo = presenter.topUpParams.topUpMethod
                 flow.run(presenter, PaymentStep(flow, currencyInfo, amount, methodTitle), FlowStepDispatcher(flow, 0))
                     .andThen(io.reactivex.rxjava3.core.Maybe.just(Signal.INSTANCE))
             }

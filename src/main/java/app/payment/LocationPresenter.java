@@ -7,7 +7,7 @@ import di.Providers;
 import app.callbacks2.CallbackDispatcher;
 import app.map.items.MapItem;
 import app.dispatch5.ValueFetcher;
-import geo.LocationSource;
+import app.location.LocationService;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.mvp.Dependencies;
@@ -100,7 +100,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         // All three subscriptions go into disposables, so they end together with the presenter's
         // other subscriptions.
         Disposable[] subscriptions = new Disposable[3];
-        subscriptions[0] = ((LocationSource) this.locationSource.value).observe().subscribe(new CallbackDispatcher(10, locationTrackingPresenter));
+        subscriptions[0] = ((LocationService) this.locationSource.value).observeAvailability().subscribe(new CallbackDispatcher(10, locationTrackingPresenter));
         WaypointComparer comparer = new WaypointComparer(0);
         io.reactivex.rxjava3.subjects.Subject routeSubject = locationTrackingPresenter.routeSubject;
         Observable distinctRoutes = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(routeSubject,
@@ -137,7 +137,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         Waypoint waypoint2 = this.waypoint;
         // without a located waypoint, start from the last known device location
         if (waypoint2 == null || waypoint2.location == null) {
-            Location2 lastLocation = ((LocationSource) this.locationSource.value).getLastLocation();
+            Location2 lastLocation = ((LocationService) this.locationSource.value).getLastLocation();
             if (lastLocation != null) {
                 int defaultKind = GeoMath.DEFAULT_KIND;
                 waypoint2 = new Waypoint(WaypointType.LOCATION);

@@ -39,7 +39,7 @@ import app.dispatch5.RequestQueue;
 
 import app.function.IndexedFunction;
 
-import app.geo.source.LocationSource;
+import app.location.LocationService;
 import app.matching.MatchRepository;
 
 import app.localization.LocalizationManager;
@@ -122,7 +122,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public AppConfig configuration;
 
-    public LocationSource locationSource;
+    public LocationService locationSource;
 
     public MatchRepository trackingSession;
 
