@@ -21,6 +21,14 @@ public class TariffPresenter {
     public String selectedId;
     public TariffOption selected;
 
+    /** Told of each state the screen shows (its current option with a tariff); none while nothing listens. */
+    public io.reactivex.rxjava3.functions.Consumer<Object> stateConsumer;
+
+    /** The option the screen is on: the one chosen last, null while none is. */
+    public TariffOption currentMode() {
+        return selected;
+    }
+
     /** Told by the options when one is chosen. */
     public final TariffOption.Listener selectionListener = option -> {
         selected = option;
