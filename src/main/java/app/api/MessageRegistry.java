@@ -322,6 +322,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(217, new app.api2.FavoriteAddress.Builder());
         factoriesMap.put(233, new app.api2.PassengerSession.Builder());
         factoriesMap.put(264, new app.api2.WalletTransactionsRequestOld.Builder());
+        factoriesMap.put(271, new model.CouponStatus.Builder());
         factoriesMap.put(289, new app.api2.OfferDriverMessage.Builder());
         factoriesMap.put(290, new app.api2.RoutePointsRequest.Builder());
         factoriesMap.put(524, new app.api2.AssignOfferRequest.AssignOfferRequestBuilder());
