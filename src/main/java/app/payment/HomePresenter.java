@@ -57,7 +57,7 @@ import app.flow.FlowFunctions;
 import app.screen.IntActionConsumer;
 import app.flow.OnboardingAction;
 import app.screen.PaymentCallback;
-import app.geo.GeoProvider;
+import app.dispatch5.FallbackFetcher;
 import app.geo.util.DelegatingBiFunction;
 import app.geo.util.ListUtils;
 import app.geo.util.GeoMath;
@@ -195,7 +195,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       processor.camera.moveTo(loc, true);
     }
 
-    GeoProvider geoProvider = registry.geoProvider;
+    FallbackFetcher geoProvider = registry.geoProvider;
     navigationStack = new RouteController(geoProvider);
 
     MapController mapController = registry.mapController();

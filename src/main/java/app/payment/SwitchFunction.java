@@ -110,8 +110,8 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 Boolean impressed = (Boolean) obj;
                 // Logs only. Payload case 1 logs the campaign id, case 2 the experiment id, and
                 // any other case logs nothing.
-                if (!payload.PayloadCase.matches(content.getPayloadCase(), 1)) {
-                    if (payload.PayloadCase.matches(content.getPayloadCase(), 2)) {
+                if (!app.enums.EnumOrdinals.isSame(content.getPayloadCase(), 1)) {
+                    if (app.enums.EnumOrdinals.isSame(content.getPayloadCase(), 2)) {
                         Object[] experimentArgs = new Object[2];
                         experimentArgs[0] = content.getExperimentPayload().getExperimentId();
                         experimentArgs[1] = impressed;
