@@ -21,6 +21,8 @@ public final class Dependencies {
     public final Scheduler scheduler;
     public final RouteRequest networkClient;
     public final DataCache cache;
+    /** The screen module's services (view factory, handler, dialer ...) that views built from a ViewFactory use; set by the module that builds the screen. */
+    public modules.ModuleDependencies module;
 
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.

@@ -31,7 +31,6 @@ import observers.SessionConsumer;
 import recommend.Channel;
 import recommend.RecommendationService;
 import routes.RouteTarget;
-import routing.ArgRoute;
 import screen.ScreenModel;
 import session.SessionMapper;
 import sources.SourceConsumer;
@@ -77,7 +76,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
                             RegionPresenter navigator = this.navigator;
                             AccountInfo account = ((OrderState) model()).accountInfo;
                             // The account is taken from the model at the moment of the click.
-                            tasks[0] = navigator.buildCompletable(this, new ArgRoute(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
+                            tasks[0] = navigator.buildCompletable(this, new app.flow.WifiFlowSupplier(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
                         }
                     } else {

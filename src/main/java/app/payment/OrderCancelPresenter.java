@@ -50,13 +50,12 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
-import ordercancel.OrderCancelView;
 
 /**
  * Order cancellation screen. It loads items and related order data, collects a reason, sends the
  * cancel request and offers contact by phone or email.
  */
-public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
+public final class OrderCancelPresenter extends BasePresenter<order.cancel.OrderCancelPresenter> {
     public final OrderRepository order;
     public CurrencyStore orderSource;
     public EmailComposer emailComposer;
@@ -199,7 +198,7 @@ public final class OrderCancelPresenter extends BasePresenter<OrderCancelView> {
     public final void injectComponents(ComponentGraph graph) {
         Dependencies dependencies = graph.core.dependencies();
         InjectChecks.checkNotNull(dependencies);
-        view = new OrderCancelView(dependencies);
+        view = new order.cancel.OrderCancelPresenter(dependencies);
         conversionParams = new ConversionParams(
             graph.currency(),
             new RouteItemBase(13, new ServiceHolder(graph.service.get())));

@@ -12,4 +12,6 @@ public interface DisposableItem {
     Bounds getId();
     void clear();
     RideState getStatus();
+    /** The card the passenger chose to pay this trip with; null before one is chosen. */
+    app.api.PaymentCard selectedCard();
 }

@@ -35,6 +35,8 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     public final TimeSource timeSource;
     public final io.reactivex.rxjava3.subjects.PublishSubject<StopSignal> events;
     public TripSnapshot snapshot;
+    /** The card chosen to pay this trip with (selectCard); null before one is chosen. */
+    public app.api.PaymentCard paymentCard;
 
     public TripStateHolder(TimeSource timeSource, T m) {
         this.events = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -165,6 +167,16 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     public final Bounds getCouponId() {
         OrderDetails details = getOrderDetails();
         return details != null ? details.couponId : null;
+    }
+
+    @Override
+    public final app.api.PaymentCard selectedCard() {
+        return paymentCard;
+    }
+
+    /** Keeps the card the passenger chose for this trip. */
+    public final void selectCard(app.api.PaymentCard card) {
+        this.paymentCard = card;
     }
 
     public final Bounds getId() {

@@ -78,4 +78,9 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public void injectDependencies(app.di.AppComponent component) {
     }
+
+    /** The screens' texts that the localized tables don't hold (StringResources). */
+    public final app.res.StringResources getStrings() {
+        return new app.res.StringResources();
+    }
 }

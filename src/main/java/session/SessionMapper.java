@@ -1,0 +1,26 @@
+package session;
+
+import java.util.Optional;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Maps a session value behind a kind: 12 is the passenger's promo code (the session's text, which
+ * the side menu shares): present when it has text, empty otherwise.
+ */
+public final class SessionMapper implements Function<Object, Object> {
+    public final int kind;
+
+    public SessionMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind != 12) {
+            throw new IllegalStateException("SessionMapper kind " + kind + " is not known");
+        }
+        String text = (String) value;
+        return text == null || text.trim().isEmpty() ? Optional.empty() : Optional.of(text.trim());
+    }
+}
