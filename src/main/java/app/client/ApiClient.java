@@ -43,4 +43,10 @@ public interface ApiClient {
     Observable<PlaceEntry> watchZoneItems();
 
     Observable<PlaceEntry> watchZoneSubjects();
+
+    /** The wallet updates that the server pushes (whether the passenger may only preorder). */
+    Observable<orders.OrderItem> walletUpdates();
+
+    /** The ride option configuration that the server pushes (the wallet's side menu follows it). */
+    Observable<Object> observeConfig();
 }

@@ -6,9 +6,9 @@ import app.client.ApiClient;
  * Holds one ApiClient; the field is final, so it is fixed at construction.
  */
 public final class ServiceHolder {
-    public final ApiClient service;
+    public final ApiClient api;
 
     public ServiceHolder(ApiClient service) {
-        this.service = service;
+        this.api = service;
     }
 }

@@ -69,7 +69,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public Scope payments;
 
     /** The order layers on the map and the active orders of the list; both are kept in order. */
-    public final List<OrderRepository> layers = new ArrayList<>();
+    public final List<OrderRepository> layers = new app.collections.MessageList<>();
     public final List<OrderRepository> orders = new ArrayList<>();
     public final PublishSubject layerUpdates = PublishSubject.create();
     public final PublishSubject layerEvents = PublishSubject.create();

@@ -91,7 +91,6 @@ import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
 import app.places.PredefinedPlace;
 import app.platform.PlatformComponent;
-import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
 import app.region.Region;
@@ -422,7 +421,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // own index.
     final Disposable[] subscriptions = new Disposable[13];
 
-    subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).source.api.walletUpdates()
+    subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).config.api.walletUpdates()
       .v(new StepMappers(21))
       .subscribe(new WalletTopUpHandler(this, 0));
 
@@ -729,7 +728,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Disposable[] subscriptions = new Disposable[1];
       final RegionPresenter flow = flowController;
       final Checks subscriber = new Checks();
-      final PreorderPresenter pin = new PreorderPresenter(14, flow, subscriber);
+      final app.flow.LocationFlowSupplier pin = new app.flow.LocationFlowSupplier(14, flow, subscriber);
       final Maybe check =
         flow.request(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
