@@ -1,8 +1,16 @@
 package domain;
 
+import app.api.Bounds;
+import app.api.PaymentStatus;
+import app.profile.ProfileInfo;
+
 /**
- * The wallet's card as a top-up goes on with it: the state that a PIX account setup hands on
- * (FunctionalAdapter 6) to WalletPresenter.buildTopup. No caller reads a field of it.
+ * The payment profile of a wallet top-up as a Pix account setup gives it back (its setup state,
+ * FunctionalAdapter 6): the top-up goes on with it through WalletPresenter.buildTopup like any
+ * other payment profile.
  */
-public final class CardInfo {
+public class CardInfo extends ProfileInfo {
+    public CardInfo(Bounds bounds, PaymentStatus status) {
+        super(bounds, status);
+    }
 }

@@ -3,7 +3,6 @@ package app.payment;
 import java.util.Objects;
 import java.util.Optional;
 
-import actions.CompletionAction;
 import app.analytics.Analytics;
 import analytics.CallTiming;
 import app.api.CreditCardError;

@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Top-up of the wallet amount from a card, or through the MTN or PIX flows, driven by WalletEvent
  * ordinals and profile status ordinals.
  */
-public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
+public final class WalletTopUpPresenter extends WalletPresenter<WalletView> {
     public final CardDisplay card;
     public final ModelHolder topUpParams;
     public final Money wallet;
@@ -216,5 +216,17 @@ public final class WalletTopUpPresenter extends BasePresenter<WalletView> {
         // Success goes to WalletResultConsumer and failures to TopUpErrorHandler. Both are kept in
         // disposables so they end with the presenter.
         this.disposables.addAll(retryingSource.subscribe(new WalletResultConsumer(this, 1), new TopUpErrorHandler(this, 1)));
+    }
+
+    /** The top-up goes on with the payment profile that a payment step gave back (WalletResultMapper). */
+    @Override
+    public final io.reactivex.rxjava3.core.MaybeSource buildTopup(Object card, PaymentMethod method) {
+        return handlePaymentResult((ProfileInfo) card, method);
+    }
+
+    /** Loads the top-up's payment again (TaskRunnable kind 25), as observeState does. */
+    @Override
+    public final void doLoadOrder() {
+        this.disposables.addAll(this.topUpUseCase.processTopUp(this.wallet, this.card, this.topUpParams).subscribe((Consumer) new TaskDispatcher(11, this)));
     }
 }

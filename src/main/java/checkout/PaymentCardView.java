@@ -1,0 +1,59 @@
+package checkout;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.localization.LocalizationManager;
+import app.mvp.Action;
+import app.mvp.Dependencies;
+import app.presenter2.PresenterContract;
+import app.presenter3.AbstractPresenter;
+import app.presenter3.ToolbarModel;
+import intents.PaymentCardIntent;
+import view.PaymentCardState;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+/**
+ * The trip payment screen's view presenter (PaymentCardPresenter): it keeps what the presenter
+ * last showed under each PaymentCardState key (the payments, the amount to pay, the chosen card
+ * and its pay action ...), and sends the user's actions (change card, pay, the trip's action,
+ * SOS, the CVV entered) to the presenter as intents.
+ */
+public final class PaymentCardView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, PaymentCardIntent, LocalizationManager> {
+    public final Map<PaymentCardState.Key, Object> shown = new EnumMap<>(PaymentCardState.Key.class);
+    public final PublishSubject<PaymentCardIntent> actions = PublishSubject.create();
+
+    public PaymentCardView(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public ToolbarModel<PresenterContract> createModel() {
+        return new ToolbarModel<PresenterContract>(this) {
+        };
+    }
+
+    @Override
+    public Observable<PaymentCardIntent> createIntentStream() {
+        return actions;
+    }
+
+    /** The user's action on the screen, sent to the presenter. */
+    public void send(PaymentCardIntent.Type type, Object payload) {
+        actions.onNext(new PaymentCardIntent(type, payload));
+    }
+
+    /** What the presenter last showed under the key; null when it never showed it. */
+    public Object shown(PaymentCardState.Key key) {
+        return shown.get(key);
+    }
+
+    @Override
+    public void dispatch(Action action) {
+        if (action instanceof PaymentCardState) {
+            shown.put((PaymentCardState.Key) action.type, action.payload);
+        }
+    }
+}
