@@ -12,7 +12,7 @@ import app.detail.DetailPresenter;
 import app.dispatch.TaggedDispatcher;
 import app.entries.DefaultEntry;
 import app.entries.Entry;
-import app.flow.BasePresenter;
+import app.presenter.BasePresenter;
 import app.flow.ErrorHandler;
 import app.holder.KeyHolder;
 import app.home.StartPresenter;
@@ -22,7 +22,7 @@ import app.monitor.StateMonitor;
 import app.monitor.StateMonitorProvider;
 import app.mvp.FlowPresenter;
 import app.mvp.Intent2;
-import app.order.OrderFlow;
+import app.order.OrderRepository;
 import app.order.OrderState;
 import app.payment.CheckoutPresenter;
 import app.payment.PaymentCardPresenter;
@@ -35,7 +35,7 @@ import app.protocol.Message;
 import app.registry.Registry;
 import app.result.ValueScreen;
 import app.presenter2.Transition;
-import app.session.Navigator;
+import app.session.ProcessorRegistry;
 import app.session2.ConnectionLoop;
 import app.session2.ConnectionSession;
 import app.settings.Settings;
@@ -132,7 +132,7 @@ public final class ObjectFactory implements Supplier {
             case 11:
                 return ((SummaryPresenter) target).session().statusText();
             case 12:
-                return new StartPresenter(((ActorCell) target).navigator);
+                return new StartPresenter(((ActorCell) target).registry);
             case 13:
                 StateMonitorProvider monitorProvider = (StateMonitorProvider) target;
                 StateMonitor monitor = new StateMonitor(monitorProvider.context, (Settings) monitorProvider.settingsProvider.get());
@@ -168,7 +168,7 @@ public final class ObjectFactory implements Supplier {
             case 16:
                 ErrorHandler errorHandler = (ErrorHandler) target;
                 BasePresenter parent = errorHandler.parent;
-                Navigator navigator = parent.navigator;
+                ProcessorRegistry navigator = parent.navigator;
                 // Ordinal 0 sets the transition, and 1 to 3 build a presenter. Ordinal 4 finishes
                 // the parent with EXIT, and anything else only logs. In all but 1 to 3, current is
                 // set to null.
@@ -179,7 +179,7 @@ public final class ObjectFactory implements Supplier {
                     presenter = new WelcomePresenter(navigator, errorHandler.orderFlow);
                 } else if (state == 2) {
                     Object pattern = PaymentCardPresenter.CVV_PATTERN;
-                    OrderFlow orderFlow = errorHandler.orderFlow;
+                    OrderRepository orderFlow = errorHandler.orderFlow;
                     presenter = new PaymentCardPresenter(navigator, orderFlow);
                 } else if (state == 3) {
                     presenter = new TripCompletePresenter(navigator, errorHandler.orderFlow);

@@ -15,7 +15,7 @@ import strings.CommonStrings;
  * the language changes; refresh drops everything built for the old language, then calls onReset,
  * which view models extend to drop their own cached texts.
  */
-public class LocalizationManager {
+public class LocalizationManager extends app.holder.KeyHolder {
     public Localization localization;
     public TimeFormatter timeFormatter;
     public SpeedFormatter speedFormatter;
@@ -36,6 +36,10 @@ public class LocalizationManager {
     public final app.navigation.ScreenNavigator screenNavigator = new app.navigation.ScreenNavigator(this);
     /** Built on first use for the current language; refresh drops it. */
     public CommonStrings commonStrings;
+
+    {
+        key = app.lookup.LookupKey.of(locale());
+    }
 
     public app.navigation.ScreenNavigator getNavigator() {
         return screenNavigator;
@@ -73,6 +77,7 @@ public class LocalizationManager {
         unitSystem = null;
         pluralRule = null;
         commonStrings = null;
+        key = app.lookup.LookupKey.of(locale());
         onReset();
     }
 

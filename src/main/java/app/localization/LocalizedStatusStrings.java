@@ -442,6 +442,11 @@ public interface LocalizedStatusStrings {
 
     String statusLabel();
 
+    /** The status line's text (app.session.ValueSupplier kind 20, app.summary.SummaryPresenter). */
+    default String statusText() {
+        return statusLabel();
+    }
+
     String myOrdersLabel();
 
     String confirmPickupPointLabel();

@@ -42,6 +42,9 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** How the screen ended, for the screen that opened it; null while it has not ended. */
+    public Result result;
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }
