@@ -74,7 +74,7 @@ public final class AddressEditPresenter extends BasePresenter {
 
                 String displayName;
                 if (address2 != null) {
-                    RouteRequest formatter = this.addressFormatter;
+                    RouteRequest formatter = this.resultBuilder;
                     Logger logger = DirectionsUtil.LOG;
                     displayName = formatter.describe(new RouteResult(), WaypointType.ADDRESS_POINT, address2, name,
                             GeoMath.createFromMarker(address2, 0.0f), false, true).getText();

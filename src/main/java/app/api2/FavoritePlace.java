@@ -17,6 +17,10 @@ public final class FavoritePlace extends NestedPart {
     public app.api.Waypoint location;
     public String customName;
     public long timestamp;
+    /** The kind of a predefined place (home, work) until its title is set from it; null after. */
+    public TripType type;
+    /** The title shown for a predefined place, made from its type (app.tilecache.SwitchFunction 2). */
+    public String title;
 
     public FavoritePlace() {
     }

@@ -777,6 +777,11 @@ public interface LocalizedStatusStrings {
         return homeLabel();
     }
 
+    /** The title of a predefined place that is not home (app.tilecache.SwitchFunction 2). */
+    default String defaultTitle() {
+        return workLabel();
+    }
+
     /** The promos screen's share text for a promo whose bonus is an amount (app.promos.ApplyPromoConsumer). */
     default String shareTextWithAmount(String code, String amount, String appName, String url) {
         return inviteSharingMessage(code, amount, appName, url);

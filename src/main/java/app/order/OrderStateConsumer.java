@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.Optional;
 
 import app.geo.util.Pair2;
-import app.location.LocationSettings;
+import location.LocationServicesResolver;
 import app.view.ViewCommand;
 import route.model.RouteItem;
 
@@ -40,7 +40,7 @@ public final class OrderStateConsumer implements Consumer {
                 this.presenter.reloadPending = true;
                 break;
             default:
-                LocationSettings.Status status = (LocationSettings.Status) obj;
+                LocationServicesResolver.Request status = (LocationServicesResolver.Request) obj;
                 this.presenter.sendCommand(ViewCommand.Kind.REQUEST_LOCATION_SERVICES, status);
                 break;
         }

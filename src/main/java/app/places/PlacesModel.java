@@ -16,6 +16,8 @@ public final class PlacesModel extends ScreenModel<PlacesView> {
     public final ViewModel<PlacesView, PlacesView>.Element toolbar;
     public final ViewModel<PlacesView, PlacesView>.ListElement<PlacesPresenter.PlaceItem, PlacesView.PlaceRowView, PlacesView.PlaceCategory> placeList;
     public final Widget emptyState;
+    /** The button that adds a place: its label, its clicks. */
+    public final ViewModel<PlacesView, PlacesView>.Property actionButton = new Property(view -> view.getActionButton());
 
     public PlacesModel(PresenterHost<PlacesView> owner) {
         super(owner);

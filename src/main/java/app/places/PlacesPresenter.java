@@ -143,7 +143,7 @@ public final class PlacesPresenter extends BasePresenter {
         }
         // The payload must be a Collection. Each element is mapped to a row through the route
         // request. An empty payload gives an empty list.
-        ArrayList places = CollectionUtils.map((Collection) action.payload, new SwitchFunction(9, routeRequest));
+        ArrayList places = CollectionUtils.map((Collection) action.payload, new SwitchFunction(9, resultBuilder));
         placesModel.placeList.setItems(places);
         // The empty state is visible exactly when the mapped list has no rows, and it is hidden
         // again on the next non-empty update.

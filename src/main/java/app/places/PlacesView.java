@@ -30,4 +30,7 @@ public interface PlacesView extends ScreenView {
     Signal observeEmpty();
 
     Signal observeLoading();
+
+    /** The button that adds a place (its label, its clicks). */
+    Object getActionButton();
 }

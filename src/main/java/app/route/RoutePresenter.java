@@ -12,7 +12,6 @@ import app.api.Waypoint;
 import app.api.WaypointType;
 
 import app.order.WalletAction;
-import app.order.OrderState;
 
 import callbacks.StepCallback;
 
@@ -202,7 +201,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
                         Single<Address2> single;
                         if (ordinal2 == 2) {
                             NearbyItem nearbyItem = (NearbyItem) item;
-                            single = sourceLoader.locator.provider.resolve(nearbyItem.source);
+                            single = sourceLoader.searchInput.second.resolve(nearbyItem.source);
                         } else {
                             HintItem extra = (HintItem) item;
                             SearchSuggestions searchSuggestions = sourceLoader.suggestions;
@@ -315,7 +314,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         this.stepController.dispose();
     }
 
-    public RoutePresenter(ProcessorRegistry<OrderState, WalletAction> stateConsumer, DriverSearchStream container, RouteConfig routeConfig) {
+    public RoutePresenter(ProcessorRegistry<app.order.OrderState, WalletAction> stateConsumer, DriverSearchStream container, RouteConfig routeConfig) {
         super(stateConsumer);
         this.container = container;
         this.routeStore = container.routeController;

@@ -1,18 +1,18 @@
 package app.search;
 
-import oc.LocationProvider;
+import app.location.LocationProvider;
 
-import tl.LocationRepository;
+import geo.GeoServices;
 
 /**
  * Holds the two sources a search needs; both fields are final.
  */
 public final class SearchInput {
-  public final LocationRepository locations;
-  public final LocationProvider location;
+  public final LocationProvider locations;
+  public final GeoServices second;
 
-  public SearchInput(LocationRepository locations, LocationProvider location) {
+  public SearchInput(LocationProvider locations, GeoServices second) {
     this.locations = locations;
-    this.location = location;
+    this.second = second;
   }
 }

@@ -32,7 +32,7 @@ import app.geo.util.Pair2;
 
 import app.passenger.main.MainView;
 
-import zb.LocationSettingsCheck;
+import location.LocationServicesResolver;
 
 import app.events.LocationEvent;
 
@@ -80,7 +80,7 @@ public final class ValueGetter implements Function<Object, Object> {
       case 14:
         // Kind 14 reads no member: it wraps the settings check result in a new LocationEvent typed
         // PROCESS_LOCATION_SERVICES_RESULT.
-        LocationSettingsCheck.Result report = (LocationSettingsCheck.Result) member;
+        LocationServicesResolver.Result report = (LocationServicesResolver.Result) member;
         return new LocationEvent(LocationEvent.Type.PROCESS_LOCATION_SERVICES_RESULT, report);
       case 15:
         return ((AddressEditView) member).getEntranceInput();

@@ -39,7 +39,7 @@ import app.ride2.PlacesCache;
 
 import app.api2.FeeCharge;
 import app.api2.TripDetails;
-import app.api2.TripInfo;
+import app.api2.FavoritePlace;
 import app.api2.TripType;
 
 import app.startup.StartupPresenter;
@@ -95,11 +95,11 @@ public final class SwitchFunction implements Function {
             case 2: {
                 PlacesCache placesCache = (PlacesCache) first;
                 OrderState orderState = (OrderState) second;
-                TripInfo trip = (TripInfo) input;
+                FavoritePlace trip = (FavoritePlace) input;
                 // type is cleared once the title is set, so applying this to the same trip again
                 // leaves the title alone.
                 if (trip.type != null) {
-                    LocalizedStatusStrings strings = ((RideStrategyViewModel) orderState.localizationManager).getStrings(null);
+                    LocalizedStatusStrings strings = ((RideStrategyViewModel) orderState.localizationManager).resolveStrategy(null);
                     trip.title = trip.type.equals(TripType.HOME) ? strings.homeTitle() : strings.defaultTitle();
                     trip.type = null;
                 }
