@@ -5,7 +5,7 @@ import app.api2.OrderDetails;
 import app.presenter.BasePresenter;
 import app.calendar.CalendarEvent;
 import app.commands.PreorderCommand;
-import app.directions.PickupFormatter;
+import app.directions.PickupResolver;
 import app.geo.util.TimeSource;
 import stores.RouteItemBase;
 import app.inject.InjectChecks;
@@ -85,7 +85,7 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
         // The last flag is true only when the offset equals TimeSource.now(). Without details the
         // offset is taken as 0.
         emit(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
-            order.getId(), PickupFormatter.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
+            order.getId(), PickupResolver.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
             order.getTimestamp(),
             ((details3 = order.getOrderDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()
         ));

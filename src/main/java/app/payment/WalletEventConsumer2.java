@@ -12,7 +12,7 @@ import app.api.Money;
 import app.api2.OrderInfo;
 import app.payment2.CardDisplay;
 import app.common.BrowserRequest;
-import app.dialogs.DialogFactory;
+import app.location.LocationRequest;
 import app.errors.ErrorLogger;
 import app.flow.CancelFlowSupplier;
 import app.geo.util.ListUtils;
@@ -49,7 +49,7 @@ public final class WalletEventConsumer2 implements Consumer {
                 Long delay = (Long) obj;
                 homePresenter.rideRequestFlow.timer.emit(delay);
                 io.reactivex.rxjava3.subjects.Subject<Boolean> progressSubject = homePresenter.progressSubject;
-                (homePresenter.locationDialog = DialogFactory.create(homePresenter, homePresenter, new DispatchConsumer(2, progressSubject))).show();
+                (homePresenter.locationDialog = LocationRequest.create(homePresenter, homePresenter, new DispatchConsumer(2, progressSubject))).start();
                 return;
             case 1:
                 CardDisplay cardDisplay = (CardDisplay) obj;

@@ -53,6 +53,10 @@ public abstract class DriverSearchStream extends OrderStreamBase {
     public final io.reactivex.rxjava3.core.Observable<ValueHolder<RouteController>> stepEvents =
             requestSubject.map(signal -> new ValueHolder<>(gateway));
 
+    /** The route list as it stands now and after each of its changes, for the steps that follow it. */
+    public final io.reactivex.rxjava3.core.Observable<RouteController> orderUpdates =
+            requestSubject.map(signal -> gateway).startWithItem(gateway);
+
     public DriverSearchStream(RouteController routeController, DriverFilter filter) {
         super(routeController, filter);
     }

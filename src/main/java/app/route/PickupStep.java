@@ -29,7 +29,7 @@ import app.refresh.OrderFunctions;
 
 import session.OrderState;
 
-import route.model.RouteSource;
+
 
 import callbacks.StepCallback;
 

@@ -152,7 +152,7 @@ public final class MainPresenter extends app.base.BasePresenter {
                 break;
             }
             case 9: {
-                LocationRequest.Params serializable = (LocationRequest.Params) menuItem.payload;
+                app.location.LocationCheck.Params serializable = (app.location.LocationCheck.Params) menuItem.payload;
                 EventDispatcher actions = ((MainBindings) this.model).eventDispatcher;
                 actions.dispatch(app.flow.LocationRequestFlow.createLocationFlow(
                         serializable,
