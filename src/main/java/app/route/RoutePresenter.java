@@ -297,7 +297,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
         Objects.requireNonNull(stateReduce, "source1 is null");
         Objects.requireNonNull(stateReduce2, "source2 is null");
         Objects.requireNonNull(dropObserve, "source3 is null");
-        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).flatMap(Functions.identity(), 3);
+        Observable merged = Observable.fromArray(new ObservableSource[]{stateReduce, stateReduce2, dropObserve}).flatMap((io.reactivex.rxjava3.functions.Function) Functions.identity(), 3);
         searchSourceInput.getClass();
         subscriptions[0] = merged.switchMap(new TaggedDispatcher(26, searchSourceInput)).subscribe(new StateListener(this, 0));
         Observable progress = this.container.progress.states.map(new MultiFunction(15)).startWithItem(Boolean.TRUE);
@@ -317,7 +317,7 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
     public RoutePresenter(ProcessorRegistry<app.order.OrderState, WalletAction> stateConsumer, DriverSearchStream container, RouteConfig routeConfig) {
         super(stateConsumer);
         this.container = container;
-        this.routeStore = container.routeController;
+        this.routeStore = container.gateway;
         // Ordinal 0 selects ToolbarActionStep, 1 FixedIndexStep at the configured index, 2
         // PickupStep, and any other ordinal StepSequenceController.
         int stepKind = TextBuilders.ordinal(routeConfig.type);

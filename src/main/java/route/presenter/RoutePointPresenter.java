@@ -64,7 +64,7 @@ public final class RoutePointPresenter extends PresenterBase {
 			currentPoint = null;
 			Observable navigationMatchingStatus = 
 					Observable.just(Optional.empty());
-			return navigationMatchingStatus.doOnNext(new TaskRunnable(18, this));
+			return navigationMatchingStatus.doOnComplete(new TaskRunnable(18, this));
 		}
 		// The point is stored before the lookup, so a repeated event for the same point is
 		// filtered out by shouldLoad.
@@ -74,7 +74,7 @@ public final class RoutePointPresenter extends PresenterBase {
 		// The repository lookup always uses the point just stored.
 		Single singleQ = this.repository.fetchMatches(this.currentPoint);
 		SingleMap singleMapped = new SingleMap<>(singleQ, new DispatchFunction(18));
-		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.e<>(singleMapped, new TaskDispatcher(2, this)).toObservable();
+		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(singleMapped, new TaskDispatcher(2, this)).toObservable();
 		return Observable.concat(observableQ, new ObservableOnErrorReturn<>(observableO, new TaskDispatcher(9, this)));
 	}
 }
