@@ -5,9 +5,9 @@ import app.navigation.GetterFunction;
 import app.search.ValueGetter;
 import app.presenter3.BaseModel;
 import zc.ModelFields;
-import zc.ViewBinder;
+import app.presenter.core.PresenterHost;
 
-public final class AddressEditModel extends BaseModel<AddressEditView> {
+public final class AddressEditModel extends ModelFields<AddressEditView, AddressEditView> {
 
     public final ModelFields<AddressEditView, AddressEditView>.GetterField addressField;
 
@@ -17,7 +17,13 @@ public final class AddressEditModel extends BaseModel<AddressEditView> {
 
     public final ModelFields<AddressEditView, AddressEditView>.GetterField saveField;
 
-    public AddressEditModel(ViewBinder<AddressEditView> view) {
+    /** The button that leaves the screen (its icon; shown or not). */
+    public final ModelFields<AddressEditView, AddressEditView>.Property exitButton = new Property(view -> view.getExitButton());
+
+    /** The button that deletes the place (shown for a saved place; checked while it may be deleted). */
+    public final ModelFields<AddressEditView, AddressEditView>.ToggleField deleteButton = new ToggleField(view -> view.getDeleteButton());
+
+    public AddressEditModel(PresenterHost<AddressEditView> view) {
         super(view);
 
         this.addressField = new GetterField(new GetterFunction(21));

@@ -17,4 +17,10 @@ public interface AddressEditView extends BaseView {
     ViewHolderBase getNameInput();
 
     TextInput getSaveInput();
+
+    /** The button that leaves the screen. */
+    Object getExitButton();
+
+    /** The button that deletes the place. */
+    Object getDeleteButton();
 }
