@@ -11,7 +11,7 @@ import cardfunctions.CardsGetter;
 import cardlist.CardsView;
 import app.form.PairFactory;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import java.util.ArrayList;
 import app.callbacks2.CallbackDispatcher;
 import lists.ListItem;
@@ -80,8 +80,8 @@ public final class CardsPresenter extends AbstractPresenter {
         binder.bindDelayed(model.toolbarButton, CardSelectResult.CardSelectEvent.ADD_CARD);
         // Two streams are built from the same cardList.events. This one yields SELECT_CARD, and
         // the next yields ADD_CARD, so ADD_CARD comes from both the toolbar and the list.
-        binder.bindWithFunction(new ObservableMap<>(model.cardList.events, new SelectedCardFunction(5)), CardSelectResult.CardSelectEvent.SELECT_CARD, new CardsFunction(27));
-        binder.bindWithFunction(new ObservableMap<>(model.cardList.events, new MultiFunction(17)), CardSelectResult.CardSelectEvent.ADD_CARD, new CardsGetter(25));
+        binder.bindWithFunction(new ObservableFilter<>(model.cardList.events, new SelectedCardFunction(5)), CardSelectResult.CardSelectEvent.SELECT_CARD, new CardsFunction(27));
+        binder.bindWithFunction(new ObservableFilter<>(model.cardList.events, new MultiFunction(17)), CardSelectResult.CardSelectEvent.ADD_CARD, new CardsGetter(25));
         return binder.buildIntents();
     }
 
@@ -107,7 +107,7 @@ public final class CardsPresenter extends AbstractPresenter {
          */
         public CardItem(CardDisplay card, boolean isSelected, boolean isRemovable, boolean isDefault) {
             number = card.cardDescription();
-            address = card.record.billingAddress;
+            address = card.method.billingAddress;
             name = card.maskedLabel();
             expiration = card.expiryLabel();
             expired = card.method.status == CreditCardStatus.EXPIRED;

@@ -4,6 +4,8 @@ import app.api.Bounds;
 import app.api.CreditCardInfo;
 import app.api.CreditCardStatus;
 
+import accounts.BillingAddress;
+
 /**
  * One card payment method as the payment screens show it: its id, the card record the server
  * sent, the card's network, the last digits and expiry shown on it, whether it can be used and
@@ -18,4 +20,6 @@ public class PaymentMethodInfo {
     public String expiryYear;
     public boolean enabled;
     public CreditCardStatus status;
+    /** The billing address kept with the card (cards.CardsPresenter's rows compare it). */
+    public BillingAddress billingAddress;
 }

@@ -13,7 +13,7 @@ import app.presenter3.AbstractPresenter;
 import app.presenter3.InputViewModel;
 import app.ui.IntentMapping;
 import app.ui.ScreenPresenter;
-import app.viewmodel.Model;
+import app.model.AbstractModel;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
@@ -26,7 +26,7 @@ public final class DetailPresenter extends ScreenPresenter {
         // Ordinal 0 enables send, 1 sets or clears the input suggestion, 2 shows a toast and 3
         // shows a notice. Other ordinals are ignored.
         int ordinal = ((DetailAction.Type) event.type).ordinal();
-        Model model = this.model;
+        AbstractModel model = this.model;
         Object payload = event.payload;
         if (ordinal != 0) {
             // Ordinal 2 shows the session's confirmation text as a toast for 3000 ms. The text is
@@ -85,7 +85,7 @@ public final class DetailPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final AbstractModel createModel() {
         // Each call creates a new model owned by this presenter.
         return new DetailViewModel(this);
     }

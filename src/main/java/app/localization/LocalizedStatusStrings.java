@@ -690,6 +690,31 @@ public interface LocalizedStatusStrings {
         return successfullyAddedMessage();
     }
 
+    /** The promo code screen's activate button (promo.PromoPresenter). */
+    default String activatePromoText() {
+        return activateCouponText();
+    }
+
+    /** The promo screen's error when the passenger was referred already. */
+    default String alreadyReferredText() {
+        return promoCodeUsedMessage();
+    }
+
+    /** The coupon rows' name (app.promos.PromoItemBinder): the orders the coupon is left for. */
+    default String countText(String value) {
+        return ordersLeftMessage(value);
+    }
+
+    /** The orders list rows' action button (app.promos.PromoItemBinder 1): rate the order. */
+    default String actionLabel() {
+        return rateOrderLabel();
+    }
+
+    /** The icon of that button, by its name in app.presenter3.Icons. */
+    default Object actionIcon() {
+        return "LIKE";
+    }
+
     /** The coupon rows' remaining time (app.promos.PromoItemBinder): the days left. */
     default String remainingText(String value) {
         return daysLeft(value);

@@ -28,7 +28,7 @@ import app.list.ListController;
 
 import app.mapping.ItemMapper;
 
-import app.model.Model;
+import app.model.AbstractModel;
 
 import app.mvp.Action;
 import app.mvp.Dependencies;
@@ -123,7 +123,7 @@ public final class PlacesPresenter extends BasePresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final AbstractModel createModel() {
         return new PlacesModel(this);
     }
 

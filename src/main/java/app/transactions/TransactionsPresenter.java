@@ -20,7 +20,7 @@ import app.list.ListController;
 
 import app.mapping.MvpFactory;
 
-import app.model.Model;
+import app.model.AbstractModel;
 import screens.ViewModel;
 import app.model.Widget;
 
@@ -216,7 +216,7 @@ public final class TransactionsPresenter extends BasePresenter {
     }
 
     @Override
-    public final Model createModel() {
+    public final AbstractModel createModel() {
         return new TransactionsModel(this);
     }
 
