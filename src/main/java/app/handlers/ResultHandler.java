@@ -10,6 +10,9 @@ import app.startup.ProcessorState;
 import app.startup.VerificationPresenter;
 import app.verification.CodeCheck;
 
+import payment.card.CreditCardStep;
+import payment.card.CreditCardStepPresenter;
+
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -17,7 +20,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * The sign-in screens' callbacks, chosen by kind: 10 takes the server's answer to a code request
  * on the code screen (VerificationPresenter), 8 a failed request of one of its steps, 11 the
  * start of a step's request; 23, 28 and 29 are the "show" callbacks of ChildLauncher.launch (they
- * get the id the child is kept under, and the flow's view shows its page).
+ * get the id the child is kept under, and the flow's view shows its page); 17 takes the card that
+ * the add-card screen of the card step ended with (the step is done), 18 the launch flow's loading
+ * flag (while its state loads, the flow stays at its step).
  */
 public final class ResultHandler implements Consumer {
     public final int kind;
@@ -73,6 +78,12 @@ public final class ResultHandler implements Consumer {
                 flow.getView().showUserInfoPage((Integer) result, flow.layoutDirection);
                 return;
             }
+            case 17:
+                ((CreditCardStep) target).finish();
+                return;
+            case 18:
+                ((CreditCardStepPresenter) target).steps.setEnabled(!(Boolean) result);
+                return;
             default:
                 throw new IllegalArgumentException("ResultHandler kind " + kind);
         }

@@ -5,7 +5,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.comms.ObjectFactory;
 import app.payment.CompletionAction;
 import app.startup.FlowStep;
-import handlers.ResultHandler;
+import app.handlers.ResultHandler;
 import screens.PaymentScreen;
 import app.order.OrderState;
 import app.order.WalletAction;

@@ -12,13 +12,13 @@ import app.screen.MultiFunctionAdapter;
 import app.session.ProcessorRegistry;
 import app.startup.LaunchFlow;
 import di.AppComponents;
-import handlers.ResultHandler;
+import app.handlers.ResultHandler;
 import holders.DependenciesHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 import java.util.Objects;
 import java.util.Iterator;
-import steps.StepQueue;
+import step.StepRegistry;
 import app.checks.Checks;
 import app.order.OrderState;
 import app.order.WalletAction;
@@ -87,12 +87,12 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
             }
         };
         // Insert the step at the current position of the step queue.
-        StepQueue conditions = this.stepQueue;
-        int i = stepInsertIndex;
-        visibilityCondition.queue = conditions;
+        StepRegistry conditions = this.steps;
+        int i = modelStepIndex;
+        visibilityCondition.registry = conditions;
         conditions.steps.add(i, visibilityCondition);
         // Advancing the index puts later insertions after this step, so steps keep their
         // construction order.
-        stepInsertIndex++;
+        modelStepIndex++;
     }
 }
