@@ -14,6 +14,13 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Function;
 import login.CaptchaPresenter;
+import app.geo.util.Strings;
+import app.localization.LocalizedStatusStrings;
+import app.promos.ApplyPromoConsumer;
+import app.promos.PassengerPromosPresenter;
+import app.promos.PassengerPromosView;
+import app.promos.format.PromoFormatter;
+import java.util.function.BiConsumer;
 import profile.ProfileDocumentWrapper;
 
 /**
@@ -26,10 +33,11 @@ import profile.ProfileDocumentWrapper;
  *   observer stands in the container's pending items with its label supplier;
  * - 12 (CaptchaPresenter.verify, a Single's source): asks the reCAPTCHA client for a token with
  *   the site key and emits the token's text, or the client's failure.
- * Other kinds have no body here (ResultSubmitter's 14 and PassengerPromosPresenter's 20 pass
- * values that no branch shows the use of).
+ * - 20 (PassengerPromosPresenter's promo list, a row binder): fills a promo row (see accept).
+ * Other kinds have no body here (ResultSubmitter's 14 passes values that no branch shows the use
+ * of).
  */
-public final class RecaptchaTokenSource implements Function<Object, Object>, CompletableOperator, SingleOnSubscribe<Object> {
+public final class RecaptchaTokenSource implements Function<Object, Object>, CompletableOperator, SingleOnSubscribe<Object>, BiConsumer<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -96,5 +104,36 @@ public final class RecaptchaTokenSource implements Function<Object, Object>, Com
                 emitter.tryOnError(done.getException());
             }
         });
+    }
+
+    /**
+     * Kind 20: a promo row shows the promo's name, its place, its bonus (an amount, or a percentage),
+     * how many uses are left of a limited promo and its code; the last row, which has no promo,
+     * shows only the link. A tap on the link shows the share message on the screen (with the
+     * promo's code when it has one; the owner's texts are arg).
+     */
+    @Override
+    public void accept(Object item, Object row) {
+        if (kind != 20) {
+            throw new IllegalArgumentException("Unknown kind " + kind);
+        }
+        PassengerPromosPresenter presenter = (PassengerPromosPresenter) owner;
+        LocalizedStatusStrings strings = (LocalizedStatusStrings) arg;
+        PassengerPromosPresenter.PromoInfo info = (PassengerPromosPresenter.PromoInfo) item;
+        PassengerPromosView.PromoDetailsView view = (PassengerPromosView.PromoDetailsView) row;
+        String bonus = info.bonus != null ? PromoFormatter.formatValue(presenter.getTimeFormatter(), presenter.getResourceProvider(), info.bonus.amount, info.bonus.percentage) : null;
+        String usesLeft = info.remainingUses != null ? strings.invitationsLeft(String.valueOf(info.remainingUses)) : null;
+        view.getPromoTitle().setValue(info.name);
+        view.getPromoTitle().setVisible(info.hasPromo);
+        view.getPromoDescription().setValue(info.description);
+        view.getPromoDescription().setVisible(Strings.hasText(info.description));
+        view.getPromoAmount().setValue(bonus);
+        view.getPromoAmount().setVisible(Strings.hasText(bonus));
+        view.getPromoDate().setValue(usesLeft);
+        view.getPromoDate().setVisible(Strings.hasText(usesLeft));
+        view.getPromoButton().setValue(info.code);
+        view.getPromoButton().setVisible(Strings.hasText(info.code));
+        view.getPromoLink().setValue(strings.shareLabel());
+        view.getPromoLink().setOnClick(() -> presenter.getOptionalView().ifPresent(new ApplyPromoConsumer(presenter, info.code != null, info, strings)));
     }
 }

@@ -6,6 +6,8 @@ import app.presenter3.AbstractPresenter;
 
 import app.api2.ConfigType;
 
+import app.context.ScreenContext;
+
 import app.localization.LocalizedStatusStrings;
 
 import app.mvp.Action;
@@ -34,5 +36,10 @@ public abstract class BasePresenter<TView extends PresenterContract, TModel exte
     /** The same texts under the name some screens read them by (app.form.PersonalDataPresenter). */
     public final LocalizedStatusStrings getAppStrings() {
         return getActiveRoute();
+    }
+
+    /** The screen's navigation texts, its navigator, under the name app.coupon.CouponPresenter uses. */
+    public final ScreenContext screenContext() {
+        return getNavigator();
     }
 }

@@ -208,7 +208,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
         subscriptions[0] = settingsService.loadSchedule(userKey).subscribe(new CallbackDispatcher(14, this),
                 new ErrorOrOptionalConsumer(this, 0), new ActionRunnable(8, this));
         // Refreshes only this presenter's key. The emitted result is not consumed.
-        subscriptions[1] = this.orderRepository.refresh(Collections.singletonList(userKey)).subscribe();
+        subscriptions[1] = this.orderRepository.fetchAll(Collections.singletonList(userKey)).subscribe();
         this.disposables.addAll(subscriptions);
     }
 

@@ -53,7 +53,7 @@ public final class CouponPresenter extends BasePresenter {
     public final void dispatch(Action action) {
         // Throws ClassCastException unless the action is a CouponState.
         Action couponState = (CouponState) action;
-        BaseModel uiState = this.model;
+        BaseModel uiState = (BaseModel) this.model;
         Object payload = couponState.payload;
         // Branches on the ordinal, so reordering CouponState.Type constants changes which case
         // runs; any other ordinal is ignored.

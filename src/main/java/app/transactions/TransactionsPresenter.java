@@ -170,13 +170,13 @@ public final class TransactionsPresenter extends BasePresenter {
         // bound. Without a view the binder is just stored.
         ViewModel.SectionListElement sectionList = ((TransactionsModel) this.model).sectionList;
         sectionList.itemBinder = new PresenterCallback(26, this);
-        BoundView listView = sectionList.view;
+        BoundView listView = (BoundView) sectionList.view;
         if (listView != null) {
             ((RefreshableView) listView).refresh();
         }
         ViewModel.SectionListElement sectionList2 = ((TransactionsModel) this.model).sectionList;
         sectionList2.headerBinder = new IndexedFunction(14);
-        BoundView listView2 = sectionList2.view;
+        BoundView listView2 = (BoundView) sectionList2.view;
         if (listView2 != null) {
             ((RefreshableView) listView2).refresh();
         }
@@ -223,7 +223,7 @@ public final class TransactionsPresenter extends BasePresenter {
     @Override
     public final void dispatch(Action action) {
         TransactionsModel transactionsModel = (TransactionsModel) this.model;
-        Widget target;
+        binding.VisibleTarget target;
         // Ordinal 0 toggles progress, 1 rebuilds filters, and 2 rebuilds the month sections. Any
         // other type returns without touching the model.
         int ordinal = ((TransactionsAction.Type) action.type).ordinal();

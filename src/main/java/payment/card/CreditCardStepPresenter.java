@@ -54,7 +54,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         Bounds bounds = ((WalletState) ((OrderState) getState()).data).selectedBounds;
         DealChecker checker = this.paymentManager;
         if (bounds != null) {
-            Iterator<CardDisplay> iterator = checker.repository.getAll().iterator();
+            Iterator<CardDisplay> iterator = checker.repository.getFavorites().iterator();
             while (iterator.hasNext()) {
                 if (Objects.equals(iterator.next().method.details.cardId, bounds)) {
                     return true;

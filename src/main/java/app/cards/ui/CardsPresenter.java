@@ -43,7 +43,7 @@ import app.dispatch2.TaskDispatcher;
 
 import app.loader.ItemLoader;
 
-import app.mappers.ResultMappers;
+import results.ResultMappers;
 
 import domain.Preferences;
 
@@ -143,7 +143,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
                 // The lookup is wrapped in this order: mapper, ErrorHandler with the log,
                 // StatusCode.ERROR default, DispatchTask, DispatchRunnable. Each layer wraps the
                 // previous one, so reordering changes when each runs.
-                Single cardSingle = interactor.repository.findCard(name);
+                Single cardSingle = interactor.repository.searchRoutes(name);
                 ResultMappers mapper = new ResultMappers(14);
 
                 cardSingle.getClass();
