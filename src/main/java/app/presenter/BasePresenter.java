@@ -78,4 +78,16 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public void injectDependencies(app.di.AppComponent component) {
     }
+
+    public void injectDependencies(app.ride2.RideComponent component) {
+    }
+
+    public void attach(app.ride2.RideComponent component) {
+    }
+
+    public void inject(app.ride2.RideComponents components) {
+    }
+
+    public void injectComponents(app.ride2.ComponentHolder holder) {
+    }
 }
