@@ -12,12 +12,13 @@ import app.navigation.ScaleOptions;
 import app.navigation.Wrapper;
 
 import app.refresh.DriverSearchStream;
+import draft.DraftSession;
 
 import store.ViewStore;
 
 import wrapped.WrappedTarget;
 
-public final class RideScreenState extends DriverSearchStream {
+public final class RideScreenState extends DraftSession {
     public final OrderState context;
     public ViewStore store;
     public Wrapper repository;

@@ -15,6 +15,11 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 public final class DocumentsState extends BaseState<List<Document>> {
+    /**
+     * The state names of the whole order stream that these states share (PresenterOptions.states),
+     * once the stream has started: the order screen waits on them (app.order.OrderPresenter).
+     */
+    public final Observable<java.util.Set<String>> states = Observable.defer(() -> store.states);
 
     public DocumentsState(Observable<List<Document>> rx, PresenterOptions store) {
         super(store);
