@@ -41,7 +41,7 @@ public final class ViewStateSource implements Supplier<Observable<EtaState.Value
     @Override
     public final Observable<EtaState.Value> get() {
         BaseSession session = this.orderState;
-        Observable alteredState = Observable.combineLatest(session.pickup.progress.v(
+        Observable alteredState = Observable.combineLatest(session.pickup.progress.map(
                 new SessionFunction(27)), lockedSubject, new SwitchingCallback(19));
         boolean skipPending = this.skipPending;
         Observable pending;
