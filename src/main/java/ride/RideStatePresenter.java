@@ -23,7 +23,7 @@ import app.presenter.BasePresenter;
 
 import queue.CommandQueue;
 
-import events.ScreenEvents;
+import app.state.ScreenEvents;
 
 import app.order.OrderState;
 import app.order.WalletAction;

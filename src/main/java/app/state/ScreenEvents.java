@@ -7,6 +7,12 @@ public final class ScreenEvents {
         SHOW_PROGRESS
     }
 
+    /** The same, as the profile screen names them (ride.RideStatePresenter). */
+    public enum Type {
+        /** Payload: the profile sections to show, in order (a List of ProfileSection). */
+        SHOW_PROFILE_ITEMS
+    }
+
     private ScreenEvents() {
     }
 }

@@ -40,7 +40,7 @@ import v4.LoaderLambda
  */
 class DeviceStateMonitor(
     private val context: Context
-) : Language {
+) : Language, connectivity.ConnectivityTracker {
     private val log = Logger.create(DeviceStateMonitor::class.java)
     /**
      * Starts false to match networkConnected. New subscribers get the latest connection state.
@@ -154,6 +154,10 @@ class DeviceStateMonitor(
     fun getProviders2(b: Boolean): List<String> {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return lm.getProviders(b)
+    }
+
+    override fun changes(): io.reactivex.rxjava3.core.Observable<Boolean> {
+        return connectedSubject
     }
 
     override fun getConnectedSubject(): BehaviorSubject<Boolean> {
