@@ -65,7 +65,7 @@ import order.cancel.IndexedOrderSupplier;
 import app.geo.util.ListUtils;
 import app.geo.util.Strings;
 
-import widgets.LabelResolver;
+import app.presenter.EventMapper;
 
 /**
  * Presenter for the ride screen. It turns RideEvent updates into RideState changes and turns the
@@ -421,7 +421,7 @@ public final class RidePresenter extends BasePresenter {
             }
             case 7: {
                 PaymentLabels.PaymentInfo info = (PaymentLabels.PaymentInfo) payload;
-                String serviceType = PaymentLabels.describe(info, new LabelResolver(13, this),
+                String serviceType = PaymentLabels.describe(info, new EventMapper(13, this),
                         getNavigator(), getMoneyFormatter());
                 model.serviceType.setValue(serviceType);
                 // start() hides the service type until this case sets it.
