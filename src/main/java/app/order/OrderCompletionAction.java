@@ -27,7 +27,7 @@ public final class OrderCompletionAction implements Action {
                     this.presenter.log.report(error);
                     return;
                 } else {
-                    this.presenter.session.lastError.emit(Optional.of(Boolean.TRUE));
+                    this.presenter.session.lastError.updateState(Optional.of(Boolean.TRUE));
                     return;
                 }
             default:

@@ -621,7 +621,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         Completable preparation = BookingSteps.prepare(session);
         OrderFunction orderFunction = new OrderFunction(this);
         disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.r_2(preparation, orderFunction)
-                .d(BookingSteps.submit(session).l(new OrderStateConsumer(this, 3))).subscribe(new OrderCompletionAction(this, 0), new OrderEventConsumer(this, 5));
+                .d(BookingSteps.submit(session).doOnError(new OrderStateConsumer(this, 3))).subscribe(new OrderCompletionAction(this, 0), new OrderEventConsumer(this, 5));
         disposables.addAll(disposableArray);
     }
 

@@ -18,6 +18,14 @@ public abstract class DriverFilter<TLocalizationManager extends LocalizationMana
         super(scheduler, viewModel);
     }
 
+    /** Where the session reports a failed read of what it keeps (app.ride2.PlacesCache). */
+    public final logging.Logger errors = logger;
+
+    /** What the session keeps under key (its cache), or null when it keeps nothing there. */
+    public final Object restore(String key) {
+        return cache == null ? null : cache.get(key);
+    }
+
     /** The session's global places: loaded once (loaded stays true after a failed read), then kept. */
     public final class GlobalPlaces {
         public final DriverFilter outer = DriverFilter.this;
