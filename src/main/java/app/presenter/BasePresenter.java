@@ -86,4 +86,16 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public final app.res.StringResources getStrings() {
         return new app.res.StringResources();
     }
+
+    public void injectDependencies(app.ride2.RideComponent component) {
+    }
+
+    public void attach(app.ride2.RideComponent component) {
+    }
+
+    public void inject(app.ride2.RideComponents components) {
+    }
+
+    public void injectComponents(app.ride2.ComponentHolder holder) {
+    }
 }
