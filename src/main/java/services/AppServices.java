@@ -1,7 +1,7 @@
 package services;
 
 import geo.GeoServices;
-import mvp.ScreenContext;
+import app.context.ScreenContext;
 import search.SearchSuggestions;
 
 /**

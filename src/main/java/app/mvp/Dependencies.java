@@ -10,6 +10,8 @@ import app.storage.DataCache;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
+import modules.ModuleDependencies;
+
 /**
  * Immutable bundle of shared services, handed to screens such as ProfileScreen; every field is set
  * once in the constructor.
@@ -21,6 +23,27 @@ public final class Dependencies {
     public final Scheduler scheduler;
     public final RouteRequest networkClient;
     public final DataCache cache;
+    /** A screen module's services (its view factory ...); null in a views-only bundle. */
+    public final ModuleDependencies module;
+    /** The nested flows that the payment, stops and coupon screens open; null in a views-only bundle. */
+    public final Flows flows;
+    /** The data side (the match repository); null in a views-only bundle. */
+    public final DataComponent dataComponent;
+
+    /*
+     * The two sides below give classes that wait with the screens outside the build (this bundle
+     * is in it): each method is typed by its caller's variable.
+     */
+
+    /** Gives the controller that opens a nested flow's screen (a flow.FlowController). */
+    public interface Flows {
+        <T> T controller();
+    }
+
+    /** Gives the repositories of the data side: the match repository (an app.matching.MatchRepository). */
+    public interface DataComponent {
+        <T> T matchRepository();
+    }
 
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
@@ -31,5 +54,20 @@ public final class Dependencies {
         this.networkClient = networkClient;
         this.cache = cache;
         this.scheduler = scheduler;
+        this.module = null;
+        this.flows = null;
+        this.dataComponent = null;
+    }
+
+    /** A screen's whole bundle: the views' services of views, with the module, flows and data side. */
+    public Dependencies(final Dependencies views, final ModuleDependencies module, final Flows flows, final DataComponent dataComponent) {
+        this.repository = views.repository;
+        this.analytics = views.analytics;
+        this.networkClient = views.networkClient;
+        this.cache = views.cache;
+        this.scheduler = views.scheduler;
+        this.module = module;
+        this.flows = flows;
+        this.dataComponent = dataComponent;
     }
 }

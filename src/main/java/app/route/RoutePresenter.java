@@ -59,7 +59,7 @@ import mvi.DefaultReducer;
 
 import app.mvp.Intent2;
 import mvp.IntentStream;
-import mvp.ScreenContext;
+import app.context.ScreenContext;
 
 import app.payment.DispatchRunnable;
 import app.payment.MultiFunction;

@@ -13,7 +13,13 @@ import events.ViewEvent;
 
 import navigation.SceneChange;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
 
 import logging.Logger;
 
@@ -35,6 +41,15 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public Object viewFactory;
     public Transition.Direction transition = Transition.Direction.DEFAULT_SYSTEM;
     public boolean finished;
+    /**
+     * The screen's mapper of its states (a kind of state.StateMappers, app.base.StateMappers or
+     * state.StateFactories); the screens set it in their constructor, before their first emit.
+     */
+    public Object stateMapper;
+    /** States sent before the view was bound (from the constructor): the view gets them in order on onEnter. */
+    public final List<Action> pendingStates = new ArrayList<>();
+    /** Completes when the screen exits; a new one stands for each entry. */
+    public CompletableSubject exits = CompletableSubject.create();
 
     public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         this.navigator = registry;
@@ -93,12 +108,57 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** Takes a share of the session and follows the view presenter's intents. */
     public void onEnter() {
         processor = navigator.acquire(this);
-        disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
+        attachView();
         onStart();
         onAttach();
         observeState();
         bindStreams();
         onResume();
+    }
+
+    /** Follows the view presenter's intents and hands it the states sent before it was bound. */
+    public void attachView() {
+        disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
+        flushPendingStates();
+    }
+
+    /** Hands the states sent before the view was bound to deliver, in the order they were sent. */
+    public final void flushPendingStates() {
+        List<Action> pending = new ArrayList<>(pendingStates);
+        pendingStates.clear();
+        for (Action action : pending) {
+            deliver(action);
+        }
+    }
+
+    /** Whether the view side can take states now (the view presenter is bound). */
+    public boolean canDeliver() {
+        return view != null;
+    }
+
+    /** Hands one state to the view presenter. */
+    public void deliver(Action action) {
+        view.dispatch(action);
+    }
+
+    /**
+     * The session's state (as getState), also before the screen has entered: then the registry's
+     * shared session's, when one runs; null without one.
+     */
+    public final Object currentState() {
+        SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
+        return current == null ? null : current.stateHolder.value;
+    }
+
+    /** The session's navigator of screens (its child manager) while a session runs; empty without one. */
+    public final Optional<TChildManager> optionalHost() {
+        SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
+        return current == null ? Optional.empty() : Optional.ofNullable(current.childManager);
+    }
+
+    /** Completes when the screen exits: work bound to it (takeUntil) ends with it. */
+    public final Completable lifecycle() {
+        return exits;
     }
 
     /**
@@ -144,6 +204,9 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         disposables.clear();
         navigator.release(this);
         processor = null;
+        CompletableSubject ended = exits;
+        exits = CompletableSubject.create();
+        ended.onComplete();
     }
 
     /** The payment card screen's name for getState. */
@@ -187,8 +250,13 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(type, null);
     }
 
+    /** Sends the view presenter a state; before the view is bound the state waits for onEnter. */
     public final void emit(Action action) {
-        view.dispatch(action);
+        if (canDeliver() && pendingStates.isEmpty()) {
+            deliver(action);
+        } else {
+            pendingStates.add(action);
+        }
     }
 
     /** The branches' name for emit(type, payload). */

@@ -27,7 +27,7 @@ import java.util.List;
 import app.api.Bounds;
 
 import app.ui.PaymentScreen;
-import app.base.StateMappers;
+import state.StateMappers;
 
 import app.cards.CardsResult;
 
