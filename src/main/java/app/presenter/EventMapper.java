@@ -52,7 +52,7 @@ import app.screen.IntCommandConsumer;
 import app.screen.ListTransitionSupplier;
 import app.screen.RegionPresenter;
 
-import resolver.RouteResolver;
+import app.status.StatusTexts;
 
 import app.ride3.RidePresenter;
 
@@ -176,7 +176,7 @@ public final class EventMapper implements Function {
                     BasePresenter presenter = (NavigationPresenter) target;
                     // This is identical to case 13 apart from the presenter type supplying the
                     // active route.
-                    return RouteResolver.resolve((RideState) input, presenter.getActiveRoute());
+                    return StatusTexts.describe((RideState) input, presenter.getActiveRoute());
                 }
             case 12:
                 {
@@ -187,7 +187,7 @@ public final class EventMapper implements Function {
             case 13:
                 {
                     BasePresenter presenter = (RidePresenter) target;
-                    return RouteResolver.resolve((RideState) input, presenter.getActiveRoute());
+                    return StatusTexts.describe((RideState) input, presenter.getActiveRoute());
                 }
             case 14:
                 {

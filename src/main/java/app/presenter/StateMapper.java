@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.Bounds;
 import app.api.Currency;
 import app.api.Money;
-import api.OrderRequest;
+import app.api.Location2;
 import app.api.WorkingZone;
 
 import appearance.AppearanceScreen;
@@ -37,7 +37,7 @@ import app.directions.DirectionsUtil;
 import i18n.Formatter;
 import app.localization.LocalizationManager;
 import i18n.Resolver;
-import i18n.SortKeyFunction;
+import app.dispatch.SortKeyFunction;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -188,8 +188,8 @@ public final class StateMapper implements Function {
             case 3:
                 {
                     MatchRepository matchRepository = (MatchRepository) target;
-                    OrderRequest request = (OrderRequest) input;
-                    io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> quotes = matchRepository.repository.fetch(request);
+                    Location2 request = (Location2) input;
+                    io.reactivex.rxjava3.core.Maybe<QuoteOfferPair> quotes = matchRepository.repository.loadOutbound(request);
                     // The supplier captures both the repository and this request, so each call
                     // builds a chain bound to the request passed in.
                     SwitchCallable supplier = new SwitchCallable(6, matchRepository, request);
