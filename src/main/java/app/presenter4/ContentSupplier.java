@@ -10,7 +10,7 @@ import app.api.AccountMessage;
 
 import app.payment2.CardDisplay;
 
-import app.screens.PaymentScreen;
+import app.ui.PaymentScreen;
 import app.screens.ScreenContent;
 
 import app.session.ProcessorRegistry;

@@ -51,8 +51,21 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** Completes when the screen exits; a new one stands for each entry. */
     public CompletableSubject exits = CompletableSubject.create();
 
+    /** The payment method screens' name for navigator (app.presenter4.ContentSupplier). */
+    public final ProcessorRegistry<TActor, TChildManager> processorRegistry;
+
     public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         this.navigator = registry;
+        this.processorRegistry = registry;
+    }
+
+    /**
+     * The session's message queue: its actor, through which the screens send their messages (the
+     * registry's session when the screen has not entered yet); null without a session.
+     */
+    public final TActor getMessageQueue() {
+        SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
+        return current == null ? null : current.actor;
     }
 
     /**
