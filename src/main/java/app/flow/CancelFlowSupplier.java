@@ -1,12 +1,12 @@
 package app.flow;
 
-import app.billing.OrderPayment;
+import app.geo.util.Pair2;
 import app.screen.RegionPresenter;
 import app.location.LocationCheck;
 import app.payment.PaymentMethodPresenter;
 import domain.Address;
 import app.model.LocationInfo;
-import app.model.PaymentMethod;
+import source.Source;
 import app.mvp.Intent2;
 import app.presenter2.Transition;
 import app.options.OptionIntents;
@@ -87,7 +87,7 @@ public final class CancelFlowSupplier implements Supplier {
             }
             case 5: {
                 RegionPresenter target = (RegionPresenter) first;
-                OrderPayment orderPayment = (OrderPayment) second;
+                Pair2 orderPayment = (Pair2) second;
                 // Passes false and sets no transition, so this screen keeps the transition its
                 // presenter sets by default.
                 return new CheckoutPresenter(target.registry, orderPayment, false);
@@ -110,7 +110,7 @@ public final class CancelFlowSupplier implements Supplier {
             }
             case 8: {
                 RegionPresenter target = (RegionPresenter) first;
-                PaymentMethod paymentMethod = (PaymentMethod) second;
+                Source paymentMethod = (Source) second;
                 PaymentScreen a = new PaymentMethodPresenter(target.registry, paymentMethod);
                 a.transition = Transition.Direction.TO_BOTTOM;
                 return a;

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.billing.OrderPayment;
+import app.geo.util.Pair2;
 import app.catalog.Catalog;
 import app.checkout.CheckoutController;
 import app.checkout.CheckoutScreen;
@@ -34,7 +34,7 @@ import app.payment.LocationPresenter;
 import app.payment.PreorderTimePresenter;
 import app.routing.Router;
 import app.rules.StoreRules;
-import app.schedule.ScheduleSource;
+import clock.TimeSource;
 import app.screens.ConfirmScreen;
 import app.screens.InfoPageScreen;
 import app.screens.InfoScreen;
@@ -195,7 +195,7 @@ public final class LocationFlowSupplier implements Supplier {
             }
             case 11: {
                 RegionPresenter target = (RegionPresenter) first;
-                OrderPayment orderPayment = (OrderPayment) second;
+                Pair2 orderPayment = (Pair2) second;
                 // The flag here is true. The kind-5 branch of CancelFlowSupplier builds the same
                 // presenter with false and sets no transition.
                 PaymentScreen a = new CheckoutPresenter(target.registry, orderPayment, true);
@@ -218,7 +218,7 @@ public final class LocationFlowSupplier implements Supplier {
             }
             case 14: {
                 RegionPresenter target = (RegionPresenter) first;
-                ScheduleSource scheduleSupplier = (ScheduleSource) second;
+                TimeSource scheduleSupplier = (TimeSource) second;
                 TimeSlotConfig slots = new TimeSlotConfig(6);
                 PaymentScreen a = new PreorderTimePresenter(target.registry, scheduleSupplier, slots);
                 a.transition = Transition.Direction.LEFT_TO_RIGHT;

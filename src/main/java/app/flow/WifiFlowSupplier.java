@@ -7,7 +7,7 @@ import app.screen.RegionPresenter;
 import app.history.HistoryPresenter;
 import app.location.LocationCheck;
 import app.api.Waypoint;
-import app.model.PersonalInfo;
+import app.api.AccountInfo;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.presenter2.Transition;
@@ -111,7 +111,7 @@ public final class WifiFlowSupplier implements Supplier {
             }
             default: {
                 RegionPresenter target = (RegionPresenter) first;
-                PersonalInfo privateInfo = (PersonalInfo) second;
+                AccountInfo privateInfo = (AccountInfo) second;
                 // The same TO_BOTTOM transition is passed for both transition parameters, and all
                 // three flags are true.
                 return new PersonalInfoPresenter(target.registry,
