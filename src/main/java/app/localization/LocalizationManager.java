@@ -36,6 +36,10 @@ public class LocalizationManager {
     public final app.navigation.ScreenNavigator screenNavigator = new app.navigation.ScreenNavigator(this);
     /** Built on first use for the current language; refresh drops it. */
     public CommonStrings commonStrings;
+    /** The chosen language's ride texts, looked up on first use; dropped with the language. */
+    public LocalizedStatusStrings source;
+    /** The default language's ride texts, looked up when the chosen language has none. */
+    public LocalizedStatusStrings fallback;
 
     public app.navigation.ScreenNavigator getNavigator() {
         return screenNavigator;
@@ -47,10 +51,13 @@ public class LocalizationManager {
      */
     public CommonStrings getCommonStrings() {
         if (commonStrings == null) {
-            LocalizedStatusStrings table = localization != null ? Strategies.lookup(localization.strings(), "ride") : null;
-            if (table == null && localization != null) {
-                table = Strategies.lookup(localization.defaultStrings, "ride");
+            if (source == null && localization != null) {
+                source = Strategies.lookup(localization.strings(), "ride");
             }
+            if (source == null && fallback == null && localization != null) {
+                fallback = Strategies.lookup(localization.defaultStrings, "ride");
+            }
+            LocalizedStatusStrings table = source != null ? source : fallback;
             commonStrings = new CommonStrings(table != null ? table : new LocaleStrings2(LocaleStrings2.ENGLISH));
         }
         return commonStrings;
@@ -73,6 +80,8 @@ public class LocalizationManager {
         unitSystem = null;
         pluralRule = null;
         commonStrings = null;
+        source = null;
+        fallback = null;
         onReset();
     }
 

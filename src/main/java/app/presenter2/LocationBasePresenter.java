@@ -307,7 +307,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         return new MaybeMap<>(requestCallback, mapper);
     }
 
-    public void initComponent(SessionProcessor<? extends LocationBasePresenter<?>, ? extends PresenterView> processor) {
+    public void initComponent(SessionProcessor<? extends LocationBasePresenter<?>, ? extends ChildManager> processor) {
         this.appComponent = new AppComponent(new CoreModule(),
                 new AppModule(), processor);
         // Eagerly creates these dependencies
