@@ -4,6 +4,7 @@ import app.collections.Sets;
 
 import equality.Equality;
 
+import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Function4;
 
@@ -12,9 +13,10 @@ import java.util.Set;
 /**
  * The order stream's small combiners, by kind. Kind 8 compares two route points of the request
  * (the same point when equal, so an unchanged request is not handed on again); kind 5 joins the
- * state names of four groups of order fields into one set.
+ * state names of four groups of order fields into one set; kind 29 pairs the session's state with
+ * the payment request (PaymentPresenter), first the session.
  */
-public final class Combiners implements BiPredicate<Object, Object>, Function4<Set<?>, Set<?>, Set<?>, Set<?>, Set<Object>> {
+public final class Combiners implements BiPredicate<Object, Object>, BiFunction<Object, Object, Object>, Function4<Set<?>, Set<?>, Set<?>, Set<?>, Set<Object>> {
     public final int kind;
 
     public Combiners(int kind) {
@@ -29,5 +31,13 @@ public final class Combiners implements BiPredicate<Object, Object>, Function4<S
     @Override
     public Set<Object> apply(Set<?> first, Set<?> second, Set<?> third, Set<?> fourth) {
         return Sets.union(first, second, third, fourth);
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        if (kind != 29) {
+            throw new IllegalStateException("Combiners kind " + kind + " is not known");
+        }
+        return new app.geo.util.Pair2<>(first, second);
     }
 }

@@ -13,4 +13,7 @@ public interface ActivityComponent {
     Dependencies dependencies();
 
     Scheduler scheduler();
+
+    /** The router the screens open other screens with (CheckoutPresenter). */
+    app.routing.Router router();
 }

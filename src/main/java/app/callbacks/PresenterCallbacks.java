@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Callbacks of the payment screens; kind picks the branch. accept: 4 records a successful coupon
  * activation, 7 redraws the stops list on a route event, 13 keeps the wallet's payment methods for
- * its payment-methods tab. apply: 26 selects the payment option that the nested flow returned.
- * Not written yet, for want of evidence: CouponActivationPresenter's 22 (the step after a
- * successful activation) and CouponPresenter's 23 (the coupon rows' binder, over CouponHeader and
+ * its payment-methods tab. apply: 26 selects the payment option that the nested flow returned;
+ * 22, the step after a successful coupon activation, hands on the activated state.
+ * Not written yet, for want of evidence: CouponPresenter's 23 (the coupon rows' binder, over CouponHeader and
  * ResourceRef, which no file defines).
  */
 public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
@@ -47,6 +47,9 @@ public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.
 
     @Override
     public final Object apply(Object value) {
+        if (kind == 22) {
+            return io.reactivex.rxjava3.core.Maybe.just(((CouponActivationPresenter) target).activated);
+        }
         if (kind != 26) {
             throw new IllegalStateException("Unknown callback kind " + kind);
         }

@@ -32,4 +32,29 @@ public final class Dependencies {
         this.cache = cache;
         this.scheduler = scheduler;
     }
+
+    /** The screen's nested flows (the payment, stops and coupon screens open theirs with flows.controller()); set by whoever builds the screen's dependencies. */
+    public flow.FlowSource flows;
+    /** The app component the waypoint screen takes its view context, map fetcher and scheduler from. */
+    public app.components.AppComponent appComponent;
+    /** The data component the waypoint screen takes its match repository from. */
+    public app.components.DataComponent dataComponent;
+    public routing.Router routerHolder;
+    public graph.ServiceGraph serviceGraphHolder;
+    public session.Session sessionHolder;
+
+    /** The router of the screen's links (coupons, referral targets). */
+    public routing.Router router() {
+        return routerHolder;
+    }
+
+    /** The payment services the payment screen reads its methods from and selects through. */
+    public graph.ServiceGraph serviceGraph() {
+        return serviceGraphHolder;
+    }
+
+    /** The signed-in session. */
+    public session.Session session() {
+        return sessionHolder;
+    }
 }

@@ -84,14 +84,14 @@ public final class CouponActivationPresenter extends BasePresenter<CouponActivat
           io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedActivation =
               new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(activation, onActivated);
           ErrorMappers errorMapper = new ErrorMappers(25);
-          Maybe result = pending.v(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedActivation, errorMapper)
-              .i(new JourneyCallbacks(9, params)));
+          Maybe result = pending.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedActivation, errorMapper)
+              .doOnSuccess(new JourneyCallbacks(9, params)));
           JourneyCallbacks onResult = new JourneyCallbacks(20, this);
           Maybe handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, onResult)
-              .i(new PresenterCallbacks(4, this));
+              .doOnSuccess(new PresenterCallbacks(4, this));
           PresenterCallbacks onHandled = new PresenterCallbacks(22, this);
           Maybe finished = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(handled, onHandled)
-              .h(new CouponCallbacks(this, 0));
+              .doOnSubscribe(new CouponCallbacks(this, 0));
           PresenterActions onDone = new PresenterActions(20, this);
           subscriptions[0] = new GuardedMaybe<>(finished, onDone).subscribe(new JourneyCallbacks(10, this));
           disposables.addAll(subscriptions);

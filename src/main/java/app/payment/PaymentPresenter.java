@@ -2,7 +2,7 @@ package app.payment;
 
 import actions.PresenterActions;
 import app.presenter.BasePresenter;
-import combiners.Combiners;
+import mappers.Combiners;
 import core.ErrorForwarder;
 import app.mvp.Dependencies;
 import filters.FilterCallbacks;
@@ -92,9 +92,9 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
             // Selection errors are passed to errorHandler. ActionRunnable 0 then hides the
             // coupon-adding state once the chain ends.
             Completable selection = paymentRequester.select(paymentArgs, option)
-                .l(new ErrorForwarder(errorHandler, 8))
-                .r()
-                .n(new JourneyCallbacks(19, this));
+                .doOnError(new ErrorForwarder(errorHandler, 8))
+                .onErrorComplete()
+                .doOnSubscribe(new JourneyCallbacks(19, this));
             disposables.addAll(
                 new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(selection, new ActionRunnable(0, this))
                     .subscribe()
@@ -105,9 +105,9 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
         FlowController flow = useCase;
         // Ordinal 1 opens a nested flow and handles its result through the presenter callbacks.
         Maybe opened = flow.open(this, new FlowOpener(flow, 0), new FlowResultReader(flow, 4))
-            .m(new ResultMappers(23));
+            .map(new ResultMappers(23));
         Completable handled = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(opened, new PresenterCallbacks(26, this))
-            .n(new PaymentCallbacks(this, 0));
+            .doOnSubscribe(new PaymentCallbacks(this, 0));
         disposables.addAll(
             new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(handled, new PresenterActions(24, this))
                 .subscribe()
@@ -135,7 +135,7 @@ public final class PaymentPresenter extends BasePresenter<PaymentView> {
     // until the presenter's disposables are cleared.
     disposables.addAll(Observable.combineLatest(
         sessionChanges,
-        paymentMethods.B(selection),
+        paymentMethods.startWithItem(selection),
         new Combiners(29)
         )
         .subscribe(new PaymentCallbacks(this, 1))

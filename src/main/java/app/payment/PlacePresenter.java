@@ -18,7 +18,7 @@ import domain.Place;
 import events.ViewEvent;
 import events.ViewHost;
 import factories.DialogFactory;
-import factories.ErrorForwarder;
+import core.ErrorForwarder;
 import favorites.FavoritesInteractor;
 import filters.ResultFilter;
 import app.session.ProcessorRegistry;

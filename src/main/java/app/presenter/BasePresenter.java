@@ -42,6 +42,17 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
+    public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
+
+    /** Set by a screen that picks its transition by kind; null leaves the opener's. */
+    public core.TransitionFactory transitionFactory;
+
+    @Override
+    public app.presenter2.Transition.Direction getTransition() {
+        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+    }
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }
