@@ -25,26 +25,6 @@ public final class Dependencies {
     public final DataCache cache;
     /** A screen module's services (its view factory ...); null in a views-only bundle. */
     public final ModuleDependencies module;
-    /** The nested flows that the payment, stops and coupon screens open; null in a views-only bundle. */
-    public final Flows flows;
-    /** The data side (the match repository); null in a views-only bundle. */
-    public final DataComponent dataComponent;
-
-    /*
-     * The two sides below give classes that wait with the screens outside the build (this bundle
-     * is in it): each method is typed by its caller's variable.
-     */
-
-    /** Gives the controller that opens a nested flow's screen (a flow.FlowController). */
-    public interface Flows {
-        <T> T controller();
-    }
-
-    /** Gives the repositories of the data side: the match repository (an app.matching.MatchRepository). */
-    public interface DataComponent {
-        <T> T matchRepository();
-    }
-
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
      */
@@ -55,12 +35,10 @@ public final class Dependencies {
         this.cache = cache;
         this.scheduler = scheduler;
         this.module = null;
-        this.flows = null;
-        this.dataComponent = null;
     }
 
     /** A screen's whole bundle: the views' services of views, with the module, flows and data side. */
-    public Dependencies(final Dependencies views, final ModuleDependencies module, final Flows flows, final DataComponent dataComponent) {
+    public Dependencies(final Dependencies views, final ModuleDependencies module, final flow.FlowSource flows, final app.components.DataComponent dataComponent) {
         this.repository = views.repository;
         this.analytics = views.analytics;
         this.networkClient = views.networkClient;
