@@ -1036,19 +1036,4 @@ public interface LocalizedStatusStrings {
     default String openWalletText() {
         return walletLabel();
     }
-
-    /** The promo screen's status line before a code is entered (promo.PromoPresenter). */
-    default String activatePromoText() {
-        return activateCouponText();
-    }
-
-    /** The promo screen's error when the passenger was referred already (promo.PromoPresenter). */
-    default String alreadyReferredText() {
-        return promoCodeUsedMessage();
-    }
-
-    /** The status of a finished trip (app.session.ValueSupplier 20). */
-    default String statusText() {
-        return statusLabel();
-    }
 }
