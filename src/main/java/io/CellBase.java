@@ -43,8 +43,8 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         });
     }
 
-    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22). */
-    public final <T> Maybe<T> start(Object caller, Supplier factory, Consumer opener) {
+    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22): the finished screen. */
+    public final Maybe<Object> start(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }
 
