@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * which the price for a waypoint is worked out at the moment it is asked for (DispatchTask kind 24).
  */
 public final class PriceScreen {
-    /** The current price calculator (pricing.PriceCalculator); a new one replaces it. */
+    /** The current price calculator (screens.PriceCalculator); a new one replaces it. */
     public final BehaviorSubject<Object> priceHolder = BehaviorSubject.create();
 }

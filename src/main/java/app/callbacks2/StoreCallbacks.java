@@ -6,7 +6,7 @@ import app.cards.data.CardStore;
  * The card store's callbacks; kind picks the one that runs. 0 (CachedRepository): a server signal
  * that the cached cards are out of date clears the store that the provider gives at that moment.
  */
-public final class StoreCallbacks implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+public final class StoreCallbacks implements io.reactivex.rxjava3.functions.Function<Object, io.reactivex.rxjava3.core.CompletableSource> {
     public final int kind;
     public final Object target;
 
@@ -16,7 +16,7 @@ public final class StoreCallbacks implements io.reactivex.rxjava3.functions.Func
     }
 
     @Override
-    public Object apply(Object signal) {
+    public io.reactivex.rxjava3.core.CompletableSource apply(Object signal) {
         switch (kind) {
             case 0:
                 return ((CardStore) ((inject.Provider<?>) target).get()).saveChanges();

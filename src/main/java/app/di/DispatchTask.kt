@@ -69,7 +69,7 @@ import app.cards.ui.CardsPresenter as CardBusinessLogic
 import payments.PaymentMapper
 import payments.PriceFormatter
 import app.presenter.BasePresenter
-import pricing.PriceCalculator
+import screens.PriceCalculator
 import priority.Priority
 import proto.CampaignsResponse
 import app.inapp.ImpressionList
@@ -521,7 +521,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val time = clock.now()
                 // The price is calculated for the waypoint at the moment this runs, using the time
                 // source it was given.
-                return (holder.value as PriceCalculator).calculate(time, place).u()
+                return (holder.value as PriceCalculator).calculate(time, place).toObservable()
             }
             25 -> {
                 val screen = target as RouteScreen
