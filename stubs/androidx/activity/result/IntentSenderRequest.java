@@ -21,4 +21,16 @@ public final class IntentSenderRequest {
     public IntentSender getIntentSender() {
         return intentSender;
     }
+
+    public Intent getFillInIntent() {
+        return fillInIntent;
+    }
+
+    public int getFlagsMask() {
+        return flagsMask;
+    }
+
+    public int getFlagsValues() {
+        return flagsValues;
+    }
 }

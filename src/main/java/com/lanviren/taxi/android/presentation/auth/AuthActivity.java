@@ -38,7 +38,7 @@ public final class AuthActivity extends ScreenActivity {
         @Override
         public void launch(IntentSenderRequest request) {
             try {
-                startIntentSenderForResult(request.getIntentSender(), PHONE_NUMBER_HINT_REQUEST, null, 0, 0, 0);
+                startIntentSenderForResult(request.getIntentSender(), PHONE_NUMBER_HINT_REQUEST, request.getFillInIntent(), request.getFlagsMask(), request.getFlagsValues(), 0);
             } catch (IntentSender.SendIntentException e) {
                 throw new IllegalStateException(e);
             }
