@@ -52,4 +52,14 @@ public final class PaymentMethodsLoader {
             new MultiFunctionAdapter(12)
         );
     }
+
+    /** The menu's and the payment options' name for loadPaymentMethods (MenuPresenter2, PaymentOptionsMapper). */
+    public final Observable<Collection<WalletAccount>> load() {
+        return loadPaymentMethods();
+    }
+
+    /** The home screen's name for loadPaymentMethods (HomePresenter). */
+    public final Observable<Collection<WalletAccount>> observe() {
+        return loadPaymentMethods();
+    }
 }
