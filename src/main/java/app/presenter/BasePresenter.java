@@ -42,6 +42,10 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** Where the screen's streams hand their errors: they are logged with the screen's logger. */
+    public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler =
+            error -> logger.error(getClass().getSimpleName() + " failed", error);
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }

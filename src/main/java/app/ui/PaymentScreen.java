@@ -46,6 +46,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * state.StateFactories); the screens set it in their constructor, before their first emit.
      */
     public Object stateMapper;
+    /**
+     * The screen's queue of its states (a kind of queue.CommandQueue, BoundedQueue or StateQueue),
+     * set in its constructor or initialize, as stateMapper is by the other screens.
+     */
+    public Object queue;
     /** States sent before the view was bound (from the constructor): the view gets them in order on onEnter. */
     public final List<Action> pendingStates = new ArrayList<>();
     /** Completes when the screen exits; a new one stands for each entry. */
@@ -121,6 +126,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** Takes a share of the session and follows the view presenter's intents. */
     public void onEnter() {
         processor = navigator.acquire(this);
+        initialize();
         attachView();
         onStart();
         onAttach();
@@ -172,6 +178,13 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** Completes when the screen exits: work bound to it (takeUntil) ends with it. */
     public final Completable lifecycle() {
         return exits;
+    }
+
+    /**
+     * The screen's set-up once it holds the session, before it follows its view (the profile
+     * screen sets its queue and sends its first states here).
+     */
+    public void initialize() {
     }
 
     /**
