@@ -1,0 +1,116 @@
+package app.delegate;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.api.MessageRegistry;
+import app.comms.CommClient;
+import app.di.Language;
+import app.di.PresenterDelegate;
+import app.di2.ScreenDependencies;
+import app.dispatch3.ConnectionManager;
+import app.handler.MainHandler;
+import app.model.StateStore;
+import app.monitor.StateMonitor;
+import app.order.OrderState;
+import app.ping.PingScheduler;
+import app.repository.ApiHolder;
+import app.tilecache.AnalyticsInfoReset;
+import app.usage.DeviceStateMonitor;
+import app.wiring.ConfigHolder;
+import app.wiring.PreferencesStore;
+import crypto.CryptoProvider;
+import domain.Preferences;
+import modules.AppModule;
+import net.elvilio.WebSocketConnector;
+import platform.ContextPermissions;
+import platform.ContextPreferences;
+import scope.CachedProvider;
+import settings.SettingsStore;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Builds a session (app.session.SessionProcessor) for the application: its actor is the passenger's
+ * OrderState, which talks to the backend over a WebSocket (net.elvilio.WebSocketConnector) in the
+ * app's own messages (MessageRegistry); the connection manager, the ping and the rest are built
+ * over the actor made last. The device's state, its permissions, the preferences and the crypto
+ * helper are the application's, one of each for every session.
+ */
+public class DefaultDelegate extends PresenterDelegate {
+    /** How often the session pings the server (app.ping.PingScheduler). */
+    public static final long PING_INTERVAL_MILLIS = 30_000L;
+
+    public final Application application;
+    public final AppModule appModule;
+    public final Preferences preferences;
+    public final SettingsStore settings;
+    /** The actor made last: the session being built. */
+    public OrderState actor;
+    private Language language;
+    private ContextPermissions permissions;
+
+    public DefaultDelegate(Application application, AppModule appModule) {
+        super(CachedProvider.of(CryptoProvider::new));
+        this.application = application;
+        this.appModule = appModule;
+        this.preferences = new PreferencesStore(new ContextPreferences(application));
+        this.settings = new SettingsStore(preferences);
+    }
+
+    @Override
+    public Object createActor() {
+        actor = new OrderState(Schedulers.single());
+        return actor;
+    }
+
+    @Override
+    public CommClient connectionController() {
+        return new CommClient(preferences, new MainHandler(), new WebSocketConnector(), new MessageRegistry(), actor);
+    }
+
+    @Override
+    public ConnectionManager connectionManager() {
+        ConfigHolder config = new ConfigHolder(new ApiHolder(new SessionBackendApi(actor)), new AnalyticsInfoReset(preferences));
+        ScreenDependencies dependencies = new ScreenDependencies(actor.localizationManager.getNavigator(), config, new StateStore<>());
+        return new ConnectionManager(actor, dependencies, preferences, settings);
+    }
+
+    @Override
+    public PingScheduler pingScheduler() {
+        return new PingScheduler(actor, new Handler(Looper.getMainLooper()), PING_INTERVAL_MILLIS);
+    }
+
+    @Override
+    public StateMonitor stateMonitor() {
+        return new StateMonitor(application, settings);
+    }
+
+    /** The actor runs in the application's process: its context is the service. */
+    @Override
+    public Object service() {
+        return application;
+    }
+
+    @Override
+    public synchronized Language language() {
+        if (language == null) {
+            language = new DeviceStateMonitor(application);
+        }
+        return language;
+    }
+
+    @Override
+    public synchronized ContextPermissions permissionManager() {
+        if (permissions == null) {
+            permissions = new ContextPermissions(application);
+        }
+        return permissions;
+    }
+
+    @Override
+    public Preferences preferences() {
+        return preferences;
+    }
+}
