@@ -46,6 +46,11 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler =
             error -> logger.error(getClass().getSimpleName() + " failed", error);
 
+    /** The launch flow's name for finish: the screen it showed while starting is left. */
+    public final void dismiss() {
+        finish();
+    }
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }

@@ -16,7 +16,7 @@ import app.mvp.MvpPresenter;
 import app.session.ProcessorRegistry;
 import app.dispatch.TaggedDispatcher;
 import app.controller.Controller;
-import flow.BasePresenter;
+import app.controller.Controller;
 import flow.FlowOptions;
 import app.controller.ChildController;
 import app.payment.HomePresenter;
@@ -410,8 +410,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		public final void onEnter() {
 			// The launch view is created once and reused on re-entry.
 			if(launchView == null) {
-				final BasePresenter presenter = (CreditCardStepPresenter) (Object) LaunchFlow.this;
-				launchView = new HomePresenter(presenter.context);
+				final Controller presenter = (CreditCardStepPresenter) (Object) LaunchFlow.this;
+				launchView = new HomePresenter(presenter.processorRegistry);
 			}
 		}
 
