@@ -5,7 +5,7 @@ import app.actors.ActorContext;
 import app.actors.RouteRequest;
 import app.api.Bounds;
 import app.cards.ui.CardsPresenter;
-import app.control.SessionController;
+import session.SessionController;
 import app.flow.CancelFlowSupplier;
 import app.listeners.ResultListener;
 import app.order.OrderState;
@@ -15,7 +15,7 @@ import app.payment.MultiFunction;
 import app.payment.PaymentCardPresenter;
 import app.presenter4.Item;
 import app.refresh.DriverSearchStream;
-import app.results.OutcomePresenter;
+import app.presenter.BasePresenter;
 import app.route.RoutePresenter;
 import app.session.ProcessorRegistry;
 import io.reactivex.rxjava3.core.Completable;
@@ -66,8 +66,8 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
-    public final Maybe<OutcomePresenter.Outcome> observeResult(
-            OutcomePresenter<?> repository,
+    public final Maybe<BasePresenter.Result> observeResult(
+            BasePresenter<?> repository,
             DriverSearchStream document,
             RoutePresenter.RouteConfig arguments) {
         // observeResult and checkEnabled pair their request with an IntCommandConsumer, while the
@@ -82,7 +82,7 @@ public final class RegionPresenter
     }
 
     public final Maybe<Boolean> checkValid(
-            OutcomePresenter<?> repository,
+            BasePresenter<?> repository,
             Bounds params) {
         // checkValid and submit both use ValidationFunction, with 2 and 0 respectively. Swapping
         // the numbers swaps their behaviour.
@@ -96,7 +96,7 @@ public final class RegionPresenter
     }
 
     public final Maybe<Boolean> checkEnabled(
-            OutcomePresenter<?> repository,
+            BasePresenter<?> repository,
             Bounds params) {
         var load = buildMaybe(
                 repository,
