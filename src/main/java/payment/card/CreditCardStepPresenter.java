@@ -7,7 +7,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
 import app.payment2.CardDisplay;
-import app.presenter2.ScreenState;
+import app.presenter2.LocationBasePresenter;
 import app.screen.MultiFunctionAdapter;
 import app.session.ProcessorRegistry;
 import app.startup.LaunchFlow;
@@ -38,7 +38,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
     @Override
     public final void subscribeToUpdates() {
         super.subscribeToUpdates();
-        ScreenState orderState = (OrderState) getState();
+        LocationBasePresenter orderState = (OrderState) getState();
         Disposable subscribe = orderState.stateSubject.subscribe(new CallbackDispatcher(19, this));
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
         io.reactivex.rxjava3.subjects.Subject loadingSubject = orderState.loadingSubject;
