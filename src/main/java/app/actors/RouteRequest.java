@@ -7,28 +7,28 @@ import app.screen.RegionPresenter;
 import java.util.function.Supplier;
 
 /**
- * Builds the route screen that app.screen.RegionPresenter.observeResult opens (kind 2): a
- * RoutePresenter on the region's registry over the order's driver search, with the route step it
- * was asked for.
+ * A region presenter's request for the route screen (RegionPresenter.observeResult): each get()
+ * builds the screen on the presenter's registry; kind picks which. 2: the route editor
+ * (RoutePresenter) over the order stream, opened as the route config says.
  */
-public final class RouteRequest implements Supplier {
-    public final RegionPresenter region;
+public final class RouteRequest implements Supplier<Object> {
+    public final RegionPresenter presenter;
     public final DriverSearchStream document;
-    public final RoutePresenter.RouteConfig config;
+    public final RoutePresenter.RouteConfig arguments;
     public final int kind;
 
-    public RouteRequest(RegionPresenter region, DriverSearchStream document, RoutePresenter.RouteConfig config, int kind) {
-        this.region = region;
+    public RouteRequest(RegionPresenter presenter, DriverSearchStream document, RoutePresenter.RouteConfig arguments, int kind) {
+        this.presenter = presenter;
         this.document = document;
-        this.config = config;
+        this.arguments = arguments;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        if (kind == 2) {
-            return new RoutePresenter(region.registry, document, config);
+        if (kind != 2) {
+            throw new IllegalStateException("Unknown route request kind " + kind);
         }
-        throw new IllegalArgumentException("RouteRequest kind " + kind);
+        return new RoutePresenter(presenter.registry, document, arguments);
     }
 }

@@ -15,7 +15,7 @@ import strings.CommonStrings;
  * the language changes; refresh drops everything built for the old language, then calls onReset,
  * which view models extend to drop their own cached texts.
  */
-public class LocalizationManager {
+public class LocalizationManager extends app.holder.KeyHolder {
     public Localization localization;
     public TimeFormatter timeFormatter;
     public SpeedFormatter speedFormatter;
@@ -40,6 +40,10 @@ public class LocalizationManager {
     public LocalizedStatusStrings source;
     /** The default language's ride texts, looked up when the chosen language has none. */
     public LocalizedStatusStrings fallback;
+
+    {
+        key = app.lookup.LookupKey.of(locale());
+    }
 
     public app.navigation.ScreenNavigator getNavigator() {
         return screenNavigator;
@@ -80,6 +84,7 @@ public class LocalizationManager {
         unitSystem = null;
         pluralRule = null;
         commonStrings = null;
+        key = app.lookup.LookupKey.of(locale());
         source = null;
         fallback = null;
         onReset();

@@ -442,6 +442,11 @@ public interface LocalizedStatusStrings {
 
     String statusLabel();
 
+    /** The status line's text (app.session.ValueSupplier kind 20, app.summary.SummaryPresenter). */
+    default String statusText() {
+        return statusLabel();
+    }
+
     String myOrdersLabel();
 
     String confirmPickupPointLabel();
@@ -690,6 +695,31 @@ public interface LocalizedStatusStrings {
         return successfullyAddedMessage();
     }
 
+    /** The promo code screen's activate button (promo.PromoPresenter). */
+    default String activatePromoText() {
+        return activateCouponText();
+    }
+
+    /** The promo screen's error when the passenger was referred already. */
+    default String alreadyReferredText() {
+        return promoCodeUsedMessage();
+    }
+
+    /** The coupon rows' name (app.promos.PromoItemBinder): the orders the coupon is left for. */
+    default String countText(String value) {
+        return ordersLeftMessage(value);
+    }
+
+    /** The orders list rows' action button (app.promos.PromoItemBinder 1): rate the order. */
+    default String actionLabel() {
+        return rateOrderLabel();
+    }
+
+    /** The icon of that button, by its name in app.presenter3.Icons. */
+    default Object actionIcon() {
+        return "LIKE";
+    }
+
     /** The coupon rows' remaining time (app.promos.PromoItemBinder): the days left. */
     default String remainingText(String value) {
         return daysLeft(value);
@@ -775,6 +805,11 @@ public interface LocalizedStatusStrings {
 
     default String homeTitle() {
         return homeLabel();
+    }
+
+    /** The title of a predefined place that is not home (app.tilecache.SwitchFunction 2). */
+    default String defaultTitle() {
+        return workLabel();
     }
 
     /** The promos screen's share text for a promo whose bonus is an amount (app.promos.ApplyPromoConsumer). */

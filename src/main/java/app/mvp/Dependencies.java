@@ -25,26 +25,6 @@ public final class Dependencies {
     public final DataCache cache;
     /** A screen module's services (its view factory ...); null in a views-only bundle. */
     public final ModuleDependencies module;
-    /** The nested flows that the payment, stops and coupon screens open; null in a views-only bundle. */
-    public final Flows flows;
-    /** The data side (the match repository); null in a views-only bundle. */
-    public final DataComponent dataComponent;
-
-    /*
-     * The two sides below give classes that wait with the screens outside the build (this bundle
-     * is in it): each method is typed by its caller's variable.
-     */
-
-    /** Gives the controller that opens a nested flow's screen (a flow.FlowController). */
-    public interface Flows {
-        <T> T controller();
-    }
-
-    /** Gives the repositories of the data side: the match repository (an app.matching.MatchRepository). */
-    public interface DataComponent {
-        <T> T matchRepository();
-    }
-
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
      */
@@ -55,12 +35,10 @@ public final class Dependencies {
         this.cache = cache;
         this.scheduler = scheduler;
         this.module = null;
-        this.flows = null;
-        this.dataComponent = null;
     }
 
     /** A screen's whole bundle: the views' services of views, with the module, flows and data side. */
-    public Dependencies(final Dependencies views, final ModuleDependencies module, final Flows flows, final DataComponent dataComponent) {
+    public Dependencies(final Dependencies views, final ModuleDependencies module, final flow.FlowSource flows, final app.components.DataComponent dataComponent) {
         this.repository = views.repository;
         this.analytics = views.analytics;
         this.networkClient = views.networkClient;
@@ -69,5 +47,30 @@ public final class Dependencies {
         this.module = module;
         this.flows = flows;
         this.dataComponent = dataComponent;
+    }
+
+    /** The screen's nested flows (the payment, stops and coupon screens open theirs with flows.controller()); set by whoever builds the screen's dependencies. */
+    public flow.FlowSource flows;
+    /** The app component the waypoint screen takes its view context, map fetcher and scheduler from. */
+    public app.components.AppComponent appComponent;
+    /** The data component the waypoint screen takes its match repository from. */
+    public app.components.DataComponent dataComponent;
+    public routing.Router routerHolder;
+    public graph.ServiceGraph serviceGraphHolder;
+    public session.Session sessionHolder;
+
+    /** The router of the screen's links (coupons, referral targets). */
+    public routing.Router router() {
+        return routerHolder;
+    }
+
+    /** The payment services the payment screen reads its methods from and selects through. */
+    public graph.ServiceGraph serviceGraph() {
+        return serviceGraphHolder;
+    }
+
+    /** The signed-in session. */
+    public session.Session session() {
+        return sessionHolder;
     }
 }
