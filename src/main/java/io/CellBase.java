@@ -100,4 +100,9 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
     public final <T> Maybe<T> load(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }
+
+    /** The side menu's name for buildCompletable (MenuPresenter2): opens a screen and completes once it has finished. */
+    public final Completable navigate(Object caller, Supplier factory, Consumer opener) {
+        return buildCompletable(caller, factory, opener);
+    }
 }
