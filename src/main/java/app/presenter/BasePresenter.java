@@ -42,6 +42,11 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** The launch flow's name for finish: the screen it showed while starting is left. */
+    public final void dismiss() {
+        finish();
+    }
+
     /** How the screen ended, for the screen that opened it; null while it has not ended. */
     public Result result;
 
