@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.Time;
-import app.api2.Route;
+import app.api2.OrderDetails;
 import app.dispatch2.OrderStreamBase;
 import app.search.SearchService;
 import app.values.Values;
@@ -27,7 +27,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
     public final Object apply(Object obj) {
         OrderRepository orderRepository = (OrderRepository) obj;
         SearchService searchService = presenter.mapRouter;
-        Route route = orderRepository.getRoute();
+        OrderDetails route = orderRepository.getOrderDetails();
         // A repository without a route passes null waypoints.
         ArrayList waypoints = route != null ? route.waypoints : null;
         return searchService.store.prefetchRoute(waypoints).f(Observable.just(orderRepository));

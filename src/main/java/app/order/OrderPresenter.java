@@ -120,7 +120,7 @@ import profile.UserProfile;
 
 import relay.RelayValues;
 
-import routing.Route;
+import app.routes.model.Route;
 
 import app.rxcache.ObservableUtils;
 
@@ -592,7 +592,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         Route route = Values.unwrap(BookingSteps.selectRoute(session, ListUtils.copyOf((List) RelayValues.valueOf(session.stops)), fares, collection));
         // With no matching route a pair of nulls is still published, so subscribers clear the
         // previous route instead of keeping it.
-        Pair2 selection = route != null ? new Pair2<>(route.path, route.duration) : new Pair2<>(null, null);
+        Pair2 selection = route != null ? new Pair2<>(route.polyline, route.duration) : new Pair2<>(null, null);
         session.selectedRoute.accept(selection);
     }
 

@@ -26,7 +26,7 @@ import app.geo.util.Pair2;
 import logging.Logger;
 import logging.Logger;
 import app.order.OrderState;
-import app.overlay.Route;
+import app.routes.model.Route;
 import app.payment2.CardDisplay;
 import app.payment2.MessageWrapper;
 import app.refresh.DriverSearchStream;

@@ -56,7 +56,7 @@ import resolver.RouteResolver;
 
 import app.ride3.RidePresenter;
 
-import route.Route;
+import app.promodata.Route;
 
 import status.StatusRequester;
 
