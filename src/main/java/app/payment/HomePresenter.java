@@ -89,7 +89,7 @@ import app.navigation.Wrapper;
 import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
-import app.places.PredefinedPlace;
+import app.api2.FavoritePlace;
 import app.platform.PlatformComponent;
 import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
@@ -811,7 +811,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   public final BehaviorSubject<Boolean> progressSubject;
   public final BehaviorSubject<Boolean> readySubject;
-  public List<PredefinedPlace> predefinedPlaces;
+  public List<FavoritePlace> predefinedPlaces;
   public SettingsBundle settingsBundle;
   public WalletManager walletManager;
   public WalletTopUpInteractor orderRepository;
