@@ -15,7 +15,7 @@ import strings.CommonStrings;
  * the language changes; refresh drops everything built for the old language, then calls onReset,
  * which view models extend to drop their own cached texts.
  */
-public class LocalizationManager {
+public class LocalizationManager extends app.holder.KeyHolder {
     public Localization localization;
     public TimeFormatter timeFormatter;
     public SpeedFormatter speedFormatter;
@@ -36,6 +36,14 @@ public class LocalizationManager {
     public final app.navigation.ScreenNavigator screenNavigator = new app.navigation.ScreenNavigator(this);
     /** Built on first use for the current language; refresh drops it. */
     public CommonStrings commonStrings;
+    /** The chosen language's ride texts, looked up on first use; dropped with the language. */
+    public LocalizedStatusStrings source;
+    /** The default language's ride texts, looked up when the chosen language has none. */
+    public LocalizedStatusStrings fallback;
+
+    {
+        key = app.lookup.LookupKey.of(locale());
+    }
 
     public app.navigation.ScreenNavigator getNavigator() {
         return screenNavigator;
@@ -47,10 +55,13 @@ public class LocalizationManager {
      */
     public CommonStrings getCommonStrings() {
         if (commonStrings == null) {
-            LocalizedStatusStrings table = localization != null ? Strategies.lookup(localization.strings(), "ride") : null;
-            if (table == null && localization != null) {
-                table = Strategies.lookup(localization.defaultStrings, "ride");
+            if (source == null && localization != null) {
+                source = Strategies.lookup(localization.strings(), "ride");
             }
+            if (source == null && fallback == null && localization != null) {
+                fallback = Strategies.lookup(localization.defaultStrings, "ride");
+            }
+            LocalizedStatusStrings table = source != null ? source : fallback;
             commonStrings = new CommonStrings(table != null ? table : new LocaleStrings2(LocaleStrings2.ENGLISH));
         }
         return commonStrings;
@@ -73,6 +84,9 @@ public class LocalizationManager {
         unitSystem = null;
         pluralRule = null;
         commonStrings = null;
+        key = app.lookup.LookupKey.of(locale());
+        source = null;
+        fallback = null;
         onReset();
     }
 
