@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class BaseSession extends DriverSearchStream {
     /** The waypoints of the route, in order (a new list after each change of the route). */
     public final SelectionRelay<List<Waypoint>> stops = new SelectionRelay<>(waypoints());
-    public final PickupTracker pickup = new PickupTracker(this);
+    public final PickupTracker pickup = progress;
 
     public BaseSession(RouteController routeController, DriverFilter filter) {
         super(routeController, filter);

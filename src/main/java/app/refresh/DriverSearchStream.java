@@ -57,6 +57,12 @@ public abstract class DriverSearchStream extends OrderStreamBase {
     public final io.reactivex.rxjava3.core.Observable<RouteController> orderUpdates =
             requestSubject.map(signal -> gateway).startWithItem(gateway);
 
+    /**
+     * The search for the pickup's drivers: its results as (entry, error) pairs (states), which the
+     * route screen shows progress until and the pickup step waits for.
+     */
+    public final sessionbase.PickupTracker progress = new sessionbase.PickupTracker(this);
+
     public DriverSearchStream(RouteController routeController, DriverFilter filter) {
         super(routeController, filter);
     }

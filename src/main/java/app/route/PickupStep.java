@@ -69,7 +69,7 @@ public final class PickupStep extends TripStepBase {
                 .distinctUntilChanged();
 
         Disposable mainSub = Observable.combineLatest(requesting,
-                searchStream.pickupSearch.results.map(new StepMappers(1)).startWithItem(Boolean.FALSE),
+                searchStream.progress.states.map(new StepMappers(1)).startWithItem(Boolean.FALSE),
                 new SwitchingCallback(22))
                 .subscribe(new IndexedConsumer(26, this));
 
