@@ -5,6 +5,10 @@ import app.api2.ApiEntity;
 
 import java.util.ArrayList;
 
+import app.api2.TripInfo;
+
+import trip.RiderCalls;
+
 public final class SuggestionList {
 
     public final ArrayList items = new ArrayList();
@@ -23,6 +27,17 @@ public final class SuggestionList {
 
         if (place.name != null) {
             items.add(place.name);
+        }
+    }
+
+    /**
+     * Clears the list, then adds the numbers the rider may call during the trip, in order (the SOS
+     * button's numbers, app.payment.PaymentCardPresenter); without a trip or numbers it stays empty.
+     */
+    public final void update(TripInfo trip, RiderCalls calls) {
+        items.clear();
+        if (trip != null && calls != null) {
+            items.addAll(calls.numbers);
         }
     }
 }

@@ -179,7 +179,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
     public void onDetach() {
         super.onDetach();
         // The controller is detached only after the base class has detached.
-        this.waypointController.detach();
+        this.waypointController.destroy();
     }
 
     /**

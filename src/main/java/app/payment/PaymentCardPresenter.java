@@ -226,7 +226,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                                 .subscribe()});
                 return;
             case 3: {
-                final ArrayList sosNumbers = sosSelector.numbers;
+                final ArrayList sosNumbers = sosSelector.items;
                 // A single number is dialed at once. With more, only the first two are offered.
                 // With none, nothing happens, but the event is still logged.
                 if (sosNumbers.size() == 1) {
@@ -426,7 +426,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         final SuggestionList selector = sosSelector;
         selector.update(loadState, riderCalls);
         // The button shows only when the same list that the SOS action reads is non-empty.
-        final boolean show = !selector.numbers.isEmpty();
+        final boolean show = !selector.items.isEmpty();
         setViewState(PaymentCardState.Key.SHOW_SOS_BUTTON, show);
     }
 

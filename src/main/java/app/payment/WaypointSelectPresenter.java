@@ -168,7 +168,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
     public final void onStop() {
         super.onStop();
         // This releases the holder that onStart configured.
-        this.waypointHolder.release();
+        this.waypointHolder.destroy();
     }
 
     /**
