@@ -29,9 +29,9 @@ public final class KeyMatchPredicate implements java.util.function.Predicate {
                 return this_scalar.bounds.equals(id);
             default:
 
-                final app.routing.Route route = (app.routing.Route) current;
+                final routes.Route route = (routes.Route) current;
                 // Objects.equals also accepts a null route key.
-                return Objects.equals(route.key, id);
+                return Objects.equals(route.serviceId, id);
             }
     }
 }

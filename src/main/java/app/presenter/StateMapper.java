@@ -79,7 +79,7 @@ import app.payment3.PaymentCategory;
 
 import app.refresh.OrderFunctions;
 
-import route.Route;
+import routes.Route;
 
 import routelist.RouteItem;
 import routelist.RoutePresenter;
