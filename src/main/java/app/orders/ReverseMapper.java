@@ -66,7 +66,7 @@ import app.rxcache.StopSignal;
 
 import app.suggestions.SuggestionList;
 
-import app.tracking.OrderState;
+import model.Order;
 
 import app.trips.TripInfo;
 import app.trips.TripSession;
@@ -229,7 +229,7 @@ public final class ReverseMapper implements Function {
             // The status is cast to OrderStatus, so any other status type throws
             // ClassCastException.
             case 21:
-                return (OrderStatus)((OrderState)input).status;
+                return (OrderStatus)((Order)input).status;
             case 22:
                 return ((PaymentMethod)input).type;
             case 23: {
