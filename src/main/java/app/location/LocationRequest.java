@@ -12,7 +12,8 @@ import dialog.LocationDialog;
  * location on (app.flow.LocationRequestFlow builds the dialog from the request's Params on the
  * main screen, MainAction.Type.REQUEST_LOCATION). While the request is shown the screen reports
  * progress (true), so that nothing that needs the location starts (HomePresenter's progress
- * subject); dismiss ends it (progress false).
+ * subject); dismiss ends it (progress false) once the passenger has answered it (HomePresenter,
+ * HomeAction LOCATION_POLICY_ACCEPTED).
  */
 public final class LocationRequest {
 

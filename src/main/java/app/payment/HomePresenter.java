@@ -338,6 +338,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 8:
         ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
+        // The location request is answered: it no longer holds the screen.
+        if (locationDialog != null) {
+          locationDialog.dismiss();
+        }
         return;
       case 9: {
         int kind = TripEvents.DEFAULT_KIND;
