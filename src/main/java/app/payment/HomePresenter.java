@@ -89,7 +89,7 @@ import app.navigation.Wrapper;
 import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
-import app.places.PredefinedPlace;
+import app.api2.FavoritePlace;
 import app.platform.PlatformComponent;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
@@ -338,6 +338,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 8:
         ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
+        // The location request is answered: it no longer holds the screen.
+        if (locationDialog != null) {
+          locationDialog.dismiss();
+        }
         return;
       case 9: {
         int kind = TripEvents.DEFAULT_KIND;
@@ -810,7 +814,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   public final BehaviorSubject<Boolean> progressSubject;
   public final BehaviorSubject<Boolean> readySubject;
-  public List<PredefinedPlace> predefinedPlaces;
+  public List<FavoritePlace> predefinedPlaces;
   public SettingsBundle settingsBundle;
   public WalletManager walletManager;
   public WalletTopUpInteractor orderRepository;
