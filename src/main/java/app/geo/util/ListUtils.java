@@ -110,8 +110,8 @@ public final class ListUtils {
         return left.size() == right.size() && left.containsAll(right) && right.containsAll(left);
     }
 
-    public static <T, R> List<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
-        List<R> result = new ArrayList<>();
+    public static <T, R> ArrayList<R> map(Collection<T> items, Function<? super T, ? extends R> mapper) {
+        ArrayList<R> result = new ArrayList<>();
         if (items != null) {
             for (T item : items) {
                 result.add(mapper.apply(item));
