@@ -422,7 +422,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Disposable[] subscriptions = new Disposable[13];
 
     subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).config.api.walletUpdates()
-      .v(new StepMappers(21))
+      .map(new StepMappers(21))
       .subscribe(new WalletTopUpHandler(this, 0));
 
     final RouteRepository cachePolicy = routeRepository;

@@ -108,8 +108,8 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
-        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).u().B(Optional.empty())
-                .v(new PresenterFunction(3, this)).subscribe(new SourceConsumer(26, this));
+        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).toObservable().startWithItem(Optional.empty())
+                .map(new PresenterFunction(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
         // SessionConsumer.
         tasks[1] = screenModel.session.subscribe(new SessionConsumer(3, this));

@@ -239,7 +239,7 @@ public final class MenuPresenter2
         Observable methods = balanceSource.load()
                 .v(new FunctionalAdapter(21));
         Observable<Optional<Money>> wallet = driverStatus.observeMethods()
-                .B(Optional.empty());
+                .startWithItem(Optional.empty());
         Observable deals = userRepo.observeAll()
                 .v(new DealMappers(20))
                 .B(Boolean.FALSE);
@@ -260,9 +260,9 @@ public final class MenuPresenter2
                                 walletPrefs.preferences.observeString("ONBOARDING_WALLET_KEY")
                                         .map(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
-                                        .B(Boolean.FALSE),
+                                        .startWithItem(Boolean.FALSE),
                                 ((ConfigWrapper) (ConfigGateway) walletManager.service).config.api.observeConfig()
-                                        .v(new FunctionalAdapter(18)),
+                                        .map(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
                         .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
                         balanceSource.load()

@@ -182,7 +182,7 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
             .f(new SendException(26, this));
 
         disposables.addAll(new Disposable[] {
-            result.g(new LoggingAction(logger, 5)).subscribe(new TaskDispatcher(16, this))
+            result.doFinally(new LoggingAction(logger, 5)).subscribe(new TaskDispatcher(16, this))
         });
 
         // Analytics fire only for orders still in SEARCH. Every caller in this class sets or

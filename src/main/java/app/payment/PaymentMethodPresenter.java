@@ -36,7 +36,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     public final void onStart() {
         super.onStart();
         this.subscriptions.addAll(new Disposable[]{
-            ((SubjectSource) this.walletsSource).valueSubject.B((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
+            ((SubjectSource) this.walletsSource).valueSubject.startWithItem((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
         });
 
     }

@@ -128,8 +128,8 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before
         // PresenterCallbacks(13) gets them.
         Disposable subscribe2 = Observable.d(this.transactionsRepository.walletRepository.observeChanges(),
-                this.balanceRepository.loadPaymentMethods().v(new FunctionalAdapter(22)),
-                this.balanceRepository.loadCombinedMethods().v(new MultiFunctionAdapter(11)),
+                this.balanceRepository.loadPaymentMethods().map(new FunctionalAdapter(22)),
+                this.balanceRepository.loadCombinedMethods().map(new MultiFunctionAdapter(11)),
                 new StatusMapper(1)).subscribe(new PresenterCallbacks(13, this));
         // A second, separate subscription on the same change stream. Only changes passing
         // ChangeFilters(14) continue and end in WalletActions kind 0.
