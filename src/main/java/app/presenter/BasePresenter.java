@@ -42,6 +42,20 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** How the screen ended, for the screen that opened it; null while it has not ended. */
+    public Result result;
+
+    /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
+    public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
+
+    /** Set by a screen that picks its transition by kind; null leaves the opener's. */
+    public core.TransitionFactory transitionFactory;
+
+    @Override
+    public app.presenter2.Transition.Direction getTransition() {
+        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+    }
+
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
     }
@@ -82,5 +96,17 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** The screens' texts that the localized tables don't hold (StringResources). */
     public final app.res.StringResources getStrings() {
         return new app.res.StringResources();
+    }
+
+    public void injectDependencies(app.ride2.RideComponent component) {
+    }
+
+    public void attach(app.ride2.RideComponent component) {
+    }
+
+    public void inject(app.ride2.RideComponents components) {
+    }
+
+    public void injectComponents(app.ride2.ComponentHolder holder) {
     }
 }
