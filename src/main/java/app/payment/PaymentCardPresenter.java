@@ -146,14 +146,14 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         updateSosButton();
 
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = new io.reactivex.rxjava3.disposables.Disposable[4];
-        subscriptions[0] = driverState.paymentUpdates.subscribe(new CardResultConsumer(this, 2));
+        subscriptions[0] = driverState.paymentUpdates.subscribe(new PaymentEventHandler(this, 3));
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
                 .map(new TaskDispatcher(13))
-                .subscribe(new CardResultConsumer(this, 3));
+                .subscribe(new PaymentEventHandler(this, 0));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
-                .subscribe(new CardScreenHandler(this, 3));
+                .subscribe(new PaymentEventHandler(this, 2));
         io.reactivex.rxjava3.core.Observable cardUpdates = paymentManager.store.updates();
         subscriptions[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 cardUpdates, new CardUpdateFilter(0, this))
@@ -196,7 +196,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                             paymentUseCase.runRequest(this,
                                     new RequestSupplier(5, paymentUseCase, request),
                                     new IntCommandConsumer(paymentUseCase, 3))
-                                    .subscribe(new CardScreenHandler(this, 0))});
+                                    .subscribe(new PaymentEventHandler(this, 0))});
                 } else {
                     final Payment lastPayment = currentState.getLastPayment();
                     // Status ordinal 2 is the same state that makes updatePayWithCardAction offer
@@ -213,7 +213,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                         disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                                 paymentUseCase.selectPaymentCard(this, cards, card,
                                         new WorkRequest(requestCards, tripIds))
-                                        .subscribe(new CardResultConsumer(this, 0))});
+                                        .subscribe(new PaymentEventHandler(this, 0))});
                     } else submitCvv(null);
                 }
                 return;
@@ -491,7 +491,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         ObservableUtils.disposeQuietly(cardSubscription);
         if (selectedCard != null && selectedCard.isAcceptedPending()) {
             cardSubscription = paymentManager.store.cardChanges()
-                    .subscribe(new CardResultConsumer(this, 1));
+                    .subscribe(new PaymentEventHandler(this, 1));
         }
         updatePayWithCardAction();
     }

@@ -35,7 +35,7 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     @Override
     public final void onStart() {
         super.onStart();
-        this.subscriptions.addAll(new Disposable[]{
+        this.disposables.addAll(new Disposable[]{
             ((SubjectSource) this.walletsSource).valueSubject.startWithItem((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
         });
 

@@ -53,9 +53,9 @@ public final class WalletEventConsumer2 implements Consumer {
                 return;
             case 1:
                 CardDisplay cardDisplay = (CardDisplay) obj;
-                // The add-card message is shown only when the device is offline and the current
+                // The add-card message is shown only when no card is saved and the current
                 // order has bounds.
-                if (!homePresenter.networkState.isOnline()) {
+                if (!homePresenter.networkState.hasAny()) {
                     Bounds bounds = ((OrderInfo) ((OrderState) homePresenter.getState()).info).bounds;
                     if (ListUtils.isNonEmpty(bounds != null ? Collections.singletonList(bounds) : null)) {
                         i = 1;
