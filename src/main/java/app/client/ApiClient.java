@@ -49,4 +49,7 @@ public interface ApiClient {
 
     /** The ride option configuration that the server pushes (the wallet's side menu follows it). */
     Observable<Object> observeConfig();
+
+    /** The items of an order that the cancel screen lists (the answer says whether to warn of many cancellations). */
+    Single<app.api2.OrderItemsResponse> fetchItems(app.api2.OrderItemsRequest request);
 }

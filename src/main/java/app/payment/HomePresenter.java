@@ -485,14 +485,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       .subscribe(new WalletEventConsumer2(this, 3));
     disposables.addAll(subscriptions);
 
-    // onDetach undoes onAttach in reverse order: release and unregister the session first, then
+    // onDetach undoes onAttach in reverse order: resume the session and remove its listener first, then
     // drop the map view and the menu view.
     final ViewObserver observer = new ViewObserver() {
       @Override
       public final void onDetach(@NotNull final Object value) {
         final MainView view = (MainView) value;
-        session.release();
-        session.unregister(this);
+        session.resume();
+        session.removeListener(this);
         final HomePresenter presenter = HomePresenter.this;
         presenter.bookingFlowController.attachListener(null);
         presenter.bookingHelper.setMenuView(null);
@@ -508,8 +508,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         final NavigationView absNavigationView = view.getSideMenuView();
         presenter.bookingHelper.setMenuView(absNavigationView);
         presenter.bookingFlowController.attachListener(view);
-        session.acquire();
-        session.register(this, true);
+        session.pause();
+        session.addListener(this, true);
 
         // The location service is refreshed on every attach, whether or not the policy was
         // accepted.

@@ -269,4 +269,23 @@ public final class MenuPresenter2
                                 .v(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
     }
+
+    /** The main screen's side menu view that shows this menu; null while the main view is detached. */
+    public app.sidemenu.NavigationView menuView;
+
+    /** The home screen hands its side menu view on attach, and null on detach. */
+    public final void setMenuView(app.sidemenu.NavigationView menuView) {
+        this.menuView = menuView;
+    }
+
+    /** What the session's side menu shows: this menu's items view. */
+    public final ItemViews menuAdapter() {
+        return view;
+    }
+
+    /** The home screen is destroyed: the menu lets its view go and ends its subscriptions. */
+    public final void detach() {
+        menuView = null;
+        onExit();
+    }
 }
