@@ -35,8 +35,8 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     @Override
     public final void onStart() {
         super.onStart();
-        this.subscriptions.addAll(new Disposable[]{
-            ((SubjectSource) this.walletsSource).valueSubject.B((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
+        this.disposables.addAll(new Disposable[]{
+            ((SubjectSource) this.walletsSource).valueSubject.startWithItem((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
         });
 
     }
