@@ -10,7 +10,7 @@ import java.util.function.BiFunction;
 import analytics.events.TripEvents;
 import app.actions.HomeAction;
 import app.analytics.Analytics;
-import app.analytics.IndexParams;
+import analytics.EventParams;
 import app.analytics.SourceParams;
 import app.api.AccountInfo;
 import app.api.Address2;
@@ -91,7 +91,6 @@ import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
 import app.places.PredefinedPlace;
 import app.platform.PlatformComponent;
-import app.preorder.PreorderPresenter;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
 import app.region.Region;
@@ -313,7 +312,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 6: {
         final int index = (Integer) payload;
         int kind = TripEvents.DEFAULT_KIND;
-        Analytics.trackWithParams("Order_DropoffPredefinedClick", new IndexParams(index, 2));
+        Analytics.trackWithParams("Order_DropoffPredefinedClick", new EventParams(index, 2));
         // predefinedPlaces must be set and the index must be in range, or this throws.
         final Waypoint loc = predefinedPlaces.get(index).location;
         final RouteItem item = navigationStack.createItem(loc);
@@ -422,7 +421,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     // own index.
     final Disposable[] subscriptions = new Disposable[13];
 
-    subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).source.api.walletUpdates()
+    subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).config.api.walletUpdates()
       .v(new StepMappers(21))
       .subscribe(new WalletTopUpHandler(this, 0));
 
@@ -729,7 +728,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Disposable[] subscriptions = new Disposable[1];
       final RegionPresenter flow = flowController;
       final Checks subscriber = new Checks();
-      final PreorderPresenter pin = new PreorderPresenter(14, flow, subscriber);
+      final app.flow.LocationFlowSupplier pin = new app.flow.LocationFlowSupplier(14, flow, subscriber);
       final Maybe check =
         flow.request(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
