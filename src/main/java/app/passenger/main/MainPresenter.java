@@ -20,7 +20,7 @@ import dialogs.InfoRequest;
 
 import app.geo.util.CollectionUtils;
 import app.geo.util.ListUtils;
-import app.geo.util.TextFormatter;
+import app.geo.util.RouteRequest;
 import app.geo.util.Strings;
 
 import app.widget.StatusLabel;
@@ -229,7 +229,7 @@ public final class MainPresenter extends app.base.BasePresenter {
         public final String message;
         public final int errorCode;
 
-        public ListItem(Waypoint waypoint, TextFormatter stringBuilder) {
+        public ListItem(Waypoint waypoint, RouteRequest stringBuilder) {
             this.errorCode = waypoint.waypointId;
             this.message = WaypointLabels.format(waypoint, stringBuilder);
             // Temporary waypoints show as NORMAL, all others as SUCCESS.
