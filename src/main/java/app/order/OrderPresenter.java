@@ -389,12 +389,12 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
                 Location2 location = place.location;
                 Address2 address = place.address;
                 String text = ((OrderScreenState) getState()).addressFormatter.format(address);
-                // Name and address both get the same formatted text. The new waypoint replaces the
+                // The waypoint is named by the formatted address. The new waypoint replaces the
                 // marker at index 0 and is then validated, which may book.
                 Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
-                waypoint.point = GeoMath.toPoint(location, 0.0F);
-                waypoint.name = text;
-                waypoint.address = text;
+                waypoint.location = GeoMath.createLocation(GeoMath.toLatLng(location), 0.0F);
+                waypoint.displayName = text;
+                waypoint.address = address;
                 RouteController markerList = mapMarkers;
                 markerList.replaceItem(0, markerList.createItem(waypoint));
                 validator.validate();
@@ -517,7 +517,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         SessionFunction cameraFilter = new SessionFunction(26);
         BehaviorSubject cameraEvents = controller.cameraEvents;
         Observable cameraStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(cameraEvents,
-                io.reactivex.rxjava3.internal.functions.Functions.identity(), cameraFilter).v(new SwitchingCallback(16));
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), cameraFilter).map(new SwitchingCallback(16));
         OrderEventConsumer cameraConsumer = new OrderEventConsumer(this, 4);
         ObservableDoOnEach cameraSideEffect = new ObservableDoOnEach<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         CreateOrderFlow createOrderFlow = new CreateOrderFlow(this);
@@ -528,7 +528,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
         RouteItem firstMarker = markerCollection.getItem(0);
-        disposableArray[4] = markerStream.B(new Pair2<>(initialIndex, firstMarker)).subscribe(new OrderStateConsumer(this, 0));
+        disposableArray[4] = markerStream.startWithItem(new Pair2<>(initialIndex, firstMarker)).subscribe(new OrderStateConsumer(this, 0));
         disposableArray[5] = session.stops.changes.subscribe(new PickupStateConsumer(this, 0));
         disposableArray[6] = session.estimates.changes.subscribe(new OrderEventConsumer(this, 0));
         disposableArray[7] = session.selection.changes.subscribe(new OrderStateConsumer(this, 1));
