@@ -6,7 +6,7 @@ import app.api2.OrderDetails;
 import app.api2.RideHistory;
 import app.api2.ServiceStatus;
 import app.api2.TripDetails;
-import app.mvp.Intent2;
+import app.mvp.Action;
 import app.payment2.ResponseWrapper;
 import domain.ExtraCharge;
 
@@ -15,10 +15,10 @@ import java.util.List;
 import mvp.Event;
 
 /**
- * An update of the ride screen (app.ride3.RidePresenter.handleEvent): its type, in the order that
+ * An update of the ride screen (app.ride3.RidePresenter.dispatch): its type, in the order that
  * handleEvent's cases follow, and its payload.
  */
-public final class RideEvent extends Intent2<RideEvent.Type> implements Event {
+public final class RideEvent extends Action<RideEvent.Type> implements Event {
 
     public enum Type {
         /** Boolean: show the operation queue text, or clear it. */

@@ -302,6 +302,16 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
         return new locale.DisplayFormats(localization.locale());
     }
 
+    /** Writes amounts of money in the screen's language (a new formatter on each call). */
+    public final format.MoneyFormatter getMoneyFormatter() {
+        return new format.MoneyFormatter(localization.locale());
+    }
+
+    /** Writes shares of a price (a fee's percent) in the screen's language. */
+    public final format.PriceFormatter getPriceFormatter() {
+        return new format.PriceFormatter(localization.locale());
+    }
+
     public final app.navigation.ScreenNavigator getNavigator() {
         return localization.getNavigator();
     }

@@ -43,6 +43,7 @@ import mapping.ActionFactory;
 
 import app.mvp.Dependencies;
 import mvp.Event;
+import app.mvp.Action;
 
 import navigation.Navigator;
 import app.passenger.main.DefaultSupplier;
@@ -84,9 +85,9 @@ public final class RidePresenter extends BasePresenter {
     ) {
         super(dependencies);
         this.placeResolver = placeResolver;
-        // Uses context and routeRequest from BasePresenter, so it must run after
+        // Uses localization and resultBuilder from the base, so it must run after
         // super(dependencies).
-        routeStops = new RouteStops((RideStrategyViewModel) context, routeRequest);
+        routeStops = new RouteStops((RideStrategyViewModel) localization, resultBuilder);
         // A second callback, tagged 0, is bound in start().
         bind(new Binding<>(new PresenterCallback(this, 1)));
     }
@@ -104,10 +105,10 @@ public final class RidePresenter extends BasePresenter {
      * returns first.
      */
     @Override
-    public final void handleEvent(Event event) {
+    public final void dispatch(Action event) {
         RideEvent rideEvent = (RideEvent) event;
         int ordinal = ((RideEvent.Type) rideEvent.type).ordinal();
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
         Object payload = rideEvent.payload;
         // Cases follow the declaration order of RideEvent.Type.
         switch (ordinal) {
@@ -442,7 +443,7 @@ public final class RidePresenter extends BasePresenter {
                 CancellationEvent.Payload pl = (CancellationEvent.Payload) payload;
 
                 // The dialog reports its result as a HANDLE_ORDER_CANCELLATION action.
-                DialogSpec d2 = CancelDialogFactory.create((RideStrategyViewModel) context,
+                DialogSpec d2 = CancelDialogFactory.create((RideStrategyViewModel) localization,
                         pl,
                         new RideAction(RideAction.Type.HANDLE_ORDER_CANCELLATION),
                         null
@@ -463,7 +464,7 @@ public final class RidePresenter extends BasePresenter {
     @Override
     public final Observable<RideAction> createIntentStream() {
         AbstractPresenter.IntentBinder b = new IntentBinder(new ActionFactory(16));
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
         PublishSubject clicks = model.phaseLabel.subject;
@@ -486,7 +487,7 @@ public final class RidePresenter extends BasePresenter {
     public final void start() {
         super.start();
 
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
 
         model.stopList.subscribe(new ItemViewBinder(12));
         model.routeList.subscribe(new RouteStopHandler(this));

@@ -91,7 +91,7 @@ public final class OrderCancelPresenter extends BasePresenter {
             // intent.
             case 5:
                 CancellationReasons.Reason reason = (CancellationReasons.Reason) obj;
-                AlertRequest cancellationRequest = CancellationDialogs.create((RideStrategyViewModel) viewModel, reason, new OrderCancelIntent(OrderCancelIntent.Type.HANDLE_ORDER_CANCELLATION), null);
+                AlertRequest cancellationRequest = CancellationDialogs.create((RideStrategyViewModel) localization, reason, new OrderCancelIntent(OrderCancelIntent.Type.HANDLE_ORDER_CANCELLATION), null);
                 ((CancelOrderState) model).navigator.show(cancellationRequest);
                 return;
             case 6:
