@@ -3,7 +3,6 @@ package app.ride3;
 import actions.RideAction;
 
 import binding.Binding;
-import binding.Bindings;
 import screens.ViewModel;
 
 import cancellation.CancelDialogFactory;
@@ -130,7 +129,7 @@ public final class RidePresenter extends BasePresenter {
             case 1: {
                 Boolean showBackIcon = (Boolean) payload;
                 // true shows the cross icon and its text; false shows the back arrow.
-                model.iconLabel.setIcon(IconResolver.resolve(showBackIcon ? "CROSS" : "ARROW_LEFT"));
+                model.iconLabel.setIcon(icons.resolve(showBackIcon ? "CROSS" : "ARROW_LEFT"));
                 String iconText = showBackIcon ? getNavigator().getCrossText() : getNavigator().getArrowLeftText();
                 model.iconLabel.setText(iconText);
                 return;
@@ -288,7 +287,7 @@ public final class RidePresenter extends BasePresenter {
                         }
                     }
 
-                    Bindings.ListValue rideDetails = model.stopList;
+                    RideState.Rows rideDetails = model.stopList;
                     rideDetails.setVisible(true);
                     rideDetails.setItems(rows);
                 }
