@@ -1,11 +1,18 @@
 package sessions;
 
+import app.accounts.AccountFilters;
 import app.api.Waypoint;
+import app.api2.OrderOption;
+import app.directions.ReasonKey;
 import app.rxcache.ObservableUtils;
+import app.values.Values;
 import session.OrderSession;
 import trip.TripPlan;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Optional;
 
 /** What the order screen reads off its order session (app.order.OrderPresenter). */
 public final class SessionQueries {
@@ -22,5 +29,25 @@ public final class SessionQueries {
     /** The planned trip as last given to the session; throws when none was given yet. */
     public static TripPlan getTripPlan(OrderSession session) {
         return ObservableUtils.blockingGetOrThrow(session.tripPlan);
+    }
+
+    /** The ids the session's available tariffs allow (empty when none is available). */
+    public static HashSet getSelectedServices(OrderSession session) {
+        return AccountFilters.getAllowedIds(session);
+    }
+
+    /** The service options of the order as the stream has them now (empty before it started). */
+    @SuppressWarnings("unchecked")
+    public static List<OrderOption> getOptions(OrderSession session) {
+        if (session.streamAssembler == null) {
+            return Collections.emptyList();
+        }
+        List<OrderOption> options = (List<OrderOption>) Values.current(session.streamAssembler.serviceOptions.source);
+        return options != null ? options : Collections.emptyList();
+    }
+
+    /** The service class chosen for the order (empty when none is). */
+    public static Optional<ReasonKey> getSelectedFare(OrderSession session) {
+        return AccountFilters.getSearchParams(session);
     }
 }
