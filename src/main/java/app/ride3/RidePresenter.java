@@ -3,7 +3,6 @@ package app.ride3;
 import actions.RideAction;
 
 import binding.Binding;
-import binding.Bindings;
 import screens.ViewModel;
 
 import cancellation.CancelDialogFactory;
@@ -43,6 +42,7 @@ import mapping.ActionFactory;
 
 import app.mvp.Dependencies;
 import mvp.Event;
+import app.mvp.Action;
 
 import navigation.Navigator;
 import app.passenger.main.DefaultSupplier;
@@ -84,9 +84,9 @@ public final class RidePresenter extends BasePresenter {
     ) {
         super(dependencies);
         this.placeResolver = placeResolver;
-        // Uses context and routeRequest from BasePresenter, so it must run after
+        // Uses localization and resultBuilder from the base, so it must run after
         // super(dependencies).
-        routeStops = new RouteStops((RideStrategyViewModel) context, routeRequest);
+        routeStops = new RouteStops((RideStrategyViewModel) localization, resultBuilder);
         // A second callback, tagged 0, is bound in start().
         bind(new Binding<>(new PresenterCallback(this, 1)));
     }
@@ -104,10 +104,10 @@ public final class RidePresenter extends BasePresenter {
      * returns first.
      */
     @Override
-    public final void handleEvent(Event event) {
+    public final void dispatch(Action event) {
         RideEvent rideEvent = (RideEvent) event;
         int ordinal = ((RideEvent.Type) rideEvent.type).ordinal();
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
         Object payload = rideEvent.payload;
         // Cases follow the declaration order of RideEvent.Type.
         switch (ordinal) {
@@ -129,7 +129,7 @@ public final class RidePresenter extends BasePresenter {
             case 1: {
                 Boolean showBackIcon = (Boolean) payload;
                 // true shows the cross icon and its text; false shows the back arrow.
-                model.iconLabel.setIcon(IconResolver.resolve(showBackIcon ? "CROSS" : "ARROW_LEFT"));
+                model.iconLabel.setIcon(icons.resolve(showBackIcon ? "CROSS" : "ARROW_LEFT"));
                 String iconText = showBackIcon ? getNavigator().getCrossText() : getNavigator().getArrowLeftText();
                 model.iconLabel.setText(iconText);
                 return;
@@ -287,7 +287,7 @@ public final class RidePresenter extends BasePresenter {
                         }
                     }
 
-                    Bindings.ListValue rideDetails = model.stopList;
+                    RideState.Rows rideDetails = model.stopList;
                     rideDetails.setVisible(true);
                     rideDetails.setItems(rows);
                 }
@@ -442,7 +442,7 @@ public final class RidePresenter extends BasePresenter {
                 CancellationEvent.Payload pl = (CancellationEvent.Payload) payload;
 
                 // The dialog reports its result as a HANDLE_ORDER_CANCELLATION action.
-                DialogSpec d2 = CancelDialogFactory.create((RideStrategyViewModel) context,
+                DialogSpec d2 = CancelDialogFactory.create((RideStrategyViewModel) localization,
                         pl,
                         new RideAction(RideAction.Type.HANDLE_ORDER_CANCELLATION),
                         null
@@ -463,7 +463,7 @@ public final class RidePresenter extends BasePresenter {
     @Override
     public final Observable<RideAction> createIntentStream() {
         AbstractPresenter.IntentBinder b = new IntentBinder(new ActionFactory(16));
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
 
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
         PublishSubject clicks = model.phaseLabel.subject;
@@ -486,7 +486,7 @@ public final class RidePresenter extends BasePresenter {
     public final void start() {
         super.start();
 
-        RideState model = (RideState) viewModel;
+        RideState model = (RideState) this.model;
 
         model.stopList.subscribe(new ItemViewBinder(12));
         model.routeList.subscribe(new RouteStopHandler(this));
