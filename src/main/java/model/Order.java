@@ -4,6 +4,12 @@ package model;
 public final class Order {
     public final String id;
     public final OrderStatus status;
+    /** Whether the order was set up on the server already (it is restored), or only has its code (it is created). */
+    public boolean isInitialized;
+    public String code;
+    public String title;
+    public double price;
+    public String currency;
 
     public Order(String id, OrderStatus status) {
         this.id = id;

@@ -17,6 +17,8 @@ import java.io.IOException;
 public final class CorporateAccount extends PaymentMethod {
     public Bounds companyId;
     public Bounds accountId;
+    /** Where the account's rides are picked up; null when it names no pickup point. */
+    public PickupInfo pickupInfo;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override

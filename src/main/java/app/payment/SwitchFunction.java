@@ -155,7 +155,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 corporate.CorporateManager corporateManager = accountsLoader.corporateManager;
                 ArrayList accountItems = new ArrayList(accountList.size());
                 for (CorporateAccount account : accountList) {
-                    items.ListItem item = new accounts.CorporateAccountItem(corporateManager, account);
+                    accounts.CorporateAccountItem item = new accounts.CorporateAccountItem(corporateManager, account);
                     app.api2.PickupInfo pickupInfo = account.pickupInfo;
                     // Pickup details are attached only when the account has pickup info; otherwise
                     // the item keeps its default details.
@@ -194,7 +194,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 mappers.ResultMapper resultMapper = new mappers.ResultMapper(24);
                 return new io.reactivex.rxjava3.internal.jdk8.SingleMapOptional<>(boundsSingle, resultMapper);
             case 10:
-                interactors.PaymentMethodsFilter methodsFilter = (interactors.PaymentMethodsFilter) target;
+                app.navigation.PaymentMethodsLoader methodsFilter = (app.navigation.PaymentMethodsLoader) target;
                 Collection collection = (Collection) obj;
                 ArrayList filtered = new ArrayList<>();
                 for (topup.MethodsResponse methodsResponse : (Collection<topup.MethodsResponse>) collection) {
@@ -236,7 +236,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
             case 13:
                 interactors.PaymentDetailsLoader detailsLoader = (interactors.PaymentDetailsLoader) target;
                 Bounds detailsId = (Bounds) obj;
-                return detailsLoader.paymentRepository.getPaymentDetails(detailsId).y();
+                return detailsLoader.paymentRepository.getPaymentDetails(detailsId).toObservable();
             case 14:
                 app.model.ModelHolder modelHolder = (app.model.ModelHolder) target;
                 // Mutates the holder in place and returns that same instance.
@@ -246,7 +246,7 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 interactors.AppStateLoader appStateLoader = (interactors.AppStateLoader) target;
                 topup.TopUpRequest topUpRequest = (topup.TopUpRequest) obj;
                 Bounds requestTarget = topUpRequest.targetId;
-                return appStateLoader.appInteractor.observeAppState().n().m(new support.BiArgCallback(28, appStateLoader, requestTarget));
+                return appStateLoader.appInteractor.observeAppState().firstOrError().map(new support.BiArgCallback(28, appStateLoader, requestTarget));
             case 16:
                 List programs = (List) target;
                 List opts = (List) obj;
@@ -289,15 +289,15 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 trackers.EventPropagator propagator = (trackers.EventPropagator) target;
                 tracking.TrackedEvent eventToPropagate = (tracking.TrackedEvent) obj;
                 tracking.EventTracker tracker = (tracking.EventTracker) propagator.tracker;
-                return io.reactivex.rxjava3.core.Completable.fromAction(new tasks.TrackAction(1, tracker, eventToPropagate)).f(io.reactivex.rxjava3.core.Observable.just(eventToPropagate));
+                return io.reactivex.rxjava3.core.Completable.fromAction(new tasks.TrackAction(1, tracker, eventToPropagate)).andThen(io.reactivex.rxjava3.core.Observable.just(eventToPropagate));
             case 19:
                 final location.NearbyLoader nearbyLoader = (location.NearbyLoader) target;
                 app.api.Location currentLocation = (app.api.Location) obj;
-                app.api.LatLng latLng = utils.LocationUtils.toLatLng(currentLocation);
+                app.api.Point latLng = utils.LocationUtils.toLatLng(currentLocation);
                 // Accuracy is floored at 30: 12.5 becomes 30, while 45 stays 45. A NaN accuracy
                 // stays NaN because Math.max propagates it.
                 Float accuracy = Math.max(currentLocation.accuracy, 30.0F);
-                io.reactivex.rxjava3.core.Single targetsSingle = nearbyLoader.locationTargetsInteractor.search(latLng, accuracy).w(io.reactivex.rxjava3.core.Single.just(Collections.emptyList()));
+                io.reactivex.rxjava3.core.Single targetsSingle = nearbyLoader.locationTargetsInteractor.search(latLng, accuracy).onErrorResumeWith(io.reactivex.rxjava3.core.Single.just(Collections.emptyList()));
                 v4.LocationResultMapper locationMapper = new v4.LocationResultMapper(18, nearbyLoader, currentLocation);
                 return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(targetsSingle, locationMapper);
             case 20:

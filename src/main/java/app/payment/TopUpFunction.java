@@ -20,7 +20,7 @@ public final class TopUpFunction implements io.reactivex.rxjava3.functions.Funct
         switch (kind) {
             case 0:
                 app.model.ModelHolder holder = (app.model.ModelHolder) obj;
-                return tripOptionsPresenter.routeInfo.update(holder);
+                return tripOptionsPresenter.routeInfo.ensureMethodLoaded(holder);
             default:
                 app.model.ModelHolder topUp = (app.model.ModelHolder) obj;
                 // Routing depends on enum ordinals, so reordering TopUpMethod constants changes
@@ -33,14 +33,14 @@ public final class TopUpFunction implements io.reactivex.rxjava3.functions.Funct
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3 && ordinal != 4 && ordinal != 5) {
                         result = io.reactivex.rxjava3.core.Maybe.error(new IllegalArgumentException("Unknown TopUpMethod."));
                     } else {
-                        topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
-                        io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 0), new topupflow.TopUpErrorHandler(topUpHelper, 6));
+                        app.screen.RegionPresenter topUpHelper = tripOptionsPresenter.paymentUseCase;
+                        io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new app.screen.TopUpTask(topUpHelper, topUp, 0), new app.screen.PaymentCallback(topUpHelper, 6));
                         TopUpResultMapper resultMapper = new TopUpResultMapper(24);
                         result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(started, resultMapper);
                     }
                 } else {
-                    topupflow.TopUpHelper topUpHelper = tripOptionsPresenter.topUpHelper;
-                    io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new topupflow.TopUpRequestAction(topUpHelper, topUp, 1), new topupflow.TopUpErrorHandler(topUpHelper, 7));
+                    app.screen.RegionPresenter topUpHelper = tripOptionsPresenter.paymentUseCase;
+                    io.reactivex.rxjava3.core.Maybe started = topUpHelper.start(tripOptionsPresenter, new app.screen.TopUpTask(topUpHelper, topUp, 1), new app.screen.PaymentCallback(topUpHelper, 7));
                     TopUpResultMapper resultMapper = new TopUpResultMapper(25);
                     result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(started, resultMapper);
                 }
