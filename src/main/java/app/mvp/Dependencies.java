@@ -10,6 +10,8 @@ import app.storage.DataCache;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
+import modules.ModuleDependencies;
+
 /**
  * Immutable bundle of shared services, handed to screens such as ProfileScreen; every field is set
  * once in the constructor.
@@ -21,7 +23,8 @@ public final class Dependencies {
     public final Scheduler scheduler;
     public final RouteRequest networkClient;
     public final DataCache cache;
-
+    /** A screen module's services (its view factory ...); null in a views-only bundle. */
+    public final ModuleDependencies module;
     /**
      * The scheduler is the last argument here, though it is declared third among the fields.
      */
@@ -31,6 +34,19 @@ public final class Dependencies {
         this.networkClient = networkClient;
         this.cache = cache;
         this.scheduler = scheduler;
+        this.module = null;
+    }
+
+    /** A screen's whole bundle: the views' services of views, with the module, flows and data side. */
+    public Dependencies(final Dependencies views, final ModuleDependencies module, final flow.FlowSource flows, final app.components.DataComponent dataComponent) {
+        this.repository = views.repository;
+        this.analytics = views.analytics;
+        this.networkClient = views.networkClient;
+        this.cache = views.cache;
+        this.scheduler = views.scheduler;
+        this.module = module;
+        this.flows = flows;
+        this.dataComponent = dataComponent;
     }
 
     /** The screen's nested flows (the payment, stops and coupon screens open theirs with flows.controller()); set by whoever builds the screen's dependencies. */
