@@ -92,6 +92,11 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildCompletable(caller, factory, opener);
     }
 
+    /** TripOptionsPresenter's name for perform. */
+    public final Completable runAction(Object caller, Supplier factory, Consumer opener) {
+        return perform(caller, factory, opener);
+    }
+
     /** The payment flows' name for buildCompletable (TaskDispatcher 21 and 26). */
     public final Completable run(Object caller, Supplier factory, Consumer opener) {
         return buildCompletable(caller, factory, opener);

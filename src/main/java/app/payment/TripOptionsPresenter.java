@@ -86,7 +86,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                             io.reactivex.rxjava3.core.Maybe.just(tripSelection);
                     final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten firstStep =
                             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source,
-                                    new TripOptionsStep(this, 0));
+                                    new TopUpFunction(this, 0));
                     final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten secondStep =
                             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStep,
                                     new TaggedDispatcher(2, this));
@@ -97,7 +97,7 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                     // subscription lifetime.
                     proposalDisposable.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(thirdStep,
-                                    new TripOptionsStep(this, 1))
+                                    new TopUpFunction(this, 1))
                                     .subscribe(new CallbackDispatcher(2, this),
                                             new ErrorHandler(7, this))});
                 }

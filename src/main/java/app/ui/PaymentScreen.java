@@ -237,6 +237,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         return processor.stateHolder.value;
     }
 
+    /** StopsListPresenter's name for getState. */
+    public final Object state() {
+        return getState();
+    }
+
     /**
      * Sends the view presenter a state of the given type with its payload: an instance of the
      * Action class that declares the type's enum (the view presenter casts to it), or a plain
