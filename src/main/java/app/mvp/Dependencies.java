@@ -58,6 +58,7 @@ public final class Dependencies {
     public routing.Router routerHolder;
     public graph.ServiceGraph serviceGraphHolder;
     public session.Session sessionHolder;
+    public app.holder.ComponentHolder locationComponent;
 
     /** The router of the screen's links (coupons, referral targets). */
     public routing.Router router() {
@@ -72,5 +73,10 @@ public final class Dependencies {
     /** The signed-in session. */
     public session.Session session() {
         return sessionHolder;
+    }
+
+    /** The holder of the location service (the waypoint screen reads the last fix and its availability from it). */
+    public app.holder.ComponentHolder locationHolder() {
+        return locationComponent;
     }
 }

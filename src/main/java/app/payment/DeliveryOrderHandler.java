@@ -64,7 +64,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 // getClass() makes a null tripRepository fail here with NullPointerException, even
                 // though topUp is called statically.
                 walletPaymentResolver.getClass();
-                return WalletPaymentResolver.topUp(screenArguments, topUpCallback, eventMapper);
+                return WalletPaymentResolver.resolveCardTopUp(screenArguments, topUpCallback, eventMapper);
         }
     }
 

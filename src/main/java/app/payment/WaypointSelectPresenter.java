@@ -151,7 +151,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
             mainWaypointObservable, addWaypointToBuilder, onError, addWaypointToBuilderOnError
         , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
-        disposables[1] = new io.reactivex.rxjava3.internal.operators.mixed.h_2<>(doOnNext, new ServiceAvailabilityHandler(this, 0)).subscribe();
+        disposables[1] = new io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapMaybe<>(doOnNext, new ServiceAvailabilityHandler(this, 0), false).subscribe();
         disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(mainWaypointObservable, new WaypointFunctions(28, this), false)
             .subscribe(new WaypointHandler(this, 1));
         disposables[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(mainWaypointObservable, new ServiceAvailabilityHandler(this, 1), false)

@@ -84,6 +84,9 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public void createInteractor(app.component.ScreenComponent component) {
     }
 
+    public void inject(di.Providers providers) {
+    }
+
     public void onInit(app.mvp.Dependencies deps) {
     }
 

@@ -1,0 +1,35 @@
+package receivers;
+
+import domain.Address;
+import app.commands.AmountCommand;
+import app.payment.AmountPresenter;
+import app.payment.PlacePresenter;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Receives values for a screen, by kind: 0 shows the amount screen's current amount; 1 takes the
+ * address picked for the place screen (PresenterCallback 26 shows it once the pick ends).
+ */
+public final class PresenterReceiver implements Consumer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public PresenterReceiver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0:
+                ((AmountPresenter) target).emit(new AmountCommand(AmountCommand.Type.SHOW_AMOUNT, value));
+                return;
+            case 1:
+                ((PlacePresenter) target).address = (Address) value;
+                return;
+            default:
+                throw new IllegalStateException("PresenterReceiver kind " + kind + " is not known");
+        }
+    }
+}
