@@ -93,6 +93,11 @@ public class CommonStrings implements AppStrings {
         return closeLabel();
     }
 
+    /** The waiting-time cost row's title: no table has it. */
+    public String getWaitingTitle() {
+        return "Waiting time";
+    }
+
     public String getCrossText() {
         return closeLabel();
     }

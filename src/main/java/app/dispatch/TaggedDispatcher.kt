@@ -245,10 +245,10 @@ class TaggedDispatcher(
                 presenter.onRequestFailed()
             }
             9 -> {
-                val presenter: BasePresenter = target as LaunchFlow<*, *, *>
+                val presenter = target as LaunchFlow<*, *, *>
                 val hosts = p0 as Array<String>
                 ServerConfig.getCurrent().setUrls(hosts)
-                val services = presenter.services
+                val services = presenter.session.services
                 val currentHosts = ServerConfig.getCurrent().wsUrls
                 val socketManager = services.socketManager
                 if (socketManager.started) {
@@ -480,7 +480,7 @@ class TaggedDispatcher(
                     if (cached.size > 0) {
                         observable = io.reactivex.rxjava3.core.Observable.just(cached)
                     } else {
-                        observable = io.reactivex.rxjava3.core.Observable.empty()
+                        observable = io.reactivex.rxjava3.core.Observable.empty<Any>()
                     }
                     if (!missing.isEmpty()) {
                         val remote = loader.remote.load(missing)
@@ -488,7 +488,7 @@ class TaggedDispatcher(
                         observable = io.reactivex.rxjava3.core.Observable.concat(observable, remote)
                     }
                 } else {
-                    observable = io.reactivex.rxjava3.core.Observable.empty()
+                    observable = io.reactivex.rxjava3.core.Observable.empty<Any>()
                 }
                 observable
             }
@@ -576,7 +576,7 @@ class TaggedDispatcher(
             25 -> {
                 val service = target as AreaService
                 val bounds = p0 as Bounds
-                service.areas.loadArea(bounds).y()
+                service.areas.loadArea(bounds).toObservable()
             }
             26 -> {
                 val router = target as SearchSourceHolder
@@ -597,7 +597,7 @@ class TaggedDispatcher(
                 val page = p0 as Int
                 val single = loader.api.loadPage(page)
                 val handler = TaggedFunction(8, loader, page)
-                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, handler).t()
+                io.reactivex.rxjava3.internal.operators.single.SingleDoOnError(single, handler).toMaybe()
             }
             else -> {
                 val saver = target as ListSaver

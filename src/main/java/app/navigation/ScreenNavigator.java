@@ -12,7 +12,8 @@ import strings.CommonStrings;
  * other screens, together with the common texts of the screen's language that its dialogs and
  * buttons show.
  */
-public class ScreenNavigator extends CommonStrings implements Navigator, app.context.ScreenContext {
+public class ScreenNavigator extends CommonStrings implements Navigator, navigation.Navigator,
+        app.context.ScreenContext {
     /** The screen's localization: its navigator and its language are set after this is made. */
     public final LocalizationManager manager;
 

@@ -67,6 +67,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final HashSet visibilityListeners = new HashSet();
     /** The app's stored settings, as the session's plugins read them. */
     public final Preferences preferences;
+    /** The connection client and the stores that the session's flows and plugins reach. */
+    public final SessionServices services;
     /** The plugins that show themselves on the session's screens, each with its sort order (true: ascending). */
     public final LinkedHashMap<Object, Boolean> shownPlugins = new LinkedHashMap<>();
     /** Times the session's plugins' work on the main thread; made on first use. */
@@ -91,6 +93,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.monitor = dependencies.stateMonitor();
         this.service = dependencies.service();
         this.preferences = dependencies.preferences();
+        this.services = new SessionServices(controller, preferences);
     }
 
     /** Shows a plugin on the session's screens (again with the new order if already shown). */

@@ -1,0 +1,22 @@
+package app.session;
+
+import app.comms.CommClient;
+import domain.Preferences;
+import storage.KeyValueStore;
+
+import java.util.function.Supplier;
+
+/**
+ * What the session's flows and plugins reach of the app: the client of the server connection
+ * (app.startup.LaunchFlow restarts it on new server addresses) and the key-value store over the
+ * session's preferences (none when the session has no preferences).
+ */
+public final class SessionServices {
+    public final CommClient socketManager;
+    public final Supplier<KeyValueStore> keyValueStoreProvider;
+
+    public SessionServices(CommClient socketManager, Preferences preferences) {
+        this.socketManager = socketManager;
+        this.keyValueStoreProvider = () -> preferences != null ? new KeyValueStore(preferences) : null;
+    }
+}
