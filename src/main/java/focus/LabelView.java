@@ -7,4 +7,6 @@ import app.widget.ValueReceiver;
  * (a row binder hands it its value as a ValueReceiver: app.promos.PromoItemBinder).
  */
 public interface LabelView extends TextElement, ValueReceiver<String> {
+    @Override
+    void setValue(String value);
 }

@@ -13,7 +13,7 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.presenter.BasePresenter;
 import app.session.ProcessorRegistry;
-import state.StateFactories;
+import state.StateMappers;
 import views.InstructionView;
 
 /**
@@ -27,7 +27,7 @@ public final class InstructionPresenter extends BasePresenter<InstructionView> {
         super(messageProcessor);
         this.instructionKey = bounds;
         // Assigned before the first dispatch below.
-        this.stateMapper = new StateFactories(28);
+        this.stateMapper = new StateMappers(28);
         // The instruction is dispatched during construction, before onStart runs.
         emit(InstructionEffect.Command.SHOW_INSTRUCTION, str);
     }
