@@ -442,6 +442,11 @@ public interface LocalizedStatusStrings {
 
     String statusLabel();
 
+    /** The status line's text (app.session.ValueSupplier kind 20, app.summary.SummaryPresenter). */
+    default String statusText() {
+        return statusLabel();
+    }
+
     String myOrdersLabel();
 
     String confirmPickupPointLabel();
@@ -800,6 +805,11 @@ public interface LocalizedStatusStrings {
 
     default String homeTitle() {
         return homeLabel();
+    }
+
+    /** The title of a predefined place that is not home (app.tilecache.SwitchFunction 2). */
+    default String defaultTitle() {
+        return workLabel();
     }
 
     /** The promos screen's share text for a promo whose bonus is an amount (app.promos.ApplyPromoConsumer). */

@@ -39,7 +39,7 @@ import app.dispatch5.RequestQueue;
 
 import app.function.IndexedFunction;
 
-import app.geo.source.LocationSource;
+import app.location.LocationService;
 import app.matching.MatchRepository;
 
 import app.localization.LocalizationManager;
@@ -122,7 +122,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     public AppConfig configuration;
 
-    public LocationSource locationSource;
+    public LocationService locationSource;
 
     public MatchRepository trackingSession;
 
@@ -307,7 +307,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         return new MaybeMap<>(requestCallback, mapper);
     }
 
-    public void initComponent(SessionProcessor<? extends LocationBasePresenter<?>, ? extends PresenterView> processor) {
+    public void initComponent(SessionProcessor<? extends LocationBasePresenter<?>, ? extends ChildManager> processor) {
         this.appComponent = new AppComponent(new CoreModule(),
                 new AppModule(), processor);
         // Eagerly creates these dependencies
