@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.checkout.CheckoutData;
 import java.util.List;
 
 import app.activity.ActivityComponent;
@@ -53,6 +54,12 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         // An empty coupon list becomes null, so fetchAll sees null both when no coupons were
         // passed and when an empty list was.
         if (coupons == null || coupons.isEmpty()) this.selectedCoupons = null;
+    }
+
+    /** Opened with a checkout's data (app.screen.DataTransitionSupplier): its accounts and coupons. */
+    public CheckoutPresenter(final ProcessorRegistry<OrderState, WalletAction> nav,
+                             final CheckoutData data, final boolean delayInput) {
+        this(nav, new Pair2<>(data.accounts, data.coupons), delayInput);
     }
 
     /**
