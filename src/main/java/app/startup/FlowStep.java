@@ -29,6 +29,22 @@ public abstract class FlowStep<TLauncherController extends LaunchFlow<TActor, TC
 
     public abstract void launch();
 
+    /**
+     * Whether the step is passed over as it is entered; the name is its callers' (the card step of
+     * payment.card.CreditCardStepPresenter answers it from the session's state). A plain step never
+     * is.
+     */
+    public boolean shouldShowStep() {
+        return false;
+    }
+
+    @Override
+    public void onEnter() {
+        if (shouldShowStep()) {
+            hide();
+        }
+    }
+
     @Override
     public final String getTitle() {
         return getStepName();

@@ -102,6 +102,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public boolean signInPending;
 	/** Set once the connect step has had the connection opened anew. */
 	public boolean connectShown;
+	/** Set when the flow passes over its optional steps (payment.card.CreditCardStepPresenter hides its card step then). */
+	public boolean skipSteps;
 
 	@Override
 	public final void onLayoutChanged(@NotNull Layout view) {

@@ -7,7 +7,7 @@ import app.callbacks2.CallbackDispatcher;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
 import app.payment2.CardDisplay;
-import app.presenter2.ScreenState;
+import app.presenter2.LocationBasePresenter;
 import app.screen.MultiFunctionAdapter;
 import app.session.ProcessorRegistry;
 import app.startup.LaunchFlow;
@@ -36,9 +36,9 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
     public final CreditCardStep visibilityCondition;
 
     @Override
-    public final void subscribeToUpdates() {
-        super.subscribeToUpdates();
-        ScreenState orderState = (OrderState) getState();
+    public final void onResume() {
+        super.onResume();
+        LocationBasePresenter orderState = (OrderState) getState();
         Disposable subscribe = orderState.stateSubject.subscribe(new CallbackDispatcher(19, this));
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
         io.reactivex.rxjava3.subjects.Subject loadingSubject = orderState.loadingSubject;
@@ -77,7 +77,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         this.visibilityCondition = new CreditCardStep(this) {
             @Override
             public final boolean shouldShowStep() {
-                CreditCardStepPresenter screen = this.presenter;
+                CreditCardStepPresenter screen = this.controller;
                 // Hidden when steps are skipped, wallet visibility is HIDDEN, or a stored card
                 // already matches the selected bounds. The result is also kept in stepHidden.
                 boolean hidden = screen.skipSteps || ((WalletState) ((OrderState) screen.getState()).data).visibility == Visibility.HIDDEN || screen.hasMatchingPayment();
