@@ -78,7 +78,7 @@ import app.map.route.RouteSubscriptionController;
 import app.mapping.TrackingMapper;
 import app.maps.MapController;
 import app.mvp.Intent2;
-import app.mvp.ResourceProvider;
+import app.mvp.Dependencies;
 import app.navigation.DeliveryOrderCreator;
 import app.navigation.MultiFunction;
 import app.navigation.MultiFunction2;
@@ -597,7 +597,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   @Override
   public final void injectDependencies(HomeComponent factory) {
     final PlatformComponent mopPlatform = factory.platform;
-    final ResourceProvider resources = mopPlatform.resources();
+    final Dependencies resources = mopPlatform.resources();
     Checks.checkProvided(resources);
     view = new MainPresenter(resources);
     locationSource = factory.searchService();

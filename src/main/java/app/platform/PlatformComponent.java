@@ -3,7 +3,7 @@ package app.platform;
 import app.cache.FeatureConfig;
 import app.dispatch5.ValueFetcher;
 import app.location.LocationService;
-import app.mvp.ResourceProvider;
+import app.mvp.Dependencies;
 import domain.Preferences;
 
 /**
@@ -11,7 +11,8 @@ import domain.Preferences;
  * device and the app's settings give, which the home screen takes in its injectDependencies.
  */
 public interface PlatformComponent {
-    ResourceProvider resources();
+    /** The views' services that the home screen's view presenter (MainPresenter) is built with. */
+    Dependencies resources();
 
     Preferences preferences();
 
