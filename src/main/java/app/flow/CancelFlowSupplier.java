@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.geo.util.Pair2;
+import app.checkout.CheckoutData;
 import app.screen.RegionPresenter;
 import app.location.LocationCheck;
 import app.payment.PaymentMethodPresenter;
@@ -87,7 +87,7 @@ public final class CancelFlowSupplier implements Supplier {
             }
             case 5: {
                 RegionPresenter target = (RegionPresenter) first;
-                Pair2 orderPayment = (Pair2) second;
+                CheckoutData orderPayment = (CheckoutData) second;
                 // Passes false and sets no transition, so this screen keeps the transition its
                 // presenter sets by default.
                 return new CheckoutPresenter(target.registry, orderPayment, false);

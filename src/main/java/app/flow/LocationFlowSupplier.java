@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.geo.util.Pair2;
+import app.checkout.CheckoutData;
 import app.catalog.Catalog;
 import app.checkout.CheckoutController;
 import app.checkout.CheckoutScreen;
@@ -195,7 +195,7 @@ public final class LocationFlowSupplier implements Supplier {
             }
             case 11: {
                 RegionPresenter target = (RegionPresenter) first;
-                Pair2 orderPayment = (Pair2) second;
+                CheckoutData orderPayment = (CheckoutData) second;
                 // The flag here is true. The kind-5 branch of CancelFlowSupplier builds the same
                 // presenter with false and sets no transition.
                 PaymentScreen a = new CheckoutPresenter(target.registry, orderPayment, true);

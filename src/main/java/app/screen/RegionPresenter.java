@@ -7,7 +7,7 @@ import app.api.Bounds;
 import app.cards.ui.CardsPresenter;
 import session.SessionController;
 import app.flow.CancelFlowSupplier;
-import app.listeners.ResultListener;
+import app.checkout.CheckoutData;
 import app.order.OrderState;
 import app.order.WalletAction;
 import app.payment.HomePresenter;
@@ -38,7 +38,7 @@ public final class RegionPresenter
 
     public final Maybe<CardDisplay> observeState(
             SessionController repository,
-            ResultListener notifier) {
+            CheckoutData notifier) {
         // The loaded value is handed on together with a FunctionalAdapter(5). observeState and
         // loadWithFilter use different adapter numbers, so they are not interchangeable.
         var load = buildMaybe(
@@ -56,7 +56,7 @@ public final class RegionPresenter
             PaymentCardPresenter repository,
             ArrayList status,
             String action,
-            ResultListener notifier) {
+            CheckoutData notifier) {
         var load = buildMaybe(
                 repository,
                 new PaymentRequest(this, status, action, notifier, 1),
