@@ -30,6 +30,14 @@ public final class PaymentOrder
         this.description = description;
     }
 
+    /**
+     * An order made from a wallet transaction (app.presenter.EventMapper 14 and 15): the
+     * transaction's category (what it was for) is the order's description.
+     */
+    public PaymentOrder(final Bounds payer, final Money amount, final Money surcharge, final PaymentCategory category, final model.TransactionCategory transactionCategory, final PaymentProvider provider, final long timestamp) {
+        this(payer, amount, surcharge, category, provider, timestamp, transactionCategory == null ? null : transactionCategory.name());
+    }
+
     @Override
     public final boolean equals(final Object o) {
     	// Equality uses only the payer, so orders with different amounts, times or categories
