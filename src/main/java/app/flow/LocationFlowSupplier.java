@@ -5,7 +5,7 @@ import app.catalog.Catalog;
 import app.checkout.CheckoutController;
 import app.checkout.CheckoutScreen;
 import app.checkout.LogoutScreen;
-import app.config.FeatureConfig;
+import app.cache.FeatureConfig;
 import app.confirm.ConfirmDialog;
 import app.content.InfoContent;
 import app.details.DetailsPresenter;

@@ -59,7 +59,7 @@ public final class SignInStep<TController extends LaunchFlow<TActor, TChildManag
             Objects.requireNonNull(connectionManager);
             sources[1] = sessionProcessor.applyChange(new SessionResetAction(connectionManager, 2), new StateChangeAction(connectionManager, 1));
             io.reactivex.rxjava3.core.Completable merged = io.reactivex.rxjava3.core.Completable.concatArray(sources);
-            return new io.reactivex.rxjava3.internal.operators.completable.b_2(merged);
+            return new io.reactivex.rxjava3.internal.operators.completable.CompletableHide(merged);
         }
 
         @Override
