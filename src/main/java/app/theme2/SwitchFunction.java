@@ -25,7 +25,7 @@ import app.payment.TripOptionsPresenter;
 import app.payment.WalletPresenter2;
 import app.places.PlacesPresenter;
 import rating.Evaluation;
-import app.ride.RideDetails;
+import trip.RideDetails;
 import app.route.StepMappers;
 import app.screen.IntActionConsumer;
 import app.screen.IntCommandConsumer;
