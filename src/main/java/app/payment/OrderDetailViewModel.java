@@ -158,7 +158,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         Checks.requireNonNull(navigator);
         ClipboardHelper clipboard = core.clipboard();
         Checks.requireNonNull(clipboard);
-        this.renderer = new RidePresenter(navigator, clipboard);
+        this.view = new RidePresenter(navigator, clipboard);
         CardFormatter cardFormatter = components.formatting.cardFormatter();
         Checks.requireNonNull(cardFormatter);
         this.formatter = cardFormatter;

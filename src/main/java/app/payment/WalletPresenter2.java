@@ -229,7 +229,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Checks.checkNotNull; the other sources are assigned unchecked.
         Dependencies dependencies = componentHolder.dependencyHolder.getDependencies();
         Checks.checkNotNull(dependencies);
-        this.state = new ScreenState(dependencies);
+        this.view = new ScreenState(dependencies);
         this.settingsRepository = componentHolder.getPaymentCardsSource();
         DealChecker dealChecker = componentHolder.dealHolder.getDealChecker();
         Checks.checkNotNull(dealChecker);

@@ -53,6 +53,18 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
     public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
 
+    /*
+     * The screens' own kind objects, each set once in the screen's constructor under the name the
+     * screen gives it (as stateMapper and queue in PaymentScreen): the home screen's options, the
+     * wallet's policy, the location screen's mapper, the waypoint screen's spec and the payment
+     * selection's action holder.
+     */
+    public Object options;
+    public Object policy;
+    public Object mapper;
+    public Object screenSpec;
+    public Object actionHolder;
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
