@@ -263,7 +263,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         // Nothing is sent once a request has gone out or the order status is terminal. The return
         // value tells updateActions whether to stop.
         if (!requestSent && !OrderStatuses.isTerminal(ride.getStatus())) {
-            showLoading();
+            setProcessing(true);
             disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                     paymentUseCase.runRequest(this, new PaymentTask(paymentUseCase, ride, 2),
                             new PaymentCallback(paymentUseCase, 6))

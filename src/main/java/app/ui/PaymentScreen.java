@@ -175,6 +175,29 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         return current == null ? Optional.empty() : Optional.ofNullable(current.childManager);
     }
 
+    /** Whether the session's screens are in front (the trips list loads more only then). */
+    public final boolean isVisible() {
+        SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
+        return current != null && current.visibility.visible;
+    }
+
+    /** The screen that presents this one's view: the screen itself. */
+    public PaymentScreen<?, ?, ?> getPresenter() {
+        return this;
+    }
+
+    /** A trace line of a call: the owner's name, the method's, and the arguments ("View.show(1, 2)"). */
+    public static String format(String owner, String method, Object[] args) {
+        StringBuilder line = new StringBuilder(owner).append('.').append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                line.append(", ");
+            }
+            line.append(args[i]);
+        }
+        return line.append(')').toString();
+    }
+
     /** Completes when the screen exits: work bound to it (takeUntil) ends with it. */
     public final Completable lifecycle() {
         return exits;
