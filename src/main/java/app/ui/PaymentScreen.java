@@ -59,6 +59,28 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** The payment method screens' name for navigator (app.presenter4.ContentSupplier). */
     public final ProcessorRegistry<TActor, TChildManager> processorRegistry;
 
+    /** Tells observers when the view presenter's view (the activity's view) is attached and detached. */
+    public final ScreenHolder screenHolder = new ScreenHolder();
+
+    /** The screen's view as it comes and goes: its observers follow the view presenter's view. */
+    public final class ScreenHolder {
+        /** From now on the observer hears each attach and detach of the view presenter's view. */
+        @SuppressWarnings("unchecked")
+        public void addObserver(app.view.ViewObserver observer) {
+            view.addViewListener(new app.model.ViewAttachListener() {
+                @Override
+                public void onAttach(Object attached) {
+                    observer.onAttach(attached);
+                }
+
+                @Override
+                public void onDetach(Object detached) {
+                    observer.onDetach(detached);
+                }
+            });
+        }
+    }
+
     public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         this.navigator = registry;
         this.processorRegistry = registry;
