@@ -59,6 +59,28 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     /** The payment method screens' name for navigator (app.presenter4.ContentSupplier). */
     public final ProcessorRegistry<TActor, TChildManager> processorRegistry;
 
+    /** Tells observers when the view presenter's view (the activity's view) is attached and detached. */
+    public final ScreenHolder screenHolder = new ScreenHolder();
+
+    /** The screen's view as it comes and goes: its observers follow the view presenter's view. */
+    public final class ScreenHolder {
+        /** From now on the observer hears each attach and detach of the view presenter's view. */
+        @SuppressWarnings("unchecked")
+        public void addObserver(app.view.ViewObserver observer) {
+            view.addViewListener(new app.model.ViewAttachListener() {
+                @Override
+                public void onAttach(Object attached) {
+                    observer.onAttach(attached);
+                }
+
+                @Override
+                public void onDetach(Object detached) {
+                    observer.onDetach(detached);
+                }
+            });
+        }
+    }
+
     public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         this.navigator = registry;
         this.processorRegistry = registry;
@@ -173,6 +195,29 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public final Optional<TChildManager> optionalHost() {
         SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
         return current == null ? Optional.empty() : Optional.ofNullable(current.childManager);
+    }
+
+    /** Whether the session's screens are in front (the trips list loads more only then). */
+    public final boolean isVisible() {
+        SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
+        return current != null && current.visibility.visible;
+    }
+
+    /** The screen that presents this one's view: the screen itself. */
+    public PaymentScreen<?, ?, ?> getPresenter() {
+        return this;
+    }
+
+    /** A trace line of a call: the owner's name, the method's, and the arguments ("View.show(1, 2)"). */
+    public static String format(String owner, String method, Object[] args) {
+        StringBuilder line = new StringBuilder(owner).append('.').append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                line.append(", ");
+            }
+            line.append(args[i]);
+        }
+        return line.append(')').toString();
     }
 
     /** Completes when the screen exits: work bound to it (takeUntil) ends with it. */
