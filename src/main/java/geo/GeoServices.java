@@ -7,13 +7,16 @@ import app.api.NearbyPlace;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
+import location.LocationTargetsInteractor;
+
 /**
  * The geo services of the app as the route screen takes them (services.AppServices.geoServices):
  * the device's location as it changes, which the local search follows for places near it
- * (search2.CombinedSearchSource), and the address of a nearby place the passenger picked
- * (app.route.RoutePresenter).
+ * (search2.CombinedSearchSource), the search of the places near a point (LocationTargetsInteractor,
+ * which that local search asks through a location.NearbyLoader), and the address of a nearby place
+ * the passenger picked (app.route.RoutePresenter).
  */
-public interface GeoServices {
+public interface GeoServices extends LocationTargetsInteractor {
     /** The device's locations, each as it arrives. */
     Observable<Location> observe();
 

@@ -59,7 +59,7 @@ public final class CombinedSearchSource extends AbstractSearchSource {
         Observable localResults = new ObservableDistinctUntilChanged<>(
                 new ObservableSwitchMapSingle<>(
                         new ObservableDistinctUntilChanged<>(repository.second.observe(), emptyCallback, new TaggedDispatcher(28, repository)),
-                        new SwitchFunction(19, repository), false
+                        new SwitchFunction(19, new location.NearbyLoader(repository.second)), false
                 ),
                 emptyCallback,
                 new MultiFunction2(4)
