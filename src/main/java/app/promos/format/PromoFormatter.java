@@ -1,12 +1,25 @@
 package app.promos.format;
 
 import app.api.Money;
+import app.context.SessionContext;
+import app.promodata.Route;
 import app.localization.ResourceProvider;
 import app.localization.TimeFormatter;
 
 /** The texts of promo values. */
 public final class PromoFormatter {
     private PromoFormatter() {
+    }
+
+    /**
+     * The time left until a coupon expires, in milliseconds, counted from the session's time now:
+     * 0 once it has expired, null for a coupon that does not expire.
+     */
+    public static Long remainingTime(Route coupon, SessionContext session) {
+        if (coupon.expiresAt == null) {
+            return null;
+        }
+        return Math.max(0L, coupon.expiresAt - session.currentTimeMillis());
     }
 
     /**
