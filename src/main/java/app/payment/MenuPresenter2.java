@@ -239,7 +239,7 @@ public final class MenuPresenter2
         Observable methods = balanceSource.load()
                 .v(new FunctionalAdapter(21));
         Observable<Optional<Money>> wallet = driverStatus.observeMethods()
-                .B(Optional.empty());
+                .startWithItem(Optional.empty());
         Observable deals = userRepo.observeAll()
                 .v(new DealMappers(20))
                 .B(Boolean.FALSE);
@@ -260,13 +260,32 @@ public final class MenuPresenter2
                                 walletPrefs.preferences.observeString("ONBOARDING_WALLET_KEY")
                                         .map(new StepMappers(23)),
                                 balanceStore.source.observeAvailable()
-                                        .B(Boolean.FALSE),
+                                        .startWithItem(Boolean.FALSE),
                                 ((ConfigWrapper) (ConfigGateway) walletManager.service).config.api.observeConfig()
-                                        .v(new FunctionalAdapter(18)),
+                                        .map(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
                         .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
                         balanceSource.load()
                                 .v(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
+    }
+
+    /** The main screen's side menu view that shows this menu; null while the main view is detached. */
+    public app.sidemenu.NavigationView menuView;
+
+    /** The home screen hands its side menu view on attach, and null on detach. */
+    public final void setMenuView(app.sidemenu.NavigationView menuView) {
+        this.menuView = menuView;
+    }
+
+    /** What the session's side menu shows: this menu's items view. */
+    public final ItemViews menuAdapter() {
+        return view;
+    }
+
+    /** The home screen is destroyed: the menu lets its view go and ends its subscriptions. */
+    public final void detach() {
+        menuView = null;
+        onExit();
     }
 }

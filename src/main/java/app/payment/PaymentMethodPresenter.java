@@ -35,8 +35,8 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     @Override
     public final void onStart() {
         super.onStart();
-        this.subscriptions.addAll(new Disposable[]{
-            ((SubjectSource) this.walletsSource).valueSubject.B((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
+        this.disposables.addAll(new Disposable[]{
+            ((SubjectSource) this.walletsSource).valueSubject.startWithItem((List) Values.current(this.walletsSource)).subscribe(new TaskDispatcher(21, this))
         });
 
     }
@@ -125,6 +125,15 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
     /** Shows the wallet rows (each wallet and whether it is ticked) on the view. */
     public final void render(PromoState state) {
         emit(PaymentMethodView.Command.SHOW_WALLETS, state);
+    }
+
+    /** The account's payment method as last reported (app.dispatch2.TaskDispatcher 14); null before. */
+    public payments.PaymentMethod paymentMethod;
+
+    /** The account's payment method changed: it is kept and the wallet rows are shown again. */
+    public final void onPaymentMethodChanged(payments.PaymentMethod method) {
+        this.paymentMethod = method;
+        render(new PromoState(this.items));
     }
 
     @Override

@@ -42,8 +42,24 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set before finish() by a screen that sends the flow on to another step; null otherwise. */
     public NextStep nextStep;
 
+    /** The launch flow's name for finish: the screen it showed while starting is left. */
+    public final void dismiss() {
+        finish();
+    }
+
     /** How the screen ended, for the screen that opened it; null while it has not ended. */
     public Result result;
+
+    /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
+    public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
+
+    /** Set by a screen that picks its transition by kind; null leaves the opener's. */
+    public core.TransitionFactory transitionFactory;
+
+    @Override
+    public app.presenter2.Transition.Direction getTransition() {
+        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+    }
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
         super(registry);
@@ -71,6 +87,9 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     }
 
     public void createInteractor(app.component.ScreenComponent component) {
+    }
+
+    public void inject(di.Providers providers) {
     }
 
     public void onInit(app.mvp.Dependencies deps) {
