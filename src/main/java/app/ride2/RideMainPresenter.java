@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimeoutMaybe;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeTimer;
-import io.reactivex.rxjava3.internal.operators.maybe.b0;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -120,7 +120,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
                 Objects.requireNonNull(timer, "timeoutIndicator is null");
                 // A null fallback means no other source is subscribed when the timer wins.
                 MaybeTimeoutMaybe timeout = new MaybeTimeoutMaybe<>(fix, timer, null);
-                nextExactFix = new b0<>(timeout, new MultiplexCallback(26));
+                nextExactFix = new MaybeOnErrorComplete<>(timeout, new MultiplexCallback(26));
             }
             // The fallback is the same Address2 that the direct path builds, or an empty Optional
             // when there is no intent location.
