@@ -43,6 +43,6 @@ public final class ResultRepository {
             .m(new MultiFunction(18))
             .p(new ResultMapper(11))
             .f(new TileCacheFetch(9, this, codes));
-    return result.g(new ErrorLogConsumer(log, 3));
+    return result.doOnError(new ErrorLogConsumer(log, 3));
   }
 }
