@@ -197,8 +197,8 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
                 if (data.isReady() && preference.regionInfo != null) {
                     unitSystem = preference.regionInfo.searchZone.unitSystem;
                     order = data.orderDetails;
-                    pairMethod = data.pairEnabled;
-                    cancel = data.driver;
+                    pairMethod = data.userDecision;
+                    cancel = data.route;
                 }
                 return new RequirementState(cancel, order, pairMethod, unitSystem);
             default:
