@@ -420,12 +420,12 @@ class TaggedDispatcher(
                 } else {
                     val config = prompt.config
                     val thresholdReader = TaggedCallable(24, config)
-                    val configFetch = config.fetchConfig()
+                    val configFetch = config.load()
                     val thresholdOperation = TaggedOperation(14, thresholdReader, "review_orders_threshold")
                     val threshold = io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(configFetch,
-                            thresholdOperation).defaultIfEmpty(1)
+                            thresholdOperation as Function<Any?, io.reactivex.rxjava3.core.MaybeSource<Int>>).defaultIfEmpty(1)
                     val filter = TaggedFilter(ordersCount, 1, action)
-                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(threshold, filter)
+                    result = io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(threshold, filter as Function<Int, io.reactivex.rxjava3.core.MaybeSource<Any?>>)
                 }
                 result
             }
