@@ -57,7 +57,7 @@ import app.flow.FlowFunctions;
 import app.screen.IntActionConsumer;
 import app.flow.OnboardingAction;
 import app.screen.PaymentCallback;
-import app.geo.GeoProvider;
+import app.dispatch5.FallbackFetcher;
 import app.geo.util.DelegatingBiFunction;
 import app.geo.util.ListUtils;
 import app.geo.util.GeoMath;
@@ -89,7 +89,7 @@ import app.navigation.Wrapper;
 import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
-import app.places.PredefinedPlace;
+import app.api2.FavoritePlace;
 import app.platform.PlatformComponent;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
@@ -194,7 +194,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       processor.camera.moveTo(loc, true);
     }
 
-    GeoProvider geoProvider = registry.geoProvider;
+    FallbackFetcher geoProvider = registry.geoProvider;
     navigationStack = new RouteController(geoProvider);
 
     MapController mapController = registry.mapController();
@@ -338,6 +338,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 8:
         ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
+        // The location request is answered: it no longer holds the screen.
+        if (locationDialog != null) {
+          locationDialog.dismiss();
+        }
         return;
       case 9: {
         int kind = TripEvents.DEFAULT_KIND;
@@ -422,7 +426,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Disposable[] subscriptions = new Disposable[13];
 
     subscriptions[0] = ((ConfigWrapper) (WalletSource) walletService.service).config.api.walletUpdates()
-      .v(new StepMappers(21))
+      .map(new StepMappers(21))
       .subscribe(new WalletTopUpHandler(this, 0));
 
     final RouteRepository cachePolicy = routeRepository;
@@ -485,14 +489,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       .subscribe(new WalletEventConsumer2(this, 3));
     disposables.addAll(subscriptions);
 
-    // onDetach undoes onAttach in reverse order: release and unregister the session first, then
+    // onDetach undoes onAttach in reverse order: resume the session and remove its listener first, then
     // drop the map view and the menu view.
     final ViewObserver observer = new ViewObserver() {
       @Override
       public final void onDetach(@NotNull final Object value) {
         final MainView view = (MainView) value;
-        session.release();
-        session.unregister(this);
+        session.resume();
+        session.removeListener(this);
         final HomePresenter presenter = HomePresenter.this;
         presenter.bookingFlowController.attachListener(null);
         presenter.bookingHelper.setMenuView(null);
@@ -508,8 +512,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         final NavigationView absNavigationView = view.getSideMenuView();
         presenter.bookingHelper.setMenuView(absNavigationView);
         presenter.bookingFlowController.attachListener(view);
-        session.acquire();
-        session.register(this, true);
+        session.pause();
+        session.addListener(this, true);
 
         // The location service is refreshed on every attach, whether or not the policy was
         // accepted.
@@ -810,7 +814,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   public final BehaviorSubject<Boolean> progressSubject;
   public final BehaviorSubject<Boolean> readySubject;
-  public List<PredefinedPlace> predefinedPlaces;
+  public List<FavoritePlace> predefinedPlaces;
   public SettingsBundle settingsBundle;
   public WalletManager walletManager;
   public WalletTopUpInteractor orderRepository;
