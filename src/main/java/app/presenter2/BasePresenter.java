@@ -5,6 +5,13 @@ package app.presenter2;
  */
 public abstract class BasePresenter {
 
+    /** The app's theme modes, in the order of viewstate.ThemeViewModel.ThemeMode. */
+    public enum Mode {
+        DEFAULT_SYSTEM,
+        LIGHT,
+        DARK
+    }
+
     /** The view of a presenter: refresh() shows the presenter's current data again. */
     public interface View {
         void refresh();
