@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.api.PaymentMethodType;
-import app.api2.CorporateAccount;
+import app.api2.CorporatePaymentMethod;
 import app.api2.PaymentMethod;
 import app.geo.util.CollectionUtils;
 import functions.SelectFunction;
@@ -18,7 +18,7 @@ public final class OrderUtils {
     /**
      * The same instance, or both null, counts as equal. One null, or different types, does not.
      * Same-type methods other than corporate accounts are always equivalent. Corporate accounts
-     * also need equal companyId and accountId, and the first one's ids must be non-null.
+     * also need equal corporateAccount and fallback, and the first one's ids must be non-null.
      */
     public static boolean areEquivalent(PaymentMethod paymentMethod1, PaymentMethod paymentMethod2) {
         if (paymentMethod1 == paymentMethod2) {
@@ -28,7 +28,7 @@ public final class OrderUtils {
             return false;
         }
         if (paymentMethod1.type == PaymentMethodType.CORPORATE_ACCOUNT) {
-            return ((CorporateAccount) paymentMethod1).companyId.equals(((CorporateAccount) paymentMethod2).companyId) && ((CorporateAccount) paymentMethod1).accountId.equals(((CorporateAccount) paymentMethod2).accountId);
+            return ((CorporatePaymentMethod) paymentMethod1).corporateAccount.equals(((CorporatePaymentMethod) paymentMethod2).corporateAccount) && ((CorporatePaymentMethod) paymentMethod1).fallback.equals(((CorporatePaymentMethod) paymentMethod2).fallback);
         }
         return true;
     }
