@@ -11,7 +11,7 @@ import app.api.FeeKind;
 import app.api.FeeValue;
 import app.api.Money;
 import app.api.PaymentMethodType;
-import app.api2.CorporateAccount;
+import app.api2.CorporatePaymentMethod;
 import app.api2.PaymentMethod;
 import app.api2.TripDetails;
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class DirectionsUtilTest {
     public void corporateAccountsAreEquivalentByCompanyAndAccount() {
         PaymentMethod base = new PaymentMethod(PaymentMethodType.CORPORATE_ACCOUNT);
         Bounds company = new Bounds(new UUID(1, 1));
-        CorporateAccount a = new CorporateAccount(base, company, new Bounds(new UUID(2, 2)));
-        CorporateAccount sameAccount = new CorporateAccount(base, new Bounds(new UUID(1, 1)), new Bounds(new UUID(2, 2)));
-        CorporateAccount otherAccount = new CorporateAccount(base, company, new Bounds(new UUID(3, 3)));
+        CorporatePaymentMethod a = new CorporatePaymentMethod(base, new Bounds(new UUID(2, 2)), company);
+        CorporatePaymentMethod sameAccount = new CorporatePaymentMethod(base, new Bounds(new UUID(2, 2)), new Bounds(new UUID(1, 1)));
+        CorporatePaymentMethod otherAccount = new CorporatePaymentMethod(base, new Bounds(new UUID(3, 3)), company);
 
         assertTrue(OrderUtils.areEquivalent(a, sameAccount));
         assertFalse(OrderUtils.areEquivalent(a, otherAccount));
