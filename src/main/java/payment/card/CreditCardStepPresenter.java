@@ -36,8 +36,8 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
     public final CreditCardStep visibilityCondition;
 
     @Override
-    public final void subscribeToUpdates() {
-        super.subscribeToUpdates();
+    public final void onResume() {
+        super.onResume();
         LocationBasePresenter orderState = (OrderState) getState();
         Disposable subscribe = orderState.stateSubject.subscribe(new CallbackDispatcher(19, this));
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
@@ -77,7 +77,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         this.visibilityCondition = new CreditCardStep(this) {
             @Override
             public final boolean shouldShowStep() {
-                CreditCardStepPresenter screen = this.presenter;
+                CreditCardStepPresenter screen = this.controller;
                 // Hidden when steps are skipped, wallet visibility is HIDDEN, or a stored card
                 // already matches the selected bounds. The result is also kept in stepHidden.
                 boolean hidden = screen.skipSteps || ((WalletState) ((OrderState) screen.getState()).data).visibility == Visibility.HIDDEN || screen.hasMatchingPayment();
