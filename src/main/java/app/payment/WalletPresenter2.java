@@ -13,7 +13,7 @@ import app.presenter.BasePresenter;
 import app.filtering.ChangeFilters;
 import app.geo.util.Pair2;
 import logging.Logger;
-import app.mapping.StreamMappers;
+import app.route.StepMappers;
 import app.matching.DealChecker;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
@@ -89,27 +89,27 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // must be non-null when they arrive.
         this.pendingDraft = null;
         Maybe draft = Maybe.just(modelHolder);
-        // Nine steps in fixed order: DraftMappers, DraftSteps and WalletActions with kinds 0/0/3,
+        // Nine steps in fixed order: PaymentOptionsMapper, TopUpMethodMapper and WalletStateCoordinator with kinds 0/0/3,
         // 1/1/4, then 2/2. Each step receives the previous step's output, so order matters.
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step1 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(draft,
-                new DraftMappers(this, 0));
+                new PaymentOptionsMapper(this, 0));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step2 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step1,
-                new DraftSteps(this, 0));
+                new TopUpMethodMapper(this, 0));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step3 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step2,
-                new WalletActions(this, 3));
+                new WalletStateCoordinator(this, 3));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step4 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step3,
-                new DraftMappers(this, 1));
+                new PaymentOptionsMapper(this, 1));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step5 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step4,
-                new DraftSteps(this, 1));
+                new TopUpMethodMapper(this, 1));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step6 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step5,
-                new WalletActions(this, 4));
+                new WalletStateCoordinator(this, 4));
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten step7 = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step6,
-                new DraftMappers(this, 2));
-        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step7, new DraftSteps(this, 2));
+                new PaymentOptionsMapper(this, 2));
+        Maybe chain = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(step7, new TopUpMethodMapper(this, 2));
         Logger logger = this.logger;
-        // The final WalletActions kind 2 receives the result; the subscription is kept in
+        // The final WalletStateCoordinator kind 2 receives the result; the subscription is kept in
         // disposables with the others.
-        this.disposables.addAll(chain.doOnError(new ErrorLogConsumer(logger, 4)).onErrorComplete().subscribe(new WalletActions(this, 2)));
+        this.disposables.addAll(chain.doOnError(new ErrorLogConsumer(logger, 4)).onErrorComplete().subscribe(new WalletStateCoordinator(this, 2)));
     }
 
     @Override
@@ -117,14 +117,14 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         super.bindStreams();
         // Back shows as a cross unless this is the root screen.
         emit(WalletState.WalletEvent.SET_BACK_AS_CROSS, Boolean.valueOf(!this.isRootScreen));
-        StreamMappers streamMappers = new StreamMappers(23);
+        StepMappers streamMappers = new StepMappers(23);
         Observable statusStream = this.statusSubject;
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
-        // Status, a second status-derived stream, fee changes and tip scales feed WalletActions
+        // Status, a second status-derived stream, fee changes and tip scales feed WalletStateCoordinator
         // kind 0, whose result goes to kind 1.
-        Disposable subscribe = Observable.combineLatest(statusStream.map(streamMappers), statusStream.p(new DraftSteps(this, 3)),
+        Disposable subscribe = Observable.combineLatest(statusStream.map(streamMappers), statusStream.p(new TopUpMethodMapper(this, 3)),
                 this.feeCalculator.observeAll().map(new StatusMapper(0)), this.tipsRepository.observeScales(),
-                new WalletActions(this, 0)).subscribe(new WalletActions(this, 1));
+                new WalletStateCoordinator(this, 0)).subscribe(new WalletStateCoordinator(this, 1));
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before
         // PresenterCallbacks(13) gets them.
         Disposable subscribe2 = Observable.d(this.transactionsRepository.walletRepository.observeChanges(),
@@ -132,15 +132,15 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                 this.balanceRepository.loadCombinedMethods().map(new MultiFunctionAdapter(11)),
                 new StatusMapper(1)).subscribe(new PresenterCallbacks(13, this));
         // A second, separate subscription on the same change stream. Only changes passing
-        // ChangeFilters(14) continue and end in WalletActions kind 0.
+        // ChangeFilters(14) continue and end in WalletStateCoordinator kind 0.
         Observable changes = this.transactionsRepository.walletRepository.observeChanges();
         io.reactivex.rxjava3.internal.operators.observable.ObservableMap filtered = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(changes,
                 new ChangeFilters(14));
         io.reactivex.rxjava3.internal.operators.observable.ObservableTake w = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(filtered, 1);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable y = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable<>(w,
                 new StatusMapper(2));
-        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletActions(this, 1))
-                .v(new ChangeFilters(15)).subscribe(new WalletActions(this, 0));
+        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletStateCoordinator(this, 1))
+                .v(new ChangeFilters(15)).subscribe(new WalletStateCoordinator(this, 0));
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.
         this.disposables.addAll(subscribe, subscribe2, subscribe3);
@@ -209,11 +209,11 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                 } else if (ordinal2 == 3) {
                     Analytics.trackEvent("Wallet_TransactionsHistory");
                     // History reads statusSubject, maps it with StatusMapper(3), and passes it to
-                    // WalletActions kind 2.
+                    // WalletStateCoordinator kind 2.
                     io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstStatus = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(this.statusSubject, 0L);
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStatus,
                             new StatusMapper(3));
-                    this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mapped, new WalletActions(this, 2)).subscribe());
+                    this.disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mapped, new WalletStateCoordinator(this, 2)).subscribe());
                 }
                 return;
             }

@@ -46,6 +46,17 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     }
 
     @NotNull
+    /** The ids of the cards the trip was paid or tried with, each once, in the order of its payments. */
+    public final ArrayList<Bounds> paymentCards() {
+        ArrayList<Bounds> cards = new ArrayList<>();
+        for (Payment p : getPayments()) {
+            if (p.card != null && !cards.contains(p.card)) {
+                cards.add(p.card);
+            }
+        }
+        return cards;
+    }
+
     public final ArrayList<Payment> getPayments() {
         ArrayList<Payment> n = getTripInfo().history.payments;
         // Never returns null. A missing list becomes a fresh empty list that is not stored in the
