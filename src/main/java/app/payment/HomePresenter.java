@@ -256,16 +256,16 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           // the other call sites.
           final Disposable[] subscriptions = new Disposable[1];
           final Maybe source = Maybe.just(info);
-          final TopUpStep prepare = new TopUpStep(this, 0);
+          final TopUpCompletableMapper prepare = new TopUpCompletableMapper(this, 0);
           final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared =
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, prepare);
-          final HomeFilter filter = new HomeFilter(this);
+          final TopUpMethodHandler filter = new TopUpMethodHandler(this);
           final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered =
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, filter);
           final DeliveryOrderHandler check = new DeliveryOrderHandler(this, 2);
           final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten checked =
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
-          final TopUpStep proceed = new TopUpStep(this, 1);
+          final TopUpCompletableMapper proceed = new TopUpCompletableMapper(this, 1);
           subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(checked, proceed)
             .l(new WalletTopUpHandler(this, 4))
             .r()
@@ -444,8 +444,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable orderStates = orderState.orderStates;
     subscriptions[5] = orderStates.subscribe(new DeliveryOrderHandler(this, 4));
 
-    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap filteredStates =
-      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates, new HomeFilter(this));
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filteredStates =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderStates, new TopUpMethodHandler(this));
     final Observable transformed = new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filteredStates,
       Functions.identity(),
       new Predicates(25)).switchMap(new SystemFunctions(24, this, trackingSession));
