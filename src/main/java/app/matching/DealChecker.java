@@ -16,6 +16,32 @@ public final class DealChecker {
 
   public DealChecker(RouteRepository repository) {
     this.repository = repository;
+    this.store = new Store();
+  }
+
+  /** The saved cards' changes as the home and trip payment screens follow them, and their masks. */
+  public final Store store;
+
+  public final class Store {
+    /** The card that is current now, each time it changes. */
+    public Observable<CardDisplay> changes() {
+      return repository.watchCurrent();
+    }
+
+    /** The card last added or updated, each time one is. */
+    public Observable<CardDisplay> updates() {
+      return repository.watchLast();
+    }
+
+    /** The selected card, each time it changes (a pending card's acceptance comes here). */
+    public Observable<CardDisplay> cardChanges() {
+      return repository.watchSelected();
+    }
+
+    /** The masked number the card with the id is shown by. */
+    public String maskOf(Bounds card) {
+      return repository.getLabel(card);
+    }
   }
 
   public Observable<Collection<CardDisplay>> observeAll() {

@@ -52,4 +52,14 @@ public final class PaymentMethodsLoader {
             new MultiFunctionAdapter(12)
         );
     }
+
+    /** The home and menu screens' name for loadPaymentMethods: the accounts the wallet can be topped up from. */
+    public final Observable<Collection<WalletAccount>> load() {
+        return loadPaymentMethods();
+    }
+
+    /** The home screen's name for loadPaymentMethods. */
+    public final Observable<Collection<WalletAccount>> observe() {
+        return loadPaymentMethods();
+    }
 }

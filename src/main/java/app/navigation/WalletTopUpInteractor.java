@@ -175,4 +175,9 @@ public final class WalletTopUpInteractor {
         }
         return Optional.empty();
     }
+
+    /** The home screen's name for observeMethods: the wallet's balance, when it has one. */
+    public final Observable<Optional<Money>> observe() {
+        return observeMethods();
+    }
 }

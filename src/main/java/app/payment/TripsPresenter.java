@@ -315,4 +315,9 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     public final Transition transition() {
         return Transition.LEFT_TO_RIGHT;
     }
+
+    /** Whether the trips list is on screen: its view is bound (the next page loads only then). */
+    public final boolean isVisible() {
+        return view != null;
+    }
 }

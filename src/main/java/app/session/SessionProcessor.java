@@ -76,6 +76,21 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** The plugins' lifecycle listeners: resumed when the session's screens come to the front, paused when they go to the back. */
     public final Lifecycle lifecycle = new Lifecycle();
 
+    /** The clock the session's screens time their live tracking with. */
+    public final app.system.AppClock appClock = new app.system.AppClock();
+    /** The device's setting changes (time zone ...) that the session's screens follow. */
+    public final app.system.SystemMonitor systemMonitor = new app.system.SystemMonitor();
+    /** The session's failed location requests (the home map asks to turn location services on). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> locationEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    public final app.system.AppClock appClock() {
+        return appClock;
+    }
+
+    public final app.system.SystemMonitor systemMonitor() {
+        return systemMonitor;
+    }
+
     public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
         this.registry = registry;
         this.factory = factory;

@@ -47,6 +47,9 @@ public interface MainView extends ViewContract, FeatureHost, HasConfig {
 
     NavigatorView getNavigator();
 
+    /** The side menu's view, which the home screen hands to its menu presenter while attached. */
+    app.sidemenu.NavigationView getSideMenuView();
+
     ViewHolderBase getTripDetails();
 
     /**
