@@ -43,8 +43,8 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         });
     }
 
-    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22). */
-    public final <T> Maybe<T> start(Object caller, Supplier factory, Consumer opener) {
+    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22): the finished screen. */
+    public final Maybe<Object> start(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }
 
@@ -92,6 +92,11 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildCompletable(caller, factory, opener);
     }
 
+    /** TripOptionsPresenter's name for perform. */
+    public final Completable runAction(Object caller, Supplier factory, Consumer opener) {
+        return perform(caller, factory, opener);
+    }
+
     /** The payment flows' name for buildCompletable (TaskDispatcher 21 and 26). */
     public final Completable run(Object caller, Supplier factory, Consumer opener) {
         return buildCompletable(caller, factory, opener);
@@ -99,5 +104,10 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
 
     public final <T> Maybe<T> load(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
+    }
+
+    /** The side menu's name for buildCompletable (MenuPresenter2): opens a screen and completes once it has finished. */
+    public final Completable navigate(Object caller, Supplier factory, Consumer opener) {
+        return buildCompletable(caller, factory, opener);
     }
 }

@@ -57,7 +57,7 @@ import app.flow.FlowFunctions;
 import app.screen.IntActionConsumer;
 import app.flow.OnboardingAction;
 import app.screen.PaymentCallback;
-import app.geo.GeoProvider;
+import app.dispatch5.FallbackFetcher;
 import app.geo.util.DelegatingBiFunction;
 import app.geo.util.ListUtils;
 import app.geo.util.GeoMath;
@@ -89,7 +89,7 @@ import app.navigation.Wrapper;
 import app.wallet.WalletPreferences;
 import app.passenger.main.MainPresenter;
 import app.passenger.main.MainView;
-import app.places.PredefinedPlace;
+import app.api2.FavoritePlace;
 import app.platform.PlatformComponent;
 import app.progress.ProgressSource;
 import app.refresh.OrderFunctions;
@@ -194,7 +194,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       processor.camera.moveTo(loc, true);
     }
 
-    GeoProvider geoProvider = registry.geoProvider;
+    FallbackFetcher geoProvider = registry.geoProvider;
     navigationStack = new RouteController(geoProvider);
 
     MapController mapController = registry.mapController();
@@ -338,6 +338,10 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       case 8:
         ((Preferences) settingsBundle.preferences).putBoolean("locationPolicyAccepted");
         observeLocationEvents();
+        // The location request is answered: it no longer holds the screen.
+        if (locationDialog != null) {
+          locationDialog.dismiss();
+        }
         return;
       case 9: {
         int kind = TripEvents.DEFAULT_KIND;
@@ -810,7 +814,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   public final BehaviorSubject<Boolean> progressSubject;
   public final BehaviorSubject<Boolean> readySubject;
-  public List<PredefinedPlace> predefinedPlaces;
+  public List<FavoritePlace> predefinedPlaces;
   public SettingsBundle settingsBundle;
   public WalletManager walletManager;
   public WalletTopUpInteractor orderRepository;
