@@ -24,4 +24,7 @@ public interface PaymentState {
     Money paidAmount();
 
     List<Payment> payments();
+
+    /** The order's latest payment; null before the first. */
+    Payment getLastPayment();
 }

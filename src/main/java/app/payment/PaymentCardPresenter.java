@@ -495,4 +495,9 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         }
         updatePayWithCardAction();
     }
+
+    /** Shows the payment as processing while a payment request starts (startPaymentRequest). */
+    public final void showLoading() {
+        setProcessing(true);
+    }
 }

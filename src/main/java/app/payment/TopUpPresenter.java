@@ -15,7 +15,7 @@ import app.checks.Checks;
 import app.intents.TopUpIntent;
 import app.mappers.IndexedFunction;
 import app.mapping.BoundMapper;
-import app.maps.MapFactory;
+import data.AreaSource;
 import app.matching.DealChecker;
 import app.model.ModelHolder;
 import app.mvp.Dependencies;
@@ -216,7 +216,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         applePayUseCase = dependencies.sourceHolder();
         pixUseCase = dependencies.pageSource();
         mtnUseCase = dependencies.serviceSettingsHolder();
-        MapFactory mapFactory = appC.getMapFactory();
+        AreaSource mapFactory = appC.getAreaSource();
         Checks.checkNotNull(mapFactory);
         // Unlike the other collaborators, this one is built here from the map factory rather than
         // taken from dependencies.
