@@ -53,6 +53,11 @@ public final class MatchRepository {
     return settings;
   }
 
+  /** The wallet screen's name for observeSettings: the region's settings as they stand, then each change. */
+  public Observable<Optional<RegionSettings>> current() {
+    return observeSettings();
+  }
+
   public void saveSettings(RegionSettings regionSettings) {
     settings.onNext(Optional.ofNullable(regionSettings));
   }

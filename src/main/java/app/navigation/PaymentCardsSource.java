@@ -38,4 +38,9 @@ public final class PaymentCardsSource {
             new FunctionalAdapter(26)
         ).distinctUntilChanged();
     }
+
+    /** The wallet screen's name for observePaymentCards (its fallback when a wallet offers no options). */
+    public final Observable<List<Bounds>> load() {
+        return observePaymentCards();
+    }
 }
