@@ -18,7 +18,7 @@ import app.geo.util.GeoMath;
 import app.holder.ComponentHolder;
 import app.mvp.Dependencies;
 import app.intents.WaypointSelectIntent;
-import app.layout.ScreenSpec;
+import app.views.ScreenFactory;
 import app.location.LocationService;
 import app.map.motion.FeatureHost;
 import app.map.route.LocationTrackingPresenter;
@@ -177,7 +177,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
      */
     public WaypointSelectPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, DriverSearchStream driverSearchStream, int i) {
         super(processorRegistry);
-        this.screenSpec = new ScreenSpec(24);
+        this.viewFactory = new ScreenFactory(24);
         SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
         this.routeStateTracker = new LocationServicesResolver(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
         this.isPickup = i == 0;

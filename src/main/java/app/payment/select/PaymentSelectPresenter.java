@@ -98,6 +98,8 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
     @NotNull
     public final Set allowedMethods;
     public final ArrayList walletCards;
+    /** The screen's toolbar actions (set in the constructor). */
+    public core.ActionHolder actionHolder;
 
     public PaymentSelectPresenter(ProcessorRegistry<OrderState, WalletAction> registry, final DriverSearchStream router) {
         super(registry);
