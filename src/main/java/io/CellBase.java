@@ -43,8 +43,8 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         });
     }
 
-    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22). */
-    public final <T> Maybe<T> start(Object caller, Supplier factory, Consumer opener) {
+    /** ActivationPresenter's name for buildMaybe (CallbackDispatcher 22): the finished screen. */
+    public final Maybe<Object> start(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }
 
@@ -104,5 +104,10 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
 
     public final <T> Maybe<T> load(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
+    }
+
+    /** The side menu's name for buildCompletable (MenuPresenter2): opens a screen and completes once it has finished. */
+    public final Completable navigate(Object caller, Supplier factory, Consumer opener) {
+        return buildCompletable(caller, factory, opener);
     }
 }
