@@ -126,4 +126,44 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
             this.destination = destination;
         }
     }
+
+    /** The order detail screen's title: the order's number. */
+    public final String title() {
+        return number();
+    }
+
+    /** OrderDetailViewModel's name for selectedCard: the card chosen to pay this order with. */
+    public final app.api.PaymentCard paymentCard() {
+        return selectedCard();
+    }
+
+    /** Where the order ends: its last waypoint; null when it names none. */
+    public final app.api.Waypoint finishWaypoint() {
+        return route().destination;
+    }
+
+    /**
+     * How long the driver waited for the passenger, in ms: from arriving to the ride's start, or
+     * until now while the ride has not started; 0 before the driver arrived.
+     */
+    public final long waitingTime() {
+        app.api2.StateEvent arrived = findByState(RideState.ARRIVED, true);
+        if (arrived == null) {
+            return 0L;
+        }
+        app.api2.StateEvent started = findByState(RideState.STARTED, true);
+        long end = started != null ? timeSource.toMillis(started.time) : System.currentTimeMillis();
+        return Math.max(0L, end - timeSource.toMillis(arrived.time));
+    }
+
+    /** When the order became active (its first search for a driver); 0 before it did. */
+    public final long activationTime() {
+        app.api2.StateEvent search = findByState(RideState.SEARCH, true);
+        return search != null ? search.time : 0L;
+    }
+
+    /** Stops following the order: the observers of its events are told that they end. */
+    public final void release() {
+        events.onComplete();
+    }
 }
