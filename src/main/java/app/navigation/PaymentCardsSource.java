@@ -38,4 +38,9 @@ public final class PaymentCardsSource {
             new FunctionalAdapter(26)
         ).distinctUntilChanged();
     }
+
+    /** The wallet screens' name for observePaymentCards (TopUpMethodMapper, PaymentOptionsMapper). */
+    public final Observable<List<Bounds>> load() {
+        return observePaymentCards();
+    }
 }

@@ -35,7 +35,7 @@ public final class TopUpMethodMapper implements Function {
         WalletPresenter2 walletPresenter2 = this.presenter;
         switch (i) {
             case 0:
-                return walletPresenter2.notificationRepository.process((ModelHolder) obj);
+                return walletPresenter2.notificationRepository.ensureMethodLoaded((ModelHolder) obj);
             case 1:
                 ModelHolder modelHolder = (ModelHolder) obj;
                 return WalletPaymentResolver.resolveCardTopUp(modelHolder, new WalletFilter(walletPresenter2, 0), new PaymentLoader(walletPresenter2, 0));
