@@ -55,7 +55,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
                 Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, mapper);
                 DeferredFetch callable = new DeferredFetch(matchRepository, location2, 0);
                 Single single = filtered.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(callable));
-                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new TaskDispatcher(22, location2)).u();
+                return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new TaskDispatcher(22, location2)).toObservable();
             default:
                 ModelHolder screenArguments = (ModelHolder) obj;
                 WalletPaymentResolver walletPaymentResolver = homePresenter.tripRepository;
