@@ -52,7 +52,7 @@ public final class AddressSearchFunctions implements Consumer, Function {
                     String query = (String) o;
                     Single results = presenter.searchInteractor.search(query, 1);
                     ResultMapper mapper = new ResultMapper(28);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(results, mapper).u();
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(results, mapper).toObservable();
                 }
             default:
                 {
@@ -61,11 +61,11 @@ public final class AddressSearchFunctions implements Consumer, Function {
                     PlaceRef place = suggestion.place;
                     // The place is resolved in the interactor's own language setting.
                     Single resolved = interactor.geocoder.resolve(place, interactor.language)
-                            .j(new InteractorMapper(10, interactor));
+                            .map(new InteractorMapper(10, interactor));
                     // The suggestion is passed along, so the mapper can combine it with the
                     // resolved result.
                     ResolveMapper mapper = new ResolveMapper(16, presenter, suggestion);
-                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(resolved, mapper).u();
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(resolved, mapper).toObservable();
                 }
         }
     }

@@ -95,7 +95,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
     }
 
     @Override
-    public final void onIntent(Intent2 intent) {
+    public final void handleAction(Intent2 intent) {
         // Dispatch by intent type ordinal. Ordinal 3 and anything above 6 do nothing.
         switch (((OrderIntent) intent).type.ordinal()) {
             case 0:
@@ -127,7 +127,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                 if (this.loadDisposable == null) {
                     MessageSendQueue queue = (OrderState) getState();
                     Bounds bounds = orderRepo.getId();
-                    Single deleteResponse = queue.send(new DeleteOrderRequest(bounds));
+                    Single deleteResponse = queue.sendSingle(new DeleteOrderRequest(bounds));
                     Disposable deleteOrderDisposable = new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(deleteResponse,
                             new ActionRunnable(3, this)).subscribe(new CallbackDispatcher(11, this));
                     loadDisposable = deleteOrderDisposable;

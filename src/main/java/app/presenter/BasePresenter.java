@@ -53,6 +53,15 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
     public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
 
+    /** The screen's title (setTitle); null before one is set. */
+    public String screenTitle;
+
+    /** Keeps the screen's title and shows it in the view's toolbar. */
+    public void setTitle(String title) {
+        this.screenTitle = title;
+        emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
+    }
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
