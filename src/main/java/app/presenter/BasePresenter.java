@@ -65,9 +65,17 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
+    /** The way the screen always comes in (AmountPresenter, TripsPresenter: fading); null when the opener's transition stands. */
+    public screen.animation.Transition transition() {
+        return null;
+    }
+
     @Override
     public app.presenter2.Transition.Direction getTransition() {
-        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+        if (transitionFactory != null) {
+            return transitionFactory.get();
+        }
+        return transition() == screen.animation.Transition.FADE ? app.presenter2.Transition.Direction.FADE : super.getTransition();
     }
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
