@@ -458,6 +458,11 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
             this.items.set(items);
         }
 
+        @Override
+        public boolean contains(Object item) {
+            return items.value != null && items.value.contains(item);
+        }
+
         public void setListener(Object listener) {
             this.listener.set(listener);
         }

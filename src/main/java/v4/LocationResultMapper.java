@@ -1,9 +1,11 @@
 package v4;
 
-import app.geo.util.Pair2;
 import location.NearbyLoader;
 
-/** Pairs the location a search was made for with what it found (kind 18: the nearby search). */
+/**
+ * Hands on what a search found near a location (kind 18: the nearby search): the list of places,
+ * as CombinedSearchSource compares (MultiFunction2 4) and maps (MultiFunction 4) it.
+ */
 public final class LocationResultMapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
     public final int kind;
     public final NearbyLoader loader;
@@ -20,6 +22,6 @@ public final class LocationResultMapper implements io.reactivex.rxjava3.function
         if (kind != 18) {
             throw new IllegalStateException("LocationResultMapper kind " + kind + " is not known");
         }
-        return new Pair2<>(location, found);
+        return found;
     }
 }

@@ -23,6 +23,9 @@ public abstract class ListController<TView> extends Widget<TView> {
 
     public abstract void setItems(List<?> items);
 
+    /** Whether item is among the items the list shows now. */
+    public abstract boolean contains(Object item);
+
     @Override
     public void onBind(Object widget) {
         super.onBind(widget);

@@ -13,7 +13,7 @@ import strings.CommonStrings;
  * buttons show.
  */
 public class ScreenNavigator extends CommonStrings implements Navigator, navigation.Navigator,
-        app.context.ScreenContext {
+        app.context.ScreenContext, df.AppSettings {
     /** The screen's localization: its navigator and its language are set after this is made. */
     public final LocalizationManager manager;
 
@@ -25,6 +25,22 @@ public class ScreenNavigator extends CommonStrings implements Navigator, navigat
     @Override
     public LocalizedStatusStrings table() {
         return manager.getCommonStrings().table;
+    }
+
+    /** The exit cross shows when the screen has a navigator to leave through. */
+    @Override
+    public boolean showExitButton() {
+        return manager.navigator != null;
+    }
+
+    @Override
+    public String showDeleteButton() {
+        return manager.getResourceProvider().getString(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.address_delete_label);
+    }
+
+    @Override
+    public String getSaveLabel() {
+        return manager.getResourceProvider().getString(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.address_save_label);
     }
 
     @Override

@@ -18,6 +18,9 @@ public abstract class DriverFilter<TLocalizationManager extends LocalizationMana
         super(scheduler, viewModel);
     }
 
+    /** The session's data services (the match repository the route point lookups go through); set by whoever builds the session. */
+    public app.components.DataComponent services;
+
     /** Where the session reports a failed read of what it keeps (app.ride2.PlacesCache). */
     public final logging.Logger errors = logger;
 

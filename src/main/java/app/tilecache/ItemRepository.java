@@ -36,13 +36,13 @@ public final class ItemRepository implements AccountRepository {
         = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     /**
-     * Returns a new list on each call. It keeps only accounts that are not stale, are signed in,
-     * and whose rec.marker differs from req according to GeoUtils.isSame.
+     * Returns a new list on each call. It keeps only accounts that are not being processed, are
+     * pending, and whose document.label differs from label according to GeoUtils.isSame.
      */
     @Override public ArrayList<ProfileDocumentWrapper> getAccountList() {
         ArrayList<ProfileDocumentWrapper> result = new ArrayList<>();
         for (ProfileDocumentWrapper ev: items.values()) {
-            if (!ev.stale && ev.signedIn && !GeoUtils.isSame(ev.rec.marker, ev.req)) {
+            if (!ev.processing && ev.pending && !GeoUtils.isSame(ev.document.label, ev.label)) {
                 result.add(ev);
             }
         }

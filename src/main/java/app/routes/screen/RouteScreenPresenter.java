@@ -53,6 +53,11 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         rlState.cardRelay.setItemMapper(new MultiplexCallback(8));
     }
 
+    /** The screen's texts in the language of its resources. */
+    public RouteScreenStrings strings() {
+        return new RouteScreenStrings(getResourceProvider());
+    }
+
     @Override
     public final Observable<ScreenIntent> createIntentStream() {
         AbstractPresenter.IntentBinder binder = new AbstractPresenter.IntentBinder(new IntentMappers(10));
