@@ -1,0 +1,20 @@
+package places;
+
+import domain.Address;
+
+/**
+ * One entry of the user's saved places as the place screen opens it (app.payment.PlacePresenter):
+ * the id it is updated and deleted by, its name (the title) and its address, whose place carries
+ * the user's comment.
+ */
+public final class SavedPlace {
+    public final int id;
+    public final String name;
+    public final Address address;
+
+    public SavedPlace(int id, String name, Address address) {
+        this.id = id;
+        this.name = name;
+        this.address = address;
+    }
+}
