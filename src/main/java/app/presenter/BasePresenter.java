@@ -146,4 +146,30 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     public void injectComponents(app.ride2.ComponentHolder holder) {
     }
+
+    /** The home screen's component hands the screen its parts (HomePresenter). */
+    public void injectDependencies(app.di.HomeComponent component) {
+    }
+
+    /** The screen follows the session's device changes (onTimezoneChanged) while it is entered. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (processor != null) {
+            disposables.add(processor.systemMonitor().changes().subscribe(this::onTimezoneChanged));
+        }
+    }
+
+    /** A change of the device's settings that the screen follows (the time zone ...). */
+    public void onTimezoneChanged(app.system.SystemMonitor.Change change) {
+    }
+
+    /** A change of the device's settings as the language service reports it (the preorder time screen). */
+    public void onSettingChanged(app.di.Language.ChangeType change) {
+    }
+
+    /** The presenter that stands for this screen: the screen itself. */
+    public app.ui.PaymentScreen<?, ?, ?> getPresenter() {
+        return this;
+    }
 }

@@ -85,6 +85,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** The session's failed location requests (the home map asks to turn location services on). */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> locationEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
+    /** A change on the device: a new time zone goes to the screens that follow the system monitor. */
+    public final void onDeviceChange(Language.ChangeType type) {
+        if (type == Language.ChangeType.TIMEZONE) {
+            systemMonitor.report(app.system.SystemMonitor.Change.TIMEZONE);
+        }
+    }
+
     public final app.system.AppClock appClock() {
         return appClock;
     }
@@ -205,6 +212,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
             ((PresenterPlugin) listener).attach(this);
         }
         controller.start(ServerUrls.getCurrent().wsUrls);
+        Language deviceLanguage = dependencies.language();
+        if (deviceLanguage != null) {
+            deviceLanguage.setListener(this::onDeviceChange);
+        }
         logger.debug("Processor({}) is started.", this);
     }
 
