@@ -309,15 +309,6 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         emit(actionOf(type, payload));
     }
 
-    /** A trace line naming a call on a part of the screen, as "View.getSideMenuView(arg, ...)". */
-    public static String format(String part, String method, Object[] args) {
-        StringBuilder line = new StringBuilder(part).append('.').append(method).append('(');
-        for (int i = 0; args != null && i < args.length; i++) {
-            line.append(i == 0 ? "" : ", ").append(args[i]);
-        }
-        return line.append(')').toString();
-    }
-
     public static Action actionOf(Enum type, Object payload) {
         Class<?> owner = type.getDeclaringClass().getEnclosingClass();
         if (owner != null && Action.class.isAssignableFrom(owner)) {
