@@ -85,6 +85,26 @@ public final class ModelHolder {
         }
     }
 
+    /** Reads the holder's options by method (WalletStateCoordinator picks the first PIX source). */
+    public final MethodLists methods = new MethodLists();
+
+    /** The sources of a method in a holder's options, over all of its channels. */
+    public static final class MethodLists {
+        /** Every source of the method, channel after channel; null when the options have none. */
+        public java.util.List<Bounds> listFor(PaymentMethod method, PaymentOptions options) {
+            if (options == null || options.boundsByMethod == null) {
+                return null;
+            }
+            java.util.List<Bounds> ids = new java.util.ArrayList<>();
+            for (java.util.Map.Entry<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> entry : options.boundsByMethod.entrySet()) {
+                if (entry.getKey().first == method && entry.getValue() != null) {
+                    ids.addAll(entry.getValue());
+                }
+            }
+            return ids.isEmpty() ? null : ids;
+        }
+    }
+
     /** The payment sources of an account, grouped by method and channel. */
     public static final class PaymentOptions {
         public java.util.Map<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> boundsByMethod;
