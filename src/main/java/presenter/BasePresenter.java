@@ -57,6 +57,7 @@ public abstract class BasePresenter<M> extends PaymentScreen<OrderState, WalletA
         intents = processor::getIntents;
         disposables.add(intents.getIntents().subscribe(action -> handleAction((Intent2) action)));
         flushPendingStates();
+        onViewAttached();
     }
 
     @Override

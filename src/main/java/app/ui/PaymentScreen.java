@@ -117,6 +117,11 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * logged and dropped.
      */
     public void onEvent(Intent2 action) {
+        onIntent(action);
+    }
+
+    /** The order detail and list screens' name for their intent handler; one it doesn't take is logged and dropped. */
+    public void onIntent(Intent2 action) {
         logger.debug("{} ignores {}", getClass().getSimpleName(), action);
     }
 
@@ -126,10 +131,18 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      * user exits).
      */
     public Transition.Direction getTransition() {
+        if (transition() != null) {
+            return Transition.Direction.valueOf(transition().name());
+        }
         if (transitionDirection() != null) {
             return Transition.Direction.valueOf(transitionDirection().name());
         }
         return animation() == SceneChange.Animation.FADE ? Transition.Direction.FADE : transition;
+    }
+
+    /** The animation a screen always comes in with (the trips list, the amount screen); null when the opener's transition stands. */
+    public screen.animation.Transition transition() {
+        return null;
     }
 
     /** The way a screen always comes in (the note screen slides to the bottom); null when the opener's transition stands. */
@@ -161,6 +174,30 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public void attachView() {
         disposables.add(view.getIntents().subscribe(action -> handleAction((Intent2) action)));
         flushPendingStates();
+        onViewAttached();
+    }
+
+    /** The screen follows its view presenter now (the cards screen starts its hints here). */
+    public void onViewAttached() {
+    }
+
+    /**
+     * Builds the screen's view presenter from the views' dependencies, for whoever hosts the
+     * screen (bindViews). The cards screen builds it here; the menu names it createModel; a
+     * screen that sets view itself keeps that one.
+     */
+    public TView createStateMachine(app.mvp.Dependencies dependencies) {
+        return createModel(dependencies);
+    }
+
+    /** The menu screen's name for createStateMachine. */
+    public TView createModel(app.mvp.Dependencies dependencies) {
+        return view;
+    }
+
+    /** Gives the screen the views' dependencies: its view presenter is built from them. */
+    public final void bindViews(app.mvp.Dependencies dependencies) {
+        view = createStateMachine(dependencies);
     }
 
     /** Hands the states sent before the view was bound to deliver, in the order they were sent. */
