@@ -54,13 +54,6 @@ public abstract class BasePresenter<TModel> {
         this.host = context.host;
     }
 
-    /**
-     * The screen's injection hook: whoever builds the screen hands it its component before the
-     * screen binds, and the screen takes its model and collaborators from it.
-     */
-    public void onEnter(di.OrderComponent component) {
-    }
-
     public ScreenState getState() {
         return (ScreenState) host.getState();
     }
