@@ -65,12 +65,29 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public Object screenSpec;
     public Object actionHolder;
 
+    /** The screen's title (setTitle); null before one is set. */
+    public String screenTitle;
+
+    /** Keeps the screen's title and shows it in the view's toolbar. */
+    public void setTitle(String title) {
+        this.screenTitle = title;
+        emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
+    }
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
+    /** The way the screen always comes in (AmountPresenter, TripsPresenter: fading); null when the opener's transition stands. */
+    public screen.animation.Transition transition() {
+        return null;
+    }
+
     @Override
     public app.presenter2.Transition.Direction getTransition() {
-        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+        if (transitionFactory != null) {
+            return transitionFactory.get();
+        }
+        return transition() == screen.animation.Transition.FADE ? app.presenter2.Transition.Direction.FADE : super.getTransition();
     }
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
