@@ -245,18 +245,6 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         return this;
     }
 
-    /** A trace line of a call: the owner's name, the method's, and the arguments ("View.show(1, 2)"). */
-    public static String format(String owner, String method, Object[] args) {
-        StringBuilder line = new StringBuilder(owner).append('.').append(method).append('(');
-        for (int i = 0; i < args.length; i++) {
-            if (i > 0) {
-                line.append(", ");
-            }
-            line.append(args[i]);
-        }
-        return line.append(')').toString();
-    }
-
     /** Completes when the screen exits: work bound to it (takeUntil) ends with it. */
     public final Completable lifecycle() {
         return exits;
