@@ -42,7 +42,7 @@ public final class ContentSupplier implements Supplier {
         ProcessorRegistry processorRegistry = paymentScreen.processorRegistry;
         // The cast fails with ClassCastException if the screen's queue is not a DriverFilter.
         DriverFilter driverFilter = (DriverFilter) paymentScreen.getMessageQueue();
-        Bounds accountId = this.accountSource.account.bounds;
+        Bounds accountId = this.accountSource.method.id;
         return new ScreenContent<>(
                 processorRegistry,
                 title,
