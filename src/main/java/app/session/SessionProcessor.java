@@ -58,6 +58,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final Object service;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final ValueField<Object> stateHolder = new ValueField<>();
+    /** The session's push messaging: the device's push token and its request. */
+    public final PushService pushService = new PushService();
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;

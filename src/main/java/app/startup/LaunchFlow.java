@@ -110,6 +110,11 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		flushPending();
 	}
 
+	/** The device's push state as the push token step reads it: the token the device got last (pushToken). */
+	public final app.session.PushService getDeviceState() {
+		return session.pushService;
+	}
+
 	/** Tells the flow's view presenter an event of the launch flow with its payload. */
 	public final void postEvent(app.contract.LauncherContract.Event event, Object payload) {
 		Object presenter = getPresenter();
