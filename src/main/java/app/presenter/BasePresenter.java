@@ -62,6 +62,18 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
         emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
     }
 
+    /*
+     * The screens' own kind objects, each set once in the screen's constructor under the name the
+     * screen gives it (as stateMapper and queue in PaymentScreen): the home screen's options, the
+     * wallet's policy, the location screen's mapper, the waypoint screen's spec and the payment
+     * selection's action holder.
+     */
+    public Object options;
+    public Object policy;
+    public Object mapper;
+    public Object screenSpec;
+    public Object actionHolder;
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
