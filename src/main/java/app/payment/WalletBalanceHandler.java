@@ -246,10 +246,10 @@ public final class WalletBalanceHandler
                     DriverSearchStream driverSearchStream = optionsPresenter.driverSearchStream;
                     // Drivers are searched again only when the selection was empty before this
                     // update, so the check has to run before updateState.
-                    if (ListUtils.isNullOrEmpty((List) Values.current(driverSearchStream.walletSelection))) {
+                    if (ListUtils.isNullOrEmpty((List) Values.current(driverSearchStream.pricingState))) {
                         driverSearchStream.researchDrivers();
                     }
-                    driverSearchStream.walletSelection.updateState(suggestions);
+                    driverSearchStream.pricingState.updateState(suggestions);
                     completable = io.reactivex.rxjava3.core.Completable.complete();
                 } else {
                     Throwable error = new Throwable("Added pending card, which can't be used right now");

@@ -184,7 +184,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         this.waypointIndex = i;
         this.featureEnabled = TripChecks.isEnabled(driverSearchStream);
         this.waypointHolder = new LocationTrackingPresenter(new UpdatePushTokenToStringBody(12, this));
-        RouteItemBase routeItemBase = driverSearchStream.route.getItem(i);
+        RouteItemBase routeItemBase = driverSearchStream.gateway.getItem(i);
         this.location = routeItemBase != null ? (Waypoint) routeItemBase.value : null;
     }
 
