@@ -49,7 +49,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
             case 0:
                 Location2 location2 = (Location2) obj;
                 MatchRepository matchRepository = homePresenter.sessionStore;
-                Maybe found = matchRepository.repository.find(location2);
+                Maybe found = matchRepository.repository.loadOutbound(location2);
                 OrderFunctions mapper = new OrderFunctions(7);
                 found.getClass();
                 Maybe filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, mapper);
