@@ -39,7 +39,7 @@ public final class PaymentCardsSource {
         ).distinctUntilChanged();
     }
 
-    /** The wallet screens' name for observePaymentCards (TopUpMethodMapper, PaymentOptionsMapper). */
+    /** The wallet screen's name for observePaymentCards (its fallback when a wallet offers no options). */
     public final Observable<List<Bounds>> load() {
         return observePaymentCards();
     }

@@ -53,15 +53,6 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
     public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
 
-    /** The screen's title (setTitle); null before one is set. */
-    public String screenTitle;
-
-    /** Keeps the screen's title and shows it in the view's toolbar. */
-    public void setTitle(String title) {
-        this.screenTitle = title;
-        emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
-    }
-
     /*
      * The screens' own kind objects, each set once in the screen's constructor under the name the
      * screen gives it (as stateMapper and queue in PaymentScreen): the home screen's options, the
@@ -73,6 +64,15 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public Object mapper;
     public Object screenSpec;
     public Object actionHolder;
+
+    /** The screen's title (setTitle); null before one is set. */
+    public String screenTitle;
+
+    /** Keeps the screen's title and shows it in the view's toolbar. */
+    public void setTitle(String title) {
+        this.screenTitle = title;
+        emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
+    }
 
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
