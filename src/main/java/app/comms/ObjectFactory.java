@@ -193,7 +193,7 @@ public final class ObjectFactory implements Supplier {
                 return errorHandler.current;
             case 17:
                 CreditCardStep creditCardStep = (CreditCardStep) target;
-                PaymentScreen paymentScreen = creditCardStep.paymentScreen;
+                CreditCardStepPresenter paymentScreen = creditCardStep.controller;
                 AccountInfo accountInfo = (AccountInfo) ((OrderState) ((CreditCardStepPresenter) paymentScreen).getState()).account;
                 // A preselected account is passed as a one-element list. Otherwise null is passed.
                 CheckoutPresenter checkoutPresenter = new CheckoutPresenter(paymentScreen.navigator, accountInfo.preselected != null ? Collections.singletonList(accountInfo.preselected) : null, true);

@@ -28,4 +28,9 @@ public interface Session {
 
     /** The confirmation text shown after the comment is sent. */
     String summary();
+
+    /** The detail screen's name for the confirmation text (app.comms.ObjectFactory kind 9). */
+    default String confirmation() {
+        return summary();
+    }
 }

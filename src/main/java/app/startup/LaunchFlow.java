@@ -57,6 +57,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		extends Controller implements FlowView.Listener<TView> {
 
 	public final CompositeDisposable disposables;
+	/** The registry the flow's screens are opened on (app.comms.ObjectFactory kinds 3, 4 and 7). */
+	public final ProcessorRegistry navigator;
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -122,6 +124,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
+		navigator = app;
 
 		disposables = new CompositeDisposable();
 		launchView = null;
