@@ -15,7 +15,7 @@ import strings.CommonStrings;
  * the language changes; refresh drops everything built for the old language, then calls onReset,
  * which view models extend to drop their own cached texts.
  */
-public class LocalizationManager extends app.holder.KeyHolder {
+public class LocalizationManager extends app.holder.KeyHolder implements state.ActorState {
     public Localization localization;
     public TimeFormatter timeFormatter;
     public SpeedFormatter speedFormatter;

@@ -325,6 +325,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         this.configuration = configuration;
         this.localizationManager.localization = configuration.getLocalization();
         this.localizationManager.refresh();
+        this.states.onNext(this.localizationManager);
     }
 
     public void setPendingMessage(Message message) {
@@ -364,6 +365,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         if (ordinal == 0) {
             this.localizationManager.localization = this.configuration.getLocalization();
             this.localizationManager.refresh();
+            this.states.onNext(this.localizationManager);
         } else if (ordinal == 3) {
             TLocalizationManager manager = this.localizationManager;
             manager.source = null;
@@ -437,6 +439,7 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
 
     @Override
     public final Completable onMessage(Message message) {
+        updates.onNext(message);
         // A handled message completes at once. An unhandled one is logged and turned into a
         // Completable built from its text.
         boolean handleMessage = handleMessage(message);
