@@ -50,6 +50,9 @@ public abstract class MessageSendQueue extends ConnectionSession implements Stat
      * The most deliverable items sent without an ACK; reaching it moves the status to WAITING_ACK.
      */
     public final int windowSize;
+    /** The account the session is signed in with (app.dispatch3.ConnectionManager sets it). */
+    public final AtomicReference<account.Account> accountHolder =
+            new AtomicReference<>(account.Account.SIGNED_OUT);
     public final SendState state=new SendState();
     public final AtomicReference<QueueState> status=new AtomicReference<>(QueueState.DISCONNECTED);
     /**

@@ -128,6 +128,7 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
                 sessionToken = null;
                 accountInfo = null;
                 authPermit = null;
+                queue.accountHolder.set(account.Account.SIGNED_OUT);
                 selectedProfile = null;
                 profileData = null;
                 profiles = new ProfileList();
@@ -161,6 +162,8 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
             authPermit = ((AuthenticateResponse) response).authPermitId;
             settings.edit();
             settings.putString("authPermitId", authPermit != null ? authPermit.toString() : null);
+            queue.accountHolder.set(
+                    new account.Account(authPermit != null ? authPermit.toString() : null, authToken));
             notifyListeners(AuthEvent.SignedIn);
         }, error -> {
             pendingAuth = null;

@@ -9,6 +9,13 @@ public interface ChildManager {
 
     void cancelRefresh();
 
+    /**
+     * Refreshes the children for the signed-in account (app.presence.PeriodicRefreshPlugin polls
+     * with it): pollListener hears of a failed refresh, updateListener runs when there is new data.
+     */
+    void refresh(String userId, String token, refresh.RefreshCallback pollListener,
+            Runnable updateListener);
+
     /** Hears whether there is a back stack left (the navigator tells it after each change). */
     interface Listener {
         void onChanged(boolean hasBackStack);
