@@ -53,12 +53,41 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** Where the screen's chains hand their errors (core.ErrorForwarder): they are logged with the screen's logger. */
     public final io.reactivex.rxjava3.functions.Consumer<Throwable> errorHandler = error -> logger.logError("Screen chain failed", error);
 
+    /*
+     * The screens' own kind objects, each set once in the screen's constructor under the name the
+     * screen gives it (as stateMapper and queue in PaymentScreen): the home screen's options, the
+     * wallet's policy, the location screen's mapper, the waypoint screen's spec and the payment
+     * selection's action holder.
+     */
+    public Object options;
+    public Object policy;
+    public Object mapper;
+    public Object screenSpec;
+    public Object actionHolder;
+
+    /** The screen's title (setTitle); null before one is set. */
+    public String screenTitle;
+
+    /** Keeps the screen's title and shows it in the view's toolbar. */
+    public void setTitle(String title) {
+        this.screenTitle = title;
+        emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
+    }
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 
+    /** The way the screen always comes in (AmountPresenter, TripsPresenter: fading); null when the opener's transition stands. */
+    public screen.animation.Transition transition() {
+        return null;
+    }
+
     @Override
     public app.presenter2.Transition.Direction getTransition() {
-        return transitionFactory != null ? transitionFactory.get() : super.getTransition();
+        if (transitionFactory != null) {
+            return transitionFactory.get();
+        }
+        return transition() == screen.animation.Transition.FADE ? app.presenter2.Transition.Direction.FADE : super.getTransition();
     }
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {
