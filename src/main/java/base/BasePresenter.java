@@ -25,7 +25,7 @@ import screens.ScreenState;
  * screen with the animation its transition calls for; refreshScreen shows it again for the
  * current step.
  */
-public abstract class BasePresenter<TModel> {
+public abstract class BasePresenter<TModel, TComponent> {
     /** Which way the user last moved: forward into a screen, or back out of one. */
     public enum Direction {
         FORWARD,
@@ -61,6 +61,9 @@ public abstract class BasePresenter<TModel> {
     public abstract Screen.Animation getTransitionType();
 
     public abstract void handleIntent(Intent2 intent);
+
+    /** Takes the screen's collaborators from its component when the screen is entered. */
+    public abstract void onEnter(TComponent component);
 
     /** Drops the subscriptions of an earlier binding; subclasses then bind theirs. */
     public void bindStreams() {

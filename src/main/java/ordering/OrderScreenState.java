@@ -13,6 +13,12 @@ import screens.ScreenState;
  */
 public class OrderScreenState extends ScreenState {
     public final AddressFormatter addressFormatter;
+    /** The view's requests to pick the pickup's address (the order screen opens its sheet for each). */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> addressRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** The view's requests for a route, to be mapped into one. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> routeRequests = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** Routes handed to the screen ready-made. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> routeUpdates = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public OrderScreenState(Object config, RouteRequest places) {
         super(config);

@@ -50,4 +50,21 @@ public final class SessionQueries {
     public static Optional<ReasonKey> getSelectedFare(OrderSession session) {
         return AccountFilters.getSearchParams(session);
     }
+
+    /** The route's waypoints as entries for the waypoint editor, in route order. */
+    public static java.util.LinkedList getWaypointEntries(OrderSession session) {
+        java.util.LinkedList<state.WaypointEntry> entries = new java.util.LinkedList<>();
+        for (int i = 0; i < session.gateway.getItemCount(); i++) {
+            route.model.RouteItem item = session.gateway.getItem(i);
+            if (item != null && item.value != null) {
+                entries.add(new state.WaypointEntry(i, (Waypoint) item.value));
+            }
+        }
+        return entries;
+    }
+
+    /** getSelectedFare for a session held as its base (OrderPresenter.showCost). */
+    public static Optional<ReasonKey> getSelectedFare(sessionbase.BaseSession session) {
+        return AccountFilters.getSearchParams(session);
+    }
 }

@@ -164,7 +164,7 @@ import waypoints.WaypointCollector;
  * OrderIntents and starts booking. Every subscription goes into disposables so it ends with the
  * presenter.
  */
-public class OrderPresenter extends BasePresenter<OrderScreenModel> {
+public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderComponent> {
 
     public final class Validator {
 
@@ -521,7 +521,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         OrderEventConsumer cameraConsumer = new OrderEventConsumer(this, 4);
         ObservableDoOnEach cameraSideEffect = new ObservableDoOnEach<>(cameraStream, cameraConsumer, defaultConsumer, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         CreateOrderFlow createOrderFlow = new CreateOrderFlow(this);
-        disposableArray[3] = new io.reactivex.rxjava3.internal.operators.mixed.g_2<>(cameraSideEffect, createOrderFlow).subscribe();
+        disposableArray[3] = cameraSideEffect.switchMapCompletable(createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
         io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
         Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
@@ -533,7 +533,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         disposableArray[6] = session.estimates.changes.subscribe(new OrderEventConsumer(this, 0));
         disposableArray[7] = session.selection.changes.subscribe(new OrderStateConsumer(this, 1));
         disposableArray[8] = ((LocationStore) locationSource.store).updates().subscribe(new PickupStateConsumer(this, 1));
-        Observable addressStream = state.addressRequests.p(new OrderFunction(this));
+        Observable addressStream = state.addressRequests.filter(new OrderFunction(this));
         SessionFunction addressMapper = new SessionFunction(25);
         disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
         MultiFunction routeMapper = new MultiFunction(6);
@@ -620,8 +620,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
         Disposable[] disposableArray = new Disposable[1];
         Completable preparation = BookingSteps.prepare(session);
         OrderFunction orderFunction = new OrderFunction(this);
-        disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.r_2(preparation, orderFunction)
-                .d(BookingSteps.submit(session).doOnError(new OrderStateConsumer(this, 3))).subscribe(new OrderCompletionAction(this, 0), new OrderEventConsumer(this, 5));
+        disposableArray[0] = new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(preparation, orderFunction)
+                .andThen(BookingSteps.submit(session).doOnError(new OrderStateConsumer(this, 3))).subscribe(new OrderCompletionAction(this, 0), new OrderEventConsumer(this, 5));
         disposables.addAll(disposableArray);
     }
 
@@ -669,5 +669,14 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel> {
     /** Tells the view to show something of the order (app.view.ViewCommand): its kind and value. */
     public final void sendCommand(ViewCommand.Kind kind, Object payload) {
         postEvent(new ViewCommand(kind, payload));
+    }
+
+    /**
+     * Asks the session to cancel (true) or to go on with (false) the order being created, and logs
+     * why.
+     */
+    public final void cancelRequest(boolean cancel, String reason) {
+        log.info(reason);
+        session.cancelRequested.accept(Optional.of(cancel));
     }
 }

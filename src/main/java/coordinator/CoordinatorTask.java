@@ -1,0 +1,64 @@
+package coordinator;
+
+import app.api.Waypoint;
+import app.payment.StopsListPresenter;
+import app.screen.RegionPresenter;
+import commands.UpdateWaypointsCommand;
+import model.StopId;
+import ride.RideFlow;
+import state.WaypointEntry;
+import stops.StopItem;
+import stops.StopList;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds a screen that the order coordinator opens to run a command (RegionPresenter.bind), by
+ * kind: 1 the stops editor (OrderIntent EDIT_WAYPOINTS). The editor works on a list of the
+ * command's waypoint entries; each edit of a point is written into its entry and the command then
+ * updates the order's route. The callback is told of each edit's index.
+ */
+public final class CoordinatorTask implements Supplier<Object> {
+    public final RegionPresenter coordinator;
+    public final UpdateWaypointsCommand command;
+    public final Object callback;
+    public final int kind;
+
+    public CoordinatorTask(RegionPresenter coordinator, UpdateWaypointsCommand command, Object callback, int kind) {
+        this.coordinator = coordinator;
+        this.command = command;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 1: {
+                StopList stops = new StopList();
+                for (WaypointEntry entry : command.entries) {
+                    stops.add(new StopItem(new StopId(), entry.waypoint.location, entry.waypoint.address));
+                }
+                stops.changes().subscribe(update -> {
+                    if (update.index >= command.entries.size() || update.index >= stops.size()) {
+                        return;
+                    }
+                    WaypointEntry entry = command.entries.get(update.index);
+                    StopItem item = stops.get(update.index);
+                    Waypoint waypoint = new Waypoint(entry.original.type);
+                    waypoint.location = item.location;
+                    waypoint.address = item.address;
+                    waypoint.displayName = entry.original.displayName;
+                    entry.waypoint = waypoint;
+                    command.run();
+                    if (callback instanceof java.util.function.Consumer) {
+                        ((java.util.function.Consumer<Object>) callback).accept(update.index);
+                    }
+                });
+                return new StopsListPresenter(coordinator.registry, new RideFlow(stops));
+            }
+            default:
+                throw new IllegalArgumentException("CoordinatorTask kind " + kind);
+        }
+    }
+}
