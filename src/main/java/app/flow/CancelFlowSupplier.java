@@ -16,7 +16,7 @@ import app.payment.CheckoutPresenter;
 import app.payment.ExternalLinkPresenter;
 import app.payment.PlacePresenter;
 import app.payment.StorePickerPresenter;
-import app.places.Place;
+import places.SavedPlace;
 import app.promo.PromoPresenter;
 import app.promotions.Promotion;
 import app.screens.LocationScreen;
@@ -101,7 +101,7 @@ public final class CancelFlowSupplier implements Supplier {
             }
             case 7: {
                 RegionPresenter target = (RegionPresenter) first;
-                Place paramsSupplier = (Place) second;
+                SavedPlace paramsSupplier = (SavedPlace) second;
                 // Same presenter as the default branch, but opened from a Place without the extra
                 // flag.
                 PaymentScreen a = new PlacePresenter(target.registry, paramsSupplier);
