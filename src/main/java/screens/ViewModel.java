@@ -463,6 +463,11 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
             return items.value != null && items.value.contains(item);
         }
 
+        @Override
+        public int indexOf(Object item) {
+            return items.value != null ? items.value.indexOf(item) : -1;
+        }
+
         public void setListener(Object listener) {
             this.listener.set(listener);
         }

@@ -26,6 +26,9 @@ public abstract class ListController<TView> extends Widget<TView> {
     /** Whether item is among the items the list shows now. */
     public abstract boolean contains(Object item);
 
+    /** The position of item in the list shown now, or -1 when the list doesn't show it. */
+    public abstract int indexOf(Object item);
+
     @Override
     public void onBind(Object widget) {
         super.onBind(widget);
