@@ -73,6 +73,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
         return OrderStateSets.isCancelled(getStatus());
     }
 
+    /** The ride's state now (the step that follows the ride's status reads it). */
+    public final RideState current() {
+        return getStatus();
+    }
+
     /** False until the trip message carries a state. */
     public final boolean hasStatus() {
         return getStatus() != null;
