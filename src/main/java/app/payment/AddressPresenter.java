@@ -77,17 +77,17 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
             .map(new OrderFunctions(19)).distinctUntilChanged();
     io.reactivex.rxjava3.functions.Consumer d = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
     io.reactivex.rxjava3.functions.Action c = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(selected, new StateConsumer2(this, 0), d, c)
-            .D(new HintsLoader(this, 0)),
+    disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(selected, new StateConsumer2(this, 0), d, c, c)
+            .switchMap(new HintsLoader(this, 0)),
                 new ProgressConsumer(this, 1),
                 d,
-                c),
+                c, c),
                 new StateConsumer2(this, 1),
                 d,
                 c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
                 .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(view.getIntents(), new OrderFunctions(20))
-                .v(new SearchRequestMapper(7, this))
-                .D(new HintsLoader(this, 1))
+                .map(new SearchRequestMapper(7, this))
+                .switchMap(new HintsLoader(this, 1))
                 .subscribe(new HintsLoader(this, 0))});
   }
 

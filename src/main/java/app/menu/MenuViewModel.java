@@ -1,0 +1,51 @@
+package app.menu;
+
+import app.actions.MenuAction;
+import app.commands.MenuCommand;
+import app.localization.LocalizationManager;
+import app.mvp.Dependencies;
+import app.presenter3.AbstractPresenter;
+import app.ui.cards.ItemViews;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import screen.ScreenModel;
+
+/**
+ * The side menu's view presenter (app.payment.MenuPresenter2): it turns the view's input into
+ * MenuActions (a section clicked is ITEM_CLICK with the section, the become-a-driver item shown is
+ * DRIVER_ITEM_SHOWN) and keeps the last address the presenter asked to open (OPEN_URL).
+ */
+public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenModel<ItemViews>, MenuCommand, MenuAction, LocalizationManager> {
+    public final PublishSubject<Object> itemClicks = PublishSubject.create();
+    public final PublishSubject<Object> driverItemShown = PublishSubject.create();
+
+    /** The last address the presenter asked to open; null if none. */
+    public String openedUrl;
+
+    public MenuViewModel(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public ScreenModel<ItemViews> createModel() {
+        return new ScreenModel<ItemViews>(this) {
+        };
+    }
+
+    @Override
+    public Observable<MenuAction> createIntentStream() {
+        IntentBinder<MenuAction.Type> binder = new IntentBinder<>(MenuAction::new);
+        binder.bindEvent(itemClicks, MenuAction.Type.ITEM_CLICK);
+        binder.bindEvent(driverItemShown, MenuAction.Type.DRIVER_ITEM_SHOWN);
+        return binder.buildIntents();
+    }
+
+    @Override
+    public void dispatch(MenuCommand command) {
+        if (command.type == MenuCommand.Type.OPEN_URL) {
+            openedUrl = (String) command.payload;
+        }
+    }
+}
