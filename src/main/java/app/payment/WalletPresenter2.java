@@ -122,12 +122,12 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // Reads feeCalculator and tipsRepository, so injectComponents must have set them first.
         // Status, a second status-derived stream, fee changes and tip scales feed WalletStateCoordinator
         // kind 0, whose result goes to kind 1.
-        Disposable subscribe = Observable.combineLatest(statusStream.map(streamMappers), statusStream.p(new TopUpMethodMapper(this, 3)),
+        Disposable subscribe = Observable.combineLatest(statusStream.map(streamMappers), statusStream.switchMap(new TopUpMethodMapper(this, 3)),
                 this.feeCalculator.observeAll().map(new StatusMapper(0)), this.tipsRepository.observeScales(),
                 new WalletStateCoordinator(this, 0)).subscribe(new WalletStateCoordinator(this, 1));
         // Wallet changes, payment methods and combined methods meet in StatusMapper(1) before
         // PresenterCallbacks(13) gets them.
-        Disposable subscribe2 = Observable.d(this.transactionsRepository.walletRepository.observeChanges(),
+        Disposable subscribe2 = Observable.combineLatest(this.transactionsRepository.walletRepository.observeChanges(),
                 this.balanceRepository.loadPaymentMethods().map(new FunctionalAdapter(22)),
                 this.balanceRepository.loadCombinedMethods().map(new MultiFunctionAdapter(11)),
                 new StatusMapper(1)).subscribe(new PresenterCallbacks(13, this));
@@ -140,7 +140,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable y = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable<>(w,
                 new StatusMapper(2));
         Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletStateCoordinator(this, 1))
-                .v(new ChangeFilters(15)).subscribe(new WalletStateCoordinator(this, 0));
+                .map(new ChangeFilters(15)).subscribe(new WalletStateCoordinator(this, 0));
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.
         this.disposables.addAll(subscribe, subscribe2, subscribe3);

@@ -15,7 +15,8 @@ import io.reactivex.rxjava3.functions.Function3;
  * 2 takes a wallet change to the wallets it names; 3 takes the chosen wallet (an Optional) to
  * the wallet, or nothing.
  */
-public final class StatusMapper implements Function<Object, Object>, Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class StatusMapper implements Function, Function3 {
     public final int kind;
 
     public StatusMapper(int kind) {
