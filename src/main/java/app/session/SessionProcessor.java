@@ -60,6 +60,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final ValueField<Object> stateHolder = new ValueField<>();
     /** The session's push messaging: the device's push token and its request. */
     public final PushService pushService = new PushService();
+    /** The session's scope: entered while its screens are in front (setVisible). */
+    public final session.Scope sessionScope = new session.Scope();
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;
@@ -181,11 +183,17 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
      * The session's screens came to the front (true) or went to the back (false): the listeners
      * hear it once per change, a repeated value tells nobody.
      */
+    /** The session's scope (LaunchFlow registers its view's listeners there). */
+    public final session.Scope scope() {
+        return sessionScope;
+    }
+
     public final void setVisible(boolean visible) {
         if (visibility.visible == visible) {
             return;
         }
         visibility.visible = visible;
+        sessionScope.setActive(visible);
         for (Object listener : new ArrayList<>(visibilityListeners)) {
             ((VisibilityState.Listener) listener).onVisibilityChanged(visible);
         }

@@ -14,9 +14,12 @@ import java.util.function.Supplier;
 public final class SessionServices {
     public final CommClient socketManager;
     public final Supplier<KeyValueStore> keyValueStoreProvider;
+    /** The server addresses the session was last pointed at (LaunchFlow applies them on resume). */
+    public final Supplier<session.SessionRepository> sessionRepository;
 
     public SessionServices(CommClient socketManager, Preferences preferences) {
         this.socketManager = socketManager;
         this.keyValueStoreProvider = () -> preferences != null ? new KeyValueStore(preferences) : null;
+        this.sessionRepository = () -> new session.SessionRepository(preferences);
     }
 }

@@ -39,6 +39,8 @@ import domain.Preferences;
 import common.Util;
 import view.FlowPresenter;
 import view.FlowView;
+import app.ui.PaymentScreen;
+import app.session.SessionProcessor;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -57,6 +59,10 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		extends Controller implements FlowView.Listener<TView> {
 
 	public final CompositeDisposable disposables;
+	/** The flow's session, as onResume and handleIntent reach it: its services and its scope. */
+	public final SessionProcessor app = session;
+	/** Loads the flow's presenter when the startup step starts. */
+	public final ActorLoader loader = new ActorLoader();
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -119,7 +125,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public final void postEvent(app.contract.LauncherContract.Event event, Object payload) {
 		Object presenter = getPresenter();
 		if (presenter instanceof app.mvp.ActionProcessor) {
-			((app.mvp.ActionProcessor) presenter).dispatch(app.ui.PaymentScreen.actionOf(event, payload));
+			((app.mvp.ActionProcessor) presenter).dispatch(PaymentScreen.actionOf(event, payload));
 		} else {
 			logger.debug("{} has no view presenter for {}", getClass().getSimpleName(), event);
 		}

@@ -65,6 +65,11 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         return false;
     }
 
+    /** A card is required while the card step would show (LaunchFlow's HideSignInStep lets the sign-in go then). */
+    public final boolean requiresCard() {
+        return visibilityCondition.shouldShowStep();
+    }
+
     public CreditCardStepPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry) {
         super(processorRegistry);
         AppComponents components = ((OrderState) getState()).components;
