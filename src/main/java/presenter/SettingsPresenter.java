@@ -49,7 +49,7 @@ import java.util.Collection;
  * Unlike the dashboard, this screen binds in save mode and recomputes whether saving is enabled on
  * each item update.
  */
-public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction, AccountSyncChecker> {
+public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction, AccountSyncChecker> implements SettingsController.Handler {
     public final RideScreenState sortOrder;
 
     public SettingsPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, RideScreenState orderManager, AccountSyncChecker accountGateway) {
@@ -82,7 +82,7 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
                 SwitchPredicate predicate = new SwitchPredicate(7);
                 ObservableMap filtered = new ObservableMap<>(observable, predicate);
                 SwitchMapper mapper = new SwitchMapper(20, repository);
-                Completable completable = new ObservableFlatMapCompletableCompletable<>(filtered, mapper, false).n(new IndexedMapper(24, this));
+                Completable completable = new ObservableFlatMapCompletableCompletable<>(filtered, mapper, false).onErrorResumeNext(new IndexedMapper(24, this));
                 ActionRunnable action = new ActionRunnable(7, this);
                 disposableArr[0] = new CompletableDoFinally(completable, action).subscribe();
                 this.disposables.addAll(disposableArr);
@@ -94,6 +94,12 @@ public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction,
         // Runs for every intent, including the two handled above, and always after the local
         // handling has begun.
         super.onIntent(intent2);
+    }
+
+    /** The view's first intent: the user leaves the settings screen. */
+    @Override
+    public void handleDefaultIntent() {
+        close();
     }
 
     @Override

@@ -8,4 +8,7 @@ import java.util.List;
  */
 public interface AccountRepository {
     List getItems();
+
+    /** Stores the item filed under the id as the settings screen shows it now. */
+    io.reactivex.rxjava3.core.Completable save(String itemId);
 }

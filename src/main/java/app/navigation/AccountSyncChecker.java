@@ -29,10 +29,17 @@ import java.util.List;
 public final class AccountSyncChecker extends SyncChecker {
     public final WrappedDataSource dataStore;
     public List<ExtendedTariff> cachedItems;
+    /** The account's items that the settings screen saves (presenter.SettingsPresenter). */
+    public app.account.AccountRepository repository;
 
     public AccountSyncChecker(PreferenceSource dataSource, WrappedDataSource dataStore) {
         super(dataSource, dataStore);
         this.dataStore = dataStore;
+    }
+
+    public AccountSyncChecker(PreferenceSource dataSource, WrappedDataSource dataStore, app.account.AccountRepository repository) {
+        this(dataSource, dataStore);
+        this.repository = repository;
     }
 
     /**
