@@ -1,0 +1,34 @@
+package app.screen;
+
+import app.payment.WalletsPresenter;
+import app.presenter2.Transition;
+import app.ui.PaymentScreen;
+
+import java.util.function.Supplier;
+
+/**
+ * Builds a wallet screen on the region presenter's registry, by kind: 5 the list of wallets
+ * (app.payment.WalletPresenter2's OPEN_WALLETS). It slides in from the right.
+ */
+public final class RegionFunction implements Supplier {
+    public final int kind;
+    public final RegionPresenter presenter;
+
+    public RegionFunction(RegionPresenter presenter, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 5: {
+                PaymentScreen screen = new WalletsPresenter(presenter.registry);
+                screen.transition = Transition.Direction.RIGHT_TO_LEFT;
+                return screen;
+            }
+            default:
+                throw new IllegalStateException("RegionFunction kind " + kind + " is not known");
+        }
+    }
+}

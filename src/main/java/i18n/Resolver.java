@@ -1,0 +1,5 @@
+package i18n;
+
+/** Finds the texts an order screen shows (orderview.OrderPresenter.getResolver). */
+public interface Resolver {
+}
