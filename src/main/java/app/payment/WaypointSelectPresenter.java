@@ -18,7 +18,7 @@ import app.geo.util.GeoMath;
 import app.holder.ComponentHolder;
 import app.mvp.Dependencies;
 import app.intents.WaypointSelectIntent;
-import app.views.ScreenFactory;
+import app.layout.ScreenSpec;
 import app.location.LocationService;
 import app.map.motion.FeatureHost;
 import app.map.route.LocationTrackingPresenter;
@@ -177,14 +177,14 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
      */
     public WaypointSelectPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, DriverSearchStream driverSearchStream, int i) {
         super(processorRegistry);
-        this.viewFactory = new ScreenFactory(24);
+        this.screenSpec = new ScreenSpec(24);
         SessionProcessor<OrderState, WalletAction> sessionProcessor = processorRegistry.processor;
         this.routeStateTracker = new LocationServicesResolver(sessionProcessor.getStates(), sessionProcessor.getActions(), sessionProcessor.getEvents());
         this.isPickup = i == 0;
         this.waypointIndex = i;
         this.featureEnabled = TripChecks.isEnabled(driverSearchStream);
         this.waypointHolder = new LocationTrackingPresenter(new UpdatePushTokenToStringBody(12, this));
-        RouteItemBase routeItemBase = driverSearchStream.route.getItem(i);
+        RouteItemBase routeItemBase = driverSearchStream.gateway.getItem(i);
         this.location = routeItemBase != null ? (Waypoint) routeItemBase.value : null;
     }
 

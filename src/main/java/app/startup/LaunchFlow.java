@@ -63,6 +63,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public final SessionProcessor app = session;
 	/** Loads the flow's presenter when the startup step starts. */
 	public final ActorLoader loader = new ActorLoader();
+	/** The registry the flow's screens are opened on (app.comms.ObjectFactory kinds 3, 4 and 7). */
+	public final ProcessorRegistry navigator;
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -133,6 +135,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
+		navigator = app;
 
 		disposables = new CompositeDisposable();
 		launchView = null;
