@@ -124,7 +124,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         // it the step finishes at once.
         if (delayInput) {
             setFlag(ScreenState.Flag.DISABLE_INPUT, Boolean.TRUE);
-            mainThread.handler().postDelayed(
+            processor.getHandler().postDelayed(
                     new StepRunnable(3, this),
                     1000
             );
@@ -137,16 +137,16 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
     public final void onResume() {
         super.onResume();
         // Nothing is refetched until a view is attached and navigator is set.
-        if (attachedView == null) return;
+        if (view == null) return;
         if (navigator == null) return;
 
-        // Refetches for the entries of the last result; errors go to errorReporter.
+        // Refetches for the entries of the last result; errors go to the logger.
         couponUseCase.fetchResults(
                 couponUseCase.lastResult.entries.values(),
                 buildRequest()
         ).subscribe(
                 new StepMappers(4),
-                new ErrorLogConsumer(errorReporter, 6)
+                new ErrorLogConsumer(logger, 6)
         );
     }
 

@@ -157,7 +157,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 final RegionPresenter flow = paymentFlow;
                 // A card picked in this flow is passed to PaymentSelectionConsumer kind 0. That
                 // selects it as a credit card and records its accepted ids.
-                final Maybe result = flow.launch(
+                final Maybe result = flow.buildMaybe(
                         this,
                         new RegionLoader(flow, walletCards, 0),
                         new IntActionConsumer(flow, 7)
