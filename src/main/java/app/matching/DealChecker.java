@@ -38,6 +38,11 @@ public final class DealChecker {
       return repository.watchSelected();
     }
 
+    /** The saved cards now (CheckoutPresenter shows them before following the changes). */
+    public java.util.Collection<CardDisplay> items() {
+      return repository.getFavorites();
+    }
+
     /** The masked number the card with the id is shown by. */
     public String maskOf(Bounds card) {
       return repository.getLabel(card);
