@@ -57,6 +57,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		extends Controller implements FlowView.Listener<TView> {
 
 	public final CompositeDisposable disposables;
+	/** The registry the flow's screens are opened on (app.comms.ObjectFactory kinds 3, 4 and 7). */
+	public final ProcessorRegistry navigator;
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies deps) {
@@ -110,6 +112,11 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 		flushPending();
 	}
 
+	/** The device's push state as the push token step reads it: the token the device got last (pushToken). */
+	public final app.session.PushService getDeviceState() {
+		return session.pushService;
+	}
+
 	/** Tells the flow's view presenter an event of the launch flow with its payload. */
 	public final void postEvent(app.contract.LauncherContract.Event event, Object payload) {
 		Object presenter = getPresenter();
@@ -122,6 +129,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 	public LaunchFlow(ProcessorRegistry app) {
 		super(app);
+		navigator = app;
 
 		disposables = new CompositeDisposable();
 		launchView = null;
