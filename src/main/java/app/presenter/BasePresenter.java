@@ -74,6 +74,11 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
         emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
     }
 
+    /** The map's feature host as the screen's parts wait for it (WaypointSelectPresenter). */
+    public final app.features.FeatureRegistry host = new app.features.FeatureRegistry();
+    /** The map's layer whose items the passenger selects (LocationPresenter). */
+    public final selection.SelectionLayer featureLayer = new selection.SelectionLayer();
+
     /** Set by a screen that picks its transition by kind; null leaves the opener's. */
     public core.TransitionFactory transitionFactory;
 

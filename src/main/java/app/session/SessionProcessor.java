@@ -209,6 +209,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
         stateHolder.setValue(factory.createState());
+        publishState();
         monitor.register(this);
         for (Object listener : listeners) {
             ((PresenterPlugin) listener).attach(this);
@@ -227,6 +228,48 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
      */
     public final void update() {
         stateHolder.setValue(factory.createState());
+        publishState();
+    }
+
+    /*
+     * The session's streams as its screens follow and feed them (LocationPresenter and
+     * WaypointSelectPresenter hand them to their location.LocationServicesResolver): the session's
+     * state each time it is made (the current one first), the actions the screens send and the
+     * events they report (the passenger's answers about the location settings).
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> stateChanges = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> actionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    private void publishState() {
+        if (stateHolder.value != null) {
+            stateChanges.onNext(stateHolder.value);
+        }
+    }
+
+    public final io.reactivex.rxjava3.core.Observable<Object> states() {
+        return stateChanges.hide();
+    }
+
+    public final io.reactivex.rxjava3.functions.Consumer<Object> actions() {
+        return actionSubject::onNext;
+    }
+
+    public final io.reactivex.rxjava3.core.Observer<Object> events() {
+        return eventSubject;
+    }
+
+    /** WaypointSelectPresenter's names for states, actions and events. */
+    public final io.reactivex.rxjava3.core.Observable<Object> getStates() {
+        return states();
+    }
+
+    public final io.reactivex.rxjava3.functions.Consumer<Object> getActions() {
+        return actions();
+    }
+
+    public final io.reactivex.rxjava3.core.Observer<Object> getEvents() {
+        return events();
     }
 
     /**
