@@ -259,7 +259,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
             Observable cards = paymentRepository.repository.watchAll();
             disposables.addAll(cards.map(new DispatchFunction(21)).subscribe(new PaymentSelectionConsumer(PaymentSelectPresenter.this, 1)));
         }
-        disposables.addAll(router.state.changes.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
+        disposables.addAll(router.orderObservable.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
 
         showPaymentMethods();
     }
