@@ -48,7 +48,7 @@ public final class DeliveryOrderHandler implements Consumer, Function, Predicate
         switch (i) {
             case 0:
                 Location2 location2 = (Location2) obj;
-                MatchRepository matchRepository = homePresenter.sessionStore;
+                MatchRepository matchRepository = ((app.order.OrderState) homePresenter.getState()).trackingSession;
                 Maybe found = matchRepository.repository.loadOutbound(location2);
                 OrderFunctions mapper = new OrderFunctions(7);
                 found.getClass();
