@@ -4,5 +4,5 @@ package domain;
  * The app's configuration sources (app.wiring.ConfigHolder: the API repository and the stored
  * analytics ids), as the screens' dependencies hold them.
  */
-public interface ConfigService {
+public interface ConfigService extends app.resources.Resources {
 }

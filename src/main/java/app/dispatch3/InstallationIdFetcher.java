@@ -60,7 +60,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
         com.appsflyer.internal.a_2 trackingStep = new com.appsflyer.internal.a_2(24, dependencies);
         MaybeMap tracked = new MaybeMap<>(withDependencies, trackingStep);
         DelegatingCallback saveStep = new DelegatingCallback(19, dependencies);
-        MaybeFlatten saved = new MaybeFlatten<>(tracked, saveStep);
+        MaybeFlatten saved = new MaybeFlatten<>(tracked, (io.reactivex.rxjava3.functions.Function) saveStep);
 
         Resources resources = dependencies.resources;
         // A null resources fails here while the chain is built, not when it runs.
@@ -72,7 +72,7 @@ public final class InstallationIdFetcher implements io.reactivex.rxjava3.functio
 
         // Failures in this chain go to kind 2, which only logs a warning.
         // installationResponse.result is handed to the final step.
-        return new io.reactivex.rxjava3.internal.operators.completable.r_2(ifEmptyStage, completion)
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableOnErrorComplete(ifEmptyStage, completion)
                 .doOnError(new ConnectionEventConsumer(connectionManager, 2)).onErrorComplete()
                 .andThen(io.reactivex.rxjava3.core.Maybe.just(installationResponse.result));
     }
