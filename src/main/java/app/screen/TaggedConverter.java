@@ -9,7 +9,7 @@ import java.util.Optional;
  * 22 to 24): 9 a zone's info, 13 a driver's, 14 a point's. An info the repository has no value
  * for (null) becomes empty.
  */
-public final class TaggedConverter implements Function<Object, Optional<Object>> {
+public final class TaggedConverter implements Function<Object, Optional<?>> {
     public final int kind;
 
     public TaggedConverter(int kind) {
@@ -17,7 +17,7 @@ public final class TaggedConverter implements Function<Object, Optional<Object>>
     }
 
     @Override
-    public Optional<Object> apply(Object info) {
+    public Optional<?> apply(Object info) {
         switch (kind) {
             case 9:
             case 13:
