@@ -1,0 +1,27 @@
+package vf;
+
+import ag.Message;
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The chat screen's presenter: the messages received so far, the send time of the newest one, and
+ * render, which shows the messages to the view (app.dispatch.TaggedDispatcher kind 20 adds each
+ * message that arrives, then renders).
+ */
+public final class ChatPresenter {
+    public final List<Message> messages = new ArrayList<>();
+    /** The latest send time among the messages, in milliseconds; 0 before any. */
+    public long lastTimestamp;
+    /** The messages as the view shows them, in the order they came. */
+    public final BehaviorSubject<List<Message>> shown =
+            BehaviorSubject.createDefault(Collections.emptyList());
+
+    public void render() {
+        shown.onNext(new ArrayList<>(messages));
+    }
+}
