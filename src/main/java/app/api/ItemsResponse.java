@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** A server answer that carries a list of items; items is null when the answer has none. */
 public class ItemsResponse {
-    public ArrayList items;
+    public ArrayList<Object> items;
     /** What the items add up to, when the answer sends it (the permission state, app.wiring.ReactiveState). */
     public Object summary;
 
