@@ -23,7 +23,7 @@ import screen.CardsController;
 import screen.MapController;
 import screen.MapLifecycleScreen;
 import screen.MapScreen;
-import screen.PaymentScreen;
+import app.ui.PaymentScreen;
 import screen.SignupLifecycleScreen;
 import screen.WebScreen;
 import session.SessionController;
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
     }
             case 24: {
         PaymentScreen s = (PaymentPresenter) target;
-        s.pushState(new CouponState(CouponState.Type.SHOW_COUPON_ADDING, Boolean.FALSE));
+        s.push(new CouponState(CouponState.Type.SHOW_COUPON_ADDING, Boolean.FALSE));
                 return;
     }
             case 25: {
