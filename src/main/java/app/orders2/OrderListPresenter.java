@@ -19,7 +19,7 @@ import app.presenter2.LocationBasePresenter;
 import app.presenter2.PresenterPlugin;
 import ride.flow.FunctionalAdapter;
 
-import mvp.BasePresenter;
+import app.orderlist.BasePresenter;
 
 /**
  * Presenter for the order list screen. Besides any extra plugins it is given, it always runs a new
