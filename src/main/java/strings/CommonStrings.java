@@ -9,12 +9,19 @@ import app.strings.AppStrings;
  * (LocalizedStatusStrings, see LocalizationManager.getCommonStrings); the buttons and notices the
  * tables have no entry for are the app's English texts.
  */
-public class CommonStrings implements AppStrings {
+public class CommonStrings extends RideTexts implements AppStrings {
     /** The status texts of the screen's language. */
     public final LocalizedStatusStrings table;
 
     public CommonStrings(LocalizedStatusStrings table) {
+        super(table);
         this.table = table;
+    }
+
+    /** The trip and payment labels follow the same table as the other texts. */
+    @Override
+    public LocalizedStatusStrings labelTable() {
+        return table();
     }
 
     /** The table the texts come from; ScreenNavigator follows its screen's language. */
