@@ -33,6 +33,11 @@ public abstract class BasePresenter<TView extends PresenterContract, TModel exte
         return localization.resolveStrategy(router);
     }
 
+    /** Keeps the binding informed of the views this screen attaches. */
+    public final void bind(app.model.ViewAttachListener<?> binding) {
+        addViewListener((app.model.ViewAttachListener) binding);
+    }
+
     /** The same texts under the name some screens read them by (app.form.PersonalDataPresenter). */
     public final LocalizedStatusStrings getAppStrings() {
         return getActiveRoute();

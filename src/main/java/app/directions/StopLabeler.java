@@ -230,6 +230,11 @@ public final class StopLabeler {
          * For example, text "Van" with detail "per hour" gives "Van (per hour)". A null detail
          * gives just "Van", with no brackets.
          */
+        /** The label as shown: the text with its detail in brackets (toDisplayString). */
+        public final String getText() {
+            return toDisplayString();
+        }
+
         public final String toDisplayString() {
             final StringBuilder sb = new StringBuilder(text);
             if (detail != null) {

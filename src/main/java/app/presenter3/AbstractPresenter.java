@@ -303,6 +303,11 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     }
 
     /** Writes amounts of money in the screen's language (a new formatter on each call). */
+    /** The screen's formatter of durations, over its speed formatter. */
+    public final app.localization.DurationFormatter getDurationFormatter() {
+        return new app.localization.DurationFormatter(getSpeedFormatter());
+    }
+
     public final format.MoneyFormatter getMoneyFormatter() {
         return new format.MoneyFormatter(localization.locale());
     }

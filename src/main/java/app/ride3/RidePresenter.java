@@ -468,7 +468,7 @@ public final class RidePresenter extends BasePresenter {
         b.bindDelayed(model.iconLabel, RideAction.Type.EXIT);
         PublishSubject clicks = model.phaseLabel.subject;
         StreamMapper mapper = new StreamMapper(8, this);
-        b.addSubscription(new ObservableMap<>(clicks, mapper).v(new RouteStopHandler(this)));
+        b.addSubscription(new ObservableMap<>(clicks, mapper).filter(new RouteStopHandler(this)));
 
         b.bindDelayed(model.placeLink, RideAction.Type.CALL_TO_COMPANY);
         b.bindDelayed(model.deleteButton, RideAction.Type.DELETE_ORDER);
