@@ -77,6 +77,11 @@ public abstract class Binding<TView, TRoot> extends ViewBindings<TView, TRoot> {
             super(lookup);
             this.focusSource = events;
         }
+
+        /** The binder of the rows, which shows each item and marks the picked one. */
+        public void setClickListener(Object rowBinder) {
+            setItemBinder(rowBinder);
+        }
     }
 
     /**

@@ -109,7 +109,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
             if (intentLocation == null) {
                 nextExactFix = Maybe.empty();
             } else {
-                Maybe fix = valueFetcher.fetch(GeoMath.toLatLng(intentLocation)).g(new IntentSerializer(3));
+                Maybe fix = valueFetcher.fetch(GeoMath.toLatLng(intentLocation)).filter(new IntentSerializer(3));
                 // Wait for an exact fix, but not more than 5 seconds
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 Objects.requireNonNull(unit, "unit is null");
@@ -154,7 +154,7 @@ public final class RideMainPresenter extends Delegating<OrderState> implements R
 
     @Override
     public final Observable<DisposableItem> getPlaceEvents() {
-        return ((OrderState) delegate).placeEvents.v(new IntentSerializer(8));
+        return ((OrderState) delegate).placeEvents.filter(new IntentSerializer(8));
     }
 
     @Override
