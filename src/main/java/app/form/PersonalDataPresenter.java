@@ -164,7 +164,7 @@ public final class PersonalDataPresenter extends
 
         // The selector's focusSource goes through k with a SelectionAction. PropertyGetter(2) then
         // reads DocumentTypeItem.type, so what k emits must be a DocumentTypeItem.
-        var source = state.documentTypeSelector.focusSource.filter(new SelectionAction(23, this));
+        var source = state.documentTypeSelector.focusSource.doOnNext(new SelectionAction(23, this));
         kind = FormIntent.Kind.DNI_TYPE_CHANGED;
         builder.bindWithFunction(source, kind, new PropertyGetter(2));
 

@@ -1,13 +1,15 @@
 package app.selection;
 
+import app.form.FormViewState;
 import app.form.PersonalDataPresenter;
-import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Filters what a screen's pick list reports, by kind: 23 (the personal data form's document type
- * selector) lets through a picked document type only when it is not the one already chosen.
+ * What a screen does as soon as an item of its pick list is picked, by kind: 23 (the personal
+ * data form's document type selector) clears the document number's error, since a number is
+ * checked against the type picked (CPF or CNPJ).
  */
-public final class SelectionAction implements Predicate<Object> {
+public final class SelectionAction implements Consumer<Object> {
     public final int kind;
     public final Object owner;
 
@@ -17,11 +19,11 @@ public final class SelectionAction implements Predicate<Object> {
     }
 
     @Override
-    public boolean test(Object picked) {
+    public void accept(Object picked) {
         switch (kind) {
             case 23:
-                return picked instanceof PersonalDataPresenter.DocumentTypeItem
-                        && ((PersonalDataPresenter.DocumentTypeItem) picked).type != ((PersonalDataPresenter) owner).documentType;
+                ((FormViewState) ((PersonalDataPresenter) owner).model).dniValueField.setError(null);
+                return;
             default:
                 throw new IllegalArgumentException("SelectionAction kind " + kind);
         }
