@@ -21,7 +21,7 @@ import model.RideModel;
 
 import app.presenter.BasePresenter;
 
-import queue.CommandQueue;
+import app.task.BoundedQueue;
 
 import app.state.ScreenEvents;
 
@@ -45,7 +45,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
 
         super.initialize();
 
-        queue = new CommandQueue(25);
+        queue = new BoundedQueue(25);
 
         // Emits a new mutable list holding the two sections in this order.
         emit(ScreenEvents.Type.SHOW_PROFILE_ITEMS, new ArrayList<>(Arrays.asList(ProfileSection.USER_INFO, ProfileSection.DOCUMENTS)));

@@ -67,9 +67,9 @@ public final class OrderFlowSteps {
             // FunctionalAdapter kind 0 passes only sets without the working state.
             // AvailabilityMapper kind 0 then calls this method again with the new states.
             return context.orderSession.states
-                    .m(new FunctionalAdapter(0))
-                    .o()
-                    .m(new AvailabilityMapper(context, 0));
+                    .filter(new FunctionalAdapter(0))
+                    .firstOrError()
+                    .flatMapCompletable(new AvailabilityMapper(context, 0));
         }
 
         return Completable.complete();
