@@ -15,7 +15,7 @@ import java.io.IOException;
  * Amount with currency, id 40. The class is not final: writeBody writes the id, writeFields writes
  * the body, and both can be overridden.
  */
-public class Money implements Message { // 40
+public class Money implements Message, model.Price { // 40
     public Long amount;
     public Currency currency;
     public String formattedName;

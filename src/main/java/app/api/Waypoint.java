@@ -32,6 +32,9 @@ public final class Waypoint implements Message {
 
     public String passengerDisplayName;
 
+    /** The place details of this point, when loaded (dropped when its address changes). */
+    public model.PlaceDetails details;
+
     /**
      * An unknown type code read from the wire leaves type null, so such a waypoint fails here.
      */

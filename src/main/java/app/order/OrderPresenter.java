@@ -85,7 +85,7 @@ import app.api.Point;
 
 import app.api.Address2;
 import model.DispatchCallback;
-import model.Fare;
+import app.api2.Fare;
 import app.api.Location2;
 import model.Place;
 import model.PlaceDetails;
