@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.model.Checkout;
+import app.api.Checkout;
 import app.navigation.Destination;
 import app.navigation.Outcome;
 import app.routing.Router;

@@ -17,7 +17,7 @@ import app.localization.DistanceLocalizator;
 import app.api.UnitSystem;
 import app.location.LocationCheck;
 import app.api.Waypoint;
-import app.model.Checkout;
+import app.api.Checkout;
 import app.model.CompanyInfo;
 import app.model.FulfillmentType;
 import app.model.OrderContext;

@@ -32,7 +32,7 @@ public final class NavigationRepository {
         // The last argument is a LinkGroupCombiner, whose two-argument apply pairs trip details
         // with the reason list. It returns an empty Optional for EMPTY_TRIP.
         return Observable.combineLatest(new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(filtered,
-                io.reactivex.rxjava3.internal.functions.Functions.identity(), new SwitchFunction(12, this)).p(new NavigationCallback(10, this)),
+                io.reactivex.rxjava3.internal.functions.Functions.identity(), new SwitchFunction(12, this)).flatMapMaybe(new NavigationCallback(10, this)),
                 stream.observeOrderState(), new LinkGroupCombiner(this)).observeOn(this.scheduler);
     }
 

@@ -43,7 +43,7 @@ import app.search.PairFactory;
 import app.search.ValueGetter;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.internal.operators.observable.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,9 +116,9 @@ public final class PlacesPresenter extends BasePresenter {
         eventsBuilder.addSignal(placesModel.placeList.swipeDemoShown, PlacesEvent.Type.PLACES_SWIPE_DEMO_SHOWN);
         eventsBuilder.addMapped(placesModel.placeList.clicks, PlacesEvent.Type.EDIT_PLACE, new ItemMapper(4));
         ListController deleteController = placesModel.placeList;
-        eventsBuilder.addMapped(new n_2<>(deleteController.deleteRequests, new ControllerFunction(deleteController, 1)).map(new BoundFunction(24, deleteController)), PlacesEvent.Type.DELETE_PLACE, new ValueGetter(28));
+        eventsBuilder.addMapped(new ObservableFilter<>(deleteController.deleteRequests, new ControllerFunction(deleteController, 1)).map(new BoundFunction(24, deleteController)), PlacesEvent.Type.DELETE_PLACE, new ValueGetter(28));
         ListController moveController = placesModel.placeList;
-        eventsBuilder.addMapped(new n_2<>(moveController.moveRequests, new BoundFunction(12, moveController)), PlacesEvent.Type.MOVE_PLACE, new ItemFunction(18));
+        eventsBuilder.addMapped(new ObservableFilter<>(moveController.moveRequests, new BoundFunction(12, moveController)), PlacesEvent.Type.MOVE_PLACE, new ItemFunction(18));
         return eventsBuilder.build();
     }
 

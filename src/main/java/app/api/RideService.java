@@ -1,0 +1,8 @@
+package app.api;
+
+/**
+ * The service a ride request goes to (app.session.RideChannel.submitRequest): the ride screen's
+ * channel hands it on with the request, unchanged, to the order state that sends it.
+ */
+public interface RideService {
+}
