@@ -60,6 +60,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final ValueField<Object> stateHolder = new ValueField<>();
     /** The session's push messaging: the device's push token and its request. */
     public final PushService pushService = new PushService();
+    /** The session's scope: entered while its screens are in front (setVisible). */
+    public final session.Scope sessionScope = new session.Scope();
     /** Calls in flight for this session; dropped when it stops. */
     public final List<Action> pendingCalls = new ArrayList<>();
     public boolean stopped;
@@ -188,11 +190,17 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
      * The session's screens came to the front (true) or went to the back (false): the listeners
      * hear it once per change, a repeated value tells nobody.
      */
+    /** The session's scope (LaunchFlow registers its view's listeners there). */
+    public final session.Scope scope() {
+        return sessionScope;
+    }
+
     public final void setVisible(boolean visible) {
         if (visibility.visible == visible) {
             return;
         }
         visibility.visible = visible;
+        sessionScope.setActive(visible);
         for (Object listener : new ArrayList<>(visibilityListeners)) {
             ((VisibilityState.Listener) listener).onVisibilityChanged(visible);
         }
@@ -209,6 +217,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
         stateHolder.setValue(factory.createState());
+        publishState();
         monitor.register(this);
         for (Object listener : listeners) {
             ((PresenterPlugin) listener).attach(this);
@@ -227,6 +236,48 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
      */
     public final void update() {
         stateHolder.setValue(factory.createState());
+        publishState();
+    }
+
+    /*
+     * The session's streams as its screens follow and feed them (LocationPresenter and
+     * WaypointSelectPresenter hand them to their location.LocationServicesResolver): the session's
+     * state each time it is made (the current one first), the actions the screens send and the
+     * events they report (the passenger's answers about the location settings).
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> stateChanges = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> actionSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> eventSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    private void publishState() {
+        if (stateHolder.value != null) {
+            stateChanges.onNext(stateHolder.value);
+        }
+    }
+
+    public final io.reactivex.rxjava3.core.Observable<Object> states() {
+        return stateChanges.hide();
+    }
+
+    public final io.reactivex.rxjava3.functions.Consumer<Object> actions() {
+        return actionSubject::onNext;
+    }
+
+    public final io.reactivex.rxjava3.core.Observer<Object> events() {
+        return eventSubject;
+    }
+
+    /** WaypointSelectPresenter's names for states, actions and events. */
+    public final io.reactivex.rxjava3.core.Observable<Object> getStates() {
+        return states();
+    }
+
+    public final io.reactivex.rxjava3.functions.Consumer<Object> getActions() {
+        return actions();
+    }
+
+    public final io.reactivex.rxjava3.core.Observer<Object> getEvents() {
+        return events();
     }
 
     /**
