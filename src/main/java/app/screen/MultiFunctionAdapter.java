@@ -93,8 +93,8 @@ public final class MultiFunctionAdapter implements io.reactivex.rxjava3.function
                 return Optional.ofNullable(((OrderResponse) obj).value);
             case 6:
                 PaymentMethodInfo resultHolder = ((CardDisplay) obj).method;
-                Bounds primaryBounds = resultHolder.primaryBounds;
-                Bounds secondaryBounds = resultHolder.secondaryBounds;
+                Bounds primaryBounds = resultHolder.id;
+                Bounds secondaryBounds = resultHolder.details == null ? null : resultHolder.details.cardId;
                 return new Pair2<>(primaryBounds, secondaryBounds);
             case 7:
                 // get() on an empty Optional throws NoSuchElementException, so only present values

@@ -63,6 +63,8 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public final SessionProcessor app = session;
 	/** Loads the flow's presenter when the startup step starts. */
 	public final ActorLoader loader = new ActorLoader();
+	/** The sign-in that SignInStep started and cancels when it stops. */
+	public final LoginHandler loginHandler = new LoginHandler();
 	/** The registry the flow's screens are opened on (app.comms.ObjectFactory kinds 3, 4 and 7). */
 	public final ProcessorRegistry navigator;
 
