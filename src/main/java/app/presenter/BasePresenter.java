@@ -130,9 +130,6 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public void injectDependencies(app.di.AppComponent component) {
     }
 
-    public void injectDependencies(app.di.HomeComponent component) {
-    }
-
     /** The screens' texts that the localized tables don't hold (StringResources). */
     public final app.res.StringResources getStrings() {
         return new app.res.StringResources();

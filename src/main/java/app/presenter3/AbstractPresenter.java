@@ -94,6 +94,11 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
     /** The same icons under the names some screens read them by. */
     public final Icons symbols = icons;
     public final Icons resources = icons;
+    /**
+     * The session's time now, as the presenter's rows count it (app.presenter.EventMapper 10: the
+     * promos' remaining time): the scheduler's clock.
+     */
+    public final app.context.SessionContext defaultCurrency = () -> this.scheduler.now(java.util.concurrent.TimeUnit.MILLISECONDS);
 
     /**
      * Order matters. The dependency fields and viewState are set before createModel, so an

@@ -107,6 +107,11 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
+    /** The wallet's name for checkEnabled (app.presenter.EventMapper 5): the check of a PIX method's account. */
+    public final Maybe<Boolean> handle(BasePresenter<?> presenter, Bounds id) {
+        return checkEnabled(presenter, id);
+    }
+
     public final Maybe<Item<?, ?, ?>> loadItems(
             CardsPresenter presenter, List<Bounds> bounds) {
         // loadItems returns the buildMaybe result directly, with no second mapping step, unlike
