@@ -13,7 +13,7 @@ import app.order.WalletAction;
 import app.payment.HomePresenter;
 import app.payment.MultiFunction;
 import app.payment.PaymentCardPresenter;
-import app.presenter4.Item;
+import app.ui.PaymentScreen;
 import app.refresh.DriverSearchStream;
 import app.presenter.BasePresenter;
 import app.route.RoutePresenter;
@@ -112,7 +112,7 @@ public final class RegionPresenter
         return checkEnabled(presenter, id);
     }
 
-    public final Maybe<Item<?, ?, ?>> loadItems(
+    public final Maybe<PaymentScreen<?, ?, ?>> loadItems(
             CardsPresenter presenter, List<Bounds> bounds) {
         // loadItems returns the buildMaybe result directly, with no second mapping step, unlike
         // the other queries.
