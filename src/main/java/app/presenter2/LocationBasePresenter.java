@@ -449,8 +449,13 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
         if (handleMessage) {
             return io.reactivex.rxjava3.core.Completable.complete();
         }
-        return new io.reactivex.rxjava3.internal.operators.completable.j_2(0,
+        return unhandled(
                 new SwitchCallable(3, "Unhandled message received: {}", new Object[]{message}));
+    }
+
+    /** What an unhandled message gives: a Completable that fails with the message's text. */
+    private static io.reactivex.rxjava3.core.Completable unhandled(io.reactivex.rxjava3.functions.Supplier<?> message) {
+        return io.reactivex.rxjava3.core.Completable.error(() -> new IllegalStateException(String.valueOf(message.get())));
     }
 
     /**
