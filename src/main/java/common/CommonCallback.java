@@ -11,7 +11,8 @@ import model.Trip;
  * menu), 14 takes a loaded page of past trips to the cursor of the next page: the oldest trip's
  * creation time, none when the page is empty (the trips screen then stops paging).
  */
-public final class CommonCallback implements Action, Function<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class CommonCallback implements Action, Function {
     public static final Logger logger = Logger.forClass(CommonCallback.class);
     public final int kind;
 

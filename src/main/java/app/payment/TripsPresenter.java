@@ -269,7 +269,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
                     resultConsumer);
             CommonCallback fallback = new CommonCallback(14);
             Disposable disposable = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(withResult, fallback)
-                    .f(new TripsPresenterAction(this, 1)).subscribe(new TripsPresenterConsumer(this, 3), new TripsPresenterEventConsumer(this, 2));
+                    .doOnComplete(new TripsPresenterAction(this, 1)).subscribe(new TripsPresenterConsumer(this, 3), new TripsPresenterEventConsumer(this, 2));
             loadDisposable = disposable;
             // Progress is shown only if the subscription is still live. A load that has already
             // ended leaves it hidden.
@@ -316,8 +316,4 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         return Transition.LEFT_TO_RIGHT;
     }
 
-    /** Whether the trips list is on screen: its view is bound (the next page loads only then). */
-    public final boolean isVisible() {
-        return view != null;
-    }
 }
