@@ -267,8 +267,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, check);
           final TopUpCompletableMapper proceed = new TopUpCompletableMapper(this, 1);
           subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(checked, proceed)
-            .l(new WalletTopUpHandler(this, 4))
-            .r()
+            .doOnError(new WalletTopUpHandler(this, 4))
+            .onErrorComplete()
             .subscribe();
           disposables.addAll(subscriptions);
           return;
@@ -434,8 +434,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
     subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(merged, completionCheck, false)
-      .l(new RouteSync(5, cachePolicy))
-      .r()
+      .doOnError(new RouteSync(5, cachePolicy))
+      .onErrorComplete()
       .subscribe();
 
     subscriptions[2] = orderState.readyStates.subscribe(new DeliveryOrderHandler(this, 3));
@@ -481,11 +481,11 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     subscriptions[11] = Observable.combineLatest(
       orderRepository.observe(),
-      addressRepository.observe().v(new FunctionalAdapter(21)),
+      addressRepository.observe().map(new FunctionalAdapter(21)),
       new OrderFunctions(16))
       .subscribe(new WalletTopUpHandler(this, 2));
 
-    subscriptions[12] = orderRepository.store.changes().v(new StepMappers(28))
+    subscriptions[12] = orderRepository.store.changes().map(new StepMappers(28))
       .subscribe(new WalletEventConsumer2(this, 3));
     disposables.addAll(subscriptions);
 
@@ -564,15 +564,15 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final LayerSource collector5 = mapper4.layerSource;
     final Observable direct2 = collector5.observe();
     subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct2, new FlowFunctions(23))
-      .p(new LayerMapper(collector5, 0))
-      .v(new MultiFunction(7))
+      .flatMapMaybe(new LayerMapper(collector5, 0))
+      .map(new MultiFunction(7))
       .subscribe(new LayerEventConsumer(mapper4, 1));
 
     final LayerSource collector6 = mapper4.layerSource;
     final Observable baseStream2 = collector6.observe();
     subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(baseStream2, new MultiFunction(8))
-      .p(new LayerFunctions(18, collector6))
-      .v(new MultiFunction2(3))
+      .flatMapMaybe(new LayerFunctions(18, collector6))
+      .map(new MultiFunction2(3))
       .subscribe(new LayerConsumer(mapper4, 1));
 
     // These go into the mapper's own disposables. onDestroy handles them apart from the

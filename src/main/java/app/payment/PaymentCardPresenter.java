@@ -317,7 +317,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         setProcessing(true);
         final io.reactivex.rxjava3.core.Single result =
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(scheduler, new OptionalMapper(4))
-                        .d(Optional.empty());
+                        .defaultIfEmpty(Optional.empty());
         final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
                 new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
                         new TaggedDispatcher(10, this));

@@ -112,7 +112,7 @@ public final class PaymentOptionsMapper implements Function {
                     // Enum constants are singletons, so identity comparison holds. Only cards go
                     // through paymentMethodsLoader; other methods use the filtered list directly.
                     if (paymentMethod == byCard) {
-                        Observable cards = walletPaymentResolver.paymentMethodsLoader.load().v(new SortStringsFunction(18));
+                        Observable cards = walletPaymentResolver.paymentMethodsLoader.load().map(new SortStringsFunction(18));
                         Single single = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(cards, 0L).defaultIfEmpty(Collections.emptySet());
                         io.reactivex.rxjava3.internal.operators.single.SingleMap filtered = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(single, new MultiFunction(1));
                         methods = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(filtered, new SwitchFunction(16, list)).toMaybe();

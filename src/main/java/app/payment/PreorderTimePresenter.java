@@ -111,7 +111,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
 
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {
                 ((ConfigWrapper) settingsHolder.service).store.preferences.changes()
-                        .v(new SettingFilter(21))
+                        .map(new SettingFilter(21))
                         .subscribe(new SettingObserver(4, this))};
         disposables.addAll(subscriptions);
     }
