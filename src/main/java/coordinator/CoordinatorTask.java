@@ -10,6 +10,7 @@ import state.WaypointEntry;
 import stops.StopItem;
 import stops.StopList;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -21,10 +22,10 @@ import java.util.function.Supplier;
 public final class CoordinatorTask implements Supplier<Object> {
     public final RegionPresenter coordinator;
     public final UpdateWaypointsCommand command;
-    public final Object callback;
+    public final Consumer<Object> callback;
     public final int kind;
 
-    public CoordinatorTask(RegionPresenter coordinator, UpdateWaypointsCommand command, Object callback, int kind) {
+    public CoordinatorTask(RegionPresenter coordinator, UpdateWaypointsCommand command, Consumer<Object> callback, int kind) {
         this.coordinator = coordinator;
         this.command = command;
         this.callback = callback;
@@ -51,9 +52,7 @@ public final class CoordinatorTask implements Supplier<Object> {
                     waypoint.displayName = entry.original.displayName;
                     entry.waypoint = waypoint;
                     command.run();
-                    if (callback instanceof java.util.function.Consumer) {
-                        ((java.util.function.Consumer<Object>) callback).accept(update.index);
-                    }
+                    callback.accept(update.index);
                 });
                 return new StopsListPresenter(coordinator.registry, new RideFlow(stops));
             }
