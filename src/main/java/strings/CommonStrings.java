@@ -9,7 +9,7 @@ import app.strings.AppStrings;
  * (LocalizedStatusStrings, see LocalizationManager.getCommonStrings); the buttons and notices the
  * tables have no entry for are the app's English texts.
  */
-public class CommonStrings extends RideTexts implements AppStrings {
+public class CommonStrings extends RideTexts implements AppStrings, app.core.Session {
     /** The status texts of the screen's language. */
     public final LocalizedStatusStrings table;
 
@@ -183,5 +183,54 @@ public class CommonStrings extends RideTexts implements AppStrings {
     @Override
     public String cancel() {
         return "Cancel";
+    }
+
+    /*
+     * The feedback screen's texts (app.core.Session: app.detail.DetailPresenter, and the main
+     * screen's comment hint): the app's English texts, as the tables have no entry for them.
+     */
+    @Override
+    public String stateLabel() {
+        return "How was your trip?";
+    }
+
+    @Override
+    public String detailsLabel() {
+        return "Comment";
+    }
+
+    @Override
+    public String sendLabel() {
+        return "Send";
+    }
+
+    @Override
+    public String defaultInput() {
+        return "Tell us about your trip";
+    }
+
+    @Override
+    public String alternateInput() {
+        return "Describe the problem";
+    }
+
+    @Override
+    public String likeText() {
+        return "Thank you for your feedback!";
+    }
+
+    @Override
+    public String likeTitle() {
+        return "Thank you";
+    }
+
+    @Override
+    public String likeAction() {
+        return okButton();
+    }
+
+    @Override
+    public String summary() {
+        return "Your comment has been sent.";
     }
 }
