@@ -273,8 +273,8 @@ public abstract class OrderStreamBase
 
       final Observable steps = rideScreen.routeState
          .observe()
-         .v(new StepMappers(17))
-         .v(new Transforms(1));
+         .map(new StepMappers(17))
+         .map(new Transforms(1));
 
       stream.stateMachine = new DocumentsState(steps, ops);
       stream.pricingState      = new WalletMerchantsState(order, ops);
@@ -356,7 +356,7 @@ public abstract class OrderStreamBase
       final Observable fare = Observable
          .combineLatestArray(new ObservableSource[]{combined, commentValues, serviceOptionValues, segmentValues, extraBoundsValues},
             Functions.toFunction(tupleFunction), bufferSize)
-         .v(new Transforms(2));
+         .map(new Transforms(2));
 
       final var pairCombiner = new PairCombiner(20);
       final Observable updates = assembler.updates;

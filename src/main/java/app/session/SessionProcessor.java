@@ -75,6 +75,8 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final LinkedHashMap<Object, Boolean> shownPlugins = new LinkedHashMap<>();
     /** Times the session's plugins' work on the main thread; made on first use. */
     public TaskScheduler scheduler;
+    /** The geocoder of the session's map (the home screen's route controller looks addresses up with it); set by whoever builds the session's map services. */
+    public app.dispatch5.FallbackFetcher geoProvider;
     /** The main thread's handler that the plugins post their timed work to; made on first use. */
     public MainHandler handler;
     /** The plugins' lifecycle listeners: resumed when the session's screens come to the front, paused when they go to the back. */

@@ -1,6 +1,6 @@
 package app.routes.screen;
 
-import app.api.Company;
+import app.remote.CompanyClient.Company;
 
 import app.comms.ValueMapper;
 
