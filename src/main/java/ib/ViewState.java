@@ -1,14 +1,15 @@
 package ib;
 
 /**
- * The view state of the phone sign-in's code entry (VerificationView): the way the screen is
- * shown. Its presenter switches to the call warning when the code comes by a missed call
- * (app.tilecache.SwitchFunction 1).
+ * What the startup screen's view shows besides its fields (app.startup.StartupPresenter
+ * applyDisplayMode): DisplayMode names each such display.
  */
-public interface ViewState {
-    /** How the code entry is shown. */
-    enum DisplayMode {
-        /** Warns that a call comes whose number holds the code. */
+public final class ViewState {
+    private ViewState() {
+    }
+
+    public enum DisplayMode {
+        /** The warning that the code comes by a missed call (app.tilecache.SwitchFunction 1). */
         SHOW_CALL_WARNING
     }
 }

@@ -1,46 +1,58 @@
 package model;
 
-import actions.RouteAction;
 import app.context.ScreenContext;
 import app.mvp.Action;
 import app.mvp.ActionProcessor;
+import app.mvp.Intent2;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The route editing screen's view side (app.route.RoutePresenter, presenter.BasePresenter): it
- * keeps what the screen last sent under each action type, and sends the view's input back to the
- * screen as RouteActions. Its navigation button describes itself with the context's back text.
+ * The route screen's view side (app.route.RoutePresenter builds it in onInject): it keeps the
+ * last state the screen sent for each kind of state (dispatch), tells its view of each new one
+ * (updates), and hands the screen the intents its view sends (send, getIntents). Its texts follow
+ * the screen's context.
  */
-public final class RouteModel implements ActionProcessor<Action, RouteAction> {
+public final class RouteModel implements ActionProcessor<Action, Intent2> {
     public final ScreenContext context;
-    /** The last payload the screen sent under each action type, in the order they came. */
-    public final Map<Object, Object> shown = new LinkedHashMap<>();
-    public final PublishSubject<RouteAction> intents = PublishSubject.create();
+    /** The last value of each kind of state, by the state's type. */
+    public final Map<Object, Object> states = new LinkedHashMap<>();
+    /** Each state as it comes, for the view. */
+    public final PublishSubject<Action> updates = PublishSubject.create();
+    /** The view's intents, for the screen. */
+    public final PublishSubject<Intent2> intents = PublishSubject.create();
 
     public RouteModel(ScreenContext context) {
         this.context = context;
     }
 
+    /** The back button's description, in the screen's language. */
+    public String backText() {
+        return context.getBackText();
+    }
+
     @Override
-    public Observable<RouteAction> getIntents() {
+    public Observable<Intent2> getIntents() {
         return intents;
     }
 
     @Override
     public void dispatch(Action action) {
-        shown.put(action.type, action.payload);
+        states.put(action.type, action.payload);
+        updates.onNext(action);
     }
 
-    /** The view reports one of its events (a button, a field's change, a suggestion picked). */
-    public void send(RouteAction.Type type, Object payload) {
-        intents.onNext(new RouteAction(type, payload));
+    /** The last value of the kind of state, or null when none came yet. */
+    public Object state(Object type) {
+        return states.get(type);
     }
 
-    /** What the view's navigation button says. */
-    public String getBackText() {
-        return context.getBackText();
+    /** An intent of the view (a tap, a text typed) for the screen. */
+    public void send(Intent2 intent) {
+        intents.onNext(intent);
     }
 }

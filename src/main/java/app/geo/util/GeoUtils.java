@@ -2,13 +2,13 @@ package app.geo.util;
 
 import java.util.Objects;
 
-/** Comparisons of entered values (app.tilecache.ItemRepository: a document's value against its entry). */
+/** Comparisons of the values the repositories keep (app.tilecache.ItemRepository). */
 public final class GeoUtils {
     private GeoUtils() {
     }
 
-    /** Whether two values are the same text: both null, or equal. */
-    public static boolean isSame(String a, String b) {
-        return Objects.equals(a, b);
+    /** Whether the two values are equal; two nulls are the same, a null and a value are not. */
+    public static boolean isSame(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }
