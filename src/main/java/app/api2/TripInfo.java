@@ -32,6 +32,8 @@ public final class TripInfo extends NestedPart {
     public RidePreferences preferences;
     /** The person to contact about the order (the cancel screen offers to call or write to them). */
     public OrderContact contact;
+    /** The ride's events that the pickup is resolved from (app.directions.PickupResolver: the first one after the driver's transfer); not on the wire. */
+    public RideHistory pickup;
 
     /** What the trip charges at pickup and at drop-off. */
     public static final class Charges extends NestedPart {
