@@ -157,7 +157,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
                 final RegionPresenter flow = paymentFlow;
                 // A card picked in this flow is passed to PaymentSelectionConsumer kind 0. That
                 // selects it as a credit card and records its accepted ids.
-                final Maybe result = flow.launch(
+                final Maybe result = flow.buildMaybe(
                         this,
                         new RegionLoader(flow, walletCards, 0),
                         new IntActionConsumer(flow, 7)
@@ -259,7 +259,7 @@ public final class PaymentSelectPresenter extends BasePresenter<PaymentScreenMod
             Observable cards = paymentRepository.repository.watchAll();
             disposables.addAll(cards.map(new DispatchFunction(21)).subscribe(new PaymentSelectionConsumer(PaymentSelectPresenter.this, 1)));
         }
-        disposables.addAll(router.state.changes.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
+        disposables.addAll(router.orderObservable.subscribe(new ScreenEventConsumer(15, PaymentSelectPresenter.this)));
 
         showPaymentMethods();
     }
