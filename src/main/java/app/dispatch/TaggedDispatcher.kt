@@ -19,7 +19,7 @@ import app.mvp.ClickEvent
 import app.payment.AddressPresenter
 import app.payment.PlacesPresenter
 import app.payment.PaymentCardPresenter
-import app.payment.SettingsPresenter
+import presenter.SettingsPresenter
 import app.payment.TripOptionsPresenter
 
 import data.repository.ItemsAdapter
@@ -80,7 +80,7 @@ import app.api.VerificationResult as CodeError
 import app.api.AuthenticationPasswordResponse as CodeResponse
 import app.api.ItemsResponse
 import app.api.Location2
-import app.api.VerificationResult2
+import uc.Verification as VerificationResult2
 import app.api.Waypoint
 
 import app.monitor.StateMonitor as ActivityTracker
@@ -116,7 +116,7 @@ import domain.Preferences as AddressSearch
 
 import location.LocationPresenter as FusedLocationSource
 
-import app.refresh.OrderScreenState
+import ordering.OrderScreenState
 
 import app.matching.ReviewPrompt
 import app.matching.CountGate as TaggedFilter
@@ -163,7 +163,7 @@ import app.usage.PreferenceUtils
 
 import app.accounts.ItemsBuilder
 
-import app.api2.OrderDetails
+import app.messages.OrderDetails
 import app.api2.OrderSettings
 
 import app.startup.CodeInputPresenter
@@ -436,7 +436,7 @@ class TaggedDispatcher(
                 WalletPaymentResolver.resolveTopUpMethod(selection, callback)
             }
             3 -> {
-                val presenter: BasePresenter = target as SettingsPresenter
+                val presenter = target as SettingsPresenter
                 val optional = p0 as Optional<*>
                 val items = LinkedList<Pair2<*, *>>()
                 items.add(Pair2(MenuEvent.Item.SAVED_PLACES, null))
@@ -462,7 +462,7 @@ class TaggedDispatcher(
                 val presenter = target as PlacesPresenter
                 val waypoint = p0 as Waypoint
                 val interactor = presenter.interactor
-                interactor.execute(presenter, TaggedTask(10, interactor, waypoint), TaggedHandler(interactor, 24))
+                interactor.execute<Any?>(presenter, TaggedTask(10, interactor, waypoint), TaggedHandler(interactor, 24)).ignoreElement()
             }
             5 -> {
                 val loader = target as CachedLoader
@@ -640,6 +640,6 @@ class TaggedDispatcher(
         val settings = p0 as OrderSettings
         val collection = p1 as Collection<*>
         val items = ItemsBuilder.build(state)
-        return PaymentListView.State(settings.paymentMethods ?: ArrayList(), items, collection)
+        return PaymentListView.State(settings.paymentMethods ?: ArrayList<Any?>(), items, collection)
     }
 }

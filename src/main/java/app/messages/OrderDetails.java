@@ -18,6 +18,8 @@ public final class OrderDetails extends NestedPart {
     public app.api.Bounds origin;
     public app.api.Bounds destination;
     public app.api.Money payment;
+    /** The rider's note to the order; not part of this part (TripApi sends it beside it). */
+    public String note;
 
     public OrderDetails() {
     }
@@ -26,6 +28,20 @@ public final class OrderDetails extends NestedPart {
         this.origin = origin;
         this.destination = destination;
         this.payment = payment;
+    }
+
+    /** An order from origin, paid with payment; its destination is set on its own (TaggedDispatcher 10). */
+    public OrderDetails(app.api.Bounds origin, app.api.Money payment) {
+        this(origin, null, payment);
+    }
+
+    /** The bounds picked on the card screen: the order's destination. */
+    public app.api.Bounds getSelectedBounds() {
+        return destination;
+    }
+
+    public void setSelectedBounds(app.api.Bounds selected) {
+        this.destination = selected;
     }
 
     @Override

@@ -35,6 +35,8 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
   public RegionPresenter interactor;
   public SearchSuggestions addressStore;
   public List<HintItem> savedAddresses;
+  /** The trip step this address is being chosen for (TaggedDispatcher 9 passes only that step's events). */
+  public app.route.TripStep currentStep;
 
   public AddressPresenter(ProcessorRegistry<OrderState, WalletAction> source, Waypoint initial) {
     super(source);

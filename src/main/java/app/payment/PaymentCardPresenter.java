@@ -94,6 +94,8 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
     public final OrderRepository state;
     public RegionPresenter paymentUseCase;
+    /** The order this payment is for (its pickup and price); TaggedDispatcher 10 creates it once the card is verified. */
+    public PaymentDraft draft;
     @NotNull
     public final ContactActions sessionProvider;
 

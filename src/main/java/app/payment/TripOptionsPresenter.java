@@ -34,6 +34,8 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
     public RegionPresenter paymentUseCase;
     public WalletPaymentResolver routeInfo;
     public DealChecker paymentRepository;
+    /** The options the view lists, by the id a click carries (TaggedDispatcher 7). */
+    public final java.util.Map<Integer, Object> optionsById = new java.util.HashMap<>();
 
     public TripOptionsPresenter(ProcessorRegistry<OrderState, WalletAction> currentState,
                                 DriverSearchStream tripOptions,

@@ -46,6 +46,11 @@ public final class MoneyUtils {
         return new Money(Math.round(amount * SCALE), Currency.valueOf(currency));
     }
 
+    /** The card screen's name for of (TaggedDispatcher 10). */
+    public static Money create(Double amount, String currency) {
+        return of(amount, currency);
+    }
+
     /** The amount in major units, or null when money has no amount. */
     public static Double amount(Money money) {
         return money.amount == null ? null : money.amount / (double) SCALE;
