@@ -117,6 +117,28 @@ public final class ChildManagerImpl implements WalletAction {
         }
     }
 
+    /** The account the children were last refreshed for; null before the first poll. */
+    public String accountId;
+
+    /**
+     * A poll (app.presence.PeriodicRefreshPlugin): without a signed-in account it fails; when the
+     * account is another than the last poll's, the children opened for that one are dropped first;
+     * then the host is told to show the refreshed data.
+     */
+    @Override
+    public void refresh(String userId, String token, refresh.RefreshCallback pollListener,
+            Runnable updateListener) {
+        if (userId == null || token == null) {
+            pollListener.onRefreshFailed(new IllegalStateException("No signed-in account to refresh for"));
+            return;
+        }
+        if (accountId != null && !accountId.equals(userId)) {
+            flush();
+        }
+        accountId = userId;
+        updateListener.run();
+    }
+
     @Override
     public void openAbout(Integer value) {
         open("about", value, Transition.Direction.RIGHT_TO_LEFT);
