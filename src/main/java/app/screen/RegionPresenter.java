@@ -13,7 +13,7 @@ import app.order.WalletAction;
 import app.payment.HomePresenter;
 import app.payment.MultiFunction;
 import app.payment.PaymentCardPresenter;
-import app.presenter4.Item;
+import app.ui.PaymentScreen;
 import app.refresh.DriverSearchStream;
 import app.presenter.BasePresenter;
 import app.route.RoutePresenter;
@@ -107,7 +107,12 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
-    public final Maybe<Item<?, ?, ?>> loadItems(
+    /** The wallet's name for checkEnabled (app.presenter.EventMapper 5): the check of a PIX method's account. */
+    public final Maybe<Boolean> handle(BasePresenter<?> presenter, Bounds id) {
+        return checkEnabled(presenter, id);
+    }
+
+    public final Maybe<PaymentScreen<?, ?, ?>> loadItems(
             CardsPresenter presenter, List<Bounds> bounds) {
         // loadItems returns the buildMaybe result directly, with no second mapping step, unlike
         // the other queries.
