@@ -33,6 +33,8 @@ public final class CommClient {
     public boolean disconnected = false;
     public long nextDialDelay;
     public final CopyOnWriteArrayList<ConnectionObserver> observers = new CopyOnWriteArrayList<>();
+    /** Publishes the connection state; refreshed when the connection is lost. */
+    public final ConnectionMonitor monitor = new ConnectionMonitor(this);
 
     public CommClient(Preferences settings, MainHandler taskScheduler, ConnectionBackend connectionBackend, ReadContext messageCodec, ConnectionSession clientSession) {
         this.config = clientSession;

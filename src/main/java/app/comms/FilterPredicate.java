@@ -39,7 +39,7 @@ public final class FilterPredicate implements Predicate {
                 return list.size() == 0;
             }
             case 2: {
-                return ((app.payment.PaymentPresenter)this.value).checker.hasOtherPaymentMethods((List)object);
+                return ((app.payment.TripOptionsPresenter)this.value).paymentRepository.hasOtherPaymentMethods((List)object);
             }
             case 3: {
                 return !((cl.PaymentCommandHandler)this.value).handledCommands.contains((app.payment3.PaymentCommand)object);

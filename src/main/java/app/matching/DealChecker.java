@@ -83,6 +83,14 @@ public final class DealChecker {
   }
 
   /**
+   * The trip options screen's check of its selected methods (app.comms.FilterPredicate 2, before
+   * RegionPresenter.resolve goes on): whether the user has one of them among the stored methods.
+   */
+  public boolean hasOtherPaymentMethods(List<Bounds> methods) {
+    return containsAny(methods);
+  }
+
+  /**
    * Returns the stop for the first id, in index order, that the repository finds. Returns null if
    * index is null, empty, or nothing is found.
    */

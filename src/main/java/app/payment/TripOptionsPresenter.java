@@ -125,6 +125,11 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
         PENDING_RIDE
     }
 
+    /** Loads the trip options again once the pre-order flow has finished (TaskRunnable 21). */
+    public final void loadOptions() {
+        tripOptions.researchDrivers();
+    }
+
     /** Shows whether a ride is pending. */
     public final void refresh() {
         emit(State.PENDING_RIDE, Boolean.TRUE.equals(hasPendingRide));
