@@ -34,6 +34,8 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
     public RegionPresenter paymentUseCase;
     public WalletPaymentResolver routeInfo;
     public DealChecker paymentRepository;
+    /** The options the view lists, by the id a click carries (TaggedDispatcher 7). */
+    public final java.util.Map<Integer, Object> optionsById = new java.util.HashMap<>();
 
     public TripOptionsPresenter(ProcessorRegistry<OrderState, WalletAction> currentState,
                                 DriverSearchStream tripOptions,
@@ -121,6 +123,11 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
     public enum State {
         /** Whether a ride is pending (its payload). */
         PENDING_RIDE
+    }
+
+    /** Loads the trip options again once the pre-order flow has finished (TaskRunnable 21). */
+    public final void loadOptions() {
+        tripOptions.researchDrivers();
     }
 
     /** Shows whether a ride is pending. */
