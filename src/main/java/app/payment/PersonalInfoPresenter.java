@@ -15,7 +15,7 @@ import app.forms.ProfileAction;
 import app.geo.util.Strings;
 import json.JsonSerializer;
 import app.mvp.Intent2;
-import app.phone.PhoneCodes;
+import app.presenter2.Transition;
 import app.profile.ProfileCommand;
 import app.screen.RegionPresenter;
 import app.session.ProcessorRegistry;
@@ -40,8 +40,8 @@ public final class PersonalInfoPresenter extends ProfileFormPresenter<OrderState
 
     @SuppressWarnings("unchecked")
     public PersonalInfoPresenter(ProcessorRegistry source,
-                                 PhoneCodes.Entry initial,
-                                 PhoneCodes.Entry dialCodes,
+                                 Transition.Direction initial,
+                                 Transition.Direction dialCodes,
                                  AccountInfo profile,
                                  boolean singlePage,
                                  boolean airportFlow,
