@@ -1,7 +1,7 @@
 package app.payment;
 
 import app.analytics.AnalyticsLogger;
-import app.api.TripPayment;
+import app.api.Payment;
 import app.presenter.BasePresenter;
 import app.commands.TripCompleteCommand;
 import app.directions.OrderCodes;
@@ -113,10 +113,10 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
     public final void onStart() {
         super.onStart();
         OrderRepository order = this.order;
-        TripPayment paymentInfo = order.getPaymentInfo();
+        Payment paymentInfo = order.getLastPayment();
         // The status text exists only when payment info is present; otherwise it is null.
-        String status = (paymentInfo != null) ? statusFormatter.formatter.formatStatus(paymentInfo.bounds) : null;
-        PaymentLabels.PaymentInfo paymentInfo1 = new PaymentLabels.PaymentInfo(OrderCodes.paymentStateCode(order), order.getMethods(), status, order.getStatus(), order.getPrice(), null);
+        String status = (paymentInfo != null) ? statusFormatter.store.maskOf(paymentInfo.card) : null;
+        PaymentLabels.PaymentInfo paymentInfo1 = new PaymentLabels.PaymentInfo(OrderCodes.paymentStateCode(order), order.getPayments(), status, order.getStatus(), order.getPaidTotal(), null);
         emit(TripCompleteCommand.Type.SHOW_PAYMENT_STATUS, paymentInfo1);
         emit(TripCompleteCommand.Type.SHOW_RATING, rating);
     }
