@@ -44,7 +44,7 @@ public final class ActionRunnable implements Action {
 
         break;
       }
-      case 1: ((PromoPresenter) target).loading.onNext(false); break;
+      case 1: ((LocationPresenter) target).locatingSubject.onNext(false); break;
       case 2: ((WaypointSelectPresenter) target).readySubject.onNext(false); break;
       case 3: {final OrderDetailViewModel w = (OrderDetailViewModel) target;
         // The pending request is cleared before the progress indicator is hidden.
@@ -58,7 +58,7 @@ public final class ActionRunnable implements Action {
         task.run();
         break;
       }
-      case 6: ((CardsPresenter) target).loading.onNext(false); break;
+      case 6: ((app.order.OrderPresenter) target).disabledSubject.onNext(false); break;
       case 7: {final EditPresenter editor = (EditPresenter) target;
         editor.pushValue(EditViewState.Type.ENABLE_SAVE, true);
         // Save is enabled first; the saved callback runs only when the current draft passes
