@@ -25,4 +25,21 @@ public final class BookingSteps {
     public static Completable submit(OrderSession session) {
         return Completable.defer(() -> OrderFlowSteps.buildPickupTimeStep(session));
     }
+
+    /**
+     * The route the order's fares are shown for (OrderPresenter.updateRouteSelection): none
+     * without fares, without a route or before the route has a stop beyond the pickup; otherwise
+     * the quickest of the routes (by duration, then distance; unknown values last).
+     */
+    public static java.util.Optional<app.routes.model.Route> selectRoute(OrderSession session, java.util.List<?> stops,
+            java.util.Collection<?> fares, java.util.Collection<app.routes.model.Route> routes) {
+        if (fares == null || fares.isEmpty() || routes == null || routes.isEmpty() || stops == null || stops.size() < 2) {
+            return java.util.Optional.empty();
+        }
+        java.util.Comparator<Long> unknownLast = java.util.Comparator.nullsLast(java.util.Comparator.naturalOrder());
+        return routes.stream()
+                .filter(java.util.Objects::nonNull)
+                .min(java.util.Comparator.comparing((app.routes.model.Route route) -> route.duration, unknownLast)
+                        .thenComparing(route -> route.distance, unknownLast));
+    }
 }

@@ -6,7 +6,8 @@ import selection.SelectionRelay;
 /**
  * The order screen's callbacks, by kind: 13 the stops editor's callback (coordinator.CoordinatorTask
  * kind 1) that gets the index of each edited point and selects it in the order's selection relay;
- * 14 the map controller's callback, holding the order screen (app.order.OrderPresenter).
+ * 14 the map tracker's UI dispatcher (app.map.route.LocationTrackingPresenter.uiDispatcher), holding
+ * the order screen (app.order.OrderPresenter): it runs the work it is handed.
  */
 public final class DispatchCallback implements Consumer<Object> {
     public final int kind;
@@ -23,6 +24,10 @@ public final class DispatchCallback implements Consumer<Object> {
         switch (kind) {
             case 13:
                 ((SelectionRelay<Long>) target).accept(((Number) value).longValue());
+                return;
+            case 14:
+                // The order screen's map tracker hands its UI work here; it runs at once.
+                ((Runnable) value).run();
                 return;
             default:
                 throw new IllegalArgumentException("DispatchCallback kind " + kind);

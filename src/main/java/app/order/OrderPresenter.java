@@ -73,7 +73,7 @@ import location.LocationSource;
 
 import logging.Logger;
 
-import mapping.MapController;
+import app.map.route.LocationTrackingPresenter;
 
 import map.MapView;
 
@@ -211,7 +211,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
     public final OrderSession session;
     public final boolean showCostEnabled;
 
-    public final MapController mapController;
+    public final LocationTrackingPresenter mapController;
 
     public final Validator validator = new Validator();
     public Collection<Route> routes = Collections.emptySet();
@@ -255,7 +255,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         this.hasRoute = SessionQueries.hasRoute(draftSession);
         this.selectedServices = SessionQueries.getSelectedServices(draftSession);
         this.options = SessionQueries.getOptions(draftSession);
-        this.mapController = new MapController(new DispatchCallback(14, this));
+        this.mapController = new LocationTrackingPresenter(new DispatchCallback(14, this));
         Boolean bool = ((OrderScreenConfig) state.config).showCost;
         // A missing showCost in the config counts as false, and showCost then sends nothing.
         this.showCostEnabled = bool == null ? false : bool.booleanValue();
@@ -494,7 +494,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         RouteList markerCollection = mapMarkers;
         // Needs at least one marker. get(0) on an empty list throws here.
         Waypoint firstWaypoint = (Waypoint) markerCollection.getItem(0).value;
-        MapController controller = mapController;
+        LocationTrackingPresenter controller = mapController;
         controller.showWaypoint(firstWaypoint);
         OrderScreenConfig config = (OrderScreenConfig) ((OrderScreenState) getState()).config;
         // Unpinned configs skip the pending pin stream, and ViewStateSource then uses a constant

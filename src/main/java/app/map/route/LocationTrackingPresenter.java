@@ -24,11 +24,11 @@ public final class LocationTrackingPresenter extends MapOverlay
 {
 	public final io.reactivex.rxjava3.subjects.Subject movingSubject;
 	public final io.reactivex.rxjava3.subjects.Subject routeSubject;
-	public final Consumer<Runnable> uiDispatcher;
+	public final Consumer<? super Runnable> uiDispatcher;
 	public boolean firstLoad;
 	public Location2 pickupRoute;
 
-	public LocationTrackingPresenter(final Consumer<Runnable> uiDispatcher) {
+	public LocationTrackingPresenter(final Consumer<? super Runnable> uiDispatcher) {
 		this.movingSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(Boolean.FALSE);
 		this.routeSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 		this.firstLoad = true;
@@ -36,6 +36,31 @@ public final class LocationTrackingPresenter extends MapOverlay
 		this.setMode(MapOverlay.Mode.DISABLED);
 		this.forcedVisible = true;
 		this.refreshVisible();
+		this.cameraEvents = (io.reactivex.rxjava3.subjects.BehaviorSubject) routeSubject;
+		this.draggingState = (io.reactivex.rxjava3.subjects.BehaviorSubject) movingSubject;
+	}
+
+	/** The order screen's names for routeSubject (the camera target) and movingSubject (moving). */
+	public final io.reactivex.rxjava3.subjects.BehaviorSubject cameraEvents;
+	public final io.reactivex.rxjava3.subjects.BehaviorSubject draggingState;
+
+	/** Follows the map view's features while it is attached (null: the view is gone). */
+	public void attach(final map.MapView view) {
+		this.attachListener(view instanceof app.map.motion.FeatureHost ? (app.map.motion.FeatureHost) view : null);
+	}
+
+	/** The screen stops: the tracking's own subscriptions end. */
+	public void stop() {
+		this.disposables.clear();
+	}
+
+	/** Tracks the waypoint's location as the pickup and moves the camera target there. */
+	public void showWaypoint(final Waypoint waypoint) {
+		this.pickupRoute = waypoint != null ? waypoint.location : null;
+		if (this.pickupRoute != null) {
+			this.routeSubject.onNext(GeoMath.toLatLng(this.pickupRoute));
+		}
+		this.refresh(false);
 	}
 
 	/**
