@@ -116,7 +116,7 @@ import domain.Preferences as AddressSearch
 
 import location.LocationPresenter as FusedLocationSource
 
-import app.refresh.OrderScreenState
+import ordering.OrderScreenState
 
 import app.matching.ReviewPrompt
 import app.matching.CountGate as TaggedFilter
