@@ -640,6 +640,6 @@ class TaggedDispatcher(
         val settings = p0 as OrderSettings
         val collection = p1 as Collection<*>
         val items = ItemsBuilder.build(state)
-        return PaymentListView.State(settings.paymentMethods ?: ArrayList(), items, collection)
+        return PaymentListView.State(settings.paymentMethods ?: ArrayList<Any>(), items, collection)
     }
 }
