@@ -34,7 +34,7 @@ import java.util.List;
  * classes, so keep each number paired with its helper.
  */
 public final class RegionPresenter
-        extends ActorCell<OrderState, WalletAction> {
+        extends ActorCell<OrderState, WalletAction> implements app.loader.ItemLoader<OrderState, WalletAction> {
 
     public final Maybe<CardDisplay> observeState(
             SessionController repository,
