@@ -370,7 +370,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       navigationStack.removeItem(navigationStack.getItemCount() - 1);
     }
     bookingHelper.detach();
-    mapSubscriptions.disposables.g();
+    mapSubscriptions.disposables.dispose();
     super.onDestroy();
   }
 

@@ -1,0 +1,49 @@
+package app.base;
+
+import app.layers.LayerSource;
+import app.order.OrderRepository;
+import app.order.OrderState;
+import app.payment.HomePresenter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+/**
+ * The home map's layer holder (HomePresenter.mapSubscriptions): it keeps the home presenter, the
+ * order layers the map shows (layerSource) and the subscriptions of the layer streams, which the
+ * presenter tears down apart from its own. Layers that exist when the map starts are added first;
+ * started is set once they are in.
+ */
+public final class ErrorHandler {
+    public final Home presenter;
+    public final LayerSource layerSource = new LayerSource();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public boolean started;
+
+    public ErrorHandler(HomePresenter home) {
+        this.presenter = new Home(home);
+    }
+
+    /** Adds an order's layer to the map (once); the layer streams see it as a change. */
+    public void addLayer(OrderRepository layer) {
+        layerSource.add(layer);
+    }
+
+    /** Sends every layer shown now through the layer streams again, so the map redraws them. */
+    public void refresh() {
+        for (Object layer : layerSource.current()) {
+            layerSource.changes.onNext(layer);
+        }
+    }
+
+    /** The home presenter as the layer holder reads it: its state is the app's OrderState. */
+    public static final class Home {
+        public final HomePresenter home;
+
+        public Home(HomePresenter home) {
+            this.home = home;
+        }
+
+        public OrderState getState() {
+            return (OrderState) home.getState();
+        }
+    }
+}

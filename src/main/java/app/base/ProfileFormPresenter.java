@@ -1,0 +1,89 @@
+package app.base;
+
+import app.api.AccountInfo;
+import app.mvp.MvpPresenter;
+import app.order.OrderState;
+import app.presenter2.Actor;
+import app.presenter2.ChildManager;
+import app.presenter2.Transition;
+import app.session.ProcessorRegistry;
+import app.session.SessionProcessor;
+import app.ui.PaymentScreen;
+
+/**
+ * The base of a profile form screen (app.payment.PersonalInfoPresenter): it holds the profile
+ * being edited and how the form was opened, and saves it. The subclass decides when a save goes
+ * through (onSave, which ends in submit) and what a save logs (logSave).
+ */
+public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager extends ChildManager>
+        extends PaymentScreen<TActor, TChildManager, MvpPresenter> {
+    public final Transition.Direction initial;
+    public final Transition.Direction dialCodes;
+    public final AccountInfo profile;
+    public final boolean singlePage;
+    public final boolean airportFlow;
+    /** The session the form runs in while started (its main handler runs posted checks). */
+    public SessionProcessor<TActor, TChildManager> screen;
+    /** Whether the form holds what a save needs (a name and a phone). */
+    public boolean saveAllowed;
+
+    public ProfileFormPresenter(ProcessorRegistry<TActor, TChildManager> registry,
+                                Transition.Direction initial,
+                                Transition.Direction dialCodes,
+                                AccountInfo profile,
+                                boolean singlePage,
+                                boolean airportFlow) {
+        super(registry);
+        this.initial = initial;
+        this.dialCodes = dialCodes;
+        this.profile = profile;
+        this.singlePage = singlePage;
+        this.airportFlow = airportFlow;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        screen = processor != null ? processor : navigator.processor;
+        updateSaveState();
+    }
+
+    /** The save action of the form; the subclass calls submit when the save may go through. */
+    public abstract void onSave();
+
+    /** Logs a save: whether the trip's order changed, and whether this is a new registration. */
+    public abstract void logSave(boolean isTripOrderChanged, boolean newRegistration);
+
+    /** Back from the form: the screen closes without saving. */
+    public void onNavigateBack() {
+        finish();
+    }
+
+    /** Checks again, after an edit, whether the form may be saved. */
+    public void updateSaveState() {
+        saveAllowed = profile != null && notEmpty(profile.fullName) && notEmpty(profile.phone);
+    }
+
+    /**
+     * Saves the edited profile into the session's state as the user's personal info, logs the
+     * save (a profile saved for the first time is a new registration) and, when close is set,
+     * closes the form.
+     */
+    public void submit(boolean close) {
+        Object state = getState();
+        boolean newRegistration = false;
+        if (state instanceof OrderState) {
+            OrderState orderState = (OrderState) state;
+            newRegistration = orderState.personalInfo == null;
+            orderState.personalInfo = profile;
+        }
+        logSave(airportFlow, newRegistration);
+        if (close) {
+            finish();
+        }
+    }
+
+    private static boolean notEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+}
