@@ -2,6 +2,10 @@ package startup;
 
 import app.geo.util.Pair2;
 import ib.VerificationView;
+import ib.ViewState.DisplayMode;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -17,6 +21,16 @@ public class StartupPresenter {
     public final PublishSubject<Pair2<VerificationView.Command, Object>> commands =
             PublishSubject.create();
 
+    /** How the screen presents itself; it starts with the code field alone. */
+    public final BehaviorSubject<DisplayMode> displayMode = BehaviorSubject.createDefault(DisplayMode.DEFAULT);
+    /** The verification requests to the server (set by whoever builds the sign-in). */
+    public Interactor interactor;
+
+    /** Switches the screen to mode (the view follows displayMode). */
+    public void applyDisplayMode(DisplayMode mode) {
+        displayMode.onNext(mode);
+    }
+
     public void sendCommand(VerificationView.Command command, Object data) {
         commands.onNext(new Pair2<>(command, data));
     }
@@ -24,5 +38,16 @@ public class StartupPresenter {
     /** A callback of a verification request; this$0 is the presenter it reports to. */
     public final class VerificationCallback {
         public final StartupPresenter this$0 = StartupPresenter.this;
+    }
+
+    /** The verification requests of the sign-in. */
+    public interface Interactor {
+        /** Asks the server for the verification (the missed call or the code) and emits its answer. */
+        Single<?> fetch();
+    }
+
+    /** A step of the verification flow; presenter is the presenter it acts on. */
+    public final class Step {
+        public final StartupPresenter presenter = StartupPresenter.this;
     }
 }

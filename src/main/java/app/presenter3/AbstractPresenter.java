@@ -72,7 +72,7 @@ import org.jetbrains.annotations.NotNull;
  * It initializes params common for all Presenters and provides convenient methods to simplify intents logic implementation.
  */
 public abstract class AbstractPresenter<TView extends PresenterContract, TModel extends AbstractModel, TAction extends Action, TIntent extends Intent2, TLocalizationManager extends LocalizationManager>
-        implements MvpPresenter<TView, TAction, TIntent> {
+        implements MvpPresenter<TView, TAction, TIntent>, app.state.StateOwner<TView> {
 
     /**
      * getClass() makes log entries carry the concrete subclass name.

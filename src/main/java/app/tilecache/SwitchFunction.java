@@ -42,7 +42,7 @@ import app.api2.TripDetails;
 import app.api2.FavoritePlace;
 import app.api2.TripType;
 
-import app.startup.StartupPresenter;
+import startup.StartupPresenter;
 
 import app.order.OrderState;
 

@@ -123,7 +123,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
             // Shows a dialog with one PRIMARY button and a message. The request's first argument
             // is null.
             case 4: {
-                ScreenModel m = this.model;
+                ScreenModel m = (ScreenModel) this.model;
                 DialogActions dialogActions = new DialogActions(8);
                 String buttonLabel = strings().dialogButtonLabel();
                 FlowHolder holder = new FlowHolder(dialogActions, new ButtonModel.Button(buttonLabel, ButtonModel.Style.PRIMARY));
