@@ -4,7 +4,7 @@ import android.view.View;
 import app.presenter.core.PresenterHost;
 import app.presenter2.PresenterContract;
 
-import app.binding.Binding;
+import app.state.StateHolder;
 import focus.ViewHolderBase;
 
 /**
@@ -13,7 +13,7 @@ import focus.ViewHolderBase;
  * the description read out for it, its clicks) and a progress indicator, which a view hands out
  * as a Host (the places, transactions and account list screens set them).
  */
-public abstract class ScreenModel<TView extends PresenterContract> extends app.state.StateHolder<TView, TView> {
+public abstract class ScreenModel<TView extends PresenterContract> extends StateHolder<TView, TView> {
 
     /** A view with a back button and a progress indicator: their widgets. */
     public interface Host {
