@@ -15,6 +15,11 @@ public final class CardsEvent extends Action<CardsEvent.CardsEventType> {
         super(CardsEventType.SHOW_CARDS, cardGroups);
     }
 
+    /** A state of the given type with its payload (SHOW_PROGRESS: Boolean, app.payment.CardListPresenter). */
+    public CardsEvent(CardsEventType type, Object payload) {
+        super(type, payload);
+    }
+
     public enum CardsEventType {
         SHOW_CARDS,
         SHOW_PROGRESS
