@@ -19,6 +19,9 @@ import quotes.PriceQuote;
  * draft's points. Empty when the tariff gives no price.
  */
 public final class PriceCalculator {
+    /** The order price's logger (app.payment.OrderDetailViewModel's estimate). */
+    public static final logging.Logger LOG = logging.Logger.forClass(PriceCalculator.class);
+
     private PriceCalculator() {
     }
 

@@ -41,9 +41,9 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.directions.OrderStateSets;
 import app.orders.PaidStatus;
-import app.orders.PaymentStates;
+import app.directions.OrderCodes;
 import app.directions.PickupResolver;
-import app.orders.PriceCalculator;
+import pricing.PriceCalculator;
 import app.session.ProcessorRegistry;
 import app.ride3.RidePresenter;
 import app.screen.IntActionConsumer;
@@ -307,7 +307,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_COST, cost));
 
-        int paymentStateCode = PaymentStates.code(orderRepo);
+        int paymentStateCode = OrderCodes.paymentStateCode(orderRepo);
         Payment lastPaymentInfo = orderRepo.getLastPayment();
         String lastPaymentDestination = lastPaymentInfo != null ?
                 formatter.cards.format(lastPaymentInfo.card) : null;
