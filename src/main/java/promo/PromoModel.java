@@ -7,6 +7,8 @@ public final class PromoModel extends ViewModel<PromoView> {
 
     public final screens.ViewModel<PromoView, PromoView>.Signal codeInput;
     public final screens.ViewModel<PromoView, PromoView>.Property status;
+    /** The dialogs the presenter shows on this screen. */
+    public final view.ActionSink actions = new view.ActionSink();
 
     /**
      * Creates the code input as a signal and status as a property, each bound through a PromoView

@@ -5,4 +5,6 @@ package app.widgets;
  * model's element is bound to.
  */
 public interface ImageWidget extends BoundView {
+    /** Shows the drawable (a resource id); null shows no image. */
+    void setImage(Integer drawable);
 }
