@@ -11,7 +11,7 @@ import mappers.SelectorFunction;
  * View state for the cancel screen. It holds a title text and the list of cancel reasons, each
  * bound through its getter.
  */
-public final class CancelOrderState extends ScreenModel<OrderCancelView> {
+public final class CancelOrderState extends app.presenter3.LoadingViewState<OrderCancelView> {
     public final ViewModel<OrderCancelView, OrderCancelView>.Label isCancellable;
     public final ViewModel<OrderCancelView, OrderCancelView>.ListBinding<CancelReasonItem, OrderCancelView.OrderCancelViewState> cancelReasons;
 
