@@ -31,6 +31,12 @@ public final class Location2 implements Message {
      */
     public long elapsedTime;
     public boolean filtered;
+    /**
+     * Kept on the device, not sent: how long the car is to wait at this place (ms), shown with a
+     * pickup stop that stands in for the final drop-off (app.ride3.RouteStops); 0 while no wait
+     * is planned there.
+     */
+    public Long waitMillis = 0L;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -160,6 +166,7 @@ public final class Location2 implements Message {
         copy.source = source;
         copy.elapsedTime = elapsedTime;
         copy.filtered = filtered;
+        copy.waitMillis = waitMillis;
         return copy;
     }
 

@@ -4,7 +4,7 @@ import dialogs.AlertRequest;
 import app.location.LocationCheck;
 import app.location.LocationIssue;
 import app.mvp.Intent2;
-import app.di.PermissionManager;
+import app.analytics.AnalyticsTracker;
 import app.permission.Permissions;
 import app.permission.ui.PermissionDialogs;
 import app.strings.AppStrings;
@@ -30,7 +30,7 @@ public final class LocationRequestFlow {
     public static AlertRequest createLocationFlow(LocationCheck.Params context,
                                                 Function locationLauncher,
                                                 AppStrings locationPresenters,
-                                                PermissionManager factory) {
+                                                AnalyticsTracker factory) {
 
         // Both context.issues and context.actions must be non-null, or this throws a
         // NullPointerException.

@@ -1,6 +1,6 @@
 package app.permission.ui;
 
-import app.di.PermissionManager;
+import app.analytics.AnalyticsTracker;
 import app.mvp.Intent2;
 import app.permission.Permissions;
 import app.strings.AppStrings;
@@ -27,10 +27,11 @@ public final class PermissionDialogs {
     }
 
     /**
-     * The dialog for the request. The permission manager's own permissions don't include location,
-     * so the location request goes through the request's intent, which the host performs.
+     * The dialog for the request. The location request goes through the request's intent, which
+     * the host performs; the tracker is the screen's analytics reporter (the main screen hands its
+     * own over), which the dialog itself does not report to.
      */
-    public static AlertRequest create(Request request, PermissionManager permissions, AppStrings strings) {
+    public static AlertRequest create(Request request, AnalyticsTracker tracker, AppStrings strings) {
         AlertRequest.Builder builder = new AlertRequest.Builder();
         switch (request.type) {
             case LOCATION:
