@@ -182,8 +182,6 @@ public final class ReverseMapper implements Function {
                 return ((ValueHolder)input).get();
             case 10:
                 return ((ItemViews)input).getPrimaryStyle();
-            case 12:
-                return ((RideDetails)input).summary;
             case 13: {
                 Bounds bounds = (Bounds) input;
                 return new ArrayList();
