@@ -211,7 +211,7 @@ public final class TransactionsPresenter extends BasePresenter {
         eventsBuilder.addClicks(transactionsModel.backButton, TransactionsEvent.Type.EXIT);
         eventsBuilder.addMapped(new ObservableDistinctUntilChanged<>(transactionsModel.transactionList.selections, io.reactivex.rxjava3.internal.functions.Functions.identity(), new IndexedFunction(12)), TransactionsEvent.Type.SET_FILTER, new TransferFunctions(6));
         eventsBuilder.addMapped(transactionsModel.sectionList.itemClicks, TransactionsEvent.Type.SHOW_TRANSACTION_DETAILS, new WalletFunctions(22));
-        eventsBuilder.add(transactionsModel.sectionList.events.v(new IndexedFunction(13)));
+        eventsBuilder.add(transactionsModel.sectionList.events.map(new IndexedFunction(13)));
         return eventsBuilder.build();
     }
 
