@@ -68,6 +68,11 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return buildMaybe(caller, factory, opener);
     }
 
+    /** PaymentCardPresenter's name for buildMaybe: the payment screen it opens, once finished. */
+    public final <T> Maybe<T> runRequest(Object caller, Supplier factory, Consumer opener) {
+        return buildMaybe(caller, factory, opener);
+    }
+
     public final <T> Maybe<T> execute(Object caller, Supplier factory, Consumer opener) {
         return buildMaybe(caller, factory, opener);
     }
