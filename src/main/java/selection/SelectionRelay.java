@@ -45,6 +45,11 @@ public final class SelectionRelay<T> implements Consumer<T> {
         }
     }
 
+    /** The home screen's name for accept (its ride request flow's pickup timer). */
+    public void emit(T value) {
+        accept(value);
+    }
+
     /** The value held now (null when there is none yet). */
     @SuppressWarnings("unchecked")
     public T value() {

@@ -23,6 +23,11 @@ public final class RideScreenState extends DraftSession {
     public ViewStore store;
     public Wrapper repository;
     public ScaleOptions navigator;
+    /**
+     * The pickup time of the ride being requested (the delay the preorder picker gave, 0 for as
+     * soon as possible): the session's pickup time selection.
+     */
+    public final selection.SelectionRelay<Long> timer = selection;
 
     public RideScreenState(RouteController mvpStore, OrderState context) {
         super(mvpStore, context);
