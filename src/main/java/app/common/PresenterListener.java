@@ -2,28 +2,34 @@ package app.common;
 
 import app.transactions.TransactionsPresenter;
 import app.transactions.TransactionsView;
-import binding.BindTarget;
-import binding.ViewBinder;
+
+import java.util.function.BiConsumer;
 
 /**
- * Fills a list's rows for a screen behind a kind: 7 is the transactions screen's filter list
- * (TransactionsModel.transactionList), whose row shows whether its filter is the picked one.
+ * A row binder that a presenter gives its list (binding.BinderTarget): it is handed each row's item
+ * and row view as the list shows them. Kind 7: the transactions screen's filter rows, whose icon is
+ * the presenter's icon of the type (none when the app has no icon of that name, or the type has
+ * none) and whose selected state is the item's.
  */
-public final class PresenterListener implements ViewBinder {
+public final class PresenterListener implements BiConsumer<Object, Object> {
     public final int kind;
-    public final Object presenter;
+    public final Object target;
 
-    public PresenterListener(int kind, Object presenter) {
+    public PresenterListener(int kind, Object target) {
         this.kind = kind;
-        this.presenter = presenter;
+        this.target = target;
     }
 
     @Override
-    public void bind(Object state, BindTarget view) {
-        if (kind != 7) {
-            throw new IllegalStateException("PresenterListener kind " + kind + " is not known");
+    public void accept(Object item, Object row) {
+        if (kind == 7) {
+            TransactionsPresenter presenter = (TransactionsPresenter) target;
+            TransactionsPresenter.FilterItem filter = (TransactionsPresenter.FilterItem) item;
+            TransactionsView.FilterView view = (TransactionsView.FilterView) row;
+            view.getFilterIcon().setImage(filter.iconName == null ? null : presenter.icons.find(filter.iconName));
+            view.setSelected(filter.selected);
+            return;
         }
-        TransactionsPresenter.FilterItem item = (TransactionsPresenter.FilterItem) state;
-        ((TransactionsView.FilterView) view).setSelected(item.selected);
+        throw new IllegalStateException("PresenterListener kind " + kind + " is not known");
     }
 }

@@ -3,18 +3,19 @@ package app.streams;
 import app.events.TransactionsEvent;
 import app.transactions.TransactionsPresenter;
 import app.transactions.TransactionsView;
-import binding.BindTarget;
-import binding.ViewBinder;
+
+import java.util.function.BiConsumer;
+
 import io.reactivex.rxjava3.functions.BiPredicate;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * The transactions screen's small list functions, picked by kind: 12 tells two picked filters
- * apart (picking the filter already shown again is no change), 13 turns a transaction row's own
- * event (its details action) into the request to show that transaction's details, 14 fills a
- * month header row of the sectioned list with the month's title.
+ * The transactions screen's stream steps, by kind. 12: two filter selections are the same when
+ * they pick the same transaction type (a repeated pick of the selected filter is dropped). 13: an
+ * event of a transaction row (its details action) asks for that transaction's details. 14: the
+ * section list's header binder: a month header row shows the month's title.
  */
-public final class IndexedFunction implements BiPredicate<Object, Object>, Function<Object, Object>, ViewBinder {
+public final class IndexedFunction implements BiPredicate<Object, Object>, Function<Object, Object>, BiConsumer<Object, Object> {
     public final int kind;
 
     public IndexedFunction(int kind) {
@@ -23,26 +24,26 @@ public final class IndexedFunction implements BiPredicate<Object, Object>, Funct
 
     @Override
     public boolean test(Object previous, Object current) {
-        if (kind != 12) {
-            throw new IllegalStateException("IndexedFunction kind " + kind + " is no comparison");
+        if (kind == 12) {
+            return ((TransactionsPresenter.FilterItem) previous).type == ((TransactionsPresenter.FilterItem) current).type;
         }
-        return ((TransactionsPresenter.FilterItem) previous).type == ((TransactionsPresenter.FilterItem) current).type;
+        throw new IllegalStateException("IndexedFunction kind " + kind + " is no comparison");
     }
 
     @Override
-    public Object apply(Object rowEvent) {
-        if (kind != 13) {
-            throw new IllegalStateException("IndexedFunction kind " + kind + " is no mapping");
+    public Object apply(Object event) {
+        if (kind == 13) {
+            return new TransactionsEvent(TransactionsEvent.Type.SHOW_TRANSACTION_DETAILS, ((TransactionsPresenter.TransactionItem) event).transaction);
         }
-        return new TransactionsEvent(TransactionsEvent.Type.SHOW_TRANSACTION_DETAILS, rowEvent);
+        throw new IllegalStateException("IndexedFunction kind " + kind + " is no mapping");
     }
 
     @Override
-    public void bind(Object state, BindTarget view) {
-        if (kind != 14) {
-            throw new IllegalStateException("IndexedFunction kind " + kind + " binds no row");
+    public void accept(Object item, Object row) {
+        if (kind == 14) {
+            ((TransactionsView.HeaderRowView) row).getMonthText().setText(((TransactionsPresenter.HeaderItem) item).monthTitle);
+            return;
         }
-        TransactionsPresenter.HeaderItem header = (TransactionsPresenter.HeaderItem) state;
-        ((TransactionsView.HeaderRowView) view).getMonthText().setText(header.monthTitle);
+        throw new IllegalStateException("IndexedFunction kind " + kind + " binds no row");
     }
 }
