@@ -121,6 +121,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
         return new Endpoints((app.api.Waypoint) waypoints.get(0), (app.api.Waypoint) waypoints.get(waypoints.size() - 1));
     }
 
+    /** The order cancel screen's name for route(). */
+    public final Endpoints getRoute() {
+        return route();
+    }
+
     /** Where an order starts and ends; either is null when the order does not name it. */
     public static final class Endpoints {
         public final app.api.Waypoint origin;
@@ -165,6 +170,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     public final long activationTime() {
         app.api2.StateEvent search = findByState(RideState.SEARCH, true);
         return search != null ? search.time : 0L;
+    }
+
+    /** The order cancel screen's name for release(): once the order is cancelled it is no longer followed. */
+    public final void reset() {
+        release();
     }
 
     /** Stops following the order: the observers of its events are told that they end. */
