@@ -38,7 +38,7 @@ import app.cards.ui.CardsPresenter
 import chains.ChainDispatcher
 
 import app.chat.ChatMessage
-import chat.ChatPresenter
+import vf.ChatPresenter
 
 import checkout.CheckoutZoneSelector
 
