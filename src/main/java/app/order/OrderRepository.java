@@ -26,6 +26,9 @@ import wallet.PaymentState;
  */
 public class OrderRepository extends TripStateHolder<TripInfo> implements PaymentState {
 
+    /** The promo response the order detail screen reads; null until one is set. */
+    public app.payment2.ResponseWrapper promoResponse;
+
     public OrderRepository(TimeSource timeSource, TripInfo trip) {
         super(timeSource, trip);
     }
@@ -91,6 +94,15 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     /** Whom to contact about the order; null when the trip message names no one. */
     public final OrderContact getContact() {
         return message.contact;
+    }
+
+    /**
+     * The ratio a percent-priced trip scales its estimate by (its details' rate); 0 before the
+     * trip has its details, which leaves the estimate unscaled.
+     */
+    public final double destinationPrice() {
+        TripDetails details = getTripDetails();
+        return details != null ? details.rate : 0.0;
     }
 
     /** The order's id (its trip message's id). */

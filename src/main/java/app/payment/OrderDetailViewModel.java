@@ -174,7 +174,7 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         Waypoint finishWp = orderRepo.finishWaypoint();
         Location2 location = finishWp == null ? null : finishWp.location;
 
-        Waypoint pickupWp = PickupResolver.resolvePickup(orderRepo.getOrderDetails(), orderRepo.getTripInfo().preferences);
+        Waypoint pickupWp = PickupResolver.resolvePickup(orderRepo.getOrderDetails(), orderRepo.getTripInfo().pickup);
 
         boolean isStateTerminal = orderRepo.isTerminal();
         boolean isNotSuccess = orderRepo.isNotSuccess();

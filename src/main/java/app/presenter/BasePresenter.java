@@ -149,6 +149,10 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public void inject(app.ride2.RideComponents components) {
     }
 
+    /** The order detail screen's components come in here (OrderDetailViewModel). */
+    public void inject(app.components.PresenterComponents components) {
+    }
+
     public void injectComponents(app.ride2.ComponentHolder holder) {
     }
 

@@ -66,6 +66,25 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
+    /**
+     * The card screen's choice of card: the same query as loadWithFilter, with the payment job
+     * (the order's cards and trips) in place of the checkout data.
+     */
+    public final Maybe
+            selectPaymentCard(
+            PaymentCardPresenter repository,
+            ArrayList cards,
+            String cardId,
+            work.WorkRequest request) {
+        var load = buildMaybe(
+                repository,
+                new PaymentRequest(this, cards, cardId, request, 1),
+                new PaymentCallback(this, 2)
+        );
+        var parse = new FunctionalAdapter(1);
+        return new MaybeFlatten<>(load, parse);
+    }
+
     public final Maybe<BasePresenter.Result> observeResult(
             BasePresenter<?> repository,
             DriverSearchStream document,

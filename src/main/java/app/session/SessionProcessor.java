@@ -106,6 +106,14 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         return systemMonitor;
     }
 
+    /** How the session's screens reach someone by phone; set by whoever builds the session's dialer. */
+    public contact.ContactActions contactActions;
+
+    /** The session's contact actions (the card screen's SOS call dials through them). */
+    public final contact.ContactActions contactActions() {
+        return contactActions;
+    }
+
     public SessionProcessor(ProcessorRegistry<TActor, TChildManager> registry, ActorFactory<TActor, TChildManager> factory) {
         this.registry = registry;
         this.factory = factory;
