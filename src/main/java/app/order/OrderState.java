@@ -65,7 +65,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public final BehaviorSubject orderStates = BehaviorSubject.create();
     public final PublishSubject promotions = PublishSubject.create();
     public final PublishSubject walletEvents = PublishSubject.create();
-    public final BehaviorSubject routes = BehaviorSubject.create();
+    public final BehaviorSubject<app.navigation.ContentDependencies> routes = BehaviorSubject.create();
     public Scope payments;
 
     /** The order layers on the map and the active orders of the list; both are kept in order. */

@@ -122,6 +122,11 @@ public final class RegionPresenter
                 new IntCommandConsumer(this, 0));
     }
 
+    /** The home screen's onboarding: a flow that only completes (HomePresenter.checkOnboarding submits after it). */
+    public final Completable execute(HomePresenter presenter, app.flow.OnboardingAction action, PaymentCallback callback) {
+        return buildCompletable(presenter, action, callback);
+    }
+
     public final Completable submit(HomePresenter presenter, Bounds bounds) {
         // This is the only method here built with buildCompletable instead of buildMaybe.
         return buildCompletable(

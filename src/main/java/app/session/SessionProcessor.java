@@ -98,6 +98,25 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         }
     }
 
+    /** The device's location for the session's screens; set by whoever builds the session's location services. */
+    public app.location.LocationService locationService;
+    /** The camera of the session's map: the home screen moves it to the user's location. */
+    public final MapCamera camera = new MapCamera();
+    /** The text of the location policy the home screen shows before location tracking starts. */
+    public final LocationPolicy locationPolicy = new LocationPolicy();
+    /** The region the session's screens work in. */
+    public final RegionHolder regionProvider = new RegionHolder();
+    /** The side menu's items the session's screens show; the home screen sets it on each resume. */
+    public app.ui.cards.ItemViews menu;
+
+    public final app.location.LocationService locationService() {
+        return locationService;
+    }
+
+    public final void setMenu(app.ui.cards.ItemViews menu) {
+        this.menu = menu;
+    }
+
     public final app.system.AppClock appClock() {
         return appClock;
     }

@@ -429,4 +429,16 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public final void close() {
         finish();
     }
+
+    /** The trace text of a call on a screen's collaborator: "Owner.method(arg, ...)". */
+    public static String format(String owner, String method, Object[] args) {
+        StringBuilder text = new StringBuilder(owner).append('.').append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                text.append(", ");
+            }
+            text.append(args[i]);
+        }
+        return text.append(')').toString();
+    }
 }

@@ -41,6 +41,8 @@ public final class PickupMapPresenter extends AbstractValueObserver
 	public final Clock clock;
 	public Location2 pickupRoute;
 	public ContentDependencies routeHelper;
+	/** The camera mode of the map: whether it follows the user (HomePresenter starts it off). */
+	public final PickupMapState mapState = new PickupMapState();
 
 	public PickupMapPresenter(final TaskScheduler taskScheduler, final Preferences preferences, @NotNull final ResponseDebugStringer runnableConsumer, final Clock clock) {
 		this.setMode(MapOverlay.Mode.ORDINARY);
