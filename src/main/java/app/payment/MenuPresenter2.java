@@ -154,7 +154,7 @@ public final class MenuPresenter2
                                         new IntRouteSupplier(interactor, 2),
                                         new IntActionConsumer(interactor, 16)),
                                 new DispatchRunnable(19, this));
-                        disposables.addAll(new Disposable[]{onboarding.d(interactor.navigate(host,
+                        disposables.addAll(new Disposable[]{onboarding.andThen(interactor.navigate(host,
                                 new IntScreenSupplier(interactor, 3),
                                 new IntCommandConsumer(interactor, 15))).subscribe()});
                         return;
@@ -237,21 +237,21 @@ public final class MenuPresenter2
         super.onStart();
         Observable<Boolean> topUpEnabled = driverStatus.observeAvailability();
         Observable methods = balanceSource.load()
-                .v(new FunctionalAdapter(21));
+                .map(new FunctionalAdapter(21));
         Observable<Optional<Money>> wallet = driverStatus.observeMethods()
                 .startWithItem(Optional.empty());
         Observable deals = userRepo.observeAll()
-                .v(new DealMappers(20))
-                .B(Boolean.FALSE);
+                .map(new DealMappers(20))
+                .startWithItem(Boolean.FALSE);
         Observable dealChanges = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 Observable.merge(userRepo.repository.observeAdded(), userRepo.repository.observeRemoved()),
                 new DealMappers(17))
-                .v(new OrderFunctions(5))
-                .B(StopSignal.INSTANCE);
+                .map(new OrderFunctions(5))
+                .startWithItem(StopSignal.INSTANCE);
         Observable<List<PaymentCard>> cards = vehicleStore.observeCards();
         // Both subscriptions are kept in disposables. The second one reads
         // driverStatus.observeEnabled() and balanceSource.load() again, separately from the first.
-        disposables.addAll(new Disposable[]{Observable.b(topUpEnabled,
+        disposables.addAll(new Disposable[]{Observable.combineLatest(topUpEnabled,
                                 methods,
                                 wallet,
                                 deals,
@@ -266,7 +266,7 @@ public final class MenuPresenter2
                                 new TaskDispatcher(19, this))
                         .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
                         balanceSource.load()
-                                .v(new FunctionalAdapter(21)),
+                                .map(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
     }
 
