@@ -71,7 +71,7 @@ public final class DetailPresenter extends ScreenPresenter {
     public final Observable<DetailIntent> createIntentStream() {
         // Back and send are bound as delayed intents and details as a source. Notice events are
         // merged into the same stream.
-        AbstractPresenter.IntentBuilder intentBinder = new AbstractPresenter.IntentBuilder<>(new IntentMapping(7));
+        IntentBinder intentBinder = new IntentBinder(new IntentMapping(7));
         DetailViewModel detailViewModel = (DetailViewModel) model;
         intentBinder.bindDelayed(detailViewModel.backButton, DetailIntent.Type.EXIT);
         intentBinder.bindSource(detailViewModel.detailsHandler, DetailIntent.Type.DETAILS_CHANGED);

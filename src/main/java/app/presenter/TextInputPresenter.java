@@ -62,6 +62,19 @@ public final class TextInputPresenter<TBaseView> extends DispatchedPresenter<TBa
         textState.set(new TextValue(value, hash != null ? hash : value.hashCode(), true));
     }
 
+    /**
+     * Puts a suggested text into the field (the detail screen's comment hint): the supplier is read
+     * now, and the value is set as setText sets it.
+     */
+    public void setSuggestion(@NotNull Supplier<String> text, Integer hash) {
+        setText(text, hash);
+    }
+
+    /** Takes the suggestion back: the field keeps its value's hash but shows no text. */
+    public void clear() {
+        clearText();
+    }
+
     public final static class TextValue {
         public final String text;
         public final Integer hash;
