@@ -22,4 +22,10 @@ public class PaymentMethodInfo {
     public CreditCardStatus status;
     /** The billing address kept with the card (cards.CardsPresenter's rows compare it). */
     public BillingAddress billingAddress;
+    /**
+     * The two bounds this method is paired with (ride.flow.FunctionalAdapter kind 19 turns them
+     * into a Pair2 of first and second).
+     */
+    public Bounds first;
+    public Bounds second;
 }
