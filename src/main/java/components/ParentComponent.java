@@ -32,4 +32,14 @@ public interface ParentComponent {
     ServiceHolder getServiceHolder();
 
     SessionHolder getSessionHolder();
+
+    /** The session's preferences (same as getPreferences()). */
+    default Preferences preferences() {
+        return getPreferences();
+    }
+
+    /** The scheduler that delayed session work (the cards' demo hint timer) runs on. */
+    default io.reactivex.rxjava3.core.Scheduler scheduler() {
+        return io.reactivex.rxjava3.schedulers.Schedulers.single();
+    }
 }

@@ -147,7 +147,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         final int ordinal = ((ScreenIntent.Kind) event.type).ordinal();
         switch (ordinal) {
             case 0:
-                exitAction = ExitAction.EXIT;
+                closeMode = CloseMode.EXIT;
                 confirmed = false;
                 break;
             case 1:

@@ -21,6 +21,9 @@ public abstract class DriverFilter<TLocalizationManager extends LocalizationMana
     /** The session's data services (the match repository the route point lookups go through); set by whoever builds the session. */
     public app.components.DataComponent services;
 
+    /** The session's component graph (the card screens build their view models from it); set by whoever builds the session. */
+    public di.ComponentImpl component;
+
     /** Where the session reports a failed read of what it keeps (app.ride2.PlacesCache). */
     public final logging.Logger errors = logger;
 

@@ -90,7 +90,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
         super(registry);
         ComponentImpl component = ((DriverFilter<?>) this.getActor()).component;
         cardInteractor = component.createResultsViewModel();
-        AppComponent listener = component.parentComponent;
+        components.ParentComponent listener = component.parentComponent;
         Preferences value = listener.preferences();
         // Each null check makes construction fail at once if the component yields null
         // preferences, scheduler or card flow.
