@@ -88,7 +88,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
 
     public CardsPresenter(ProcessorRegistry<TActor, TChildManager> registry, @NotNull List<Bounds> cards) {
         super(registry);
-        ComponentImpl component = ((DriverFilter<?>) this.getActor()).component;
+        ComponentImpl component = ((DriverFilter<?>) this.getMessageQueue()).component;
         cardInteractor = component.createResultsViewModel();
         components.ParentComponent listener = component.parentComponent;
         Preferences value = listener.preferences();
