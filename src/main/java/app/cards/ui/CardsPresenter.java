@@ -88,9 +88,9 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
 
     public CardsPresenter(ProcessorRegistry<TActor, TChildManager> registry, @NotNull List<Bounds> cards) {
         super(registry);
-        ComponentImpl component = ((DriverFilter<?>) this.getActor()).component;
+        ComponentImpl component = ((DriverFilter<?>) this.getMessageQueue()).component;
         cardInteractor = component.createResultsViewModel();
-        AppComponent listener = component.parentComponent;
+        components.ParentComponent listener = component.parentComponent;
         Preferences value = listener.preferences();
         // Each null check makes construction fail at once if the component yields null
         // preferences, scheduler or card flow.
