@@ -112,6 +112,21 @@ public abstract class ViewBinder<TView, TRoot> extends ViewModel<TView, TRoot> {
         }
     }
 
+    /** A toolbar of the view: setValue sets its icon (the navigation arrow), setTitle its text. */
+    public class ToolbarField extends ButtonBinding {
+        public ToolbarField(Function<? super TView, ?> lookup) {
+            super(lookup);
+        }
+
+        public void setValue(Object icon) {
+            setIcon(icon);
+        }
+
+        public void setTitle(String title) {
+            setText(title);
+        }
+    }
+
     private static void showIcon(Object widget, Object icon) {
         if (widget instanceof ValueReceiver) {
             ((ValueReceiver<Object>) widget).setValue(icon);

@@ -35,6 +35,9 @@ public final class OrderPresenter extends ScreenPresenter<OrderView> {
     public final ViewBinder<OrderView, OrderView>.TextLabel priceView;
     public final ViewBinder<OrderView, OrderView>.TextLabel distanceView;
     public final ViewBinder<OrderView, OrderView>.MapField mapView;
+    /** OrderView has no toolbar or header part: these two find no widget in it. */
+    public final ViewBinder<OrderView, OrderView>.ToolbarField toolbar = new ToolbarField(view -> null);
+    public final ViewBinder<OrderView, OrderView>.TextLabel header = new TextLabel(view -> null);
 
     public OrderPresenter(PresenterHost<OrderView> screen) {
         super(screen);
