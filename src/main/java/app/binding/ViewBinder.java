@@ -55,6 +55,11 @@ public abstract class ViewBinder<TView, TRoot> extends ViewModel<TView, TRoot> {
      * hidden, and fire sends an event from it as a click of its widget would.
      */
     public class TextField extends Clickable {
+        /** The text a screen typed into the field; a clear, then the new text, go out of the signals. */
+        public String text;
+        public final app.presenter.WidgetSignal<Object> clearSignal = new app.presenter.WidgetSignal<>();
+        public final app.presenter.WidgetSignal<String> textSignal = new app.presenter.WidgetSignal<>();
+
         public TextField(Function<? super TView, ?> lookup) {
             super(lookup);
         }
@@ -89,6 +94,9 @@ public abstract class ViewBinder<TView, TRoot> extends ViewModel<TView, TRoot> {
 
     /** An image of the view; a placeholder shows until its value is set. */
     public class ImageField extends ImageBinding {
+        /** Carries the placeholder shown until the image's value is set. */
+        public final app.presenter.WidgetSignal<Object> placeholder = new app.presenter.WidgetSignal<>();
+
         public ImageField(Function<? super TView, ?> lookup) {
             super(lookup);
         }

@@ -31,7 +31,7 @@ public class ProfileScreen<TLocalizationManager extends LocalizationManager> ext
         ((OrderPresenter) presenter).callButton.setValue(texts.getAcceptLabel());
         ((OrderPresenter) presenter).rejectButton.setValue(texts.getRejectLabel());
         ((OrderPresenter) presenter).cancelButton.setValue(texts.getCancelLabel());
-        final InputWidget cancelButton;
+        final app.binding.ViewBinder<OrderView, OrderView>.TextField cancelButton;
         cancelButton = ((OrderPresenter) presenter).cancelButton;
         final String cancelText;
         cancelText = texts.getCancelText();
@@ -44,7 +44,7 @@ public class ProfileScreen<TLocalizationManager extends LocalizationManager> ext
         cancelButton.textSignal.emit(cancelText);
         ((OrderPresenter) presenter).priceView.setValue(texts.getPriceLabel());
         ((OrderPresenter) presenter).distanceView.setValue(texts.getDistanceLabel());
-        final ImageWidget detailsView;
+        final app.binding.ViewBinder<OrderView, OrderView>.ImageField detailsView;
         detailsView = ((OrderPresenter) presenter).detailsView;
         final StringCallback placeholder;
         // The placeholder icon goes to the image field's placeholder signal, not to its value.
