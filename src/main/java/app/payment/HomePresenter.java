@@ -731,7 +731,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     } else {
       final Disposable[] subscriptions = new Disposable[1];
       final RegionPresenter flow = flowController;
-      final clock.TimeSource subscriber = new clock.DeviceTimeSource();
+      final clock.TimeSource subscriber = new clock.LocalTimeSource(new clock.SystemClock(), java.util.TimeZone.getDefault());
       final app.flow.LocationFlowSupplier pin = new app.flow.LocationFlowSupplier(14, flow, subscriber);
       final Maybe check =
         flow.request(this, pin, new IntActionConsumer(flow, 13));
