@@ -16,6 +16,11 @@ public final class PaymentCard extends NestedPart {
     public String number;
     public String source;
 
+    /** The card as the side menu's wallet row names it: its masked number. */
+    public String title() {
+        return number;
+    }
+
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
         switch (index) {

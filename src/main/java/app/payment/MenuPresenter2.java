@@ -82,6 +82,13 @@ public final class MenuPresenter2
     public String driverUrl;
     public boolean walletEnabled;
     public final BasePresenter<?> host;
+    /** Picks the card that the menu's wallet row names (app.dispatch2.TaskDispatcher 19). */
+    public final PaymentMethodSelector paymentMethodSelector = new PaymentMethodSelector();
+    /**
+     * The passenger's profile as the menu's profile row reads it (its rating, through
+     * mappers.MapDispatcher 21). No message carries a passenger rating, so nothing sets it yet.
+     */
+    public Object profile;
 
     public MenuPresenter2(ProcessorRegistry<OrderState, WalletAction> source, BasePresenter<?> host) {
         super(source);
@@ -268,6 +275,11 @@ public final class MenuPresenter2
                         balanceSource.load()
                                 .map(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
+    }
+
+    /** The profile that the menu's profile row shows a rating from, when one is known. */
+    public final Optional<Object> userProfile() {
+        return Optional.ofNullable(profile);
     }
 
     /** The main screen's side menu view that shows this menu; null while the main view is detached. */
