@@ -98,7 +98,7 @@ public abstract class AbstractPresenter<TView extends PresenterContract, TModel 
      * The session's time now, as the presenter's rows count it (app.presenter.EventMapper 10: the
      * promos' remaining time): the scheduler's clock.
      */
-    public final app.context.SessionContext defaultCurrency = () -> this.scheduler.now(java.util.concurrent.TimeUnit.MILLISECONDS);
+    public final app.context.SessionContext defaultCurrency = () -> AbstractPresenter.this.scheduler.now(java.util.concurrent.TimeUnit.MILLISECONDS);
 
     /**
      * Order matters. The dependency fields and viewState are set before createModel, so an

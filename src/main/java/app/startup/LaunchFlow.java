@@ -81,7 +81,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	public final AuthEventListener authListener;
 	public final StepRegistry steps;
 	/** Ends the flow: leaves the step it stands at (CallbackDispatcher 19). */
-	public final Finisher finisher = () -> this.steps.finish(false);
+	public final Finisher finisher = () -> LaunchFlow.this.steps.finish(false);
 
 	public interface Finisher {
 		void finish();
