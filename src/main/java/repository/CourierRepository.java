@@ -37,15 +37,15 @@ public final class CourierRepository implements ScheduleSource {
         SessionLoader loader = cache;
         io.reactivex.rxjava3.subjects.PublishSubject events = source.scheduleEvents();
         DispatchingCallback callback = new DispatchingCallback(24, loader);
-        Disposable scheduleSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
+        Disposable scheduleSubscription = new ObservableFlatMapCompletableCompletable(events, callback, false).subscribe();
         loader = cache;
         events = source.resetEvents();
         CallbackDispatcher resetDispatcher = new CallbackDispatcher(17, loader);
-        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, resetDispatcher, false).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable(events, resetDispatcher, false).subscribe();
         loader = cache;
         Observable changes = scope.changes();
         TaskDispatcher dispatcher = new TaskDispatcher(14, loader);
-        disposables.addAll(scheduleSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, dispatcher, false).subscribe());
+        disposables.addAll(scheduleSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable(changes, dispatcher, false).subscribe());
     }
 
     @Override

@@ -42,15 +42,15 @@ public final class DriverTripRepository implements TripSource {
         FareLoader fareLoader = this.cache;
         io.reactivex.rxjava3.subjects.PublishSubject tripEvents = source.tripEvents();
         TaskDispatcher tripDispatcher = new TaskDispatcher(10, fareLoader);
-        Disposable tripSubscription = new ObservableFlatMapCompletableCompletable<>(tripEvents, tripDispatcher, false).subscribe();
+        Disposable tripSubscription = new ObservableFlatMapCompletableCompletable(tripEvents, tripDispatcher, false).subscribe();
         FareLoader fareLoader2 = this.cache;
         io.reactivex.rxjava3.subjects.PublishSubject resetEvents = source.resetEvents();
         DispatchingCallback resetCallback = new DispatchingCallback(20, fareLoader2);
-        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(resetEvents, resetCallback, false).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable(resetEvents, resetCallback, false).subscribe();
         FareLoader fareLoader3 = cache;
         Observable scopeChanges = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(14, fareLoader3);
-        disposables.addAll(tripSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(scopeChanges, scopeDispatcher, false).subscribe());
+        disposables.addAll(tripSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable(scopeChanges, scopeDispatcher, false).subscribe());
     }
 
     @Override

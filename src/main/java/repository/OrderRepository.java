@@ -55,7 +55,7 @@ public final class OrderRepository implements JourneySource {
         QuoteLoader droppable = logger;
         Observable label = scope.changes();
         DispatchingCallback ignored = new DispatchingCallback(26, droppable);
-        disposables.addAll(new ObservableFlatMapCompletableCompletable<>(label, ignored, false).subscribe());
+        disposables.addAll(new ObservableFlatMapCompletableCompletable(label, ignored, false).subscribe());
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class OrderRepository implements JourneySource {
         DispatchTask task = new DispatchTask(17, this, schedule);
         // The caller receives the Single wrapped with a DispatchTask for this location, while the
         // cache keeps the unwrapped one. A cache hit returns the unwrapped Single.
-        return new SingleFlatMap<>(single, task);
+        return new SingleFlatMap(single, task);
     }
 
     @Override

@@ -39,15 +39,15 @@ public final class PaymentRepository implements AreaSource {
         // so moving a reassignment above a subscribe call would wire the wrong stream.
         io.reactivex.rxjava3.subjects.PublishSubject events = source.areaEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(13, loader);
-        Disposable areaSubscription = new ObservableFlatMapCompletableCompletable<>(events, dispatcher, false).subscribe();
+        Disposable areaSubscription = new ObservableFlatMapCompletableCompletable(events, dispatcher, false).subscribe();
         loader = cache;
         events = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(23, loader);
-        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable(events, callback, false).subscribe();
         loader = cache;
         Observable changes = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(16, loader);
-        disposables.addAll(areaSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, scopeDispatcher, false).subscribe());
+        disposables.addAll(areaSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable(changes, scopeDispatcher, false).subscribe());
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class PaymentRepository implements AreaSource {
         // No data source call happens here. The repository and the query are handed to a
         // SwitchSupplier, which builds the fallback.
         SwitchSupplier supplier = new SwitchSupplier(2, this, query);
-        io.reactivex.rxjava3.internal.operators.single.SingleDefer fallback = new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(supplier);
+        io.reactivex.rxjava3.internal.operators.single.SingleDefer fallback = new io.reactivex.rxjava3.internal.operators.single.SingleDefer(supplier);
 
         return cached.switchIfEmpty(fallback);
     }

@@ -35,15 +35,15 @@ public final class ProfileRepository implements AlertSource {
         PayloadLoader droppable = cache;
         io.reactivex.rxjava3.subjects.PublishSubject function = source.alertEvents();
         TaskDispatcher value = new TaskDispatcher(15, droppable);
-        Disposable subscription = new ObservableFlatMapCompletableCompletable<>(function, value, false).subscribe();
+        Disposable subscription = new ObservableFlatMapCompletableCompletable(function, value, false).subscribe();
         droppable = cache;
         function = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(25, droppable);
-        Disposable fragment = new ObservableFlatMapCompletableCompletable<>(function, callback, false).subscribe();
+        Disposable fragment = new ObservableFlatMapCompletableCompletable(function, callback, false).subscribe();
         droppable = cache;
         Observable token = scope.changes();
         CallbackDispatcher decoration = new CallbackDispatcher(18, droppable);
-        disposables.addAll(subscription, fragment, new ObservableFlatMapCompletableCompletable<>(token, decoration, false).subscribe());
+        disposables.addAll(subscription, fragment, new ObservableFlatMapCompletableCompletable(token, decoration, false).subscribe());
     }
 
     @Override

@@ -45,15 +45,15 @@ public final class RouteRepository implements data.RouteRepository {
         // so moving a reassignment above a subscribe call would wire the wrong stream.
         io.reactivex.rxjava3.subjects.PublishSubject events = source.routeEvents();
         TaskDispatcher dispatcher = new TaskDispatcher(12, flow);
-        Disposable routeSubscription = new ObservableFlatMapCompletableCompletable<>(events, dispatcher, false).subscribe();
+        Disposable routeSubscription = new ObservableFlatMapCompletableCompletable(events, dispatcher, false).subscribe();
         flow = cache;
         events = source.resetEvents();
         DispatchingCallback callback = new DispatchingCallback(22, flow);
-        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable<>(events, callback, false).subscribe();
+        Disposable resetSubscription = new ObservableFlatMapCompletableCompletable(events, callback, false).subscribe();
         flow = cache;
         Observable changes = scope.changes();
         CallbackDispatcher scopeDispatcher = new CallbackDispatcher(15, flow);
-        disposables.addAll(routeSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable<>(changes, scopeDispatcher, false).subscribe());
+        disposables.addAll(routeSubscription, resetSubscription, new ObservableFlatMapCompletableCompletable(changes, scopeDispatcher, false).subscribe());
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class RouteRepository implements data.RouteRepository {
         // source is not consulted.
         Observable routes = Observable.fromIterable(this.findByName(route));
         TaskDispatcher dispatcher = new TaskDispatcher(11, this);
-        return (new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle<>(routes, dispatcher, false)).toList();
+        return (new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapSingle(routes, dispatcher, false)).toList();
     }
 
     @Override
@@ -141,6 +141,6 @@ public final class RouteRepository implements data.RouteRepository {
         // Unlike the constructor handlers, this callback is given the data source rather than the
         // cache.
         DispatchingCallback callback = new DispatchingCallback(21, source);
-        return routeSource.r(callback);
+        return routeSource.flatMapCompletable(callback);
     }
 }

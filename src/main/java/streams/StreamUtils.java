@@ -1,14 +1,17 @@
 package streams;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Maybe;
 
 /** Small stream helpers. */
 public final class StreamUtils {
     private StreamUtils() {
     }
 
-    /** A stream of the value, or an empty stream when there is none. */
-    public static <T> Observable<T> fromValue(T value) {
-        return value == null ? Observable.empty() : Observable.just(value);
+    /**
+     * The value, or nothing when there is none (app.navigation.MultiFunction 18: the value of a
+     * results snapshot, which ResultRepository.loadResults flat-maps into its Maybe).
+     */
+    public static <T> Maybe<T> fromValue(T value) {
+        return value == null ? Maybe.empty() : Maybe.just(value);
     }
 }

@@ -41,7 +41,7 @@ public final class CompositeRepository implements OrderGateway {
         this.source = orderStore;
         // Both streams are subscribed during construction. Each is paired with a handler given the
         // same MemberStore that getMembers reads from.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(repository.getOrders(), new CallbackDispatcher(7, orderStore), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new TaggedDispatcher(21, orderStore), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable(repository.getOrders(), new CallbackDispatcher(7, orderStore), false).subscribe(), new ObservableFlatMapCompletableCompletable(eventBus.observe(), new TaggedDispatcher(21, orderStore), false).subscribe());
     }
 
     @Override

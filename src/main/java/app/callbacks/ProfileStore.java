@@ -41,11 +41,11 @@ public final class ProfileStore implements ProfileContract {
                 localSource.getPlaceList(),
                 new OrderMapper(remoteSource, 0), false)
                 .subscribe();
-        disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        disposables[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 localSource.getPlaceMap(),
                 new CallbackDispatcher(5, remoteSource), false)
                 .subscribe();
-        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        disposables[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 localSource.getPlaceSubject(),
                 new TaggedDispatcher(18, remoteSource), false)
                 .subscribe();
@@ -61,7 +61,7 @@ public final class ProfileStore implements ProfileContract {
     @Override
     public Observable<SessionEvent> sessionEvents(Observable<Location2> locations) {
 
-        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer<>(new SwitchSupplier(4, this, locations));
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableDefer(new SwitchSupplier(4, this, locations));
     }
 
     @Override

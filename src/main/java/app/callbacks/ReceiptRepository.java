@@ -40,11 +40,11 @@ public final class ReceiptRepository implements ReceiptContract {
 
         // The array size must match the three subscriptions below.
         Disposable[] disposables_ = new Disposable[3];
-        disposables_[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        disposables_[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 tipSource.getTripMap(),
                 new CallbackDispatcher(6, receiptSource), false)
                 .subscribe();
-        disposables_[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        disposables_[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 tipSource.getTripStream(),
                 new TaggedDispatcher(20, receiptSource), false)
                 .subscribe();

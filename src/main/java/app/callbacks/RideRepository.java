@@ -41,7 +41,7 @@ public final class RideRepository implements RideContract {
         // stored entries the first new entry gets id 6.
         sequence = dataProvider.getEntryCount();
 
-        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 Observable
                         .fromIterable(addressList.getAddresses())
                         .map(new IdMapper(this, 0)),
@@ -49,7 +49,7 @@ public final class RideRepository implements RideContract {
                 .andThen(io.reactivex.rxjava3.core.Completable.fromAction(new CleanupAction(0, addressList)))
                 .subscribe();
 
-        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(
+        new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(
                 new ObservableSkip<>(
                         new io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged<>(
                                 new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(

@@ -55,6 +55,7 @@ public final class TripRepository implements TripSource {
         SubjectCollector subjectCollector = new SubjectCollector();
         // Unlike getTripMap, this stream starts from notifications and uses a fresh
         // SubjectCollector per call through CallbackDispatcher kind 24.
-        return this.repository.watchNotifications().map(new CallbackDispatcher(24, subjectCollector));
+        Observable notifications = this.repository.watchNotifications();
+        return notifications.map(new CallbackDispatcher(24, subjectCollector));
     }
 }

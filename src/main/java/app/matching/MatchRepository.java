@@ -63,7 +63,8 @@ public final class MatchRepository {
   }
 
   public Observable<Optional<QuoteOfferPair>> observeMatches() {
-    return cache.observe()
+    Observable locations = cache.observe();
+    return locations
         .switchMap(new TaggedDispatcher(0, this));
   }
 

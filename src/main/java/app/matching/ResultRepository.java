@@ -40,9 +40,9 @@ public final class ResultRepository {
     Maybe result =
         client.endpoint
             .loadResults(request)
-            .m(new MultiFunction(18))
-            .p(new ResultMapper(11))
-            .f(new TileCacheFetch(9, this, codes));
+            .flatMap(new MultiFunction(18))
+            .map(new ResultMapper(11))
+            .map(new TileCacheFetch(9, this, codes));
     return result.doOnError(new ErrorLogConsumer(log, 3));
   }
 }

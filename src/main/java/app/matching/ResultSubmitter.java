@@ -82,7 +82,7 @@ public final class ResultSubmitter {
 
     // The error path receives the original, unencrypted answers map.
     DispatchTask error = new DispatchTask(22, this, answers);
-    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(api, error);
+    return new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(api, error);
   }
 
   /**
@@ -96,11 +96,11 @@ public final class ResultSubmitter {
     io.reactivex.rxjava3.functions.Action defaultAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
     ObservableDoOnEach peeked = new ObservableDoOnEach<>(source, checker, defaultHandler, defaultAction, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     DispatchFunction zip = new DispatchFunction(20);
-    Observable mapped = new ObservableMap<>(peeked, zip).v(new ResultMapper(12));
+    Observable mapped = new ObservableMap<>(peeked, zip).map(new ResultMapper(12));
     TaskDispatcher filter = new TaskDispatcher(17, p);
     ObservableMap filtered = new ObservableMap<>(mapped, filter);
     RecaptchaTokenSource retry = new RecaptchaTokenSource(14, this, p);
-    return new ObservableFlatMapSingle<>(filtered, retry, false).toList();
+    return new ObservableFlatMapSingle(filtered, retry, false).toList();
   }
 
   /**

@@ -81,7 +81,7 @@ public final class SwipeMatcher {
               .toList();
 
       SingleMap flat = new SingleMap<>(s, new ResultMapper(16));
-      Completable n = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(flat, new TaskDispatcher(18, this));
+      Completable n = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(flat, new TaskDispatcher(18, this));
       result = n.doOnError(new ErrorLogConsumer(log, 4)).onErrorComplete();
     }
 

@@ -36,7 +36,7 @@ public final class ThresholdLoader implements Function {
     // this.fallback is the argument handed to the Maybe built from the settings read.
     int fallback = this.fallback;
     Single fallbackValue =
-        new MaybeFlatten<>(flow, getValue).d(fallback);
+        new MaybeFlatten(flow, getValue).defaultIfEmpty(fallback);
 
     // Count 0 selects CountGate's first branch. minRating is compared against the threshold value
     // it receives.

@@ -3,7 +3,7 @@ package app.geo.util;
 import app.api.AccountInfo;
 import app.api.Time;
 import equality.Equality;
-import app.usage.DispatchFunction;
+import functions.DispatchFunction;
 import app.payment.HomePresenter;
 import app.common.ProfileEditor;
 import app.delivery.DeliveryConfig;
