@@ -167,6 +167,8 @@ import waypoints.WaypointCollector;
 public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderComponent> {
 
     public final class Validator {
+        /** The presenter this validator books for (DispatchRunnable 1 hides its progress). */
+        public final OrderPresenter outer = OrderPresenter.this;
 
         /**
          * Books at once when the current state set holds none of OrderStates.PENDING. Otherwise it

@@ -17,7 +17,7 @@ import app.route.RoutePresenter;
 import search2.AbstractSearchSource;
 import search2.RemoteSearchSource;
 import app.state.ActionState;
-import app.state.ProgressState;
+import orderui.OrderEvent;
 import app.transition.Transitions;
 import payment.card.CreditCardStep;
 import payment.card.CreditCardStepPresenter;
@@ -44,7 +44,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 // hide progress, then validate()
                 final OrderPresenter.Validator self = (OrderPresenter.Validator) target;
                 // Progress is hidden before validate() runs.
-                self.outer.setFlag(ProgressState.Flag.SHOW_PROGRESS, Boolean.FALSE);
+                self.outer.sendEvent(OrderEvent.Type.SHOW_PROGRESS, Boolean.FALSE);
                 self.validate();
                 break;
             }

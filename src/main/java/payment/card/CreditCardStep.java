@@ -6,7 +6,7 @@ import app.comms.ObjectFactory;
 import app.payment.CompletionAction;
 import app.startup.FlowStep;
 import app.handlers.ResultHandler;
-import screens.PaymentScreen;
+import app.controller.Controller;
 import app.order.OrderState;
 import app.order.WalletAction;
 
@@ -22,9 +22,9 @@ public class CreditCardStep extends FlowStep<CreditCardStepPresenter, OrderState
         }
         ObjectFactory requestFactory = new ObjectFactory(17, this);
         ValueConsumer resultConsumer = new ValueConsumer(13, this);
-        PaymentScreen screen = this.controller;
+        Controller screen = this.controller;
         // The factory, consumer and all three subscriber callbacks are built on this step.
-        screen.requestRunner.run(screen, requestFactory, resultConsumer).subscribe(new ResultHandler(17, this), new CallbackDispatcher(18, this), new CompletionAction(9, this));
+        screen.childLauncher.launch(screen, requestFactory, resultConsumer).subscribe(new ResultHandler(17, this), new CallbackDispatcher(18, this), new CompletionAction(9, this));
     }
 
     public CreditCardStep(CreditCardStepPresenter m) {

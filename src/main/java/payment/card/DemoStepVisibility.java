@@ -3,7 +3,7 @@ package payment.card;
 import app.api2.AppMode;
 import app.api2.WalletState;
 import app.startup.StepCondition;
-import screens.PaymentScreen;
+import app.controller.Controller;
 import app.order.OrderState;
 import app.order.WalletAction;
 
@@ -11,11 +11,11 @@ public final class DemoStepVisibility extends StepCondition<CreditCardStepPresen
     // Satisfied once the demo step was shown or when not running in demo mode.
     @Override
     public final boolean isSatisfied() {
-        PaymentScreen screen = this.presenter;
+        Controller screen = this.presenter;
         AppMode mode = ((WalletState) ((OrderState) ((CreditCardStepPresenter) screen).getState()).data).mode;
         // The preference is stored as text; a missing or non-"true" value parses to false, leaving
         // demo mode alone to decide.
-        return Boolean.parseBoolean(screen.services.preferences.getValue("DEMO_MODE_STEP_WAS_SHOWN")) || mode != AppMode.DEMO;
+        return Boolean.parseBoolean(screen.context.preferences.getString("DEMO_MODE_STEP_WAS_SHOWN", null)) || mode != AppMode.DEMO;
     }
 
     public DemoStepVisibility(CreditCardStepPresenter m) {
