@@ -31,4 +31,9 @@ public class PixAccountSetup extends BasePresenter<MvpPresenter> {
     public void refresh() {
         emit(State.SHOW_BALANCE, balance);
     }
+
+    /** Sends the view a flag of the screen's action (enabled or not) with its value. */
+    public void setFlag(app.state.ActionState.Flag flag, Boolean value) {
+        emit(flag, value);
+    }
 }

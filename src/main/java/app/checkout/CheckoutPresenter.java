@@ -186,7 +186,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
                     DispatchTask predicate = new DispatchTask(21, orderRepository, voucherKey);
 
                     // On success, ReadyConsumer marks a reload and closes the screen.
-                    disposubles[0] = new SingleFlatMap<>(orderResponse, predicate).subscribe(new ReadyConsumer(this));
+                    disposubles[0] = new SingleFlatMap(orderResponse, predicate).subscribe(new ReadyConsumer(this));
                     disposables.addAll(disposubles);
                 }
                 return;

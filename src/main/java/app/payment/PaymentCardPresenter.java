@@ -321,7 +321,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(scheduler, new OptionalMapper(4))
                         .defaultIfEmpty(Optional.empty());
         final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable completion =
-                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(result,
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable(result,
                         new TaggedDispatcher(10, this));
         disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
                 new io.reactivex.rxjava3.internal.operators.completable.CompletableDoFinally(completion,

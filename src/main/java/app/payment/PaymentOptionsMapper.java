@@ -119,7 +119,7 @@ public final class PaymentOptionsMapper implements Function {
                     } else {
                         methods = Maybe.just(list);
                     }
-                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
+                    return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(methods, new DispatchTask(29, modelHolder, cardTopUpCallback));
                 }
                 return Maybe.just(modelHolder);
             }
