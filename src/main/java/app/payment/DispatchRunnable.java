@@ -18,7 +18,7 @@ import search2.AbstractSearchSource;
 import search2.RemoteSearchSource;
 import app.state.ActionState;
 import orderui.OrderEvent;
-import app.transition.Transitions;
+import app.presenter2.Transition;
 import payment.card.CreditCardStep;
 import payment.card.CreditCardStepPresenter;
 
@@ -111,9 +111,9 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
             case 9: {
                 // set the transition and move on
                 final CreditCardStep self = (CreditCardStep) target;
-                ((CreditCardStepPresenter) self.presenter).transition = Transitions.Direction.LEFT_TO_RIGHT;
+                ((CreditCardStepPresenter) self.controller).layoutDirection = Transition.Direction.LEFT_TO_RIGHT;
                 // The transition is set before next() so the step change uses it.
-                self.flow().next();
+                self.finish();
                 break;
             }
             case 10: {
