@@ -131,7 +131,7 @@ public final class PaymentOptionsMapper implements Function {
                     List<Bounds> list = modelHolder2.options.find(paymentMethod, modelHolder2.selection);
                     // Only the first Bounds is used, both for the card lookup and for selectCard.
                     if (list != null && list.size() > 0) {
-                        Maybe found = walletPresenter2.walletRepository.cards.find(list.get(0));
+                        Maybe found = walletPresenter2.walletRepository.settings.loadSchedule(list.get(0));
                         // selectCard runs only when the check on the found card evaluates to
                         // false. Every other path returns the holder unchanged.
                         if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, new FunctionalAdapter(25)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {

@@ -126,6 +126,11 @@ public final class RegionPresenter
         return new MaybeFlatten<>(load, parse);
     }
 
+    /** The wallet's name for checkValid (app.payment.PaymentOptionsMapper 2): the check of an MTN holder's account on the checkout screen. */
+    public final Maybe<Boolean> selectCard(BasePresenter<?> presenter, Bounds id) {
+        return checkValid(presenter, id);
+    }
+
     /** The wallet's name for checkEnabled (app.presenter.EventMapper 5): the check of a PIX method's account. */
     public final Maybe<Boolean> handle(BasePresenter<?> presenter, Bounds id) {
         return checkEnabled(presenter, id);
