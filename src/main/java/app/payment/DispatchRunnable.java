@@ -17,8 +17,8 @@ import app.route.RoutePresenter;
 import search2.AbstractSearchSource;
 import search2.RemoteSearchSource;
 import app.state.ActionState;
-import app.state.ProgressState;
-import app.transition.Transitions;
+import orderui.OrderEvent;
+import app.presenter2.Transition;
 import payment.card.CreditCardStep;
 import payment.card.CreditCardStepPresenter;
 
@@ -44,7 +44,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 // hide progress, then validate()
                 final OrderPresenter.Validator self = (OrderPresenter.Validator) target;
                 // Progress is hidden before validate() runs.
-                self.outer.setFlag(ProgressState.Flag.SHOW_PROGRESS, Boolean.FALSE);
+                self.outer.sendEvent(OrderEvent.Type.SHOW_PROGRESS, Boolean.FALSE);
                 self.validate();
                 break;
             }
@@ -111,9 +111,9 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
             case 9: {
                 // set the transition and move on
                 final CreditCardStep self = (CreditCardStep) target;
-                ((CreditCardStepPresenter) self.presenter).transition = Transitions.Direction.LEFT_TO_RIGHT;
+                ((CreditCardStepPresenter) self.controller).layoutDirection = Transition.Direction.LEFT_TO_RIGHT;
                 // The transition is set before next() so the step change uses it.
-                self.flow().next();
+                self.finish();
                 break;
             }
             case 10: {
