@@ -21,6 +21,8 @@ import sl.Notification2;
  * The kind says which: 10 drops a track from the route cache, 11 maps one id to another in the
  * track cache, 12 drops the ordered route kept under an id, 13 adds saved places (each under its
  * id) and persists them, 14 drops a session entry by id and reports the id to the removal subject.
+ * 16 gives saved places their positions (pairs of place id and position; an id the store does not
+ * hold is passed over) and persists them.
  * A cache with a subject publishes its values after the change.
  */
 public final class CacheAction implements Action {
@@ -75,6 +77,17 @@ public final class CacheAction implements Action {
                 NotificationId id = (NotificationId) value;
                 members.notifications.put(id, new Notification2(id));
                 members.notificationsSubject.onNext(members.notifications.values());
+                return;
+            }
+            case 16: {
+                SavedPlacesStore store = (SavedPlacesStore) cache;
+                for (Pair2<Integer, Integer> position : (Collection<Pair2<Integer, Integer>>) value) {
+                    Waypoint place = (Waypoint) store.places.get(position.first);
+                    if (place != null) {
+                        place.sortIndex = position.second;
+                    }
+                }
+                store.persist();
                 return;
             }
             default:

@@ -106,7 +106,7 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
                 // empty result reaches neither.
                 Maybe result = regionPresenter.executeForResult(this, new RegionFunction(regionPresenter, 4), new IntActionConsumer(regionPresenter, 23));
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new StepMappers(16));
-                disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(mapped, new TaggedDispatcher(4, this)).subscribe());
+                disposables.addAll(new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable(mapped, new TaggedDispatcher(4, this)).subscribe());
             }
         } else {
             // Any event of type ordinal 0 closes the screen and runs no other action.

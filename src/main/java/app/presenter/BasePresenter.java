@@ -181,4 +181,12 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public app.ui.PaymentScreen<?, ?, ?> getPresenter() {
         return this;
     }
+
+    /** The route of the order the screen is about (OrderCancelPresenter, TripCompletePresenter); null for none. */
+    public app.order.OrderRepository.Endpoints orderRoute;
+
+    /** Keeps the route of the order the screen shows, given once in the screen's constructor. */
+    public void setStatus(app.order.OrderRepository.Endpoints route) {
+        this.orderRoute = route;
+    }
 }

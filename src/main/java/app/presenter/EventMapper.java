@@ -163,7 +163,7 @@ public final class EventMapper implements Function {
                     ScreenNavigator navigator = (ScreenNavigator) target;
                     Pair2 pair = (Pair2) input;
                     // pair.info must be a ReasonKey, otherwise the cast throws.
-                    return ((ReasonKey) pair.info).reason;
+                    return ((ReasonKey) pair.first).reason;
                 }
             case 10:
                 {

@@ -239,7 +239,7 @@ public final class StateMapper implements Function {
                     Pair2 pair = (Pair2) input;
                     // The single items collection is walked through a ConcatIterator. The result
                     // is true on the first pinned tariff and false for an empty or unpinned list.
-                    Collection[] collections = {(Collection) pair.items};
+                    Collection[] collections = {(Collection) pair.second};
                     ConcatCollection concat = new ConcatCollection(collections);
                     ConcatIterator iterator = new ConcatIterator(concat);
                     while (iterator.hasNext()) {

@@ -33,4 +33,7 @@ public interface EntryStore {
     Single<Waypoint> loadEntry(int index);
 
     Completable saveEntry(Waypoint waypoint);
+
+    /** Gives the saved places their positions: pairs of place id and position, 1-based. */
+    Completable save(List positions);
 }

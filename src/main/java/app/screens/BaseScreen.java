@@ -21,7 +21,7 @@ public abstract class BaseScreen implements PresenterHost {
     private final List<ViewAttachListener> viewListeners = new ArrayList<>();
     public ScreenIcons icons;
     public ScreenTexts texts;
-    protected final BasePresenter presenter;
+    public final BasePresenter presenter;
 
     public BaseScreen(final Dependencies dependencies) {
         this.dependencies = dependencies;

@@ -156,4 +156,9 @@ public final class SavedPlacesStore implements EntryStore {
         // The highest id seen, not the number of stored places.
         return maxPlaceId;
     }
+
+    @Override
+    public Completable save(List positions) {
+        return Completable.fromAction(new CacheAction(16, this, positions));
+    }
 }
