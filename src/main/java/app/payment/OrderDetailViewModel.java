@@ -19,7 +19,7 @@ import app.api2.PromoInfo;
 import app.api2.RideEstimate;
 import app.api2.RidePreferences;
 import app.api2.RideState;
-import app.api2.RideStep;
+import app.api2.StateEvent;
 import app.api2.TripDetails;
 import app.presenter.BasePresenter;
 import app.clipboard.ClipboardHelper;
@@ -254,9 +254,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
         long activationTime = orderRepo.activationTime();
 
-        RideStep rideInfo = orderRepo.findByState(RideState.REVIEW_SUMMARY, false);
+        StateEvent rideInfo = orderRepo.findByState(RideState.REVIEW_SUMMARY, false);
         // Null when there is no REVIEW_SUMMARY step.
-        Long finalAmount = rideInfo != null ? rideInfo.n : null;
+        Long finalAmount = rideInfo != null ? rideInfo.time : null;
 
         ArrayList totalAmount = new ArrayList<>();
         // Only PAID records are listed. The card number is formatted only for CREDIT_CARD and is
