@@ -287,13 +287,13 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         AbstractCollection current = this.currentTrips;
         if (!current.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(1);
-            ArrayList items = ListUtils.map(current, new CurrentTripMapper(7, this));
+            ArrayList items = ListUtils.map(current, new app.presenter.EventMapper(7, this));
             sections.add(new Section(header, items));
         }
         AbstractCollection past = pastTrips;
         if (!past.isEmpty()) {
             TripsView.SectionHeader header = new TripsView.SectionHeader(2);
-            ArrayList items = ListUtils.map(past, new HistoryTripMapper(4, this));
+            ArrayList items = ListUtils.map(past, new app.presenter.StateMapper(4, this));
             sections.add(new Section(header, items));
         }
         emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));

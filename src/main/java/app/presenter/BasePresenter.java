@@ -189,4 +189,7 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     public void setStatus(app.order.OrderRepository.Endpoints route) {
         this.orderRoute = route;
     }
+
+    /** The app's services that the screen takes in its constructor (SosCancelPresenter's dialer and handler). */
+    public final ScreenStore store = new ScreenStore();
 }

@@ -153,7 +153,7 @@ public final class EventMapper implements Function {
                     return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, steps);
                 }
             case 7:
-                return TripsPresenter.buildItem((TripsPresenter) target, (OrderRepository) input);
+                return TripsPresenter.toTripItem((TripsPresenter) target, (model.Trip) input);
             case 8:
                 // The map lookup returns null when the id is absent, and that null is passed on as
                 // is.

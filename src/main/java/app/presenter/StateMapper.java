@@ -199,7 +199,7 @@ public final class StateMapper implements Function {
                     return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(combined, mapper);
                 }
             case 4:
-                return TripsPresenter.buildItem((TripsPresenter) target, (OrderRepository) input);
+                return TripsPresenter.toTripItem((TripsPresenter) target, (model.Trip) input);
             case 5:
                 {
                     TimeSortStep sortStep = (TimeSortStep) target;
