@@ -1,12 +1,12 @@
 package di;
 
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 import app.order.NetworkMonitor;
 import app.screen.RegionPresenter;
 import inject.Provider;
 import location.LocationSource;
 import modules.CoreModule;
-import navigation.MapRouter;
+import app.search.SearchService;
 import pricing.OrderFlow;
 
 /**
@@ -31,12 +31,12 @@ public final class OrderComponent {
     /** Gives the store of the fares (store.FareStore). */
     public final Provider<?> fareStore;
     private final Provider<OrderFlow> orderFlows;
-    private final Provider<MapRouter> mapRouters;
+    private final Provider<SearchService> mapRouters;
     private final Provider<NetworkMonitor> networkMonitors;
     private final Provider<LocationSource> locationSources;
 
     public OrderComponent(CoreModule coreModule, FeatureModule featureModule, CoordinatorModule coordinatorModule,
-                          Provider<?> fareStore, Provider<OrderFlow> orderFlows, Provider<MapRouter> mapRouters,
+                          Provider<?> fareStore, Provider<OrderFlow> orderFlows, Provider<SearchService> mapRouters,
                           Provider<NetworkMonitor> networkMonitors, Provider<LocationSource> locationSources) {
         this.coreModule = coreModule;
         this.featureModule = featureModule;
@@ -52,7 +52,7 @@ public final class OrderComponent {
         return orderFlows.get();
     }
 
-    public MapRouter mapRouter() {
+    public SearchService mapRouter() {
         return mapRouters.get();
     }
 

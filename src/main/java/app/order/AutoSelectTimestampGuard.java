@@ -17,7 +17,7 @@ import app.values.Values;
 import ride.flow.PickupTimeException;
 
 /**
- * apply prefetches the route before going on with the same repository; test handles failed
+ * apply saves the route's waypoints to the search entries before going on with the same repository; test handles failed
  * automatic selection of a timestamp.
  */
 public final class AutoSelectTimestampGuard implements Function, Predicate {
@@ -30,7 +30,7 @@ public final class AutoSelectTimestampGuard implements Function, Predicate {
         OrderDetails route = orderRepository.getOrderDetails();
         // A repository without a route passes null waypoints.
         ArrayList waypoints = route != null ? route.waypoints : null;
-        return searchService.store.prefetchRoute(waypoints).f(Observable.just(orderRepository));
+        return searchService.store.addEntries(waypoints).andThen(Observable.just(orderRepository));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class CreateOrderFlow implements Predicate, Function {
         Location2 order = (Location2) obj;
         // The index 0 mapper runs first on the vehicle type, and the index 1 mapper then runs on
         // its Boolean result.
-        return orderPresenter.featureFlags.loadVehicleType(order).q(new CreateOrderMapper(orderPresenter, order, 0)).m(new CreateOrderMapper(orderPresenter, order, 1)).o(new ActionRunnable(6, orderPresenter));
+        return orderPresenter.featureFlags.loadVehicleType(order).map(new CreateOrderMapper(orderPresenter, order, 0)).flatMapCompletable(new CreateOrderMapper(orderPresenter, order, 1)).doFinally(new ActionRunnable(6, orderPresenter));
     }
 
     public CreateOrderFlow(OrderPresenter orderPresenter) {

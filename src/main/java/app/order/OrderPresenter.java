@@ -34,7 +34,7 @@ import events.EventLog;
 
 import factories.IndexedFactory;
 
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 
 import hooks.MapHook;
 
@@ -99,7 +99,7 @@ import modules.CoreModule;
 import app.mvp.Intent2;
 import mvi.ViewRenderer;
 
-import navigation.MapRouter;
+import app.search.SearchService;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -199,7 +199,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
     public NetworkMonitor networkMonitor;
     public RegionPresenter orderCoordinator;
     public LocationSource locationSource;
-    public MapRouter mapRouter;
+    public SearchService mapRouter;
     public UserProfile userProfile;
     public OrderFlow orderFlow;
     public FeatureFlags featureFlags;
