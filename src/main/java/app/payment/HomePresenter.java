@@ -433,7 +433,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Observable merged =
       Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
-    subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable<>(merged, completionCheck, false)
+    subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(merged, completionCheck, false)
       .doOnError(new RouteSync(5, cachePolicy))
       .onErrorComplete()
       .subscribe();

@@ -115,7 +115,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         Observable withInitial = withEvents.startWith(initial != null && initial.type == WaypointType.LOCATION
                 ? Maybe.just(initial) : Maybe.empty());
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(27, this);
-        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapMaybe<>(withInitial, callbackDispatcher, false).subscribe(new WaypointConsumer(6, this));
+        subscriptions[1] = new io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapMaybe(withInitial, callbackDispatcher, false).subscribe(new WaypointConsumer(6, this));
         SwitchingCallback switchingCallback = new SwitchingCallback(10);
         // The point state is derived from both the locating flag and the controller's moving flag.
         // PointStateHandler kind 0 renders the result.
