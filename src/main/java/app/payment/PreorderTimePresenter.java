@@ -6,9 +6,9 @@ import checks.Require;
 import clock.LocalTimeSource;
 import clock.TimeBounds;
 import clock.TimeSource;
-import app.callbacks.ConfigWrapper;
+import settings.SettingsCache;
 import di.ScreenComponent;
-import app.driver.ServiceHolder;
+import app.config.WalletServiceHolder;
 import intents.ScreenIntent;
 import layout.bidi.LayoutDirection;
 import app.mvp.Intent2;
@@ -42,7 +42,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
     public final Consumer<Long> timeListener;
     public final TimeBounds timeBounds;
     public final TimeTicker ticker;
-    public ServiceHolder settingsHolder;
+    public WalletServiceHolder settingsHolder;
 
     // State related to time selection
     public long localTimeMillis;
@@ -76,8 +76,8 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         Dependencies context = driverComponent.ui.viewContext();
         Require.nonNull(context);
         view = new ScreenPresenter(context);
-        settingsHolder = new ServiceHolder(16,
-                new ConfigWrapper(new SettingsStore(driverComponent.preferencesProvider.get())));
+        settingsHolder = new WalletServiceHolder(16,
+                new SettingsCache(new SettingsStore(driverComponent.preferencesProvider.get())));
     }
 
     /**
@@ -110,7 +110,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         ticker.run();
 
         io.reactivex.rxjava3.disposables.Disposable[] subscriptions = {
-                ((ConfigWrapper) settingsHolder.service).store.preferences.changes()
+                ((SettingsCache) settingsHolder.service).store.preferences.changes()
                         .map(new SettingFilter(21))
                         .subscribe(new SettingObserver(4, this))};
         disposables.addAll(subscriptions);

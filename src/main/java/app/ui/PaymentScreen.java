@@ -137,6 +137,9 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
         if (transitionDirection() != null) {
             return Transition.Direction.valueOf(transitionDirection().name());
         }
+        if (layoutDirection() != null) {
+            return Transition.Direction.valueOf(layoutDirection().name());
+        }
         return animation() == SceneChange.Animation.FADE ? Transition.Direction.FADE : transition;
     }
 
@@ -149,6 +152,18 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public app.transition.Transitions.Direction transitionDirection() {
         return null;
     }
+
+    /**
+     * The way a screen's layout slides (the preorder time screen slides back once a time is
+     * confirmed); unless the screen decides, defaultDirection, and null when the opener's
+     * transition stands.
+     */
+    public layout.bidi.LayoutDirection layoutDirection() {
+        return defaultDirection;
+    }
+
+    /** The way the layout slides when the screen doesn't decide; null: the opener's transition. */
+    public layout.bidi.LayoutDirection defaultDirection;
 
     /**
      * The scene change a screen of the store-driven flow asks for (SceneChange.Animation.FADE
