@@ -10,8 +10,10 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Message with type id 136: the server asks for the device's location; the answer goes back as a
- * MyLocationNotification. It carries no fields.
+ * Message with type id 136: asks for a verification code for a phone number
+ * (LocationBasePresenter.requestResult), sent by the channel given; the answer is an
+ * AuthenticationPasswordResponse (137). The phone goes in tag 2, the channel's code in tag 3 and
+ * the extra text in tag 4; null fields are left out.
  */
 public final class LocationRequest implements Message {
 
@@ -22,7 +24,17 @@ public final class LocationRequest implements Message {
         }
     }
 
+    public String phone;
+
+    public VerificationChannel channel;
+
+    public String extra;
+
     public LocationRequest() {
+    }
+
+    public LocationRequest(String phone) {
+        this.phone = phone;
     }
 
     @Override
@@ -37,7 +49,25 @@ public final class LocationRequest implements Message {
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
+        switch (index) {
+            case 2:
+                phone = r.readString();
+                return true;
+            case 3: {
+                int code = r.readEnum();
+                for (VerificationChannel value : VerificationChannel.values()) {
+                    if (value.code == code) {
+                        channel = value;
+                    }
+                }
+                return true;
+            }
+            case 4:
+                extra = r.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -51,6 +81,15 @@ public final class LocationRequest implements Message {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 136);
+        if (phone != null) {
+            w.writeString(2, phone);
+        }
+        if (channel != null) {
+            w.writeEnum(3, channel.code);
+        }
+        if (extra != null) {
+            w.writeString(4, extra);
+        }
     }
 
     @Override
@@ -66,6 +105,10 @@ public final class LocationRequest implements Message {
             p.append("..}");
             return;
         }
+        ToStringHelper helper = new ToStringHelper(p, settings);
+        helper.field(2, "phone", phone);
+        helper.field(3, "channel", channel);
+        helper.field(4, "extra", extra);
         p.append("}");
     }
 

@@ -29,6 +29,9 @@ public abstract class Actor<TState> extends MessageSendQueue {
         enqueue(item);
     }
 
+    /** Runs when the session stops (SessionProcessor.onStop), as its last owner lets it go. */
+    public abstract void onStop();
+
     /** Leaves the server once the authorization is closed: the connection closes and stops calling back. */
     public final void disconnect() {
         closeConnection(true);

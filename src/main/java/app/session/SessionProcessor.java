@@ -311,11 +311,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
 
     /**
      * Runs once, when the last owner releases the processor and before the exit is sent: the
-     * session's children (screens and background work) are dropped, a refresh in flight too.
+     * session's children (screens and background work) are dropped, a refresh in flight too, and
+     * the actor is told.
      */
     public final void onStop() {
         childManager.cancelRefresh();
         childManager.flush();
+        actor.onStop();
     }
 
     /**
