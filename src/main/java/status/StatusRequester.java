@@ -38,7 +38,7 @@ public final class StatusRequester implements CardFetcher {
         // One request per call, built from both bounds and the label.
         final StatusRequest req = new StatusRequest(first, second, label);
         return connection.send(req)
-                       .map(new MultiFunction(23));
+                       .map((io.reactivex.rxjava3.functions.Function) new MultiFunction(23));
     }
 
     @Override

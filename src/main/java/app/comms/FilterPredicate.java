@@ -42,7 +42,7 @@ public final class FilterPredicate implements Predicate {
                 return ((app.payment.TripOptionsPresenter)this.value).paymentRepository.hasOtherPaymentMethods((List)object);
             }
             case 3: {
-                return !((cl.PaymentCommandHandler)this.value).handledCommands.contains((app.payment3.PaymentCommand)object);
+                return !((cl.PaymentCommandHandler)this.value).handledCommands.contains((app.commands.PaymentCommand)object);
             }
             case 4: {
                 // value must be a Collection. Membership follows that collection's contains, and

@@ -27,6 +27,6 @@ abstract public class ConnectionSendQueue extends MessageSendQueue {
 
     @Override
     public final <T extends Message> Maybe<T> prepareSend(Message message) {
-        return super.prepareSend(message).doOnSubscribe(new TaggedDispatcher(0, this));
+        return super.<T>prepareSend(message).doOnSubscribe(new TaggedDispatcher(0, this));
     }
 }

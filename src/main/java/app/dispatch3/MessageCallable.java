@@ -224,7 +224,7 @@ public final class MessageCallable implements Supplier {
                 Object paymentMethodCheck =
                         matchedPaymentId != null
                                 ? resolver.paymentMethodsLoader.loadPaymentMethods().firstElement()
-                                .flatMap(new DispatchTask(28, resolver, matchedPaymentId))
+                                .flatMap((io.reactivex.rxjava3.functions.Function) new DispatchTask(28, resolver, matchedPaymentId))
                                 : resolver.findWalletById(modelHolder.walletId);
 
                 result = paymentMethodCheck;

@@ -248,7 +248,7 @@ public final class SwitchCallable implements Supplier {
                 cachedAddresses.getClass();
                 SingleMap validAddresses = new SingleMap<>(cachedAddresses, multiFunc);
 
-                Single validWithLoader = new SingleFlatMap<>(validAddresses, new DispatchTask(18, addressRepo, bounds));
+                Single validWithLoader = new SingleFlatMap<>(validAddresses, (io.reactivex.rxjava3.functions.Function) new DispatchTask(18, addressRepo, bounds));
                 result = validWithLoader;
                 break;
             case 6:

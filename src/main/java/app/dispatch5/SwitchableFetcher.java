@@ -42,7 +42,7 @@ public final class SwitchableFetcher implements FallbackFetcher {
         // Attempt primary fetch
         Maybe<Address2> primaryResult = this.primary.fetch(point);
         // The point is handed to the wrapping task together with this fetcher.
-        Maybe<Address2> mappedResult = primaryResult.onErrorResumeNext(new DispatchTask(11, this, point));
+        Maybe<Address2> mappedResult = primaryResult.onErrorResumeNext((io.reactivex.rxjava3.functions.Function) new DispatchTask(11, this, point));
 
         return mappedResult;
     }

@@ -70,7 +70,7 @@ public final class ValueSupplier implements Supplier {
         long[] intervals = ServerDialer.RETRY_DELAYS_MS;
         Observable items = Observable.fromIterable(list);
         MultiFunction mapper = new MultiFunction(0);
-        return new ObservableFlatMapCompletableCompletable<>(items, mapper, false);
+        return new ObservableFlatMapCompletableCompletable<>(items, (io.reactivex.rxjava3.functions.Function) mapper, false);
       case 2:
         TrackerPresenter presenter = (TrackerPresenter) this.value;
         // A new Tracker replaces any earlier one on every call, and it is returned even when the

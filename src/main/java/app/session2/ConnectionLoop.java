@@ -10,6 +10,7 @@ import app.dispatch.IndexedConsumer;
 import app.dispatch3.LoopCallable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.di.DispatchTask;
+import remote.ErrorRecovery;
 import logging.Logger;
 import app.net.Connection;
 import app.net.ConnectionError;
@@ -130,7 +131,7 @@ public final class ConnectionLoop implements ConnectionHandler {
     public final Completable runAction(final SessionAction action, final Supplier<Object> errorDescriptor) {
         Completable pipeline = this
                 .handlerFactory.apply(action);
-        DispatchTask task = new DispatchTask(14, this, errorDescriptor);
+        io.reactivex.rxjava3.functions.Function task = new DispatchTask(14, new ErrorRecovery((error, source) -> handleError(source, error)), errorDescriptor);
         Completable transform = pipeline.onErrorResumeNext(task);
         return transform;
     }

@@ -38,6 +38,6 @@ public final class EnvelopeMapper implements Function {
         }
         ConnectionSession inst = this.session;
 
-        return Observable.just(inst).observeOn(inst.scheduler).flatMapCompletable(new TaskDispatcher(0, cj));
+        return Observable.just(inst).observeOn(inst.scheduler).flatMapCompletable((io.reactivex.rxjava3.functions.Function) new TaskDispatcher(0, cj));
     }
 }

@@ -22,7 +22,7 @@ public final class LocationSource implements LocationService {
     public io.reactivex.rxjava3.core.Observable<Optional<Location2>> observeLastLocation() {
         data.repository.SessionRepository sessionRepository = this.dataSource;
         // Each session update is mapped through the function tagged 5 into an Optional location.
-        io.reactivex.rxjava3.core.Observable<Optional<Location2>> lastLocations = sessionRepository.observeSession().map(new MultiFunction(5));
+        io.reactivex.rxjava3.core.Observable<Optional<Location2>> lastLocations = sessionRepository.observeSession().map((io.reactivex.rxjava3.functions.Function) new MultiFunction(5));
         // getSession() may return null; ofNullable turns that into an empty Optional instead of
         // failing.
         Optional<Location2> ofNullable = Optional.ofNullable(sessionRepository.getSession());

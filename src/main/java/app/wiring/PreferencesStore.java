@@ -31,7 +31,7 @@ public final class PreferencesStore implements Preferences {
     @Override // domain.Preferences
     @NotNull
     public io.reactivex.rxjava3.core.Observable<Optional<Double>> observeDouble(@NotNull String preferenceName) {
-        return this.preferences.observeString(preferenceName).map(new MultiFunction(6));
+        return this.preferences.observeString(preferenceName).map((io.reactivex.rxjava3.functions.Function) new MultiFunction(6));
     }
 
     @Override // domain.Preferences
