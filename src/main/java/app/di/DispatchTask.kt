@@ -52,7 +52,7 @@ import logging.LogLevel
 import maps.MapDefaults
 import maps.MapTask
 import merchants.MerchantFilter
-import merchants.MerchantFinder
+import app.navigation.WalletPaymentResolver as MerchantFinder
 import metrics.EventType
 import metrics.MetricEvent
 import model.BindingInfo
@@ -79,7 +79,7 @@ import app.updates.Update
 import remote.UpdateDispatcher
 import remote.UpdateLog
 import reporting.ReportTask
-import routes.RouteSaver
+import repository.AddressRepository as RouteSaver
 import routes.RouteSubmitter
 import safety.CrashGuard
 import scheduling.SchedulingTask
@@ -474,7 +474,7 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val saver = target as RouteSaver
                 val id = payload as EntityId?
                 val name = value as String?
-                return saver.repository.save(id, name).toSingleDefault(name)
+                return (saver.source as app.storage.BoundsStringStore).put(id, name).toSingleDefault(name)
             }
             20 -> {
                 val priceFormatter = target as PriceFormatter
@@ -547,12 +547,12 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val merchants = value as Collection<*>
                 // The first merchant with an equal id is emitted. If none matches, a warning is
                 // logged and the result is empty.
-                for (merchant in merchants as Collection<Merchant>) {
+                for (merchant in merchants as Collection<app.wallet.WalletAccount>) {
                     if (Objects.equals(id, merchant.id)) {
                         return io.reactivex.rxjava3.core.Maybe.just(merchant)
                     }
                 }
-                finder.logger.warn("Can't find merchant by Id.")
+                finder.log.warn("Can't find merchant by Id.")
                 return io.reactivex.rxjava3.core.Maybe.empty<Any>()
             }
             else -> {

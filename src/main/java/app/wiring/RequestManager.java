@@ -72,7 +72,7 @@ public final class RequestManager implements RequestService {
         details.getClass();
         // The account update, sent with flag true, is combined with the detail load for the copy.
         // DispatchTask receives the copy, while ActionCallback receives the original wrapper.
-        return updateAccount.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, (io.reactivex.rxjava3.functions.Function) dispatchTask)).doOnError(new ActionCallback(2, this, profileDocumentWrapper)).onErrorComplete();
+        return updateAccount.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, dispatchTask)).doOnError(new ActionCallback(2, this, profileDocumentWrapper)).onErrorComplete();
     }
 
     @Override // ordering.RequestService
