@@ -32,4 +32,16 @@ public interface Preferences {
     void putInt(int i, @NotNull String str);
 
     String getString(@NotNull String preferenceName, String defaultValue);
+
+    /**
+     * The changes of the device's settings (an app.di.Language.ChangeType each) as the session
+     * hears them (SessionProcessor.onDeviceChange); the preorder time screen follows them.
+     */
+    io.reactivex.rxjava3.subjects.PublishSubject<Object> DEVICE_CHANGES = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    /** The device's setting changes, from now on. */
+    @NotNull
+    default io.reactivex.rxjava3.core.Observable<Object> changes() {
+        return DEVICE_CHANGES;
+    }
 }

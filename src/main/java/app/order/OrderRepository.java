@@ -193,4 +193,12 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     public final void release() {
         events.onComplete();
     }
+
+    /**
+     * The payment state the order's card payment screen starts from (PaymentCardPresenter.restore):
+     * the order's last payment; null before any.
+     */
+    public final app.api.Payment initialState() {
+        return getLastPayment();
+    }
 }

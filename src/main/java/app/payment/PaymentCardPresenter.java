@@ -40,7 +40,7 @@ import suggest.SuggestionList;
 import status.OrderStatuses;
 import app.analytics.Analytics;
 import tracking.EventParam;
-import transitions.PaymentTransition;
+import core.TransitionFactory;
 import trip.RiderCalls;
 import trip.Tariff;
 import trip.TripState;
@@ -104,7 +104,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
             OrderRepository currentState) {
         super(service);
         this.state = currentState;
-        transition = new PaymentTransition(25);
+        transitionFactory = new TransitionFactory(25);
         sessionProvider = processor.contactActions();
         sosSelector = new SuggestionList();
 
@@ -151,7 +151,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         subscriptions[0] = driverState.paymentUpdates.subscribe(new PaymentEventHandler(this, 3));
         subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.cardSelection, new CardScreenHandler(this, 0))
-                .map(new TaskDispatcher(13))
+                .map(new CardScreenHandler(this, 3))
                 .subscribe(new PaymentEventHandler(this, 0));
         subscriptions[2] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(
                 driverState.sosResults, new CardScreenHandler(this, 1))
@@ -305,7 +305,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                             new CvvFunction(20, repository, cvv));
             final io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe verified =
                     new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(encrypted,
-                            new TaskDispatcher(12));
+                            new EncryptedCvvFilter());
             final PairZipper combiner = new PairZipper(2);
             Objects.requireNonNull(payment, "source1 is null");
             final io.reactivex.rxjava3.functions.Function zipper =
@@ -501,5 +501,15 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     /** Shows the payment as processing while a payment request starts (startPaymentRequest). */
     public final void showLoading() {
         setProcessing(true);
+    }
+
+    /**
+     * Takes up the state the order's payment is in when the screen is made: a payment still being
+     * processed shows the processing state from the start.
+     */
+    public final void restore(Payment lastPayment) {
+        if (lastPayment != null) {
+            setProcessing(lastPayment.status == PaymentStatus.PROCESSING);
+        }
     }
 }

@@ -22,7 +22,7 @@ import app.session.ProcessorRegistry;
 import app.di.Language;
 import settings.SettingsStore;
 import app.analytics.Analytics;
-import transitions.PreorderTransition;
+import core.TransitionFactory;
 import view.PreorderTimeState;
 import util.Clocks;
 import util.TimeZones;
@@ -69,7 +69,7 @@ public final class PreorderTimePresenter extends BasePresenter<ScreenPresenter> 
         // syncLocalTimeHint.
         localTimeMillis = Clocks.currentOffset();
         ticker = new TimeTicker();
-        transition = new PreorderTransition(21);
+        transitionFactory = new TransitionFactory(21);
     }
 
     @Override public final void bindDependencies(ScreenComponent driverComponent) {

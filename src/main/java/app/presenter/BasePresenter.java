@@ -79,7 +79,10 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
     /** The map's layer whose items the passenger selects (LocationPresenter). */
     public final selection.SelectionLayer featureLayer = new selection.SelectionLayer();
 
-    /** Set by a screen that picks its transition by kind; null leaves the opener's. */
+    /**
+     * Set by a screen that picks its transition by kind; it stands when neither the opener nor the
+     * screen's own directions chose one. Null leaves the opener's.
+     */
     public core.TransitionFactory transitionFactory;
 
     /** The way the screen always comes in (AmountPresenter, TripsPresenter: fading); null when the opener's transition stands. */
@@ -89,10 +92,11 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
 
     @Override
     public app.presenter2.Transition.Direction getTransition() {
-        if (transitionFactory != null) {
+        app.presenter2.Transition.Direction chosen = transition() == screen.animation.Transition.FADE ? app.presenter2.Transition.Direction.FADE : super.getTransition();
+        if (transitionFactory != null && chosen == app.presenter2.Transition.Direction.DEFAULT_SYSTEM) {
             return transitionFactory.get();
         }
-        return transition() == screen.animation.Transition.FADE ? app.presenter2.Transition.Direction.FADE : super.getTransition();
+        return chosen;
     }
 
     public BasePresenter(ProcessorRegistry<OrderState, WalletAction> registry) {

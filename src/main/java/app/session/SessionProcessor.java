@@ -91,8 +91,9 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** The session's failed location requests (the home map asks to turn location services on). */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> locationEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    /** A change on the device: a new time zone goes to the screens that follow the system monitor. */
+    /** A change on the device: it goes to the followers of Preferences.changes(), and a new time zone to the screens that follow the system monitor. */
     public final void onDeviceChange(Language.ChangeType type) {
+        domain.Preferences.DEVICE_CHANGES.onNext(type);
         if (type == Language.ChangeType.TIMEZONE) {
             systemMonitor.report(app.system.SystemMonitor.Change.TIMEZONE);
         }
