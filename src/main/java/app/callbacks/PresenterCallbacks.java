@@ -54,6 +54,14 @@ public final class PresenterCallbacks implements io.reactivex.rxjava3.functions.
             throw new IllegalStateException("Unknown callback kind " + kind);
         }
         PaymentPresenter presenter = (PaymentPresenter) target;
+        // The nested flow hands an Optional (results.ResultMappers 23): nothing picked selects nothing.
+        if (value instanceof java.util.Optional) {
+            java.util.Optional<?> picked = (java.util.Optional<?>) value;
+            if (!picked.isPresent()) {
+                return io.reactivex.rxjava3.core.Completable.complete();
+            }
+            value = picked.get();
+        }
         return presenter.paymentRequester.select(presenter.paymentArgs, (PaymentOption) value);
     }
 }

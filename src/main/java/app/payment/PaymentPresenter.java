@@ -21,6 +21,7 @@ import paymentlogic.PaymentSelector;
 import app.api2.PaymentOption;
 import paymentsimpl.PaymentsServiceImpl;
 import paymentui.PaymentView;
+import results.ResultMappers;
 import session.Session;
 import sessionstate.SessionState;
 import state.PaymentSelection;
