@@ -229,12 +229,21 @@ public class RoutePresenter extends BasePresenter<RouteModel> {
             }
         }
         this.closeReason = BasePresenter.CloseReason.BACK;
+        this.routesPublisher = app.presenter.BasePresenter.Result.BACK;
         this.isBusy = false;
         close();
     }
 
+    /**
+     * How the route screen ended, for its opener (RegionPresenter.observeResult, MultiFunction 29):
+     * BACK when the user went back, EXIT when the screen closed after the route steps; null while
+     * it is open.
+     */
+    public app.presenter.BasePresenter.Result routesPublisher;
+
     public void refresh(boolean finished) {
         // The flag is ignored; every refresh closes the screen.
+        this.routesPublisher = app.presenter.BasePresenter.Result.EXIT;
         close();
     }
 
