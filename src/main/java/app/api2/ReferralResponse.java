@@ -9,11 +9,13 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * The answer to a referral's redeem (app.payment.MultiFunction): its status.
+ * The answer to a referral's redeem (app.payment.MultiFunction, app.navigation.ReferralService):
+ * its status and the amount credited to the passenger.
  * No file names its type id: it is written and read as a part without one (see NestedPart).
  */
 public final class ReferralResponse extends NestedPart {
     public ReferralStatus status;
+    public app.api.Money amount;
 
     public ReferralResponse() {
     }
@@ -23,6 +25,9 @@ public final class ReferralResponse extends NestedPart {
         switch (index) {
             case 2:
                 status = ReferralStatus.fromCode(r.readEnum());
+                return true;
+            case 3:
+                amount = (app.api.Money) r.readMessage(context);
                 return true;
             default:
                 return false;
@@ -35,6 +40,9 @@ public final class ReferralResponse extends NestedPart {
         if (status != null) {
             w.writeEnum(2, status.ordinal());
         }
+        if (amount != null) {
+            w.writeMessage(3, field, null, amount);
+        }
     }
 
     @Override
@@ -42,6 +50,7 @@ public final class ReferralResponse extends NestedPart {
         p.append("ReferralResponse{");
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(status, 2, "status");
+        h.field(amount, 3, "amount");
         p.append("}");
     }
 }

@@ -1,0 +1,52 @@
+package app.api2;
+
+import app.api.ToStringHelper;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import java.io.IOException;
+
+/**
+ * Redeems a referral for the passenger: the public id of the user who referred them (a
+ * JoinReferralResponse's referrerUserPublicId). The answer is a ReferralResponse.
+ * No file names its type id: it is written and read as a part without one (see NestedPart).
+ */
+public final class RedeemReferralRequest extends NestedPart {
+    public app.api.Bounds referrerUserPublicId;
+
+    public RedeemReferralRequest() {
+    }
+
+    public RedeemReferralRequest(app.api.Bounds referrerUserPublicId) {
+        this.referrerUserPublicId = referrerUserPublicId;
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        switch (index) {
+            case 2:
+                referrerUserPublicId = (app.api.Bounds) r.readMessage(context);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(RedeemReferralRequest.class, cls);
+        if (referrerUserPublicId != null) {
+            w.writeMessage(2, field, null, referrerUserPublicId);
+        }
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("RedeemReferralRequest{");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(referrerUserPublicId, 2, "referrerUserPublicId");
+        p.append("}");
+    }
+}
