@@ -28,6 +28,8 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
     public Object paymentStatus;
     /** The rating shown (0: none chosen yet). */
     public int rating;
+    /** The store-review prompt's answer once the presenter asks for the store's review; null before. */
+    public Object storeReview;
 
     public TripCompleteView(Dependencies dependencies) {
         super(dependencies);
@@ -73,6 +75,8 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
             paymentStatus = action.payload;
         } else if (action.type == TripCompleteCommand.Type.SHOW_RATING) {
             rating = (Integer) action.payload;
+        } else if (action.type == TripCompleteCommand.Type.SHOW_STORE_REVIEW) {
+            storeReview = action.payload;
         }
     }
 }

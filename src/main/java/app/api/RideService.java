@@ -5,4 +5,6 @@ package app.api;
  * channel hands it on with the request, unchanged, to the order state that sends it.
  */
 public interface RideService {
+    /** The order whose ride the request is for (OrderState.sendRequest puts it on the status update). */
+    Bounds getOrderId();
 }

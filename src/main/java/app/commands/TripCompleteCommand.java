@@ -7,6 +7,8 @@ public final class TripCompleteCommand {
 
     public enum Type {
         SHOW_RATING,
-        SHOW_PAYMENT_STATUS
+        SHOW_PAYMENT_STATUS,
+        /** The rating reached the review threshold: the view shows the store's review. */
+        SHOW_STORE_REVIEW
     }
 }

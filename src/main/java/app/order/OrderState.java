@@ -151,6 +151,18 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return (io.reactivex.rxjava3.core.Single<T>) (io.reactivex.rxjava3.core.Single<?>) sendSingle((app.protocol.Message) request);
     }
 
+    /**
+     * Sends a ride request (app.ride2.RideMainPresenter.submitRequest): the service's order moves to
+     * the intent's state, with the address where that happened when one is known (null: none), and
+     * gives the server's answer.
+     */
+    public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> sendRequest(
+            app.api.RideService service, app.intent.RideIntent intent, app.api.Address2 address) {
+        app.api2.UpdateOrderStatusRequest request = new app.api2.UpdateOrderStatusRequest(service.getOrderId(), intent.state);
+        request.driverAddress = address;
+        return sendSingle(request);
+    }
+
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */
     @Override
     public Completable closeSession() {

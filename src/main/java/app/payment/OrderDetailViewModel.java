@@ -45,7 +45,7 @@ import app.directions.OrderCodes;
 import app.directions.PickupResolver;
 import pricing.PriceCalculator;
 import app.session.ProcessorRegistry;
-import app.ride3.RidePresenter;
+import app.orderdetail.RidePresenter;
 import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
 import app.screen.ScreenFactory;

@@ -133,7 +133,7 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         prefs.putInt(ordersCount, "store_review_orders_count_tag");
         prefs.putInt(prefs.getInt("store_review_rating_sum_tag", 0) + rating1, "store_review_rating_sum_tag");
         disposables.addAll(new Disposable[] {
-            reviewPreferences.submitRating(rating, 3, "rate").subscribe(new SendException(29, this))
+            reviewPreferences.submitRating(rating, 3, "rate").subscribe(new app.review.ReviewCallback(29, this))
         });
     }
 }
