@@ -63,6 +63,12 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
             this.value = property(ViewModel::showAny);
         }
 
+        /** A value shown by the widget that lookup finds in the view of model (the card screens). */
+        public Property(ViewModel<TView, TRoot> model, Function<? super TView, ?> lookup) {
+            model.super(lookup);
+            this.value = property(ViewModel::showAny);
+        }
+
         public void setValue(Object value) {
             this.value.set(value);
         }

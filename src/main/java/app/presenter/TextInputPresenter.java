@@ -21,6 +21,13 @@ public final class TextInputPresenter<TBaseView> extends DispatchedPresenter<TBa
         textState = property(new TextBinder(3, this));
     }
 
+    /** A text field that lookup finds in the owner's view (a form screen's input, see InputViewModel). */
+    public TextInputPresenter(@NotNull PresenterHost owner, @NotNull java.util.function.Function lookup, QueueHolder dispatcher) {
+        super(owner, lookup, dispatcher);
+
+        textState = property(new TextBinder(3, this));
+    }
+
     /** The text the user types into the bound field, one value per change. */
     public final io.reactivex.rxjava3.subjects.PublishSubject<String> textChanges = io.reactivex.rxjava3.subjects.PublishSubject.create();
 

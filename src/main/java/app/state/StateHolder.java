@@ -1,6 +1,6 @@
 package app.state;
 
-import app.binding.Binding;
+import app.model.BaseModel;
 import app.presenter.core.PresenterHost;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -11,7 +11,7 @@ import java.util.function.Function;
  * The elements a screen's state holds besides those of Binding: a relayed text (TextRelay) and a
  * relayed list (ListRelay) whose rows a mapper fills and whose picked items come out of selection.
  */
-public abstract class StateHolder<TView, TRoot> extends Binding<TView, TRoot> {
+public abstract class StateHolder<TView, TRoot> extends BaseModel<TView, TRoot> {
 
     public StateHolder(PresenterHost<TView> owner) {
         super(owner);
