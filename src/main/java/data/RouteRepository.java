@@ -49,4 +49,22 @@ public interface RouteRepository {
     Observable<CardDisplay> watchNearest();
 
     Observable<CardDisplay> watchLast();
+
+    /** Each card that comes into the list of all cards (watchAll), from the second list on. */
+    default Observable<CardDisplay> observeAdded() {
+        return watchAll().buffer(2, 1).filter(pair -> pair.size() == 2).concatMapIterable(pair -> {
+            List<CardDisplay> added = new java.util.ArrayList<>(pair.get(1));
+            added.removeAll(pair.get(0));
+            return added;
+        });
+    }
+
+    /** Each card that leaves the list of all cards (watchAll). */
+    default Observable<CardDisplay> observeRemoved() {
+        return watchAll().buffer(2, 1).filter(pair -> pair.size() == 2).concatMapIterable(pair -> {
+            List<CardDisplay> removed = new java.util.ArrayList<>(pair.get(0));
+            removed.removeAll(pair.get(1));
+            return removed;
+        });
+    }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
  * Message with type id 223: a price in parts, the amount before and the total after the discount,
  * in one currency; includesFees tells whether the fees are in it.
  */
-public final class PriceBreakdown implements Message {
+public class PriceBreakdown implements Message {
     public Long amount;
     public Currency currency;
     public Long discount;

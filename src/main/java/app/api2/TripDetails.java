@@ -53,6 +53,8 @@ public class TripDetails implements Message {
     public ArrayList<LinkedPage> pages;
     /** The tariff's fixed price for an order; when set and not disabled, the order is not metered (TaskDispatcher 5). */
     public FixedPrice fixedPrice;
+    /** How the tariff prices a trip (app.theme2.SwitchFunction: a fixed price or none); null when it names none. */
+    public trip.PricingMode pricingMode;
 
     /** A tariff's fixed price: its amount in the currency's minor units, and whether it is switched off. */
     public static final class FixedPrice {
@@ -60,8 +62,11 @@ public class TripDetails implements Message {
         public boolean disabled;
     }
 
-    /** A tariff's own base fare and free allowances (TripDetails.priceBreakdown). */
-    public static final class PriceParts {
+    /**
+     * A tariff's own base fare and free allowances (TripDetails.priceBreakdown), a price breakdown
+     * that also tells whether the fees are in it.
+     */
+    public static final class PriceParts extends PriceBreakdown {
         public long baseFare;
         public long freeDistance;
         public long freeTime;
@@ -111,6 +116,7 @@ public class TripDetails implements Message {
         pricePerHour = input.pricePerHour;
         meterState = input.meterState;
         priceBreakdown = input.priceBreakdown;
+        pricingMode = input.pricingMode;
     }
 
     @Override

@@ -43,4 +43,24 @@ public final class PaymentCardsSource {
     public final Observable<List<Bounds>> load() {
         return observePaymentCards();
     }
+
+    /**
+     * The user's stored cards (the side menu's payment method row): the cards of the server's last
+     * answer, each time one comes; empty before the first, or when the answer holds no card list.
+     */
+    public final Observable<List<app.api.PaymentCard>> observeCards() {
+        return ((CardsDataSource) walletRepo).store.cards.hide()
+                .map(response -> {
+                    List<app.api.PaymentCard> cards = new java.util.ArrayList<>();
+                    if (response.value instanceof java.util.Collection) {
+                        for (Object card : (java.util.Collection<?>) response.value) {
+                            if (card instanceof app.api.PaymentCard) {
+                                cards.add((app.api.PaymentCard) card);
+                            }
+                        }
+                    }
+                    return cards;
+                })
+                .startWithItem(Collections.emptyList());
+    }
 }

@@ -90,6 +90,8 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public final ComponentKey component2Key = new ComponentKey();
 
     public AccountInfo accountInfo;
+    /** The id of the side menu's item that the session marks as selected, "" for none (app.payment.MenuPresenter follows it). */
+    public final BehaviorSubject<String> session = BehaviorSubject.createDefault("");
     public AccountInfo personalInfo;
     public User userInfo;
     public User user;

@@ -100,7 +100,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     @Override
     public final void onAttach() {
         super.onAttach();
-        ScreenModel screenModel = (OrderState) model();
+        OrderState screenModel = (OrderState) model();
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];

@@ -67,7 +67,7 @@ import java.util.List;
  * wallet, deal, card, preference and config streams.
  */
 public final class MenuPresenter2
-        extends PaymentScreen<OrderState, WalletAction, ItemViews> {
+        extends PaymentScreen<OrderState, WalletAction, MvpPresenter<ItemViews, ? extends MenuCommand, ? extends MenuAction>> {
 
     public PaymentState paymentState;
 
@@ -292,7 +292,7 @@ public final class MenuPresenter2
 
     /** What the session's side menu shows: this menu's items view. */
     public final ItemViews menuAdapter() {
-        return view;
+        return view == null ? null : view.getView();
     }
 
     /** The home screen is destroyed: the menu lets its view go and ends its subscriptions. */

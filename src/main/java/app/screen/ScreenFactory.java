@@ -3,7 +3,7 @@ package app.screen;
 import app.order.OrderRepository;
 import app.payment.OrderCancelPresenter;
 import app.payment.OrderDetailViewModel;
-import app.payment.PaymentPresenter;
+import app.payment.PaymentCardPresenter;
 import app.payment.PreorderPresenter;
 import app.presenter2.Transition;
 
@@ -33,7 +33,7 @@ public final class ScreenFactory implements Supplier {
                 yield screen;
             }
             case 1 ->
-                    new PaymentPresenter(presenter.registry, model);
+                    new PaymentCardPresenter(presenter.registry, model);
             case 2 -> {
                 var screen = new PreorderPresenter(presenter.registry, model);
                 screen.transition = layout;
