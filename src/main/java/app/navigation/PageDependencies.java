@@ -8,12 +8,12 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Dependencies for PendingPagesMapper, whose collection branch needs a non-null scheduler.
  */
 public final class PageDependencies {
-    public final PageLoader loader;
+    public final PageLoader gateway;
     public final Wrapper cache;
     public final Scheduler scheduler;
 
-    public PageDependencies(PageLoader loader, Wrapper cache, Scheduler scheduler) {
-        this.loader = loader;
+    public PageDependencies(PageLoader gateway, Wrapper cache, Scheduler scheduler) {
+        this.gateway = gateway;
         this.cache = cache;
         this.scheduler = scheduler;
     }
