@@ -35,7 +35,7 @@ public final class CardSource implements PlaceCollectionGateway {
         this.source = repository;
         // The places stream's handler is bound to this gateway. The subject and event-bus handlers
         // are bound to the store directly.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(placeStream.getPlaces(), new SwitchFunction(5, this), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(placeStream.getPlaceSubject(), new CallbackDispatcher(1, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new TaggedDispatcher(14, repository), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(placeStream.getPlaces(), new SwitchFunction(5, this), false).subscribe(), new ObservableFlatMapCompletableCompletable(placeStream.getPlaceSubject(), new CallbackDispatcher(1, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable(eventBus.observe(), new TaggedDispatcher(14, repository), false).subscribe());
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PaymentRepository implements AddressGateway {
     public final Single<Address2> loadAddress(NearbyPlace addressInfo) {
         // Only placeId is sent in the first query. The whole addressInfo is passed on to the next
         // stage.
-        return this.remote.findAddress(addressInfo.placeId).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer<>(new SwitchSupplier(3, this, addressInfo)));
+        return this.remote.findAddress(addressInfo.placeId).switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleDefer(new SwitchSupplier(3, this, addressInfo)));
     }
 
     @Override

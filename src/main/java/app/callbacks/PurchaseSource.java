@@ -34,7 +34,7 @@ public final class PurchaseSource implements ZoneGateway {
         this.source = repository;
         // The subject stream's handler is bound to this gateway. The item and event-bus handlers
         // are bound to the store directly.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(zoneStream.getZoneSubjects(), new CallbackDispatcher(31, this), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(zoneStream.getZoneItems(), new TaggedDispatcher(15, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(6, repository), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable(zoneStream.getZoneSubjects(), new CallbackDispatcher(31, this), false).subscribe(), new ObservableFlatMapCompletableCompletable(zoneStream.getZoneItems(), new TaggedDispatcher(15, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(6, repository), false).subscribe());
     }
 
     @Override

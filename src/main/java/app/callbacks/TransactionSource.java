@@ -32,7 +32,7 @@ public final class TransactionSource implements CollectionGateway {
         this.repository = repository;
         // The subjects, items and event-bus streams each get their own handler bound to the
         // repository. All three are subscribed before the constructor returns.
-        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable<>(itemSource.getSubjects(), new CallbackDispatcher(30, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(itemSource.getItems(), new TaggedDispatcher(13, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(3, repository), false).subscribe());
+        compositeDisposable.addAll(new ObservableFlatMapCompletableCompletable(itemSource.getSubjects(), new CallbackDispatcher(30, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable(itemSource.getItems(), new TaggedDispatcher(13, repository), false).subscribe(), new ObservableFlatMapCompletableCompletable<>(eventBus.observe(), new SwitchFunction(3, repository), false).subscribe());
     }
 
     @Override
