@@ -31,7 +31,7 @@ import app.navigation.WalletTopUpInteractor;
 import app.payment2.CardDisplay;
 import app.presenter.BasePresenter;
 import app.ride2.InjectionContext;
-import app.screen.ListLoader;
+import app.screen.ListTransitionSupplier;
 import app.screen.PaymentCallback;
 import app.screen.PaymentRequest;
 import app.screen.RegionPresenter;
@@ -99,7 +99,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
                     Analytics.log("Wallet_CardChanged");
                     // The subscription goes into disposables so it ends together with the
                     // presenter.
-                    disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ListLoader(paymentRepository, screenArgs.track.resolveCards(PaymentMethod.BY_CARD, screenArgs.region), 1), new RightToLeftIntConsumer(paymentRepository, 1)).subscribe()});
+                    disposables.addAll(new Disposable[]{paymentRepository.fetch(this, new ListTransitionSupplier(paymentRepository, screenArgs.track.resolveCards(PaymentMethod.BY_CARD, screenArgs.region), 0), new RightToLeftIntConsumer(paymentRepository, 1)).subscribe()});
                 } else if (paymentType == PaymentMethod.BY_PIX) {
                     disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_PIX, screenArgs.region), new BalanceStateHandler(this, 0)), new IndexedFunction(21)).subscribe(new CardHandler(this, 1))});
                 } else if (paymentType == PaymentMethod.BY_MTN) {
@@ -177,7 +177,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         emit(TopUpModel.Event.SET_CURRENCY, CurrencyRegionMapper.toCurrency(screenArgs.region));
         // Starts the loads for screenArgs.from and screenArgs.to together. Both are held in
         // disposables.
-        disposables.addAll(new Disposable[]{walletUseCase.walletRepository.c().v(new BoundFunction(walletUseCase, screenArgs.from, CurrencyRegionMapper.toCurrency(screenArgs.region), 7)).v(new CardHandler(this, 0)).subscribe(new BalanceDisplayHandler(this, 0)), cardUseCase.loadPaymentMethods().v(new BoundMapper(cardUseCase, screenArgs.to, CurrencyRegionMapper.toCurrency(screenArgs.region), 9)).subscribe(new BalanceStateHandler(this, 1))});
+        disposables.addAll(new Disposable[]{walletUseCase.walletRepository.observeWallets().map(new BoundFunction(walletUseCase, screenArgs.from, CurrencyRegionMapper.toCurrency(screenArgs.region), 7)).map(new CardHandler(this, 0)).subscribe(new BalanceDisplayHandler(this, 0)), cardUseCase.loadPaymentMethods().map(new BoundMapper(cardUseCase, screenArgs.to, CurrencyRegionMapper.toCurrency(screenArgs.region), 9)).subscribe(new BalanceStateHandler(this, 1))});
         emit(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpType);
         PaymentMethod paymentType = screenArgs.topUpType;
         if (paymentType == PaymentMethod.BY_CARD) {
@@ -244,7 +244,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     public final void loadMtnOptions() {
         // Makes two separate loadOptions calls for the same type and region. Each result goes to
         // its own handler.
-        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CallbackDispatcher(8, mtnUseCase)).subscribe(new BalanceStateHandler(this, 3)), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CardHandler(this, 1)).subscribe(new BalanceDisplayHandler(this, 3))});
+        disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CallbackDispatcher(8, mtnUseCase)).subscribe(new BalanceStateHandler(this, 3)), new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_MTN, screenArgs.region), new CardHandler(this, 1)).subscribe(new BalanceDisplayHandler(this, 3))});
     }
     public final void loadPixOptions() {
         // Follows the same two-call pattern as loadMtnOptions, for the other payment method.

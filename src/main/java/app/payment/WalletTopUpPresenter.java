@@ -159,7 +159,7 @@ public final class WalletTopUpPresenter extends WalletPresenter<WalletView> {
                 Bounds bounds = profileInfo.bounds;
                 Maybe result = regionPresenter.executeForResult(this, new PaymentCall(3, phoneNumber, regionPresenter, bounds), new PaymentCallback(regionPresenter, 11));
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new FunctionalAdapter(7));
-                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(mapped, new DispatchTask(23, this, accountInfo));
+                return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(mapped, new DispatchTask(23, this, accountInfo));
             }
             if (accountInfo.equals(PaymentMethod.BY_PIX)) {
                 RegionPresenter regionPresenter = this.interactor;
@@ -167,7 +167,7 @@ public final class WalletTopUpPresenter extends WalletPresenter<WalletView> {
                 Bounds bounds = profileInfo.bounds;
                 // For PIX a top-up order is created and passed into the request alongside the QR
                 // code.
-                Single order = this.topUpService.createTopUpOrder(this.topUpParams.bounds, this.topUpParams.option, this.wallet);
+                Single order = this.topUpService.createTopUpOrder(this.topUpParams.bounds, this.topUpParams.account, this.wallet);
                 io.reactivex.rxjava3.internal.operators.single.SingleMap mappedOrder = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(order, new DispatchFunction(28));
                 Maybe result = regionPresenter.executeForResult(this, new PaymentRequest(regionPresenter, str, bounds, mappedOrder), new PaymentCallback(regionPresenter, 10));
                 io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(result, new FunctionalAdapter(6));
@@ -207,10 +207,10 @@ public final class WalletTopUpPresenter extends WalletPresenter<WalletView> {
         // The wallet is looked up by the pickup bounds and checked before the top-up steps run.
         Single walletLookup = this.topUpService.walletRepository.findByBounds(pickupBounds);
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedWallet = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(walletLookup, new WalletResultConsumer(this, 0));
-        Maybe source = params.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(checkedWallet, new DispatchFunction(27))
+        Maybe source = params.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(checkedWallet, new DispatchFunction(27))
                 .doOnSuccess(new CallbackDispatcher(5, modelHolder)));
-        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source, new app.dispatch5.TaskDispatcher(26, this, str));
-        Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(prepared, new TaskDispatcher(21, this))
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(source, new app.dispatch5.TaskDispatcher(26, this, str));
+        Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(prepared, new TaskDispatcher(21, this))
                 .doOnSubscribe(new TopUpErrorHandler(this, 0));
         RetryingSource retryingSource = new RetryingSource<>(topUp, new TaskRunnable(22, this));
         // Success goes to WalletResultConsumer and failures to TopUpErrorHandler. Both are kept in
