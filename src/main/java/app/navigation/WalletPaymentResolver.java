@@ -143,4 +143,20 @@ public final class WalletPaymentResolver {
         }
         return Maybe.error(new IllegalArgumentException("Empty topUp methods."));
     }
+
+    /**
+     * The wallet's payment sources grouped by method and channel, as the payment methods list its
+     * account now (WalletPresenter2's chosen wallet: TopUpMethodMapper reads its card sources);
+     * empty when no account has that id.
+     */
+    public final Maybe<app.tracking.Track> fetchOptions(@NotNull Bounds walletId) {
+        return this.paymentMethodsLoader.loadPaymentMethods().firstElement().flatMap(accounts -> {
+            for (WalletAccount account : accounts) {
+                if (account != null && walletId.equals(account.id)) {
+                    return Maybe.just(new app.tracking.Track(account.sources));
+                }
+            }
+            return Maybe.empty();
+        });
+    }
 }

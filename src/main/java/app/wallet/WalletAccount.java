@@ -24,6 +24,12 @@ public final class WalletAccount {
     /** The methods a top-up of this wallet may be paid by (WalletPaymentResolver picks among them). */
     public final List<PaymentMethod> topUpMethods = new ArrayList<>();
 
+    /** The most a top-up of this wallet may reach in each currency (TopUpPresenter's maximum). */
+    public final java.util.Map<app.api.Currency, Money> topUpLimits = new java.util.HashMap<>();
+
+    /** The wallet's payment sources (cards, accounts) by method and channel (WalletPaymentResolver.fetchOptions). */
+    public final java.util.Map<app.geo.util.Pair2<PaymentMethod, app.billing.PaymentChannel>, List<Bounds>> sources = new java.util.LinkedHashMap<>();
+
     public WalletAccount(Bounds id, PaymentService service) {
         this.id = id;
         this.service = service;
