@@ -172,6 +172,22 @@ public final class RegionPresenter
     }
 
     /**
+     * The top-up screen's change of its Pix account: the account's Pix setup (PaymentRequest 2),
+     * handed back once it has finished (app.mappers.IndexedFunction 21 reads it).
+     */
+    public final Maybe<PaymentScreen<?, ?, ?>> load(BasePresenter<?> presenter, Bounds account) {
+        return buildMaybe(presenter, new PaymentRequest(this, null, account, null, 2), new PaymentCallback(this, 10));
+    }
+
+    /**
+     * The top-up screen's change of its MTN account: the account's contact form (ValidationFunction
+     * 2, as checkValid opens it), handed back once it has finished (app.mappers.IndexedFunction 22).
+     */
+    public final Maybe<PaymentScreen<?, ?, ?>> refresh(BasePresenter<?> presenter, Bounds account) {
+        return buildMaybe(presenter, new ValidationFunction(this, account, 2), new PaymentCallback(this, 25));
+    }
+
+    /**
      * context, repository and action go straight to ActorCell. This class keeps no fields of its
      * own.
      */
