@@ -8,7 +8,7 @@ import app.billing.PaymentMethod;
 import app.callbacks2.CallbackDispatcher;
 import app.compose.BoundFunction;
 import app.currency.CurrencyRegionMapper;
-import app.dispatch.DispatchMapper;
+import app.dispatch.TaggedDispatcher;
 import ride.flow.FunctionalAdapter;
 import app.geo.util.MoneyUtils;
 import app.checks.Checks;
@@ -185,7 +185,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
             // type.
             disposables.addAll(userSession.observeAll().subscribe(new CardHandler(this, 0)));
         } else if (paymentType == PaymentMethod.BY_APPLE_PAY) {
-            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new DispatchMapper(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
+            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(screenArgs.track.loadOptions(PaymentMethod.BY_APPLE_PAY, screenArgs.region), new TaggedDispatcher(22, applePayUseCase)).subscribe(new BalanceDisplayHandler(this, 1))});
             // HIDE_CARD is sent right after the load starts, without waiting for its result. The
             // branch below does the same.
             emit(TopUpModel.Event.HIDE_CARD);
@@ -194,7 +194,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         } else if (paymentType == PaymentMethod.BY_MTN) {
             loadMtnOptions();
         } else if (paymentType == PaymentMethod.BY_GOPAY) {
-            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new DispatchMapper(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
+            disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(screenArgs.track.loadOptions(PaymentMethod.BY_GOPAY, screenArgs.region), new TaggedDispatcher(23, gopayUseCase)).subscribe(new BalanceStateHandler(this, 2))});
             emit(TopUpModel.Event.HIDE_CARD);
         }
     }
