@@ -14,9 +14,10 @@ import java.util.Set;
  * The order stream's small combiners, by kind. Kind 8 compares two route points of the request
  * (the same point when equal, so an unchanged request is not handed on again); kind 5 joins the
  * state names of four groups of order fields into one set; kind 29 pairs the session's state with
- * the payment request (PaymentPresenter), first the session.
+ * the payment request (PaymentPresenter), first the session; kind 16 joins the order's data and
+ * its region into a RequirementState.
  */
-public final class Combiners implements BiPredicate<Object, Object>, BiFunction<Object, Object, Object>, Function4<Set<?>, Set<?>, Set<?>, Set<?>, Set<Object>> {
+public final class Combiners implements BiPredicate<Object, Object>, BiFunction<Object, Object, Object>, Function4<Object, Set<?>, Set<?>, Set<?>, Set<Object>> {
     public final int kind;
 
     public Combiners(int kind) {
@@ -29,12 +30,18 @@ public final class Combiners implements BiPredicate<Object, Object>, BiFunction<
     }
 
     @Override
-    public Set<Object> apply(Set<?> first, Set<?> second, Set<?> third, Set<?> fourth) {
-        return Sets.union(first, second, third, fourth);
+    public Set<Object> apply(Object first, Set<?> second, Set<?> third, Set<?> fourth) {
+        // The first group's names come from a combiner typed only as Object (DispatchFunction 12).
+        return Sets.union((Set<?>) first, second, third, fourth);
     }
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 16) {
+            // The order's data with the region (app.ridestate.RideStatePresenter): what the order
+            // needs, as FunctionalAdapter 16 builds it.
+            return new ride.flow.FunctionalAdapter(16).apply(first, second);
+        }
         if (kind != 29) {
             throw new IllegalStateException("Combiners kind " + kind + " is not known");
         }

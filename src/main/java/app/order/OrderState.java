@@ -164,4 +164,19 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         }
         return engine;
     }
+
+    /**
+     * Asks the server to cancel the order (CancelOrderMapper, an order cancelled while it was
+     * being created): the order's id goes in one CancelOrder with the note, or the snapshot's
+     * note, or else the snapshot's reason; the Single gives the server's answer (a CancelResult).
+     */
+    public final io.reactivex.rxjava3.core.Single<app.api2.CancelResult> requestCancel(app.api.Bounds orderId,
+            app.payment2.StatusSnapshot snapshot, String note) {
+        app.messages.CancelOrder request = new app.messages.CancelOrder(new app.messages.OrderDetails(orderId, null, null));
+        if (note == null && snapshot != null) {
+            note = snapshot.note != null ? snapshot.note : snapshot.reason != null ? snapshot.reason.name() : null;
+        }
+        request.note = note;
+        return sendSingle(request);
+    }
 }

@@ -90,10 +90,10 @@ public final class TripOptionsPresenter extends BasePresenter<TripOptionsView> {
                             new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(source,
                                     new TopUpFunction(this, 0));
                     final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten secondStep =
-                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(firstStep,
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(firstStep,
                                     new TaggedDispatcher(2, this));
                     final io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten thirdStep =
-                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(secondStep,
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(secondStep,
                                     new CallbackDispatcher(21, this));
                     // Added to disposables, like the other branches, so it shares the presenter's
                     // subscription lifetime.

@@ -38,7 +38,7 @@ public final class CancelOrderMapper implements Function {
                     // ClassCastException here.
                     RideStatePresenter presenter = (RideStatePresenter) owner;
                     StatusSnapshot snapshot = new StatusSnapshot(RideState.CANCELLED_DECIDED_NOT_TO_GO, CancelReason.CANCELLED_WHILE_CREATING);
-                    result = presenter.sender.requestCancel(order, snapshot, null);
+                    result = presenter.eventBus.requestCancel(order, snapshot, null);
                 } else {
                     // With no order created, the cancel counts as done and no request is sent.
                     result = Single.just(new CancelResult(Boolean.TRUE));

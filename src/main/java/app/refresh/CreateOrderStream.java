@@ -61,7 +61,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess afterSend = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(sent,
                         firstCallback);
                 TaskDispatcher secondCallback = new TaskDispatcher(29, presenter);
-                io.reactivex.rxjava3.internal.operators.single.SingleFlatMap created = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(afterSend,
+                io.reactivex.rxjava3.internal.operators.single.SingleFlatMap created = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(afterSend,
                         secondCallback);
                 Logger logger = presenter.log;
                 ErrorLogConsumer errorLogger = new ErrorLogConsumer(logger, 10);

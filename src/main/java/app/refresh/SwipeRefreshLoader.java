@@ -137,7 +137,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
     MultiplexCallback pattern = new MultiplexCallback(28);
     ErrorHandler notifier = new ErrorHandler();
 
-    MaybeFlatMapNotification errorHandled = new MaybeFlatMapNotification<>(pending, strategy, pattern, notifier);
+    MaybeFlatMapNotification errorHandled = new MaybeFlatMapNotification(pending, strategy, pattern, notifier);
 
     OrderFunctions userExpected = new OrderFunctions(1);
     Maybe result = new MaybeMap<>(errorHandled, userExpected);
@@ -149,9 +149,9 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
     Single sent = result.defaultIfEmpty(Optional.empty());
     TaskDispatcher onSent = new TaskDispatcher(23, this, ok);
-    SingleFlatMapMaybe flattened = new SingleFlatMapMaybe<>(sent, onSent);
+    SingleFlatMapMaybe flattened = new SingleFlatMapMaybe(sent, onSent);
     CallbackDispatcher callback = new CallbackDispatcher(21, this);
-    Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.i_2<>(flattened, callback).x();
+    Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoAfterSuccess<>(flattened, callback).toObservable();
     DispatchingCallback mapper = new DispatchingCallback(19, this);
 
     return Observable.concat(emitNow, new ObservableOnErrorReturn<>(followUp, mapper));

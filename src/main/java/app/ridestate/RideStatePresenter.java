@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import app.order.OrderState;
 
-import combine.Combiners;
+import mappers.Combiners;
 
 import app.api2.RideRequest;
 
