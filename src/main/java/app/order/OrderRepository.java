@@ -81,6 +81,11 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
         return getStatus();
     }
 
+    /** Whether the repository holds an order yet (OrderFunctions' default test): false until its trip message is set. */
+    public final boolean hasOrders() {
+        return message != null;
+    }
+
     /** False until the trip message carries a state. */
     public final boolean hasStatus() {
         return getStatus() != null;

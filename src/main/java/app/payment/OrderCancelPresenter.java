@@ -160,7 +160,7 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
         ConversionParams conversionParams = this.conversionParams;
         ReasonHolder holder = reasonHolder;
         CancelService service = (CancelService) conversionParams.sourceStore.value;
-        TripStateHolder tripState = order.tripState;
+        TripStateHolder tripState = order;
         OrderApi api = service.api;
         Bounds bounds = order.getId();
         RideState status = order.getStatus();
@@ -174,12 +174,12 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
             }
         }
         Single cancelRequest = api.cancelOrder(bounds, status, holder, checkout, service.cancelContext, service.cancelOptions);
-        Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe<>(cancelRequest, new CancelResultFunction(27, order, holder))
-            .g(new EventConsumer(20, conversionParams));
+        Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(cancelRequest, new CancelResultFunction(27, order, holder))
+            .doOnSuccess(new EventConsumer(20, conversionParams));
         // a failed request ends as FAILED
         io.reactivex.rxjava3.functions.Function fallback = io.reactivex.rxjava3.internal.functions.Functions.justFunction(CancelResult.FAILED);
         Maybe result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn<>(cancelled, fallback)
-            .f(new SendException(26, this));
+            .doOnSuccess(new CancelledConsumer(26, this));
 
         disposables.addAll(new Disposable[] {
             result.doFinally(new LoggingAction(logger, 5)).subscribe(new TaskDispatcher(16, this))

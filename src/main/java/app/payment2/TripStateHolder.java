@@ -37,6 +37,8 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     public TripSnapshot snapshot;
     /** The card chosen to pay this trip with (selectCard); null before one is chosen. */
     public app.api.PaymentCard paymentCard;
+    /** The trip's checkout state (its checkout, sent with a cancel request: OrderCancelPresenter); null while the trip has none. */
+    public app.api2.CheckoutState state;
 
     public TripStateHolder(TimeSource timeSource, T m) {
         this.events = io.reactivex.rxjava3.subjects.PublishSubject.create();

@@ -74,6 +74,14 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
         emit(new app.commands.TitleCommand(app.commands.TitleCommand.Type.SET_TITLE, title));
     }
 
+    /** Where the order the screen is about starts and ends (setStatus); null for a screen about no order. */
+    public app.order.OrderRepository.Endpoints orderRoute;
+
+    /** Keeps the route of the order the screen is about (OrderCancelPresenter, TripCompletePresenter). */
+    public void setStatus(app.order.OrderRepository.Endpoints route) {
+        this.orderRoute = route;
+    }
+
     /** The map's feature host as the screen's parts wait for it (WaypointSelectPresenter). */
     public final app.features.FeatureRegistry host = new app.features.FeatureRegistry();
     /** The map's layer whose items the passenger selects (LocationPresenter). */

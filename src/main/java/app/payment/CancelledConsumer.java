@@ -1,0 +1,33 @@
+package app.payment;
+
+import app.cancel.CancelResult;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * What a cancel screen does with the outcome of its cancel request, by kind. 26
+ * (OrderCancelPresenter): once the server has cancelled the order, the screen closes and the ride
+ * flow goes back to choosing the pickup point; a fee to confirm or a failure leaves the screen
+ * open (TaskDispatcher 16 shows them).
+ */
+public final class CancelledConsumer implements Consumer<Object> {
+    public final int kind;
+    public final Object target;
+
+    public CancelledConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind != 26) {
+            throw new IllegalStateException("CancelledConsumer kind " + kind + " is not known");
+        }
+        if (value == CancelResult.CANCELLED) {
+            OrderCancelPresenter presenter = (OrderCancelPresenter) target;
+            presenter.nextStep = OrderCancelPresenter.NextStep.PICKUP_LOCATION;
+            presenter.finish();
+        }
+    }
+}
