@@ -113,7 +113,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
      * Always left-to-right, whatever the locale.
      */
     @Override
-    public final Transition.Direction getLayoutDirection() {
+    public final Transition.Direction getTransition() {
         return Transition.Direction.LEFT_TO_RIGHT;
     }
 }

@@ -91,7 +91,7 @@ public final class OrderFlowSteps {
             final MultiFunction filter = new MultiFunction(22);
             final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
-            step = new ObservableFlatMapCompletableCompletable<>(filtered, dispatcher, false);
+            step = new ObservableFlatMapCompletableCompletable(filtered, dispatcher, false);
         } else {
             if (states.contains("STATE_SELECT_PICKUP_TIMESTAMP_NOT_SELECTED")) {
                 if (states.contains("STATE_TIMESTAMPS_OK")) {
