@@ -6,9 +6,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * What a cancel screen does with the outcome of its cancel request, by kind. 26
- * (OrderCancelPresenter): once the server has cancelled the order, the screen closes and the ride
- * flow goes back to choosing the pickup point; a fee to confirm or a failure leaves the screen
- * open (TaskDispatcher 16 shows them).
+ * (OrderCancelPresenter): the outcome is kept as the screen's cancelResult; once the server has
+ * cancelled the order, the screen closes and the ride flow goes back to choosing the pickup point;
+ * a fee to confirm or a failure leaves the screen open (TaskDispatcher 16 shows them).
  */
 public final class CancelledConsumer implements Consumer<Object> {
     public final int kind;
@@ -24,8 +24,9 @@ public final class CancelledConsumer implements Consumer<Object> {
         if (kind != 26) {
             throw new IllegalStateException("CancelledConsumer kind " + kind + " is not known");
         }
+        OrderCancelPresenter presenter = (OrderCancelPresenter) target;
+        presenter.cancelResult = (CancelResult) value;
         if (value == CancelResult.CANCELLED) {
-            OrderCancelPresenter presenter = (OrderCancelPresenter) target;
             presenter.nextStep = OrderCancelPresenter.NextStep.PICKUP_LOCATION;
             presenter.finish();
         }

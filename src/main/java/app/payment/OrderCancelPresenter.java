@@ -66,6 +66,8 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
     public RideState orderType;
     /** The cancellation as the server answered it: the fee it asks the passenger to confirm (TaskDispatcher 16). */
     public final confirm.ConfirmationState cancellation = new confirm.ConfirmationState();
+    /** How the last cancel request ended (CancelledConsumer 26), as the screen's opener reads it (FunctionalAdapter 2); null before one ended. */
+    public CancelResult cancelResult;
 
     public OrderCancelPresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
         super(registry);

@@ -108,11 +108,11 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
                 // The argument must be both a PaymentScreen and a TopUpPresenter, or one of the
                 // two casts throws.
                 final TopUpPresenter topUpPresenter = (TopUpPresenter) (PaymentScreen) o;
-                return ObservableUtils.justOrEmpty(topUpPresenter.screenArgs.value);
+                return ObservableUtils.justOrEmpty(topUpPresenter.screenArgs.result);
             }
             case 10: {
                 final CouponActivationPresenter couponActivation = (CouponActivationPresenter) o;
-                return ObservableUtils.justOrEmpty(couponActivation.activationParams.value);
+                return ObservableUtils.justOrEmpty(couponActivation.activationParams.card);
             }
             case 11:
                 return ((WalletTopUpPresenter) o).lastResult;
