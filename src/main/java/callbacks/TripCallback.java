@@ -8,8 +8,8 @@ import model.Trip;
 
 /**
  * What the trips list does once the screen it opened for a trip has finished, by kind. Kind 6 (the
- * trip's details, TripRoute 4): the trip may have changed or gone there, so the list loads its
- * first page again.
+ * trip's details, TripRoute 4): the trip may have changed there, so the list loads its first
+ * page again (each trip that comes replaces the listed one with its id).
  */
 public final class TripCallback implements Consumer<Object> {
     public final int kind;
