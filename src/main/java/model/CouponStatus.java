@@ -1,5 +1,8 @@
 package model;
 
+import app.api.Bounds;
+import app.api.Money;
+import app.api.ToStringHelper;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
@@ -8,13 +11,22 @@ import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * A coupon's status as the server pushes it, type id 271 (app.driver.CouponEventHub registers its
- * mapper for it: app.presenter.EventMapper 16 hands it to the hub's status stream). No file names
- * its fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * mapper for it: app.presenter.EventMapper 16 hands it to the hub's status stream, and
+ * app.coupon.CouponMapper turns it into the coupon (app.places.Route) it reports). It carries the
+ * coupon's fields: its id, its type's id, the description lines, the title, the amount and the
+ * state code.
  */
 public final class CouponStatus implements Message {
+    public Bounds id;
+    public Bounds typeId;
+    public ArrayList<String> lines;
+    public String title;
+    public Money amount;
+    public int state;
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -33,12 +45,36 @@ public final class CouponStatus implements Message {
 
     @Override
     public boolean hasRequiredFields() {
-        return true;
+        return id != null;
     }
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
+        switch (index) {
+            case 2:
+                id = (Bounds) r.readMessage(context);
+                return true;
+            case 3:
+                typeId = (Bounds) r.readMessage(context);
+                return true;
+            case 4:
+                if (lines == null) {
+                    lines = new ArrayList<>();
+                }
+                lines.add(r.readString());
+                return true;
+            case 5:
+                title = r.readString();
+                return true;
+            case 6:
+                amount = (Money) r.readMessage(context);
+                return true;
+            case 7:
+                state = r.readInt();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -52,6 +88,25 @@ public final class CouponStatus implements Message {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 271);
+        if (id == null) {
+            throw new app.protocol.MissingFieldException("CouponStatus", "id");
+        }
+        w.writeMessage(2, field, field ? Bounds.class : null, id);
+        if (typeId != null) {
+            w.writeMessage(3, field, field ? Bounds.class : null, typeId);
+        }
+        if (lines != null) {
+            for (String line : lines) {
+                w.writeString(4, line);
+            }
+        }
+        if (title != null) {
+            w.writeString(5, title);
+        }
+        if (amount != null) {
+            w.writeMessage(6, field, field ? Money.class : null, amount);
+        }
+        w.writeInt(7, state);
     }
 
     @Override
@@ -67,6 +122,13 @@ public final class CouponStatus implements Message {
             p.append("..}");
             return;
         }
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(id, 2, "id*");
+        h.field(typeId, 3, "typeId");
+        h.field(lines, 4, "lines");
+        h.field(title, 5, "title");
+        h.field(amount, 6, "amount");
+        h.field(state, 7, "state");
         p.append("}");
     }
 

@@ -65,5 +65,7 @@ public abstract class OrdersPresenter extends AbstractPresenter<PresenterContrac
         public Waypoint destination;
         /** Null or empty hides the row's action button. */
         public String actionLabel;
+        /** What a tap on the whole row opens (app.api2.ItemAction 28 runs it): the order's details. */
+        public Runnable onOpen;
     }
 }
