@@ -13,8 +13,11 @@ import app.map.motion.OverlayItem;
  * queued to the main thread, never run inline;
  * 17 adds the driver marker that MarkerFactory made to the pickup map overlay;
  * 18 adds the route link to the active-trip overlay.
- * Kinds 15 (CheckoutPresenter's loaded account) and 16 (InstructionPresenter's host) have no
- * branch yet: what they do is not known from their callers.
+ * 15 is the checkout form's loaded mobile-money account (app.checkout.CheckoutPresenter,
+ * RegionPresenter.loadAccount): it fills the form as the account loaded at the screen's start does
+ * (CallbackDispatcher 14).
+ * Kind 16 (InstructionPresenter's host) has no branch yet: what it does is not known from its
+ * callers.
  */
 public final class UpdatePushTokenToStringBody implements Consumer {
     public final int kind;
@@ -30,6 +33,9 @@ public final class UpdatePushTokenToStringBody implements Consumer {
         switch (kind) {
             case 12:
                 MainThreadExecutor.INSTANCE.execute((Runnable) value);
+                return;
+            case 15:
+                new app.callbacks2.CallbackDispatcher(14, target).accept(value);
                 return;
             case 17:
             case 18:

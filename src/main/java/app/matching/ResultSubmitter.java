@@ -43,6 +43,8 @@ public final class ResultSubmitter {
   public final CryptoHelper cipher;
 
   public PaymentMethodFlags lastResult;
+  /** The services of the fetched keys (fetchAll updates it). */
+  public final ResultConfig config = new ResultConfig();
 
   public ResultSubmitter(ResultRepository loader, RetryHandler retryPolicy,
       DataSourceHolder store, CryptoHelper cipher) {
@@ -54,6 +56,7 @@ public final class ResultSubmitter {
 
   public Maybe<PaymentMethodFlags> fetchAll(List<Bounds> codes) {
     return loader.loadResults(codes)
+        .doOnSuccess(config::update)
         .doOnSuccess(new TaskDispatcher(6, this));
   }
 

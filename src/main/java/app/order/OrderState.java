@@ -87,6 +87,8 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
 
     public AppComponent component;
     public AppComponents components;
+    /** What the coupon, exit and checkout screens build their interactors from (the activity's component and the app's). */
+    public app.component.ScreenComponent screenComponent;
     public final ComponentKey component2Key = new ComponentKey();
 
     public AccountInfo accountInfo;

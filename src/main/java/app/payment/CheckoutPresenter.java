@@ -73,7 +73,7 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
 
     @Override
     public final void injectDependencies() {
-        final ScreenComponent comp = ((OrderState) getHost()).component;
+        final ScreenComponent comp = ((OrderState) getHost()).screenComponent;
         final AppComponent appComp = comp.app;
         final ResultSubmitter submitter = appComp.createSearchViewModel();
         NullChecks.check(submitter);
@@ -148,6 +148,33 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
                 new StepMappers(4),
                 new ErrorLogConsumer(logger, 6)
         );
+    }
+
+    /**
+     * The saved cards the step shows, in the order they came; a card whose method is already
+     * shown takes that card's place.
+     */
+    public final List<CardDisplay> cards = new java.util.ArrayList<>();
+
+    /** Shows a saved card of the store (the cards already there when the step starts). */
+    public final void addCard(final CardDisplay card) {
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).method.id.equals(card.method.id)) {
+                cards.set(i, card);
+                return;
+            }
+        }
+        cards.add(card);
+    }
+
+    /**
+     * The refetch's request: the passenger's own details from the session's account (name,
+     * phone, email and picture); the step knows no limits, address or opening hours.
+     */
+    public final ResultSubmitter.Payload buildRequest() {
+        final app.api.AccountInfo account = ((OrderState) getHost()).accountInfo;
+        return new ResultSubmitter.Payload(account.fullName, null, null, null, null, account.phone,
+                null, account.email, account.imageUrl, null, null, null);
     }
 
     static {

@@ -30,6 +30,10 @@ public final class PaymentMethodFlags {
     @NotNull
     public final HashMap<Bounds, GatewayMethod> byId;
 
+    /** One result item per method, by the same ids (ResultSubmitter.fetchResults refetches them). */
+    @NotNull
+    public final HashMap<Bounds, app.model.ResultItem> entries = new HashMap<>();
+
     /**
      * An empty list leaves every flag false and the map empty.
      */
@@ -111,6 +115,9 @@ public final class PaymentMethodFlags {
         this.hasGateSavedCards = hasGateSavedCards;
 
         this.byId = byId;
+        for (GatewayMethod m : byId.values()) {
+            entries.put(m.id, new app.model.ResultItem(m));
+        }
 
         this.hasGateRecurring = hasGateRecurring;
         this.hasGateWallet = hasGateWallet;

@@ -177,6 +177,23 @@ public final class RegionPresenter
     }
 
     /**
+     * The checkout form's mobile-money account (app.checkout.CheckoutPresenter, LOAD_ACCOUNT): the
+     * account kept for the screen's wallet, when its phone belongs to the chosen country (its ISO
+     * code); an empty Optional otherwise. The load ends with the screen (until).
+     */
+    public final io.reactivex.rxjava3.core.Single<java.util.Optional<data.DataRequest>> loadAccount(
+            app.checkout.CheckoutPresenter presenter, String country, Completable until) {
+        return presenter.session.settings.loadSchedule(presenter.userKey)
+                .filter(account -> {
+                    cart.OrderContact contact = presenter.cartRepository.parse(account.phone);
+                    return contact != null && contact.country().code().equals(country);
+                })
+                .map(java.util.Optional::of)
+                .defaultIfEmpty(java.util.Optional.empty())
+                .takeUntil(until);
+    }
+
+    /**
      * context, repository and action go straight to ActorCell. This class keeps no fields of its
      * own.
      */
