@@ -190,14 +190,6 @@ public abstract class BasePresenter<V extends MvpPresenter> extends PaymentScree
         return this;
     }
 
-    /** The route of the order the screen is about (OrderCancelPresenter, TripCompletePresenter); null for none. */
-    public app.order.OrderRepository.Endpoints orderRoute;
-
-    /** Keeps the route of the order the screen shows, given once in the screen's constructor. */
-    public void setStatus(app.order.OrderRepository.Endpoints route) {
-        this.orderRoute = route;
-    }
-
     /** The app's services that the screen takes in its constructor (SosCancelPresenter's dialer and handler). */
     public final ScreenStore store = new ScreenStore();
 }
