@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * The home map's layer holder (HomePresenter.mapSubscriptions): it keeps the home presenter, the
  * order layers the map shows (layerSource) and the subscriptions of the layer streams, which the
  * presenter tears down apart from its own. Layers that exist when the map starts are added first;
- * started is set once they are in.
+ * started is set once they are in. The same source carries the navigation infos of pushes, which
+ * the home presenter's streams turn into a delivery page, an order to a saved place or the wallet.
  */
 public final class ErrorHandler {
     public final Home presenter;
@@ -27,11 +28,20 @@ public final class ErrorHandler {
         layerSource.add(layer);
     }
 
-    /** Sends every layer shown now through the layer streams again, so the map redraws them. */
+    /** Takes an order's layer off the map; the layer streams see it as a change. */
+    public void removeLayer(OrderRepository layer) {
+        layerSource.remove(layer);
+    }
+
+    /**
+     * Sends every layer shown now through the layer streams again, so the map redraws them, and hands
+     * on the pushes' navigation infos that came while the screen did not follow them.
+     */
     public void refresh() {
         for (Object layer : layerSource.current()) {
             layerSource.changes.onNext(layer);
         }
+        layerSource.postPending();
     }
 
     /** The home presenter as the layer holder reads it: its state is the app's OrderState. */

@@ -6,18 +6,44 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import places.cache.SavedPlacesStore;
+import push.PushMessage;
 
 /**
- * The order layers that the home map shows: it keeps them in the order they came and tells each
- * change (a layer added, updated or removed) to the streams that follow it.
+ * The home screen's order layers, kept in the order they came (each change is told to changes), and
+ * the navigation infos that pushes bring to the screen (a push's NAVIGATION_INFO_TYPE and its keys:
+ * a delivery order, an order to a saved place, the wallet). An info that comes while no screen
+ * follows the infos waits until the screen hands the waiting ones on (ErrorHandler.refresh).
  */
 public final class LayerSource {
     public final List<Object> layers = new ArrayList<>();
     public final PublishSubject<Object> changes = PublishSubject.create();
+    public final PublishSubject<PushMessage> infos = PublishSubject.create();
+    public final List<PushMessage> pending = new ArrayList<>();
+    /** The saved places that an "order to saved place" info names (the home screen sets it). */
+    public SavedPlacesStore places;
 
-    /** The layers as they change: each added, updated or removed layer as it happens. */
-    public final Observable<Object> observe() {
-        return changes;
+    /** The navigation infos as they come. */
+    public final Observable<PushMessage> observe() {
+        return infos;
+    }
+
+    /** Hands a push's navigation info to the screen that follows the infos, or keeps it until one does. */
+    public final void post(PushMessage info) {
+        if (infos.hasObservers()) {
+            infos.onNext(info);
+        } else {
+            pending.add(info);
+        }
+    }
+
+    /** Hands on the infos that came while nothing followed them, in the order they came. */
+    public final void postPending() {
+        List<PushMessage> waiting = new ArrayList<>(pending);
+        pending.clear();
+        for (PushMessage info : waiting) {
+            post(info);
+        }
     }
 
     public final void add(Object layer) {

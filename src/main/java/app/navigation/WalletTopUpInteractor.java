@@ -180,4 +180,14 @@ public final class WalletTopUpInteractor {
     public final Observable<Optional<Money>> observe() {
         return observeMethods();
     }
+
+    /** The wallets as the home screen follows them (it offers to top up the first one in debt). */
+    public final Store store = new Store();
+
+    public final class Store {
+        /** The passenger's wallets, each time they change; each wallet holds its amounts. */
+        public Observable<Collection<Track>> changes() {
+            return walletRepository.observeWallets();
+        }
+    }
 }

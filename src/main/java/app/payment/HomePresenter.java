@@ -53,7 +53,7 @@ import app.filters.Predicates;
 import app.flags.JsonSerializer;
 import app.flow.CardFlowAction;
 import app.screen.RegionPresenter;
-import app.flow.FlowFunctions;
+import app.screen.MultiFunctionAdapter;
 import app.screen.IntActionConsumer;
 import app.flow.OnboardingAction;
 import app.screen.PaymentCallback;
@@ -553,8 +553,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final LayerSource collector4 = mapper4.layerSource;
     final Observable direct = collector4.observe();
-    final io.reactivex.rxjava3.internal.operators.observable.ObservableMap discriminator =
-      new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct, new FlowFunctions(24));
+    final io.reactivex.rxjava3.internal.operators.observable.ObservableFilter discriminator =
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(direct, new MultiFunctionAdapter(24));
     final io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe transition =
       new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapMaybe<>(discriminator, new LayerMapper(collector4, 1), false);
     subscriptions2[3] = new io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach<>(transition,
@@ -563,14 +563,14 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final LayerSource collector5 = mapper4.layerSource;
     final Observable direct2 = collector5.observe();
-    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(direct2, new FlowFunctions(23))
+    subscriptions2[4] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(direct2, new MultiFunctionAdapter(23))
       .flatMapMaybe(new LayerMapper(collector5, 0))
       .map(new MultiFunction(7))
       .subscribe(new LayerEventConsumer(mapper4, 1));
 
     final LayerSource collector6 = mapper4.layerSource;
     final Observable baseStream2 = collector6.observe();
-    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(baseStream2, new MultiFunction(8))
+    subscriptions2[5] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(baseStream2, new MultiFunction(8))
       .flatMapMaybe(new LayerFunctions(18, collector6))
       .map(new MultiFunction2(3))
       .subscribe(new LayerConsumer(mapper4, 1));
@@ -616,6 +616,8 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final LocationService locationService = mopPlatform.locationService();
     Checks.checkProvided(locationService);
     settingsBundle = new SettingsBundle(13, provider, locationService);
+    // The saved places that the pushes' "order to saved place" infos name.
+    mapSubscriptions.layerSource.places = new places.cache.SavedPlacesStore(provider);
 
     final WalletCache processor = factory.walletCacheProvider.get();
     final WalletManager manager = module.walletManager();

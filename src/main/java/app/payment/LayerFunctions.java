@@ -1,12 +1,15 @@
 package app.payment;
 
+import app.deeplink.NavigationArgs;
 import app.layers.LayerSource;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Function;
+import push.PushMessage;
 
 /**
- * The home map's layer steps behind a kind: 18 takes a change of the map's layers to the layers
- * shown now (in order), so the map redraws them all.
+ * The home screen's steps over a push's navigation info behind a kind: 18 takes a wallet info
+ * (NAVIGATE_TO_WALLET_TYPE) to its navigation arguments, when it names the wallet
+ * (NAVIGATE_TO_WALLET_ID_KEY).
  */
 public final class LayerFunctions implements Function<Object, Maybe<Object>> {
     public final int kind;
@@ -18,10 +21,13 @@ public final class LayerFunctions implements Function<Object, Maybe<Object>> {
     }
 
     @Override
-    public Maybe<Object> apply(Object change) {
+    public Maybe<Object> apply(Object value) {
         if (kind != 18) {
             throw new IllegalStateException("LayerFunctions kind " + kind + " is not known");
         }
-        return Maybe.just(source.current());
+        PushMessage info = (PushMessage) value;
+        return info.data.get("NAVIGATE_TO_WALLET_ID_KEY") != null
+                ? Maybe.just(new NavigationArgs(info.data))
+                : Maybe.empty();
     }
 }

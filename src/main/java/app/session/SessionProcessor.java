@@ -352,4 +352,9 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public static final class Lifecycle {
         public final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
     }
+
+    /** What the home screen's map presenters are made with: the session's preferences and its clock. */
+    public final app.maps.MapController mapController() {
+        return new app.maps.MapController(preferences, appClock::now);
+    }
 }

@@ -56,6 +56,14 @@ public final class PickupMapPresenter extends AbstractValueObserver
 	}
 	
 	/**
+	 * The home screen's form: the preferences and the clock come with the session's map controller.
+	 * The tracking session is not read here; the pickup's matching goes on in the home presenter.
+	 */
+	public PickupMapPresenter(final app.maps.MapController mapController, final TaskScheduler taskScheduler, @NotNull final ResponseDebugStringer runnableConsumer, final app.matching.MatchRepository trackingSession) {
+		this(taskScheduler, mapController.preferences, runnableConsumer, mapController.clock);
+	}
+	
+	/**
 	 * A stale or missing pickup leaves the mode, suppression and camera untouched.
 	 */
 	public static void resetIfStale(final PickupMapPresenter pickupMapPresenter) {
