@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.core.Scheduler;
  * search screen redeems referrals through service, over the order store that cache holds.
  */
 public final class PageDependencies {
-    public final PageLoader loader;
+    public final PageLoader gateway;
     public final Wrapper cache;
     public final Scheduler scheduler;
     public final ReferralService service;
 
-    public PageDependencies(PageLoader loader, Wrapper cache, Scheduler scheduler) {
-        this.loader = loader;
+    public PageDependencies(PageLoader gateway, Wrapper cache, Scheduler scheduler) {
+        this.gateway = gateway;
         this.cache = cache;
         this.scheduler = scheduler;
         this.service = new ReferralService(cache);

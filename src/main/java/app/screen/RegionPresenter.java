@@ -177,6 +177,39 @@ public final class RegionPresenter
     }
 
     /**
+     * The top-up screen's change of its Pix account: the account's Pix setup (PaymentRequest 2),
+     * handed back once it has finished (app.mappers.IndexedFunction 21 reads it).
+     */
+    public final Maybe<PaymentScreen<?, ?, ?>> load(BasePresenter<?> presenter, Bounds account) {
+        return buildMaybe(presenter, new PaymentRequest(this, null, account, null, 2), new PaymentCallback(this, 10));
+    }
+
+    /**
+     * The top-up screen's change of its MTN account: the account's contact form (ValidationFunction
+     * 2, as checkValid opens it), handed back once it has finished (app.mappers.IndexedFunction 22).
+     */
+    public final Maybe<PaymentScreen<?, ?, ?>> refresh(BasePresenter<?> presenter, Bounds account) {
+        return buildMaybe(presenter, new ValidationFunction(this, account, 2), new PaymentCallback(this, 25));
+    }
+
+    /**
+     * The checkout form's mobile-money account (app.checkout.CheckoutPresenter, LOAD_ACCOUNT): the
+     * account kept for the screen's wallet, when its phone belongs to the chosen country (its ISO
+     * code); an empty Optional otherwise. The load ends with the screen (until).
+     */
+    public final io.reactivex.rxjava3.core.Single<java.util.Optional<data.DataRequest>> loadAccount(
+            app.checkout.CheckoutPresenter presenter, String country, Completable until) {
+        return presenter.session.settings.loadSchedule(presenter.userKey)
+                .filter(account -> {
+                    cart.OrderContact contact = presenter.cartRepository.parse(account.phone);
+                    return contact != null && contact.country().code().equals(country);
+                })
+                .map(java.util.Optional::of)
+                .defaultIfEmpty(java.util.Optional.empty())
+                .takeUntil(until);
+    }
+
+    /**
      * context, repository and action go straight to ActorCell. This class keeps no fields of its
      * own.
      */
