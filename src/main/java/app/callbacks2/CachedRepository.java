@@ -16,7 +16,7 @@ import app.cards.data.CardStore;
 import app.dispatch.TaskRunnable;
 import app.dispatch3.MultiTaskDispatcher;
 import app.flow.FlowCallbacks;
-import app.order.Order;
+import cards.Card;
 import app.signals.SignalSource;
 
 import data.SessionState;
@@ -53,26 +53,26 @@ public final class CachedRepository implements OrderStore {
     }
 
     @Override
-    public @NotNull Single<CardState> fetchDetails(@NotNull Order order) {
+    public @NotNull Single<CardState> fetchDetails(@NotNull Card order) {
         // Set before the returned Single is subscribed, so it records that details were requested,
         // not that loading succeeded.
         this.fetched = true;
-        // The order's card id, bounds and name select the details to load.
-        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(this.dataSource.loadCardDetails(order.cardId, order.bounds, order.name), new TaskRunnable(14, this));
+        // The message's server id, its chat and its local id select the details to load.
+        return new io.reactivex.rxjava3.internal.operators.single.SingleDoFinally<>(this.dataSource.loadCardDetails(Bounds.fromString(order.externalId), order.subject, String.valueOf(order.id)), new TaskRunnable(14, this));
     }
 
     @Override
-    public void detachOrder(@NotNull Order order) {
+    public void detachOrder(@NotNull Card order) {
         cache.get().addCard(order);
     }
 
     @Override
-    public @NotNull Observable<Order> observeOrder(Bounds bounds) {
+    public @NotNull Observable<Card> observeOrder(Bounds bounds) {
         return this.cache.get().getCardSubject(bounds);
     }
 
     @Override
-    public void attachOrder(@NotNull Order order) {
+    public void attachOrder(@NotNull Card order) {
         this.cache.get().removeCard(order);
     }
 
@@ -87,7 +87,7 @@ public final class CachedRepository implements OrderStore {
     }
 
     @Override
-    public void releaseOrder(@NotNull Order order) {
+    public void releaseOrder(@NotNull Card order) {
         this.cache.get().updateCard(order);
     }
 
@@ -97,12 +97,12 @@ public final class CachedRepository implements OrderStore {
     }
 
     @Override
-    public @NotNull Collection<Order> listOrders(Bounds bounds) {
+    public @NotNull Collection<Card> listOrders(Bounds bounds) {
         return this.cache.get().getCards(bounds);
     }
 
     @Override
-    public void updateOrder(@NotNull Order order, @NotNull CardState details) {
+    public void updateOrder(@NotNull Card order, @NotNull CardState details) {
         this.cache.get().setCardState(order, details);
     }
 }

@@ -149,6 +149,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.service = dependencies.service();
         this.preferences = dependencies.preferences();
         this.services = new SessionServices(controller, preferences);
+        this.services.sync = this::reload;
     }
 
     /** Shows a plugin on the session's screens (again with the new order if already shown). */

@@ -16,6 +16,8 @@ public final class SessionServices {
     public final Supplier<KeyValueStore> keyValueStoreProvider;
     /** The server addresses the session was last pointed at (LaunchFlow applies them on resume). */
     public final Supplier<session.SessionRepository> sessionRepository;
+    /** Brings the session in line with the server (app.dispatch.TaskRunnable kind 8); SessionProcessor sets it. */
+    public sync.SyncService sync;
 
     public SessionServices(CommClient socketManager, Preferences preferences) {
         this.socketManager = socketManager;

@@ -86,6 +86,9 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
         finish();
     }
 
+    /** The session's services; TaskRunnable kind 8 syncs the session through them once the chooser closes. */
+    public final app.session.SessionServices services = controller.app.services;
+
     public ProfileStep(CreditCardStepPresenter presenterRoot) {
         super(presenterRoot);
     }

@@ -3,7 +3,7 @@ package data.orders;
 import app.api.Bounds;
 import app.api.CardState;
 
-import model.Order;
+import cards.Card;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -19,25 +19,25 @@ import org.jetbrains.annotations.NotNull;
 public interface OrderStore {
 
     @NotNull
-    Observable<Order> observeOrder(Bounds source);
+    Observable<Card> observeOrder(Bounds source);
 
     @NotNull
-    Collection<Order> listOrders(Bounds source);
+    Collection<Card> listOrders(Bounds source);
 
     int countItems(Bounds source);
 
     Observable<Boolean> observeHasOffer(@NotNull Bounds source);
 
-    void attachOrder(@NotNull Order order);
+    void attachOrder(@NotNull Card order);
 
-    void releaseOrder(@NotNull Order order);
+    void releaseOrder(@NotNull Card order);
 
-    void detachOrder(@NotNull Order order);
+    void detachOrder(@NotNull Card order);
 
     @NotNull
-    Single<CardState> fetchDetails(@NotNull Order order);
+    Single<CardState> fetchDetails(@NotNull Card order);
 
     void saveTimestamp(@NotNull Bounds source, long timestamp);
 
-    void updateOrder(@NotNull Order order, @NotNull CardState details);
+    void updateOrder(@NotNull Card order, @NotNull CardState details);
 }

@@ -31,4 +31,9 @@ public interface CardStore {
     @NotNull
     Collection<Card> getCards(Bounds card);
     Completable saveChanges();
+
+    /** Hands the event to the listener it is for (app.dispatch.TaskRunnable kind 14). */
+    default void dispatch(@NotNull events.ListenerEvent event) {
+        event.listener.accept(event);
+    }
 }
