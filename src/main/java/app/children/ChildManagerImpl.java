@@ -308,4 +308,35 @@ public final class ChildManagerImpl implements WalletAction {
     public void showSummary(Integer value, Transition.Direction direction) {
         open("summary", value, direction);
     }
+
+    /** Launches the child's activity again, if it has one, with the direction. */
+    public void show(Child child, Transition.Direction direction) {
+        Class<? extends Activity> host = hosts.get(child.screen);
+        if (host != null) {
+            navigator.launchActivity(host, child.controllerId, direction);
+        }
+    }
+
+    @Override
+    public void scrollTo(Integer position, Transition.Direction direction) {
+        show(children.get(position), direction);
+    }
+
+    @Override
+    public void selectPage(Integer position, Transition.Direction direction) {
+        Child child = children.remove((int) position);
+        children.add(child);
+        show(child, direction);
+    }
+
+    @Override
+    public void moveTo(Integer position, Transition.Direction direction) {
+        while (children.size() > position + 1) {
+            Child dropped = children.remove(children.size() - 1);
+            if (navigator instanceof AppNavigator) {
+                ((AppNavigator) navigator).controllers.remove(dropped.controllerId);
+            }
+        }
+        show(children.get(position), direction);
+    }
 }

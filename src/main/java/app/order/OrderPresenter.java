@@ -681,4 +681,16 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         log.info(reason);
         session.cancelRequested.accept(Optional.of(cancel));
     }
+
+    /**
+     * Puts the vehicle class of the session's selected fare on the draft's tariff (on enter,
+     * analytics.events.DispatchConsumer kind 4); the tariff's pricing stays as it is.
+     */
+    public final void applyReason(app.api2.ConfigType reason) {
+        OrderDraft draft = (OrderDraft) RelayValues.valueOf(session.draft);
+        app.api2.TripDetails tariff = draft.serviceType();
+        if (tariff != null) {
+            tariff.vehicleType = reason;
+        }
+    }
 }

@@ -78,4 +78,13 @@ public interface WalletAction extends ChildManager {
     void showScreen(Integer value, Transition.Direction direction);
 
     void showSummary(Integer value, Transition.Direction direction);
+
+    /** Shows the session's page at the position, where it stands (analytics.events.DispatchConsumer kind 3). */
+    void scrollTo(Integer position, Transition.Direction direction);
+
+    /** Makes the session's page at the position the current one and shows it. */
+    void selectPage(Integer position, Transition.Direction direction);
+
+    /** Goes back to the session's page at the position: the pages opened after it are dropped. */
+    void moveTo(Integer position, Transition.Direction direction);
 }
