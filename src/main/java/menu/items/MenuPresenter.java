@@ -8,7 +8,7 @@ import app.geo.util.Memoize;
 import app.localization.LocalizedStatusStrings;
 import app.mvp.Action;
 import app.mvp.Dependencies;
-import app.payment.SwitchFunction;
+import app.callbacks.ItemCallback;
 import app.presenter3.AbstractPresenter;
 import app.search.PairFactory;
 import appearance.AppearanceStrings;
@@ -37,7 +37,7 @@ public final class MenuPresenter extends BasePresenter {
         ((MenuScreenState) this.model).navigationButton.setDescription(getCommonStrings().backLabel());
         ((MenuScreenState) this.model).headerVisible.set(false);
         ((MenuScreenState) this.model).toolbarVisible.setText(getCommonStrings().menuTitle());
-        ((MenuScreenState) this.model).menuItems.setMapper(new SwitchFunction(25, this));
+        ((MenuScreenState) this.model).menuItems.setMapper(new ItemCallback(25, this));
     }
 
     @Override
