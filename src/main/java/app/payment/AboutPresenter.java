@@ -73,7 +73,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
         disposables.addAll(new Disposable[] {
             ((AppStore) navigator.value).fetch().subscribe(new EventConsumer(5, this)),
             interactor.gateway.pendingPages()
-                .D(new PendingPagesMapper(interactor, 1))
+                .switchMap(new PendingPagesMapper(interactor, 1))
                 .subscribe(new CallbackDispatcher(9, this))
         });
     }
