@@ -6,6 +6,7 @@ import app.mvp.Intent2;
 import app.presenter2.Transition;
 import app.ride2.RideComponent;
 import app.screen.IntCommandConsumer;
+import app.screen.IntScreenSupplier;
 import app.screen.ItemLoader;
 import app.screen.PaymentCallback;
 import app.screen.RegionPresenter;
@@ -30,7 +31,7 @@ import app.order.WalletAction;
 
 import intent.RideIntent;
 
-import tasks.TaggedTask;
+import app.flow.TaggedTask;
 
 /**
  * Shows the user-info and documents profile sections and runs a task through bookingHelper for the
@@ -82,7 +83,7 @@ public final class RideStatePresenter extends BasePresenter<RideModel> {
                         disposables.addAll(
                                 bookingHelper.execute(
                                         this,
-                                        new IntCommandConsumer(bookingHelper, 4),
+                                        new IntScreenSupplier(bookingHelper, 4),
                                         new PaymentCallback(bookingHelper, 16)
                                 ).subscribe());
                         break;

@@ -7,6 +7,7 @@ import static app.api2.NestedPart.writeAll;
 import app.api.Bounds;
 import app.api.Currency;
 import app.api.ToStringHelper;
+import app.api.UnitSystem;
 import app.api.WorkingZone;
 import app.io.MessageWriter;
 import app.protocol.Message;
@@ -36,6 +37,8 @@ public final class VehicleType implements Message {
     public ArrayList<WorkingZone> excludeZones;
     public ArrayList<Service> services;
     public boolean thirdPartyOnly;
+    /** The zone of the region where drivers are searched (its unit system is the order's). */
+    public Zone searchZone;
 
     /** A zone of the region: its areas, the tariffs served there and its payment settings. */
     public static final class Zone extends NestedPart {
@@ -48,6 +51,8 @@ public final class VehicleType implements Message {
         public ArrayList<ConfigType> pinnedIds;
         public ArrayList<CorporatePaymentMethod> corporateAccounts;
         public Bounds merchantId;
+        /** The units distances are shown in, in the zone. */
+        public UnitSystem unitSystem;
 
         @Override
         public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
@@ -61,6 +66,7 @@ public final class VehicleType implements Message {
                 case 8: pinnedIds = add(pinnedIds, ConfigType.fromCode(r.readEnum())); return true;
                 case 9: corporateAccounts = add(corporateAccounts, (CorporatePaymentMethod) r.readMessage(context)); return true;
                 case 10: merchantId = (Bounds) r.readMessage(context); return true;
+                case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
                 default: return false;
             }
         }
@@ -77,6 +83,7 @@ public final class VehicleType implements Message {
             if (pinnedIds != null) for (ConfigType t : pinnedIds) w.writeEnum(8, t.code);
             writeAll(w, 9, field, corporateAccounts);
             if (merchantId != null) w.writeMessage(10, field, null, merchantId);
+            if (unitSystem != null) w.writeEnum(11, unitSystem.code);
         }
 
         @Override
@@ -92,6 +99,7 @@ public final class VehicleType implements Message {
             h.field(pinnedIds, 8, "pinnedIds");
             h.field(corporateAccounts, 9, "corporateAccounts");
             h.field(merchantId, 10, "merchantId");
+            h.field(unitSystem, 11, "unitSystem");
             p.append("}");
         }
     }
@@ -181,6 +189,7 @@ public final class VehicleType implements Message {
             case 5: excludeZones = add(excludeZones, (WorkingZone) r.readMessage(context)); return true;
             case 6: services = add(services, NestedPart.readPart(r, context, new Service())); return true;
             case 7: thirdPartyOnly = r.readBoolean(); return true;
+            case 8: searchZone = NestedPart.readPart(r, context, new Zone()); return true;
             default: return false;
         }
     }
@@ -200,6 +209,7 @@ public final class VehicleType implements Message {
         writeAll(w, 5, field, excludeZones);
         writeAll(w, 6, field, services);
         w.writeBoolean(7, thirdPartyOnly);
+        if (searchZone != null) w.writeMessage(8, field, null, searchZone);
     }
 
     @Override
@@ -222,6 +232,7 @@ public final class VehicleType implements Message {
         h.field(excludeZones, 5, "excludeZones");
         h.field(services, 6, "services");
         h.field(thirdPartyOnly, 7, "thirdPartyOnly");
+        h.field(searchZone, 8, "searchZone");
         p.append("}");
     }
 

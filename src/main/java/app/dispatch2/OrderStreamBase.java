@@ -271,9 +271,10 @@ public abstract class OrderStreamBase
       stream.tariffState      = new TaxiOrPassengerState(order, ops, 0);
       stream.paymentState       = new ChoiceState(order, ops, 0);
 
+      rideScreen.routeState.set(order != null ? order.documents : null);
       final Observable steps = rideScreen.routeState
          .observe()
-         .map(new StepMappers(17))
+         .map(new StepMappers(24))
          .map(new Transforms(1));
 
       stream.stateMachine = new DocumentsState(steps, ops);
@@ -297,7 +298,7 @@ public abstract class OrderStreamBase
          rideScreen.stateMachine,
          rideScreen.pricingState,
          ops,
-         rideScreen.options.snapshot());
+         rideScreen.navigator.observeScales());
 
       final StateField<StepState> request = assembler.request;
       final Observable<StepState> requestValues = request.values();
@@ -440,15 +441,15 @@ public abstract class OrderStreamBase
       refreshes.onNext(StopSignal.INSTANCE);
 
       final Observable refreshed = Observable.combineLatest(states, refreshes, new DispatchFunction(13));
-      final var adapter = new MultiFunctionAdapter(13, ops);
+      final var adapter = new OrderStreamCallbacks(13, ops);
       final var lifecycle = new ObservableMap<>(refreshed, adapter);
-      final var onState = new FunctionalAdapter(19, ops);
+      final var onState = new OrderStreamCallbacks(19, ops);
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
       ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).publish().autoConnect(1);
 
-      final Disposable subscription = stream.orderSession.states.subscribe(new FunctionalAdapter(20, stream));
+      final Disposable subscription = stream.orderSession.states.subscribe(new OrderStreamCallbacks(20, stream));
       // Kept in disposables so stop can release it.
       stream.disposables.add(subscription);
    }

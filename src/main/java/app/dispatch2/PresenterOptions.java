@@ -15,6 +15,9 @@ public final class PresenterOptions {
 
     public Observable<Set<String>> states;
 
+    /** The state names last published on states (OrderStreamCallbacks 19 keeps them); null before the first. */
+    public Set<String> published;
+
     public int depth;
 
     public void begin(Object state) {

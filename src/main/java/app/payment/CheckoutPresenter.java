@@ -156,8 +156,15 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
      */
     public final List<CardDisplay> cards = new java.util.ArrayList<>();
 
+    /**
+     * What the finished checkout yields (app.screen.RegionPresenter.observeState reads it through
+     * ride.flow.FunctionalAdapter 5): the card the step took in last; null before any.
+     */
+    public CardDisplay checkoutState;
+
     /** Shows a saved card of the store (the cards already there when the step starts). */
     public final void addCard(final CardDisplay card) {
+        checkoutState = card;
         for (int i = 0; i < cards.size(); i++) {
             if (cards.get(i).method.id.equals(card.method.id)) {
                 cards.set(i, card);

@@ -28,6 +28,8 @@ public final class RideScreenState extends DraftSession {
      * soon as possible): the session's pickup time selection.
      */
     public final selection.SelectionRelay<Long> timer = selection;
+    /** The documents the order being booked asks for (the order stream's documents state reads them). */
+    public final RouteDocuments routeState = new RouteDocuments();
 
     public RideScreenState(RouteController mvpStore, OrderState context) {
         super(mvpStore, context);

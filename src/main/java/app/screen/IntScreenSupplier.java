@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.flow.LocationFlowSupplier;
 import app.payment.WalletPresenter2;
 
 import java.util.function.Supplier;
@@ -8,7 +9,9 @@ import java.util.function.Supplier;
  * Builds a screen that the side menu opens (app.payment.MenuPresenter2) on the region's registry:
  * kind 3 is the wallet (the menu's WALLET item), opened over the menu (back, not close) with no
  * card chosen beforehand. Kinds 1 (FEEDBACK) and 2 (PROFILE with stored cards) have no screen here
- * yet: the feedback topics have no screen of this family, and the menu hands no card list.
+ * yet: the feedback topics have no screen of this family, and the menu hands no card list. Kind 4
+ * is the passenger's documents (the profile's DOCUMENTS section, ride.RideStatePresenter): the legal
+ * page (app.flow.LocationFlowSupplier 7), for no company in particular.
  */
 public final class IntScreenSupplier implements Supplier {
     public final RegionPresenter region;
@@ -23,6 +26,9 @@ public final class IntScreenSupplier implements Supplier {
     public Object get() {
         if (kind == 3) {
             return new WalletPresenter2(region.registry, false, null);
+        }
+        if (kind == 4) {
+            return new LocationFlowSupplier(7, region, null).get();
         }
         throw new IllegalArgumentException("IntScreenSupplier kind " + kind);
     }
