@@ -101,6 +101,8 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     public final void onAttach() {
         super.onAttach();
         OrderState screenModel = (OrderState) model();
+        // The session's component (its app services) is the one the session started with.
+        this.component = screenModel.appComponent;
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];
@@ -128,4 +130,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
 
     /** The id of the menu item the session marks as selected; null when none is. */
     public String selectedItemId;
+
+    /** The session's component whose services the menu's items use (the recommendation); set on attach. */
+    public app.component.AppComponent component;
 }

@@ -245,6 +245,11 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** Registers with the state monitor, attaches the plugins (the factory's children), and opens the connection. */
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
+        // The actor's component (its session's parts and the app's services) is built over this
+        // session before the state and the plugins come.
+        if (actor instanceof app.presenter2.LocationBasePresenter) {
+            ((app.presenter2.LocationBasePresenter<?>) actor).initComponent((SessionProcessor) this);
+        }
         stateHolder.setValue(factory.createState());
         publishState();
         monitor.register(this);
