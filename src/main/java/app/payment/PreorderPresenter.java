@@ -28,9 +28,12 @@ import preorder.PreorderView;
 public final class PreorderPresenter extends BasePresenter<PreorderView> {
     public final OrderRepository order;
     public RouteItemBase calendarHolder;
+    /** The session's registry the screen was made with: the service's settings (the calendar title) come from it. */
+    public final ProcessorRegistry<OrderState, WalletAction> registry;
 
     public PreorderPresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
         super(registry);
+        this.registry = registry;
         this.order = order;
         viewFactory = new ListFactory(18);
     }

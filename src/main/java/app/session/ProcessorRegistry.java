@@ -106,4 +106,16 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
             this.processor = null;
         }
     }
+
+    /** The service's settings as the session's screens read them (PreorderPresenter's calendar title). */
+    public final Settings settings = new Settings();
+
+    /** The service the session belongs to, as its screens name it. */
+    public static final class Settings {
+        /** The service's name: the app's name as the device shows it; null before the app has started. */
+        public final inject.Provider<String> value = () -> {
+            android.content.Context context = util.AppUtils.context();
+            return context != null ? String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager())) : null;
+        };
+    }
 }
