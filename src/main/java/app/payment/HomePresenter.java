@@ -844,4 +844,20 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       return Transition.Direction.RIGHT_TO_LEFT;
     }
   }
+
+  /**
+   * The session is ready again (OrderState.readyStates, DeliveryOrderHandler 3): what the screen
+   * shows from the session's account is shown anew, the demo view and the add-card message, as on
+   * resume.
+   */
+  public final void reload() {
+    final AccountInfo account = (AccountInfo) ((OrderState) getState()).account;
+    emit(MainContract.Command.SHOW_DEMO_VIEW, account.mode == AccountMode.DEMO);
+    boolean showCard = false;
+    if (!networkState.hasAny()) {
+      final PaymentMethod card = account.paymentMethod;
+      showCard = ListUtils.needsCard(card != null ? Collections.singletonList(card) : null);
+    }
+    emit(MainContract.Command.SHOW_ADD_CARD_MESSAGE, showCard);
+  }
 }
