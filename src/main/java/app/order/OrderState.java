@@ -153,6 +153,18 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return (io.reactivex.rxjava3.core.Single<T>) (io.reactivex.rxjava3.core.Single<?>) sendSingle((app.protocol.Message) request);
     }
 
+    /**
+     * Sends a ride request (app.ride2.RideMainPresenter.submitRequest): the service's order moves to
+     * the intent's state, with the address where that happened when one is known (null: none), and
+     * gives the server's answer.
+     */
+    public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> sendRequest(
+            app.api.RideService service, app.intent.RideIntent intent, app.api.Address2 address) {
+        app.api2.UpdateOrderStatusRequest request = new app.api2.UpdateOrderStatusRequest(service.getOrderId(), intent.state);
+        request.driverAddress = address;
+        return sendSingle(request);
+    }
+
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */
     @Override
     public Completable closeSession() {
@@ -165,5 +177,20 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
             engine = new RideMainPresenter(this);
         }
         return engine;
+    }
+
+    /**
+     * Asks the server to cancel the order (CancelOrderMapper, an order cancelled while it was
+     * being created): the order's id goes in one CancelOrder with the note, or the snapshot's
+     * note, or else the snapshot's reason; the Single gives the server's answer (a CancelResult).
+     */
+    public final io.reactivex.rxjava3.core.Single<app.api2.CancelResult> requestCancel(app.api.Bounds orderId,
+            app.payment2.StatusSnapshot snapshot, String note) {
+        app.messages.CancelOrder request = new app.messages.CancelOrder(new app.messages.OrderDetails(orderId, null, null));
+        if (note == null && snapshot != null) {
+            note = snapshot.note != null ? snapshot.note : snapshot.reason != null ? snapshot.reason.name() : null;
+        }
+        request.note = note;
+        return sendSingle(request);
     }
 }
