@@ -91,8 +91,9 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** The session's failed location requests (the home map asks to turn location services on). */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> locationEvents = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    /** A change on the device: a new time zone goes to the screens that follow the system monitor. */
+    /** A change on the device: it goes to the followers of Preferences.changes(), and a new time zone to the screens that follow the system monitor. */
     public final void onDeviceChange(Language.ChangeType type) {
+        domain.Preferences.DEVICE_CHANGES.onNext(type);
         if (type == Language.ChangeType.TIMEZONE) {
             systemMonitor.report(app.system.SystemMonitor.Change.TIMEZONE);
         }
@@ -149,6 +150,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.service = dependencies.service();
         this.preferences = dependencies.preferences();
         this.services = new SessionServices(controller, preferences);
+        this.services.sync = this::reload;
     }
 
     /** Shows a plugin on the session's screens (again with the new order if already shown). */
@@ -356,5 +358,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     /** The session's resume and pause, as its plugins follow them. */
     public static final class Lifecycle {
         public final CopyOnWriteArrayList<LifecycleListener> listeners = new CopyOnWriteArrayList<>();
+    }
+
+    /** What the home screen's map presenters are made with: the session's preferences and its clock. */
+    public final app.maps.MapController mapController() {
+        return new app.maps.MapController(preferences, appClock::now);
     }
 }

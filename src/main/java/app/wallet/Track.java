@@ -1,16 +1,29 @@
 package app.wallet;
 
 import app.api.Bounds;
+import app.api.Money;
 
-/** A wallet as WalletRepository lists it; WalletTopUpInteractor finds one by its company id. */
-public class Track {
+import java.util.List;
+
+/**
+ * A wallet as WalletRepository lists it; WalletTopUpInteractor finds one by its company id. It holds
+ * the wallet's amounts (a negative one is a debt the home screen offers to top up), and the money of
+ * such a top-up comes from this wallet (from).
+ */
+public class Track extends Notification2 {
     public Bounds id;
 
     /** The wallet's balance in each of its currencies (TopUpPresenter shows the one of its region). */
     public final java.util.Map<app.api.Currency, app.api.Money> balances = new java.util.HashMap<>();
 
     public Track(Bounds id) {
+        this(id, null);
+    }
+
+    public Track(Bounds id, List<Money> amounts) {
+        super(amounts);
         this.id = id;
+        this.from = id;
     }
 
     /** The balance in the currency; null when the wallet holds none in it. */
