@@ -195,4 +195,13 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         request.note = note;
         return sendSingle(request);
     }
+
+    /**
+     * Asks the server whether the wallets can pay for the trip (app.payment.WalletBalanceHandler,
+     * params with at least one wallet) and gives the server's answer.
+     */
+    public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> checkWalletAvailability(
+            app.api2.WalletTripAvailabilityParams params) {
+        return sendSingle(params);
+    }
 }

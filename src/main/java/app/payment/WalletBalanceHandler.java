@@ -136,7 +136,7 @@ public final class WalletBalanceHandler
                 } else {
                     Disposable[] driverSubscriptions = {
                         optionsPresenter.driverSubscription =
-                            optionsPresenter.driverSearchStream.selectedDriver.updates.subscribe(new WalletBalanceHandler(optionsPresenter, 6))
+                            optionsPresenter.driverSearchStream.progress.states.subscribe(new WalletBalanceHandler(optionsPresenter, 6))
                     };
                     optionsPresenter.subscriptions.addAll(driverSubscriptions);
                 }
@@ -173,7 +173,7 @@ public final class WalletBalanceHandler
 
             case 5: {
                 optionsPresenter.resetRoute();
-                RouteList routeList = optionsPresenter.driverSearchStream.route;
+                RouteList routeList = optionsPresenter.driverSearchStream.gateway;
                 List list;
 
                 if (routeList != null) {
@@ -240,7 +240,7 @@ public final class WalletBalanceHandler
                 CardDisplay card = (CardDisplay) obj;
                 Completable completable;
                 if (!card.isAcceptedPending()) {
-                    HashSet availableWallets = optionsPresenter.walletResolver.walletsFor(card.cardDescription());
+                    HashSet availableWallets = optionsPresenter.walletResolver.acceptedIds(card.cardDescription());
                     ArrayList suggestions = new ArrayList<>(availableWallets);
                     Logger log = OrderFlowSteps.LOG;
                     DriverSearchStream driverSearchStream = optionsPresenter.driverSearchStream;
