@@ -34,6 +34,10 @@ public final class TripInfo extends NestedPart {
     public OrderContact contact;
     /** The ride's events that the pickup is resolved from (app.directions.PickupResolver: the first one after the driver's transfer); not on the wire. */
     public RideHistory pickup;
+    /** The destination the order is bound to (app.payment.conversion.ConversionCalculator compares it with a service option's). */
+    public Bounds targetId;
+    /** The tax details of the order's address: the region whose taxes apply (ConversionCalculator). */
+    public app.api.AddressInfo addressInfo;
 
     /** What the trip charges at pickup and at drop-off. */
     public static final class Charges extends NestedPart {
@@ -86,6 +90,8 @@ public final class TripInfo extends NestedPart {
             case 11: unitSystem = UnitSystem.fromCode(r.readEnum()); return true;
             case 12: preferences = readPart(r, context, new RidePreferences()); return true;
             case 13: contact = readPart(r, context, new OrderContact()); return true;
+            case 14: targetId = (Bounds) r.readMessage(context); return true;
+            case 15: addressInfo = readPart(r, context, new app.api.AddressInfo()); return true;
             default: return false;
         }
     }
@@ -105,6 +111,8 @@ public final class TripInfo extends NestedPart {
         if (unitSystem != null) w.writeEnum(11, unitSystem.code);
         if (preferences != null) w.writeMessage(12, field, null, preferences);
         if (contact != null) w.writeMessage(13, field, null, contact);
+        if (targetId != null) w.writeMessage(14, field, null, targetId);
+        if (addressInfo != null) w.writeMessage(15, field, null, addressInfo);
     }
 
     @Override
@@ -123,6 +131,8 @@ public final class TripInfo extends NestedPart {
         h.field(unitSystem, 11, "unitSystem");
         h.field(preferences, 12, "preferences");
         h.field(contact, 13, "contact");
+        h.field(targetId, 14, "targetId");
+        h.field(addressInfo, 15, "addressInfo");
         p.append("}");
     }
 }

@@ -198,4 +198,16 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     public final void release() {
         events.onComplete();
     }
+
+    /** The destination the order is bound to (its trip message's targetId); null when it names none. */
+    public final app.api.Bounds targetId() {
+        TripInfo trip = getTripInfo();
+        return trip != null ? trip.targetId : null;
+    }
+
+    /** The tax details of the order's address (its trip message's addressInfo); null when it has none. */
+    public final app.api.AddressInfo addressInfo() {
+        TripInfo trip = getTripInfo();
+        return trip != null ? trip.addressInfo : null;
+    }
 }
