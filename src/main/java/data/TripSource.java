@@ -11,4 +11,10 @@ public interface TripSource {
      * Loads the trips for the given bounds as a reactive source.
      */
     Single<PaymentItem> loadTrips(Bounds bounds);
+
+    /**
+     * Fetches the account (its top-up payment: the account's bounds and status) for the given
+     * bounds, as a wallet link names them (app.navigation.WalletLinkMapper 0).
+     */
+    Single<app.profile.ProfileInfo> fetch(Bounds bounds);
 }

@@ -63,4 +63,11 @@ public final class DriverTripRepository implements TripSource {
         return cached.switchIfEmpty(new SingleMap<>(remote, mapper));
 
     }
+
+    /** Always asks the server: the fare cache keeps the areas' items, not accounts. */
+    @Override
+    public Single<app.profile.ProfileInfo> fetch(Bounds bounds) {
+        Single remote = dataSource.fetchTrips(bounds, null, null);
+        return new SingleMap<>(remote, new ResultMapper(17));
+    }
 }

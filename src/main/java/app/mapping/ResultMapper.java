@@ -17,7 +17,7 @@ import java.util.HashSet;
  * 9 the trips reply of DriverTripRepository.loadTrips is the area's PaymentItem; 15 a matching
  * result of SwipeMatcher stays the CardDisplay it is; 16 the collected ids of SwipeMatcher become a
  * set, so that each is subscribed once; 10 the trips reply of PaymentRepository.loadArea is its
- * RideOptionsInfo. As a filter, kind 25 passes a profile document only while its request is still
+ * RideOptionsInfo; 17 the reply of DriverTripRepository.fetch is the account's ProfileInfo. As a filter, kind 25 passes a profile document only while its request is still
  * pending (RequestManager.sendRequest). Other kinds (11, 12) hand the reply on as it is, for the
  * next step of their chain to read.
  */
@@ -35,6 +35,8 @@ public final class ResultMapper implements Function<Object, Object>, Predicate<O
                 return (PaymentItem) reply;
             case 10:
                 return (RideOptionsInfo) reply;
+            case 17:
+                return (app.profile.ProfileInfo) reply;
             case 15:
                 return (CardDisplay) reply;
             case 16:
