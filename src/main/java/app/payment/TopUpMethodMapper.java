@@ -47,7 +47,7 @@ public final class TopUpMethodMapper implements Function {
                     case 0: {
                         RegionPresenter region = walletPresenter2.walletInteractor;
                         Maybe request = region.request(walletPresenter2, new TopUpTask(region, modelHolder2, 1), new PaymentCallback(region, 23));
-                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new FunctionalAdapter(10));
+                        return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(request, new FunctionalAdapter(11));
                     }
                     case 1:
                     case 2:
