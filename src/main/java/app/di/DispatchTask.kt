@@ -269,6 +269,14 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 }
                 return take
             }
+            4 -> {
+                val source = target as app.callbacks.CachingSource
+                val point = payload as app.api.Point
+                val address = value as app.api.Address2
+                // An address the remote search found is saved in the local store, so the next
+                // lookup of the same point finds it there, and is then passed on.
+                return source.localSource.savePlace(point, address).andThen(io.reactivex.rxjava3.core.Maybe.just(address))
+            }
             7 -> {
                 val abt_component = target as CampaignFetcher
                 val event = payload as io.reactivex.Maybe<Any?>
@@ -475,6 +483,14 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 val id = payload as EntityId?
                 val name = value as String?
                 return (saver.source as app.storage.BoundsStringStore).put(id, name).toSingleDefault(name)
+            }
+            19 -> {
+                val manager = target as app.wiring.RequestManager
+                val document = payload as app.api.ProfileDocument
+                // The details are the server's answer for the document, so once they arrive the
+                // sent document becomes the stored one.
+                value as app.api.ItemDetails
+                return manager.requester.replaceAccount(document)
             }
             20 -> {
                 val priceFormatter = target as PriceFormatter

@@ -274,7 +274,7 @@ public final class SwitchCallable implements Supplier {
                 if (cached == null) {
                     io.reactivex.rxjava3.core.Maybe tileRequest = cachingSource.remoteSource.searchPlace(targetLatLng);
                     DispatchTask parseAddress = new DispatchTask(4, cachingSource, targetLatLng);
-                    io.reactivex.rxjava3.core.Maybe mapped = tileRequest.i(parseAddress);
+                    io.reactivex.rxjava3.core.Maybe mapped = tileRequest.flatMap(parseAddress);
 
                     TileAction cacheAction = new TileAction(16, cachingSource, targetLatLng);
                     io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally cleanupMapped =

@@ -68,11 +68,11 @@ public final class RequestManager implements RequestService {
         document.label = Strings.normalize(profileDocumentWrapper.label);
         io.reactivex.rxjava3.core.Completable updateAccount = this.requester.updateAccount(profileDocumentWrapper, true);
         io.reactivex.rxjava3.core.Single details = this.store.loadItemDetails(document);
-        DispatchTask dispatchTask = new DispatchTask(10, this, document);
+        DispatchTask dispatchTask = new DispatchTask(19, this, document);
         details.getClass();
         // The account update, sent with flag true, is combined with the detail load for the copy.
         // DispatchTask receives the copy, while ActionCallback receives the original wrapper.
-        return updateAccount.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, dispatchTask)).doOnError(new ActionCallback(2, this, profileDocumentWrapper)).onErrorComplete();
+        return updateAccount.andThen(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable<>(details, (io.reactivex.rxjava3.functions.Function) dispatchTask)).doOnError(new ActionCallback(2, this, profileDocumentWrapper)).onErrorComplete();
     }
 
     @Override // ordering.RequestService
