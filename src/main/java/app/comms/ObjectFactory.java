@@ -115,7 +115,7 @@ public final class ObjectFactory implements Supplier {
             case 6:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
                 // The owner is attached to the verification presenter before it is handed out.
-                PresenterHost owner = (FlowPresenter<VerificationView, VerificationAction, VerificationIntent>) verificationPresenter.dependencies.presenters.verification.get();
+                FlowPresenter<VerificationView, VerificationAction, VerificationIntent> owner = (FlowPresenter<VerificationView, VerificationAction, VerificationIntent>) verificationPresenter.dependencies.presenters.verification.get();
                 owner.attachTo(verificationPresenter);
                 return owner;
             case 7:

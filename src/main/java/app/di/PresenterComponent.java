@@ -22,4 +22,7 @@ public class PresenterComponent {
         this.formPresenter = formPresenter;
         this.homePresenter = homePresenter;
     }
+
+    /** The view presenter of the code-entry screen (app.comms.ObjectFactory 6 attaches it to the screen); set by whoever builds the component. */
+    public Provider<?> verification;
 }

@@ -79,4 +79,7 @@ public final class Dependencies {
     public app.holder.ComponentHolder locationHolder() {
         return locationComponent;
     }
+
+    /** The presenters a screen's host makes for its screens (the code-entry screen takes its view presenter from it); set by whoever builds the screen's dependencies. */
+    public app.di.PresenterComponent presenters;
 }

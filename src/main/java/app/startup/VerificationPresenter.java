@@ -61,6 +61,8 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 	public final TaskScheduler handler;
 	public int codeLength;
 	public boolean useAlternateDirection;
+	/** The dependencies the view presenter is built with (createPresenter; app.comms.ObjectFactory 6 reads its presenters). */
+	public Dependencies dependencies;
 
 	public VerificationPresenter(ProcessorRegistry registry, AuthenticationPasswordResponse response, Transition.Direction rtlDirection, Transition.Direction ltrDirection) {
 		super(registry);
@@ -290,6 +292,7 @@ public abstract class VerificationPresenter<TResult, TActor extends LocationBase
 
 	@Override
 	public final MvpPresenter createPresenter(Dependencies dependencies) {
+		this.dependencies = dependencies;
 		return this.buildPresenter(new ObjectFactory(6, this));
 	}
 
