@@ -105,13 +105,13 @@ public final class ObjectFactory implements Supplier {
                 optionsStep.getClass();
                 app.callbacks.CallbackRunnable callback = new app.callbacks.CallbackRunnable(12, optionsStep);
                 LaunchFlow launchFlow2 = optionsStep.flow;
-                DisplayConfig displayConfig = launchFlow2.appComponent.config.displayConfig;
-                return new ListPresenter<>(launchFlow2.navigator, displayConfig, launchFlow2.state.active, callback);
+                DisplayConfig displayConfig = launchFlow2.getComponent().config.displayConfig;
+                return new ListPresenter<>(launchFlow2.navigator, displayConfig, launchFlow2.steps.flowActive, callback);
             case 4:
                 SimpleStep simpleStep = (SimpleStep) target;
                 return simpleStep.presenter = new SimplePresenter<>(simpleStep.flow.navigator);
             case 5:
-                return ((LaunchFlow) target).entry;
+                return ((LaunchFlow) target).launchView;
             case 6:
                 VerificationPresenter verificationPresenter = (VerificationPresenter) target;
                 // The owner is attached to the verification presenter before it is handed out.

@@ -29,6 +29,8 @@ public abstract class Controller {
     public static class Component {
         public final Preferences preferences;
         public final FlowModule flowModule;
+        /** The application's configuration (app.comms.ObjectFactory 3 reads how a launch list is shown); DisplayConfig has no settings yet. */
+        public final app.data.AppConfig config = new app.data.AppConfig(new app.data.DisplayConfig());
 
         public Component(Preferences preferences, FlowModule flowModule) {
             this.preferences = preferences;
