@@ -34,6 +34,11 @@ public abstract class Controller {
             this.preferences = preferences;
             this.flowModule = flowModule;
         }
+
+        /** What a ProcessorRegistry's factory is when flows are opened on it: it gives their Component. */
+        public interface Source {
+            Component flowComponent();
+        }
     }
 
     public static final class FlowModule {
@@ -59,7 +64,7 @@ public abstract class Controller {
 
     public Controller(ProcessorRegistry processorRegistry) {
         this.processorRegistry = processorRegistry;
-        this.context = (Component) processorRegistry.factory;
+        this.context = ((Component.Source) processorRegistry.factory).flowComponent();
         this.session = processorRegistry.acquire(this);
     }
 

@@ -48,6 +48,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public final SettingsStore settings;
     /** The actor made last: the session being built. */
     public OrderState actor;
+    /** The per-area components every actor carries (OrderState.components); the application's component fills them. */
+    public final di.AppComponents components = new di.AppComponents();
     private Language language;
     private ContextPermissions permissions;
 
@@ -62,6 +64,7 @@ public class DefaultDelegate extends PresenterDelegate {
     @Override
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
+        actor.components = components;
         return actor;
     }
 

@@ -30,6 +30,8 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
     protected void onResume() {
         super.onResume();
         flow.onResume();
+        // The host's view is in front: the flow may go past its view-start step.
+        flow.allowLaunch();
     }
 
     @Override

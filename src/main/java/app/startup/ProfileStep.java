@@ -3,7 +3,7 @@ package app.startup;
 import app.api.Bounds;
 import app.api.ProfileAndCompany;
 import app.api.ProfileList;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.controller.Controller;
 import app.dispatch.TaskRunnable;
 import app.dispatch3.ConnectionManager;

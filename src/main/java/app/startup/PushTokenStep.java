@@ -2,7 +2,7 @@ package app.startup;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import payment.card.CreditCardStepPresenter;
 import app.results.ResultCallback;

@@ -15,7 +15,7 @@ import di.AppComponents;
 import app.handlers.ResultHandler;
 import holders.DependenciesHolder;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import java.util.Objects;
 import java.util.Iterator;
 import step.StepRegistry;
@@ -43,7 +43,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         MultiFunctionAdapter multiFunctionAdapter = new MultiFunctionAdapter(4);
         io.reactivex.rxjava3.subjects.Subject loadingSubject = orderState.loadingSubject;
         // Both subscriptions go into disposables next to those added by the super call.
-        disposables.addAll(subscribe, new ObservableMap<>(loadingSubject, multiFunctionAdapter).subscribe(new ResultHandler(18, this)));
+        disposables.addAll(subscribe, new ObservableFilter<>(loadingSubject, multiFunctionAdapter).subscribe(new ResultHandler(18, this)));
     }
 
     /**

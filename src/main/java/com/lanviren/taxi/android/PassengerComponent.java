@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import app.actors.ActorContext;
 import app.children.ChildManagerImpl;
+import app.controller.Controller;
 import app.core.AppComponent;
 import app.delegate.DefaultDelegate;
 import app.di.AppConfig;
@@ -37,7 +38,7 @@ import wiring.SessionHolder;
  * of the session's component di.ComponentImpl, which asks it again on every use.
  */
 public final class PassengerComponent extends BasePresenter<OrderState, WalletAction>
-        implements AppComponent<OrderState, WalletAction>, ParentComponent, SessionSource {
+        implements AppComponent<OrderState, WalletAction>, ParentComponent, SessionSource, Controller.Component.Source {
     public final PassengerApplication application;
     public final ChildComponent childComponent = new ChildComponent(CachedProvider.of(CrashEventSender::new));
     public final Preferences preferences;
@@ -48,6 +49,8 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final ServiceHolder serviceHolder;
     public final SessionHolder sessionHolder;
     public final ComponentImpl component;
+    /** What the launch flow reaches of the application: the preferences, and its presenter's dependencies from the session's state. */
+    public final Controller.Component flowComponent;
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
         super(application.navigator, new ChildManagerImpl(application.navigator), new ArrayList(), new DefaultDelegate(application, appModule));
@@ -60,6 +63,14 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         serviceHolder = new ServiceHolder();
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
+        ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
+        flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
+                () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
+    }
+
+    @Override
+    public Controller.Component flowComponent() {
+        return flowComponent;
     }
 
     @Override
