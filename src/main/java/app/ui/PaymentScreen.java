@@ -33,7 +33,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public final Logger logger = Logger.forClass(getClass());
     /** The registry that shares the session; screens opened from this one get it too. */
     public final ProcessorRegistry<TActor, TChildManager> navigator;
-    /** The session, from onEnter until the screen exits. */
+    /** The session: the registry's running one from construction, acquired on onEnter until the screen exits. */
     public SessionProcessor<TActor, TChildManager> processor;
     /** Subscriptions that end when the screen exits. */
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -84,6 +84,8 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
     public PaymentScreen(ProcessorRegistry<TActor, TChildManager> registry) {
         this.navigator = registry;
         this.processorRegistry = registry;
+        // The running session, so that the screens' constructors reach it before onEnter.
+        this.processor = registry.processor;
     }
 
     /**
@@ -240,7 +242,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
      */
     public final Object currentState() {
         SessionProcessor<TActor, TChildManager> current = processor != null ? processor : navigator.processor;
-        return current == null ? null : current.stateHolder.value;
+        return current == null ? null : current.actor;
     }
 
     /** The session's navigator of screens (its child manager) while a session runs; empty without one. */
@@ -332,7 +334,7 @@ public abstract class PaymentScreen<TActor extends Actor, TChildManager extends 
 
     /** The session's state (the TActor side's data, e.g. OrderState). */
     public final Object getState() {
-        return processor.stateHolder.value;
+        return processor.actor;
     }
 
     /** StopsListPresenter's name for getState. */
