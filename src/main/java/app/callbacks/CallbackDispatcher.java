@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.api.Bounds;
+import app.startup.FlowStep;
 import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
 
@@ -30,6 +31,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 8:
                 // The token request was subscribed to: the step asks no second time meanwhile.
                 ((PushTokenStep) target).requesting = true;
+                return;
+            case 9:
+                // The step's page ended with its result: the step is done and the flow moves on.
+                ((FlowStep<?, ?, ?, ?>) target).finish();
                 return;
             default:
                 throw new IllegalArgumentException("CallbackDispatcher kind " + kind);

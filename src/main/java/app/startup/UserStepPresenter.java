@@ -2,7 +2,7 @@ package app.startup;
 
 import payment.card.CreditCardStepPresenter;
 import app.comms.ObjectFactory;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import view.FlowView;
 import app.presenter2.ChildManager;
 import app.presenter2.LocationBasePresenter;
