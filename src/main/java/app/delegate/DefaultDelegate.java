@@ -90,10 +90,10 @@ public class DefaultDelegate extends PresenterDelegate {
         return new StateMonitor(application, settings);
     }
 
-    /** The actor runs in the application's process: its context is the service. */
+    /** The session's service as the components reach it (di.DelegatingProvider: a DriverFilter): the actor made last. */
     @Override
     public Object service() {
-        return application;
+        return actor;
     }
 
     @Override
