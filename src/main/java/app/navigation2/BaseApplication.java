@@ -110,6 +110,8 @@ public abstract class BaseApplication<TActor extends LocationBasePresenter, TChi
         if (SdkConfig.getDefault().isEnabled()) {
             Logger logger = new LogcatLogger();
             Loggers.add(logger);
+            // The crash logs are kept in the app's cache dir (crashlog.CrashStorage): its context is needed first.
+            AppUtils.init(this);
             CrashFlag.update();
             // Reporting an earlier crash builds the component graph at this point. Every failure
             // here is swallowed, including a failure to log it, so crash reporting can never stop
