@@ -53,8 +53,8 @@ public final class AppComponent {
                         SessionProcessor<? extends LocationBasePresenter<?>, ? extends ChildManager> processor) {
         this.coreModule = coreModule;
         this.appModule = appModule;
-        // The session's service is the application it runs in (DefaultDelegate.service).
-        Context context = (Context) processor.service;
+        // The application the session runs in (set up by BaseApplication.onCreate).
+        Context context = util.AppUtils.context();
         this.services = new Services(context);
         // The app's session is the order session, its child manager the activities' navigator.
         ProcessorRegistry<OrderState, WalletAction> registry =

@@ -15,11 +15,11 @@ import java.util.zip.ZipFile;
  * version is 2.1 or later (ART, and any JVM) loads every dex of the APK natively.
  */
 public final class MultiDexSupport {
-    public static final boolean vmHasMultidexSupport =
-            isVmMultidexCapable(System.getProperty("java.vm.version"));
-
     private static final Pattern VERSION = Pattern.compile("(\\d+)\\.(\\d+)(\\.\\d+)?");
     private static final Pattern SECONDARY_DEX = Pattern.compile("classes[2-9][0-9]*\\.dex");
+
+    public static final boolean vmHasMultidexSupport =
+            isVmMultidexCapable(System.getProperty("java.vm.version"));
 
     private MultiDexSupport() {
     }

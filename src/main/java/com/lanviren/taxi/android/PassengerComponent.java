@@ -64,8 +64,23 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
+        ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
+    }
+
+    /** What every screen is built with (app.mvp.Dependencies); made on first use over the session's texts. */
+    public app.mvp.Dependencies screenDependencies;
+
+    public synchronized app.mvp.Dependencies screenDependencies() {
+        if (screenDependencies == null) {
+            app.localization.LocalizationManager texts = ((DefaultDelegate) getDelegate()).actor.localizationManager;
+            app.geo.util.RouteRequest places = new app.directions.DirectionsBuilder(
+                    texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
+            screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,
+                    new app.storage.DataCache() { }, app.schedulers.AppSchedulers.main);
+        }
+        return screenDependencies;
     }
 
     @Override
