@@ -10,9 +10,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds active and pending cards, their grouping by card description, names by key, and one
- * subject per event kind.
+ * subject per event kind. It is also the cache behind repository.RouteRepository
+ * (sources.PaymentFlow): its reads are this cache's own, under the names that interface gives them.
  */
-public final class CardRepository implements app.sources.PaymentFlow {
+public final class CardRepository implements app.sources.PaymentFlow, sources.PaymentFlow {
     public final io.reactivex.rxjava3.subjects.PublishSubject failedSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public final java.util.HashMap activeItems = new java.util.HashMap();
 
@@ -180,5 +181,83 @@ public final class CardRepository implements app.sources.PaymentFlow {
     public final io.reactivex.rxjava3.core.Completable clear() {
         final io.reactivex.rxjava3.functions.Action action = new app.dispatch.IndexedConsumer(21, this);
         return io.reactivex.rxjava3.core.Completable.fromAction(action);
+    }
+
+    /** Empties the cache (the route repository's scope change). */
+    @Override
+    public final io.reactivex.rxjava3.core.Completable run() {
+        return clear();
+    }
+
+    @Override
+    @NotNull
+    public final Collection<Collection<CardDisplay>> getGroups() {
+        return getGroupedItems();
+    }
+
+    @Override
+    public final CardDisplay findStop(app.api.Bounds key) {
+        return getItem(key);
+    }
+
+    @Override
+    public final String getLabel(app.api.Bounds key) {
+        return getName(key);
+    }
+
+    @Override
+    @NotNull
+    public final Collection<CardDisplay> findByName(String group) {
+        return getItemsInGroup(group);
+    }
+
+    /** The active cards. */
+    @Override
+    @NotNull
+    public final Collection<CardDisplay> getFavorites() {
+        return getActiveItems();
+    }
+
+    /** The active and the pending cards. */
+    @Override
+    @NotNull
+    public final Collection<CardDisplay> getRecent() {
+        return getAllItems();
+    }
+
+    /** The active cards, each time a card becomes active or leaves them, or the cache is emptied. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<Collection<CardDisplay>> watchAll() {
+        return addedSubject;
+    }
+
+    /** The active cards' groups, each time one changes. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<Collection<Collection<CardDisplay>>> watchGroups() {
+        return updatedSubject;
+    }
+
+    /** Each card that update makes active. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<CardDisplay> watchCurrent() {
+        return stateSubject;
+    }
+
+    /** Each card that add keeps as pending (with watchCurrent: each card added or updated). */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<CardDisplay> lastUpdates() {
+        return expiredSubject;
+    }
+
+    /** Each active card that is removed. */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<CardDisplay> watchSelected() {
+        return completedSubject;
+    }
+
+    /** Each pending card that is removed (with watchSelected: each card removed). */
+    @Override
+    public final io.reactivex.rxjava3.core.Observable<CardDisplay> nearestUpdates() {
+        return failedSubject;
     }
 }

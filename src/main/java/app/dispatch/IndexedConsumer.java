@@ -74,7 +74,10 @@ public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Act
                 repository.pendingItems.clear();
                 repository.itemsByKey.clear();
                 repository.itemsByGroup.clear();
-                repository.stateSubject.onNext(repository.itemsByGroup.values());
+                repository.groupNames.clear();
+                repository.names.clear();
+                repository.updatedSubject.onNext(repository.itemsByGroup.values());
+                repository.addedSubject.onNext(repository.getActiveItems());
                 break;
             }
             case 25:

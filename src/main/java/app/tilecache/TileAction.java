@@ -43,7 +43,9 @@ public final class TileAction implements Action {
                 CardDisplay card = (CardDisplay) value;
                 // The counterpart of PendingRemovalAction's pending branch.
                 repository.pendingItems.put(card.method.id, card);
-                CardRepository.addItem(card, repository.groupNames, repository.addedSubject);
+                repository.names.put(card.method.id, card.cardLabel());
+                CardRepository.addItem(card, repository.groupNames, repository.removedSubject);
+                repository.expiredSubject.onNext(card);
                 return;
             }
             case 7: {

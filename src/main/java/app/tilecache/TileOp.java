@@ -33,11 +33,14 @@ public final class TileOp implements Action {
                 CardRepository repository = (CardRepository) owner;
                 CardDisplay card = (CardDisplay) value;
                 // The counterpart of PendingRemovalAction's active branch: the card is held under
-                // its key and its bounds, joins its group, and the active list is emitted.
+                // its key and its bounds with its label, joins its group, and the active list and
+                // then the card itself are emitted.
                 repository.activeItems.put(card.method.id, card);
                 repository.itemsByKey.put(card.method.id, card);
+                repository.names.put(card.method.id, card.cardLabel());
                 CardRepository.addItem(card, repository.itemsByGroup, repository.updatedSubject);
                 repository.addedSubject.onNext(repository.getActiveItems());
+                repository.stateSubject.onNext(card);
                 return;
             }
             case 6:
