@@ -25,6 +25,7 @@ public class LoggerTest {
     @Test
     public void linesReachLogcatWithTheirLevelTagAndFilledPlaceholders() {
         ShadowLog.clear();
+        Logger.clearOutputs(); // the application adds its own logcat output at start
         Logger.addOutput(new LogcatLogger());
         Logger logger = Logger.forClass(LoggerTest.class);
         IllegalStateException error = new IllegalStateException("boom");
@@ -45,6 +46,7 @@ public class LoggerTest {
     @Test
     public void linesBelowTheLevelAreDroppedAndUnfilledPlaceholdersStay() {
         ShadowLog.clear();
+        Logger.clearOutputs(); // the application adds its own logcat output at start
         Logger.addOutput(new LogcatLogger());
         Logger.setLevel(LogLevel.INFO);
         Logger logger = Logger.forClass(LoggerTest.class);

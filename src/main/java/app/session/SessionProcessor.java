@@ -151,6 +151,24 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.preferences = dependencies.preferences();
         this.services = new SessionServices(controller, preferences);
         this.services.sync = this::reload;
+        // The connection manager follows the client's link: up (StateChangeAction 5), gone (2).
+        this.controller.observers.add(new app.comms.ConnectionObserver() {
+            @Override
+            public void onConnected() {
+                connectionManager.handleEvent(ConnectionManager.ConnectionEvent.Connected);
+                connectionManager.onConnected();
+            }
+
+            @Override
+            public void onDisconnected() {
+                connectionManager.handleEvent(ConnectionManager.ConnectionEvent.NoConnection);
+            }
+
+            @Override
+            public void onNextDial(long delayMillis) {
+                logger.debug("Next dial in {} ms", delayMillis);
+            }
+        });
     }
 
     /** Shows a plugin on the session's screens (again with the new order if already shown). */
