@@ -48,6 +48,7 @@ public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Act
             case 10:
                 // The sign-in flow has ended: start() does not launch it again for the same event.
                 ((SignInStep) target).lastEvent = null;
+                ((SignInStep) target).child = null;
                 break;
             case 14: {
                 // The session has handled the error: the connection is closed so that it is dialled

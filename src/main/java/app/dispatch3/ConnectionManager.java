@@ -38,13 +38,14 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
 
     /**
      * The auth states the launch flow reacts to; its steps tell them apart by ordinal, so the order
-     * is fixed. The seven at 0, 1, 6, 7, 8, 9 and 15 need no sign-in screen.
+     * is fixed. The seven at 0, 1, 6, 7, 8, 9 and 15 need no sign-in screen; the last (20, a phone
+     * is required: no stored sign-in) starts the login.
      */
     public enum AuthEvent {
-        SigningIn, SignedIn, PhoneRequired, CodeRequired, CodeRejected, CodeExpired,
+        SigningIn, SignedIn, CodeRequired, CodeRejected, CodeExpired, RegistrationRequired,
         InitializingApp, Connected, NewVersionAvailable, AppVersionActual, CaptchaRequired,
         SessionExpired, ProfileRequired, TokenRejected, AccessDenied, NoConnection,
-        MigrationRequired, LoggedOut, ConnectRequired, RegistrationRequired
+        MigrationRequired, LoggedOut, ConnectRequired, EmailRequired, PhoneRequired
     }
 
     public interface Listener {

@@ -74,9 +74,12 @@ public abstract class PaymentStep<TController extends LaunchFlow<TActor, TChildM
         started = false;
     }
 
-    /** Screens are opened only by the current step of a flow the user has not left. */
+    /**
+     * Screens are opened while the flow runs (some step is current) and the user has not left it:
+     * the sign-in opens over the step the flow waits at (LaunchFlow, a phone is required).
+     */
     public final boolean canLaunch() {
-        return registry != null && registry.current == this && !registry.interrupted;
+        return registry != null && registry.current != null && !registry.interrupted;
     }
 
     public final ConnectionManager getConnectionManager() {

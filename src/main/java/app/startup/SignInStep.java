@@ -153,7 +153,7 @@ public final class SignInStep<TController extends LaunchFlow<TActor, TChildManag
     public final void startLogin(ConnectionManager.AuthEvent method) {
         // Only one sign-in flow at a time, and only when launching is allowed.
         if (this.child == null && canLaunch()) {
-            this.controller.loginHandler.set(launch(new LocationFlowSupplier(6, this, method), new ResultHandler(29, this)).onErrorComplete().doFinally(new IndexedConsumer(10, this)).subscribe());
+            this.controller.loginHandler.set(launch(new SignInSupplier(this, method), new ResultHandler(29, this)).onErrorComplete().doFinally(new IndexedConsumer(10, this)).subscribe());
         }
     }
 }
