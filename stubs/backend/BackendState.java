@@ -26,6 +26,20 @@ public final class BackendState {
     /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
     public final Map<String, Account> tokens = new HashMap<>();
 
+    /** The verification codes sent (by SMS) to the phones that asked for one, by phone number. */
+    public final Map<String, String> codes = new HashMap<>();
+
+    /** Sends a new code of length digits to phone: the one it may sign in with from now on. */
+    public synchronized String sendCode(String phone, int length) {
+        StringBuilder code = new StringBuilder();
+        java.util.Random random = new java.util.Random();
+        for (int i = 0; i < length; i++) {
+            code.append(random.nextInt(10));
+        }
+        codes.put(phone, code.toString());
+        return code.toString();
+    }
+
     /** Opens a new permit for the account of token; null when no sign-in gave token out. */
     public synchronized Bounds authenticate(String token) {
         Account account = token == null ? null : tokens.get(token);

@@ -10,6 +10,7 @@ import app.api.AuthFailedResponse;
 import app.api.AuthFailureReason;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
+import app.api.AuthenticationPasswordResponse;
 import app.api.Bounds;
 import app.api.ClientAddAppFeedbackRequest;
 import app.api.ClientAddAppFeedbackResponse;
@@ -18,6 +19,7 @@ import app.api.DirectionsRequest;
 import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
+import app.api.LocationRequest;
 import app.api.LogoutRequest;
 import app.api.MessageRegistry;
 import app.api.Ping;
@@ -26,7 +28,9 @@ import app.api.Response;
 import app.api.TimeZoneRequest;
 import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
+import app.api.SendCodeStatus;
 import app.api.User;
+import app.api.VerificationType;
 import app.api.VerificationResult2;
 import app.protocol.Message;
 import app.protocol.MessageReader;
@@ -182,6 +186,24 @@ public final class TaxiBackend implements Closeable {
                     response.result = permit != null ? VerificationResult2.OK : VerificationResult2.INVALID_TOKEN;
                     response.authPermitId = permit;
                     account = state.account(permit);
+                    return response;
+                }
+                case 136: {
+                    // A code request: a phone gets a new code by SMS; a new one may be asked for after a minute.
+                    LocationRequest request = (LocationRequest) message;
+                    AuthenticationPasswordResponse response = new AuthenticationPasswordResponse();
+                    if (request.phone == null || request.phone.replaceAll("[^0-9]", "").length() < 7) {
+                        response.result = SendCodeStatus.INVALID_PHONE;
+                        return response;
+                    }
+                    response.result = SendCodeStatus.SENT;
+                    response.codeLength = 4;
+                    state.sendCode(request.phone, response.codeLength);
+                    response.serverTime = System.currentTimeMillis();
+                    response.sentAt = response.serverTime;
+                    response.retryAt = response.serverTime + 60_000L;
+                    response.nextVerificationTypes = new java.util.ArrayList<>(java.util.List.of(VerificationType.SERVER_SMS));
+                    response.destination = request.phone;
                     return response;
                 }
                 case 667:

@@ -1,23 +1,24 @@
 package remote;
 
-import app.updates.Update;
+import app.session2.ConnectionJob;
+import app.session2.JobQueue;
 
 import logging.Logger;
 
 import payload.LogPayload;
 
-/** The log line of an update that goes to its handler (the dispatcher has no updates stream). */
+/** The log line of a job that the job queue runs (its loop is still attached to a connection). */
 public final class UpdateLog implements Logger.LogMessage {
-    public final UpdateDispatcher dispatcher;
-    public final Update update;
+    public final JobQueue dispatcher;
+    public final ConnectionJob update;
 
-    public UpdateLog(UpdateDispatcher dispatcher, Update update) {
+    public UpdateLog(JobQueue dispatcher, ConnectionJob update) {
         this.dispatcher = dispatcher;
         this.update = update;
     }
 
     @Override
     public void appendTo(LogPayload appender) {
-        appender.append("No updates stream, the update goes to its handler: changed=" + update.isChanged());
+        appender.append("Running job: " + update.describe());
     }
 }

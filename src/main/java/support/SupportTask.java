@@ -1,17 +1,17 @@
 package support;
 
-import app.updates.Update;
+import app.session2.ConnectionJob;
+import app.session2.JobQueue;
 import logging.Logger;
 import payload.LogPayload;
-import remote.UpdateDispatcher;
 
-/** Log lines of the update dispatcher, picked by kind. 2: an update pushed into the updates stream. */
+/** Log lines of the connection loop's job queue, picked by kind. 2: a retryable job kept for the next connection. */
 public final class SupportTask implements Logger.LogMessage {
     public final int kind;
-    public final UpdateDispatcher dispatcher;
-    public final Update update;
+    public final JobQueue dispatcher;
+    public final ConnectionJob update;
 
-    public SupportTask(int kind, UpdateDispatcher dispatcher, Update update) {
+    public SupportTask(int kind, JobQueue dispatcher, ConnectionJob update) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.update = update;
@@ -22,6 +22,6 @@ public final class SupportTask implements Logger.LogMessage {
         if (kind != 2) {
             throw new IllegalStateException("SupportTask kind " + kind + " is not a log line");
         }
-        appender.append("Update to the updates stream: changed=" + update.isChanged());
+        appender.append("Job kept for the next connection: " + update.describe());
     }
 }

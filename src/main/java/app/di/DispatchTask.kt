@@ -384,19 +384,19 @@ class DispatchTask(val type: Int, val target: Any?, val payload: Any?) :
                 return single
             }
             13 -> {
-                val dispatcher = target as UpdateDispatcher
+                val dispatcher = target as app.session2.JobQueue
                 val handler = payload as Function<Any?, Any?>
-                val update = value as Update
-                val updates = dispatcher.updates
+                val update = value as app.session2.ConnectionJob
+                val updates = dispatcher.connectionSubject
                 val level = LogLevel.TRACE
                 val source: io.reactivex.rxjava3.core.CompletableSource
-                // While the updates stream exists, an update is pushed only if it changed and the
-                // step completes at once. Without the stream, the update goes to the handler
-                // instead.
+                // Once the loop was detached (its connection subject exists), a retryable job is
+                // kept there for the next connection and the step completes at once. While the
+                // loop is attached, the job runs through the handler instead.
                 if (updates != null) {
                     dispatcher.logger.log(level, null, SupportTask(2, dispatcher, update))
-                    if (update.isChanged()) {
-                        dispatcher.updates.onNext(update)
+                    if (update.isRetryable()) {
+                        updates.onNext(update)
                     }
                     source = io.reactivex.rxjava3.core.Completable.complete()
                 } else {

@@ -1,0 +1,71 @@
+package app.startup;
+
+import app.api.AuthenticationPasswordResponse;
+import app.api.VerificationChannel;
+import app.contract.PhoneContract;
+import app.mvp.Dependencies;
+import app.mvp.Intent2;
+import app.mvp.MvpPresenter;
+import app.phone.PhoneNumber;
+import app.presenter2.Transition;
+import app.session.ProcessorRegistry;
+import view.FlowPresenter;
+
+/**
+ * The phone entry screen of the phone sign-in (SignInController opens it first): a number entered
+ * there (an intent whose payload is the number) is sent to the server, which sends a code to it;
+ * its answer goes back to the sign-in. A failed request shows its error with a retry.
+ */
+public final class PhoneEntryPresenter extends PhoneVerificationPresenter {
+    public final SignInController<?, ?> signIn;
+
+    public PhoneEntryPresenter(ProcessorRegistry processorRegistry, SignInController<?, ?> signIn) {
+        super(processorRegistry);
+        this.signIn = signIn;
+    }
+
+    @Override
+    public MvpPresenter createPresenter(Dependencies deps) {
+        return new FlowPresenter(deps);
+    }
+
+    @Override
+    public Transition.Direction getLayoutDirection() {
+        return Transition.Direction.RIGHT_TO_LEFT;
+    }
+
+    @Override
+    public void allowLaunch() {
+        trace("allowLaunch");
+    }
+
+    @Override
+    public void handleIntent(Intent2 intent) {
+        Object payload = intent.payload;
+        if (payload instanceof PhoneNumber) {
+            request((PhoneNumber) payload);
+        } else if (payload instanceof String) {
+            request(new PhoneNumber((String) payload));
+        }
+    }
+
+    /** Asks the server to send a code by SMS to the number; one request at a time. */
+    public void request(PhoneNumber phone) {
+        if (loading) {
+            return;
+        }
+        lastRequest = phone;
+        retryHandler = null;
+        setLoading(true);
+        signIn.disposables.add(session.connectionManager.verify(phone.getNumber(), VerificationChannel.SERVER_SMS, null)
+                .subscribe(response -> {
+                    setLoading(false);
+                    signIn.onCodeRequested(phone, (AuthenticationPasswordResponse) response);
+                }, error -> {
+                    logger.warn("The code request failed.", (Throwable) error);
+                    setLoading(false);
+                    setRetryHandler(new RetryHandler(() -> request(phone), phone));
+                    postEvent(PhoneContract.Event.SHOW_VERIFICATION_ERROR, error);
+                }));
+    }
+}
