@@ -1,0 +1,35 @@
+package com.lanviren.taxi.android.presentation.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import binding.TextTarget;
+import focus.FocusState;
+
+/** A text of a screen's view (a title, a status): it shows the value or the text its model gives it. */
+public final class TextWidget extends TextView implements FocusState, TextTarget {
+    public TextWidget(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setText(value == null ? null : value.toString());
+    }
+
+    @Override
+    public void setText(String text) {
+        super.setText(text);
+    }
+
+    @Override
+    public void setLabel(String label) {
+        setText(label);
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
