@@ -19,12 +19,24 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * loadUrl as LOAD_URL, for the presenter to decide where it opens.
  */
 public final class WebModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WebAction, LocalizationManager> {
-    /** The links the page opens, as the page reports them. */
-    public final PublishSubject<String> links = PublishSubject.create();
+    /**
+     * The links the page opens, as the page reports them. Made by createIntentStream, which the
+     * presenter's constructor calls before this class's fields are set.
+     */
+    public PublishSubject<String> links;
     /** The page shown; null until the presenter posts one. */
     public WebPage page;
     /** The last URL opened outside the app; null if none. */
     public String externalUrl;
+
+    /** A view that shows the page: the widget that loads the page's address. */
+    public interface Host {
+        Object getPage();
+    }
+
+    /** The address of the page shown, pushed to the page widget of a view that is a Host. */
+    public final screens.ViewModel<PresenterContract, PresenterContract>.Property pageUrl =
+            model.new Property(view -> view instanceof Host ? ((Host) view).getPage() : null);
 
     public WebModel(Dependencies dependencies) {
         super(dependencies);
@@ -40,6 +52,7 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
 
     @Override
     public Observable<WebAction> createIntentStream() {
+        links = PublishSubject.create();
         IntentBinder<WebAction.Type> binder = new IntentBinder<>(WebAction::new);
         binder.bindDelayed(model.navigationButton, WebAction.Type.CLOSE);
         binder.bindWithFunction(links, WebAction.Type.LOAD_URL, url -> url);
@@ -55,6 +68,7 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
     public void dispatch(Action action) {
         if (action.type == WebCommand.Type.POST_URL) {
             page = (WebPage) action.payload;
+            pageUrl.setValue(page.url);
         } else if (action.type == WebCommand.Type.OPEN_URL_EXTERNAL) {
             externalUrl = (String) action.payload;
         }

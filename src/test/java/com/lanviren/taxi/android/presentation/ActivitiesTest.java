@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.content.Intent;
+import app.commands.WebCommand;
+import app.order.WalletAction;
+import app.ui.PaymentScreen;
+import app.web.WebModel;
+import app.web.WebPage;
+import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import app.host.HostActivity;
 import app.mvp.Dependencies;
 import app.mvp.MvpPresenter;
@@ -25,17 +33,32 @@ public class ActivitiesTest {
     @Test
     public void eachOpenedActivityHostsTheScreenRegisteredForIt() {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        AppNavigator navigator = ((PassengerApplication) RuntimeEnvironment.getApplication()).navigator;
+        PassengerApplication app = (PassengerApplication) RuntimeEnvironment.getApplication();
+        AppNavigator navigator = app.navigator;
         Dependencies dependencies = host.flow.getComponent().flowModule.dependencies.get();
 
         MvpPresenter topics = new TopicsController(dependencies);
         navigator.openFeedbackTopics(navigator.register(topics));
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(FeedbackTopicsActivity.class.getName(), intent.getComponent().getClassName());
-        FeedbackTopicsActivity activity = Robolectric.buildActivity(FeedbackTopicsActivity.class, intent).setup().get();
+        FeedbackTopicsActivity activity = Robolectric.buildActivity(FeedbackTopicsActivity.class, started(host, FeedbackTopicsActivity.class)).setup().get();
         assertSame(topics, activity.presenter);
         assertSame(activity, topics.getView());
         // Started, the presenter shows the topics' title in the activity's view.
         assertEquals(dependencies.repository.screenNavigator.getTopicsText(), activity.title.getText().toString());
+
+        // The session's child manager opens the about page in the web browser activity.
+        WebModel web = new WebModel(dependencies);
+        web.dispatch(PaymentScreen.actionOf(WebCommand.Type.POST_URL, new WebPage("https://example.com/about", null)));
+        WalletAction children = ((PassengerComponent) app.getComponent()).getChildManager();
+        children.openAbout(navigator.register(web));
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, started(host, WebBrowserActivity.class)).setup().get();
+        assertSame(browser, web.getView());
+        assertEquals("https://example.com/about", Shadows.shadowOf(browser.webView).getLastLoadedUrl());
+    }
+
+    /** The intent the navigator started from the current activity, which must be for the activity class. */
+    private static Intent started(Activity from, Class<? extends Activity> activityClass) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(activityClass.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }
