@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.presenter2.Transition;
+import cards.CardsPresenter;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
 import app.commands.WebCommand;
 import app.order.WalletAction;
 import app.ui.PaymentScreen;
@@ -53,6 +56,13 @@ public class ActivitiesTest {
         WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, started(host, WebBrowserActivity.class)).setup().get();
         assertSame(browser, web.getView());
         assertEquals("https://example.com/about", Shadows.shadowOf(browser.webView).getLastLoadedUrl());
+
+        // The saved cards, opened by the navigator.
+        CardsPresenter cardsPresenter = new CardsPresenter(dependencies);
+        navigator.openCreditCards(navigator.register(cardsPresenter), Transition.Direction.RIGHT_TO_LEFT);
+        CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, started(browser, CreditCardsActivity.class)).setup().get();
+        assertSame(cards, cardsPresenter.getView());
+        assertEquals(dependencies.repository.screenNavigator.cardsHeaderText(), cards.header.getText().toString());
     }
 
     /** The intent the navigator started from the current activity, which must be for the activity class. */
