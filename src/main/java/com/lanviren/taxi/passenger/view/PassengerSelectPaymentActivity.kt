@@ -1,14 +1,14 @@
 package com.lanviren.taxi.passenger.view
 
-import android.app.Activity
+import com.lanviren.taxi.android.presentation.ScreenActivity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 /*
- * Activity shell written by the order area so that the view holders of this package compile: a
- * plain Activity holding the nested row holders that the holder factories build. The screen itself
- * (its presenter, adapters and navigation) comes with the program's start.
+ * The screen's activity (app.children.ChildManagerImpl launches it with the screen's controller id):
+ * as a ScreenActivity it hosts the presenter registered under that id. It holds the nested row
+ * holders that the holder factories build.
  */
-class PassengerSelectPaymentActivity : Activity() {
+class PassengerSelectPaymentActivity : ScreenActivity() {
 	/** One payment method row. */
 	class PaymentViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }

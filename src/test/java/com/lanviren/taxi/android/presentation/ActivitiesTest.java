@@ -3,9 +3,14 @@ package com.lanviren.taxi.android.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import app.view.WalletView;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
+import tripsview.TripsView;
 import app.presenter2.Transition;
 import cards.CardsPresenter;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
@@ -63,6 +68,17 @@ public class ActivitiesTest {
         CreditCardsActivity cards = Robolectric.buildActivity(CreditCardsActivity.class, started(browser, CreditCardsActivity.class)).setup().get();
         assertSame(cards, cardsPresenter.getView());
         assertEquals(dependencies.repository.screenNavigator.cardsHeaderText(), cards.header.getText().toString());
+
+        // The wallet and the trips list, opened by the session's child manager.
+        WalletView wallet = new WalletView(dependencies);
+        children.openWallet(navigator.register(wallet));
+        CustomerWalletActivity walletActivity = Robolectric.buildActivity(CustomerWalletActivity.class, started(cards, CustomerWalletActivity.class)).setup().get();
+        assertSame(walletActivity, wallet.getView());
+        TripsView trips = new TripsView(() -> app);
+        children.openHistory(navigator.register(trips));
+        PassengerTripsActivity tripsActivity = Robolectric.buildActivity(PassengerTripsActivity.class, started(walletActivity, PassengerTripsActivity.class)).setup().get();
+        assertSame(tripsActivity, trips.getView());
+        assertTrue(trips.started);
     }
 
     /** The intent the navigator started from the current activity, which must be for the activity class. */
