@@ -58,7 +58,7 @@ public class ActivitiesTest {
         web.dispatch(PaymentScreen.actionOf(WebCommand.Type.POST_URL, new WebPage("https://example.com/about", null)));
         WalletAction children = ((PassengerComponent) app.getComponent()).getChildManager();
         children.openAbout(navigator.register(web));
-        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, started(host, WebBrowserActivity.class)).setup().get();
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, started(activity, WebBrowserActivity.class)).setup().get();
         assertSame(browser, web.getView());
         assertEquals("https://example.com/about", Shadows.shadowOf(browser.webView).getLastLoadedUrl());
 
