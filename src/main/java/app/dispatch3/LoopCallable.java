@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 /**
  * Kind 2 (the one kind callers build, ConnectionLoop): the loop's work while a connection is
  * attached. Received messages are handled one after another in arrival order, acknowledged
- * envelope ids are replayed to the session, and an error goes to the loop's error handler.
+ * envelope ids are replayed to the session, the loop's job queue runs, and an error goes to the loop's error handler.
  */
 public final class LoopCallable implements Supplier<Completable> {
     public final int kind;
@@ -25,6 +25,7 @@ public final class LoopCallable implements Supplier<Completable> {
     public final Completable get() {
         Completable messages = loop.messageSubject.concatMapCompletable((Function) new FunctionDispatcher(1, loop));
         Completable acks = loop.pongSubject.concatMapCompletable((Function) new ConnectionFunction(loop, 0));
-        return Completable.mergeArray(messages, acks).onErrorResumeNext((Function) new ConnectionFunction(loop, 1));
+        // The loop's jobs (first the loop's connect, then the queued ones) run while it is attached.
+        return Completable.mergeArray(messages, acks, loop.jobQueue.pipeline).onErrorResumeNext((Function) new ConnectionFunction(loop, 1));
     }
 }

@@ -41,7 +41,7 @@ public final class JobQueue {
         ObjectHelper.verifyPositive(bufferSize, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         final Observable merged = sources.flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), false, 2, bufferSize);
-        final DispatchTask jobMapper = new DispatchTask(13, this, handlerFactory);
+        final JobMapper jobMapper = new JobMapper(logger, handlerFactory);
         ObjectHelper.verifyPositive(2, "capacityHint");
         final Completable jobs = merged.concatMapCompletable(jobMapper, 2);
         final MultiTaskDispatcher onFinish = new MultiTaskDispatcher(20, this);
