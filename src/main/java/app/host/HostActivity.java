@@ -3,10 +3,13 @@ package app.host;
 import android.os.Bundle;
 import android.view.View;
 
+import app.callbacks2.CallbackDispatcher;
 import app.presenter2.PresenterContract;
 import app.presenter2.Transition;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.presentation.ScreenActivity;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import payment.card.CreditCardStepPresenter;
 import view.FlowView;
 
@@ -32,10 +35,14 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
         flow.onResume();
         // The host's view is in front: the flow may go past its view-start step.
         flow.allowLaunch();
+        // While in front, the host displays the in-app messages (CallbackDispatcher.displayMessage
+        // reads no kind: it checks the message's image before showing it on this activity).
+        FirebaseApp.d().b(FirebaseInAppMessaging.class).setMessageDisplayComponent(new CallbackDispatcher(0, this));
     }
 
     @Override
     protected void onPause() {
+        FirebaseApp.d().b(FirebaseInAppMessaging.class).clearDisplayListener();
         flow.onPause();
         super.onPause();
     }

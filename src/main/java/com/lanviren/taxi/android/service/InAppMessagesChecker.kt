@@ -10,7 +10,7 @@ import logging.LogLevel
 import logging.Logger
 import app.navigation2.ActivityNavigator
 import app.usage.DispatchFunction
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
@@ -131,7 +131,7 @@ class InAppMessagesChecker {
         companion object {
             @JvmStatic
             fun getForegroundActivity(): Activity =
-                ObservableMap(ActivityNavigator.activitySubject, CompositeFunctions(21))
+                ObservableFilter(ActivityNavigator.activitySubject, CompositeFunctions(21))
                     .map(DispatchFunction(6) as io.reactivex.rxjava3.functions.Function<Any?, Any>)
                     .blockingFirst() as Activity
         }
