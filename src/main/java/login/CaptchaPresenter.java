@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetClient;
 
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import captcha.CaptchaVerifier;
 import app.dispatch.TaggedDispatcher;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -2,7 +2,7 @@ package search;
 
 import app.api.Point;
 import app.api.Location2;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.geo.util.GeoMath;
 import logging.Logger;
 

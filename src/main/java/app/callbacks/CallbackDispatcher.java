@@ -1,15 +1,36 @@
 package app.callbacks;
 
 import app.api.Bounds;
+import app.cards.ui.CardsPresenter;
+import app.commands.MenuCommand;
+import app.matching.ResultSubmitter;
+import app.model.ResultItem;
+import app.navigation.ServiceSettingsHolder;
+import app.payment.CheckoutPresenter;
+import app.payment.FilterPresenter;
+import app.payment.MenuPresenter2;
+import app.payment2.PaymentMethodFlags;
+import app.refresh.SwipeRefreshLoader;
 import app.startup.FlowStep;
 import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
+import app.state.DocumentsState;
+import app.viewstate.TransactionListState;
+import data.DataRequest;
+import data.ServiceInfo;
+import login.CaptchaPresenter;
+import search.SearchSuggestions;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Optional;
 
 /**
- * The launch steps' consumers: kind selects the case and target must have the type that case casts
- * to (app.callbacks2.CallbackDispatcher holds the screens' kinds).
+ * The consumers and mappers of the launch steps and of the screens and sources that import this
+ * class: kind selects the case (accept and apply each have their own) and target must have the
+ * type that case casts to (app.callbacks2.CallbackDispatcher holds other screens' kinds).
  */
-public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Object target;
 
@@ -36,6 +57,63 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // The step's page ended with its result: the step is done and the flow moves on.
                 ((FlowStep<?, ?, ?, ?>) target).finish();
                 return;
+            case 10:
+                // The suggestions request failed: it is logged and the search shows no suggestions.
+                ((SearchSuggestions) target).log.error("Error on fetching search suggestions.", (Throwable) value);
+                return;
+            case 18:
+                // The reCAPTCHA request failed: it is logged; the next verify starts a new one.
+                ((CaptchaPresenter) target).log.error("Error on reCAPTCHA verification.", (Throwable) value);
+                return;
+            case 21:
+                // The order was sent and its answer handled: the drivers' search is under way.
+                ((SwipeRefreshLoader) target).setState("STATE_ETA_WITH_DRIVERS_OK");
+                return;
+            case 22:
+                // Each documents list that arrives becomes the state's value.
+                ((DocumentsState) target).updateState((List) value);
+                return;
+            case 23:
+                // The repository's card groups changed: the screen shows them.
+                ((CardsPresenter<?, ?>) target).showCards((Collection) value);
+                return;
+            case 24: {
+                // A result about to be refetched: its method's service is known from now on, as
+                // ResultConfig.update records those of a fetch.
+                ResultItem item = (ResultItem) value;
+                ((ResultSubmitter) target).config.services.put(item.method.id, new ServiceInfo(item.method.type.name()));
+                return;
+            }
+            case 27:
+                // The menu's rows (section and its value) as app.dispatch2.TaskDispatcher 19
+                // combines them: the menu's view shows them.
+                ((MenuPresenter2) target).emit(MenuCommand.Type.SHOW_ITEMS, value);
+                return;
+            case 28:
+                // The transactions' refresh starts: the list shows its progress until
+                // DispatchRunnable 21 hides it.
+                ((FilterPresenter) target).emit(TransactionListState.Event.SHOW_PROGRESS, Boolean.TRUE);
+                return;
+            case 29:
+                // The payment methods of the selected coupons: the step refetches with them on
+                // resume.
+                ((CheckoutPresenter) target).navigator = (PaymentMethodFlags) value;
+                return;
+            default:
+                throw new IllegalArgumentException("CallbackDispatcher kind " + kind);
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch (kind) {
+            case 8: {
+                // The MTN wallet's key: its account details, reduced to their value (as
+                // app.navigation.PageLookupMapper 1 does for a Pix account).
+                ServiceSettingsHolder holder = (ServiceSettingsHolder) target;
+                return new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(holder.settings.loadSchedule((Bounds) value),
+                        (DataRequest request) -> Optional.ofNullable(request.value));
+            }
             default:
                 throw new IllegalArgumentException("CallbackDispatcher kind " + kind);
         }

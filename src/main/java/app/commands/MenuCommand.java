@@ -8,7 +8,9 @@ import app.mvp.Action;
  */
 public class MenuCommand extends Action<MenuCommand.Type> {
     public enum Type {
-        OPEN_URL
+        OPEN_URL,
+        /** The menu's rows, each a section and the value it shows (app.dispatch2.TaskDispatcher 19). */
+        SHOW_ITEMS
     }
 
     public enum MenuItem {

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.api.ProfileRequest;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.client.ApiClient;
 import app.collectors.ProfileCollector;
 import app.collectors.ProfileMapper;

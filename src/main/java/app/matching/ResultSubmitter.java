@@ -1,7 +1,7 @@
 package app.matching;
 
 import app.api.Bounds;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.crypto.CryptoHelper;
 import logging.Logger;
 import app.dispatch2.TaskDispatcher;

@@ -24,6 +24,9 @@ public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenMode
     /** The last address the presenter asked to open; null if none. */
     public String openedUrl;
 
+    /** The rows the menu shows (each a section and its value), the last the presenter sent; null before any. */
+    public java.util.List<?> items;
+
     public MenuViewModel(Dependencies dependencies) {
         super(dependencies);
     }
@@ -46,6 +49,8 @@ public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenMode
     public void dispatch(MenuCommand command) {
         if (command.type == MenuCommand.Type.OPEN_URL) {
             openedUrl = (String) command.payload;
+        } else if (command.type == MenuCommand.Type.SHOW_ITEMS) {
+            items = (java.util.List<?>) command.payload;
         }
     }
 }

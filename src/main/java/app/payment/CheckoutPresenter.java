@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.activity.ActivityComponent;
 import app.api.Bounds;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.payment2.CardDisplay;
 import app.payment2.PaymentMethodFlags;
 import app.component.ScreenComponent;

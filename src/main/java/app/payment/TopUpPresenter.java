@@ -5,7 +5,7 @@ import app.analytics.Analytics;
 import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentMethod;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.compose.BoundFunction;
 import app.currency.CurrencyRegionMapper;
 import app.dispatch.TaggedDispatcher;

@@ -3,7 +3,7 @@ package app.refresh;
 import app.api2.ExtendedTariff;
 import app.api2.OrderDetails;
 import app.api2.OrderRequest;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.concurrent.MultiplexCallback;
 import app.dispatch.DispatchRunnable;
 import app.dispatch.MessageSendQueue;

@@ -2,7 +2,7 @@ package app.state;
 
 import api.Document;
 
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import app.dispatch2.PresenterOptions;
 

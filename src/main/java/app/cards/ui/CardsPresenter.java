@@ -65,7 +65,7 @@ import payment.CardsViewContract.CardActionType;
 
 import app.theme2.SwitchFunction;
 
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 
 import app.di.DispatchTask;
 
