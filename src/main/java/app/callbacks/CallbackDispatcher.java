@@ -11,19 +11,18 @@ import app.payment.FilterPresenter;
 import app.payment.MenuPresenter2;
 import app.payment2.PaymentMethodFlags;
 import app.refresh.SwipeRefreshLoader;
+import app.screen.MultiFunctionAdapter;
 import app.startup.FlowStep;
 import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
 import app.state.DocumentsState;
 import app.viewstate.TransactionListState;
-import data.DataRequest;
 import data.ServiceInfo;
 import login.CaptchaPresenter;
 import search.SearchSuggestions;
 
 import java.util.Collection;
 import java.util.List;
-import java.util.Optional;
 
 /**
  * The consumers and mappers of the launch steps and of the screens and sources that import this
@@ -66,7 +65,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 ((CaptchaPresenter) target).log.error("Error on reCAPTCHA verification.", (Throwable) value);
                 return;
             case 21:
-                // The order was sent and its answer handled: the drivers' search is under way.
+                // The order was sent and its drivers' answer handled: the ETA with drivers is known.
                 ((SwipeRefreshLoader) target).setState("STATE_ETA_WITH_DRIVERS_OK");
                 return;
             case 22:
@@ -108,11 +107,12 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
     public final Object apply(Object value) {
         switch (kind) {
             case 8: {
-                // The MTN wallet's key: its account details, reduced to their value (as
-                // app.navigation.PageLookupMapper 1 does for a Pix account).
+                // The MTN wallet's key: its account details, reduced to their value by
+                // MultiFunctionAdapter 14 (as app.navigation.PageLookupMapper 1 does for a Pix
+                // account with 15).
                 ServiceSettingsHolder holder = (ServiceSettingsHolder) target;
                 return new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(holder.settings.loadSchedule((Bounds) value),
-                        (DataRequest request) -> Optional.ofNullable(request.value));
+                        new MultiFunctionAdapter(14));
             }
             default:
                 throw new IllegalArgumentException("CallbackDispatcher kind " + kind);
