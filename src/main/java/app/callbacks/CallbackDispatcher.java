@@ -6,7 +6,7 @@ import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
 
 /**
- * The launch steps' consumers: kind selects the case and target must have the type that case casts
+ * The launch steps' and the side menu's consumers: kind selects the case and target must have the type that case casts
  * to (app.callbacks2.CallbackDispatcher holds the screens' kinds).
  */
 public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer {
@@ -35,6 +35,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 9:
                 // The step's page ended with its result: the step is done and the flow moves on.
                 ((FlowStep<?, ?, ?, ?>) target).finish();
+                return;
+            case 27:
+                // The side menu's rows were rebuilt (app.dispatch2.TaskDispatcher 19): its view shows them.
+                ((app.payment.MenuPresenter2) target).emit(app.commands.MenuCommand.Type.SHOW_ITEMS, value);
                 return;
             default:
                 throw new IllegalArgumentException("CallbackDispatcher kind " + kind);

@@ -15,14 +15,18 @@ import screen.ScreenModel;
 /**
  * The side menu's view presenter (app.payment.MenuPresenter2): it turns the view's input into
  * MenuActions (a section clicked is ITEM_CLICK with the section, the become-a-driver item shown is
- * DRIVER_ITEM_SHOWN) and keeps the last address the presenter asked to open (OPEN_URL).
+ * DRIVER_ITEM_SHOWN) keeps the last address the presenter asked to open (OPEN_URL) and the rows it shows (SHOW_ITEMS).
  */
 public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenModel<ItemViews>, MenuCommand, MenuAction, LocalizationManager> {
-    public final PublishSubject<Object> itemClicks = PublishSubject.create();
-    public final PublishSubject<Object> driverItemShown = PublishSubject.create();
+    /** Made by createIntentStream, which the base constructor runs before this class's initializers. */
+    public PublishSubject<Object> itemClicks;
+    public PublishSubject<Object> driverItemShown;
 
     /** The last address the presenter asked to open; null if none. */
     public String openedUrl;
+
+    /** The rows the menu shows, (MenuSection, value) pairs in menu order; null before the first. */
+    public java.util.List<?> items;
 
     public MenuViewModel(Dependencies dependencies) {
         super(dependencies);
@@ -36,6 +40,8 @@ public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenMode
 
     @Override
     public Observable<MenuAction> createIntentStream() {
+        itemClicks = PublishSubject.create();
+        driverItemShown = PublishSubject.create();
         IntentBinder<MenuAction.Type> binder = new IntentBinder<>(MenuAction::new);
         binder.bindEvent(itemClicks, MenuAction.Type.ITEM_CLICK);
         binder.bindEvent(driverItemShown, MenuAction.Type.DRIVER_ITEM_SHOWN);
@@ -46,6 +52,8 @@ public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenMode
     public void dispatch(MenuCommand command) {
         if (command.type == MenuCommand.Type.OPEN_URL) {
             openedUrl = (String) command.payload;
+        } else if (command.type == MenuCommand.Type.SHOW_ITEMS) {
+            items = (java.util.List<?>) command.payload;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.api.Money;
 import app.balance.BalanceStore;
 import app.base.IntViewFactory;
 import app.ui.PaymentScreen;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.callbacks.ConfigWrapper;
 import app.checks.Checks;
 import app.combine.PairCombiner;
