@@ -2,9 +2,11 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import app.callbacks.CallbackDispatcher;
+import app.children.ChildManagerImpl;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.Pair2;
 import app.host.HostActivity;
@@ -17,6 +19,7 @@ import app.session.ProcessorRegistry;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
 import config.ServerUrls;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +36,7 @@ import org.robolectric.Shadows;
 /**
  * Job 28: the side menu of the running session turns what its nine streams combine into its rows
  * (TaskDispatcher 19) and hands them to its view (CallbackDispatcher 27, which once took them for
- * a region's vehicle type).
+ * a region's vehicle type); a row click opens its screen through the session's region.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
@@ -65,6 +68,16 @@ public class SideMenuTest {
             assertNull(wallet.first);
             assertEquals(Boolean.TRUE, wallet.second);
             assertNull(menu.driverUrl);
+
+            // A row click opens its screen through the session's region: TRIPS opens the trips list as the history.
+            PassengerComponent component = (PassengerComponent) ((PassengerApplication) RuntimeEnvironment.getApplication()).getComponent();
+            menu.interactor = component.getSession();
+            menu.attachView();
+            view.itemClicks.onNext(MenuSection.TRIPS);
+            ChildManagerImpl children = (ChildManagerImpl) menu.interactor.walletAction;
+            ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
+            assertEquals("history", opened.screen);
+            assertTrue(menu.interactor.actorContext.screen(opened.controllerId) instanceof TripsPresenter);
         }
     }
 }
