@@ -136,7 +136,9 @@ public abstract class ViewBinder<TView, TRoot> extends ViewModel<TView, TRoot> {
     }
 
     private static void showIcon(Object widget, Object icon) {
-        if (widget instanceof ValueReceiver) {
+        if (widget instanceof focus.ButtonComponent && icon instanceof Integer) {
+            ((focus.ButtonComponent) widget).setIcon((Integer) icon);
+        } else if (widget instanceof ValueReceiver) {
             ((ValueReceiver<Object>) widget).setValue(icon);
         }
     }

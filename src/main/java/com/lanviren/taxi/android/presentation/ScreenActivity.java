@@ -7,25 +7,34 @@ import android.os.Bundle;
 import app.mvp.MvpPresenter;
 import app.navigation2.AppNavigator;
 import app.presenter2.BaseView;
+import app.presenter2.PresenterOwner;
 import app.view.DialogHost;
+import app.widget.TextInputWidget;
 
 import com.lanviren.taxi.android.PassengerApplication;
 
 import logging.Logger;
+import tracking.RouteItem;
+import widgets.LabelWidget;
 
 /**
  * An activity that hosts one screen: it attaches to the app's navigator, reads the
  * "controller_id" extra that the navigator's launch put in, and hosts the presenter registered
  * under that id (the presenter holds its model; this activity is its view while it lives). An
  * activity whose screen is gone (the process was restarted) closes.
+ * A screen built on app.presenter3.BaseModel looks up its text input (RouteItem) and its action
+ * line's label (PresenterOwner) in the view: an activity that shows them sets them in onCreate
+ * before the presenter attaches; one that has none hands out none, and nothing is bound to it.
  */
-public abstract class ScreenActivity extends Activity implements BaseView, DialogHost {
+public abstract class ScreenActivity extends Activity implements BaseView, DialogHost, RouteItem, PresenterOwner {
     public final Logger logger = Logger.forClass(getClass());
     public AppNavigator navigator;
     public int controllerId;
     public MvpPresenter presenter;
     public BaseView.Router router;
     public AlertDialog dialog;
+    public TextInputWidget input;
+    public LabelWidget actionLine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,5 +109,15 @@ public abstract class ScreenActivity extends Activity implements BaseView, Dialo
         if (action != null) {
             action.run();
         }
+    }
+
+    @Override
+    public Object getItem() {
+        return input;
+    }
+
+    @Override
+    public LabelWidget presenter() {
+        return actionLine;
     }
 }
