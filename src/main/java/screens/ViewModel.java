@@ -153,6 +153,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
                 ((RunnableField) widget).setCallback(this::click);
             } else if (widget instanceof ViewHolderBase) {
                 ((ViewHolderBase<?>) widget).view.setOnClickListener(v -> click());
+            } else if (widget instanceof View) {
+                ((View) widget).setOnClickListener(v -> click());
             }
         }
 
@@ -162,6 +164,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
                 ((RunnableField) widget).setCallback(null);
             } else if (widget instanceof ViewHolderBase) {
                 ((ViewHolderBase<?>) widget).view.setOnClickListener(null);
+            } else if (widget instanceof View) {
+                ((View) widget).setOnClickListener(null);
             }
             super.onUnbind(widget);
         }

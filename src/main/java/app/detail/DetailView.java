@@ -2,7 +2,7 @@ package app.detail;
 
 import app.presenter3.PresenterView;
 
-import io.reactivex.rxjava3.core.Observable;
+import app.widget.ObservableWidget;
 
 import focus.FooterState;
 import focus.HeaderState;
@@ -18,6 +18,9 @@ public interface DetailView extends PresenterView, ViewItem {
 
     FooterState getFooterState();
 
-    /** Taps on the details row (app.session.MappingFunction 13). */
-    Observable<Object> detailsClicks();
+    /**
+     * The details field (app.session.MappingFunction 13): its label is the hint, and each text the
+     * user types goes to the listener the model sets.
+     */
+    ObservableWidget<String> detailsClicks();
 }

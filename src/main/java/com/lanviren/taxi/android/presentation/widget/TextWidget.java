@@ -6,9 +6,12 @@ import android.widget.TextView;
 
 import binding.TextTarget;
 import focus.FocusState;
+import focus.FooterState;
+import focus.HeaderState;
+import focus.InfoState;
 
 /** A text of a screen's view (a title, a status): it shows the value or the text its model gives it. */
-public final class TextWidget extends TextView implements FocusState, TextTarget {
+public final class TextWidget extends TextView implements FocusState, TextTarget, InfoState, HeaderState, FooterState {
     public TextWidget(Context context) {
         super(context);
     }
