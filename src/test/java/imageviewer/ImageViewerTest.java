@@ -11,6 +11,8 @@ import app.actions.DetailAction;
 import app.core.Session;
 import app.detail.DetailPresenter;
 import app.host.HostActivity;
+import app.intents.DetailIntent;
+import app.intents.ViewIntent;
 import app.mvp.Dependencies;
 import app.navigation2.AppNavigator;
 import app.results.TextCallback;
@@ -49,6 +51,13 @@ public class ImageViewerTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertSame(image, activity.image.value);
         assertTrue(image.completed);
+
+        // The close button sends the viewer's EXIT intent.
+        java.util.List<Object> intents = new java.util.ArrayList<>();
+        viewer.intents.subscribe(intents::add);
+        activity.close.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(ViewIntent.Type.EXIT, ((ViewIntent) intents.get(0)).type);
     }
 
     @Test
@@ -75,5 +84,14 @@ public class ImageViewerTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(session.defaultInput(), activity.comment.getText().toString());
         assertFalse(activity.send.isEnabled());
+
+        // The comment the user types and the back button go out as the screen's intents.
+        java.util.List<Object> intents = new java.util.ArrayList<>();
+        detail.intents.subscribe(intents::add);
+        activity.comment.setText("Great driver");
+        activity.back.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(DetailIntent.Type.DETAILS_CHANGED, ((DetailIntent) intents.get(0)).type);
+        assertEquals(DetailIntent.Type.EXIT, ((DetailIntent) intents.get(intents.size() - 1)).type);
     }
 }
