@@ -4,18 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import app.dispatch3.ConnectionManager;
+import app.host.HostActivity;
 import app.module.RemoteConfig;
+import app.session.SessionProcessor;
+import backend.BackendState;
+import backend.TaxiBackend;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lanviren.taxi.android.PassengerApplication;
+import config.ServerUrls;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /** Job 3: push messages reach the service and go where their push_tag says (BaseApplication registers the tags). */
@@ -47,5 +57,34 @@ public class PushMessagesTest {
         service.onMessageReceived(message("push_tag", "remote_config_update"));
         assertTrue(RemoteConfig.needFetch.getValue());
         assertEquals(1, notifications.size());
+    }
+
+    @Test
+    public void aNewTokenReachesTheSignedInAccount() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BackendState state = new BackendState();
+        BackendState.Account account = new BackendState.Account();
+        state.tokens.put("token-1", account);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            SessionProcessor session = application.getChildComponent().acquire(this);
+            session.connectionManager.authToken = "token-1";
+            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+            ConnectionManager connection = activity.flow.session.connectionManager;
+            for (int i = 0; i < 100 && connection.lastAuthEvent != ConnectionManager.AuthEvent.SignedIn; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals(ConnectionManager.AuthEvent.SignedIn, connection.lastAuthEvent);
+
+            Robolectric.buildService(FirebaseCloudMessagingService.class).create().get().onNewToken("push-2");
+            for (int i = 0; i < 100 && !"push-2".equals(account.pushToken); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals("push-2", account.pushToken);
+            application.getChildComponent().release(this);
+        }
     }
 }
