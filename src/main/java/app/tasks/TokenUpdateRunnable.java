@@ -36,6 +36,11 @@ public final class TokenUpdateRunnable implements Runnable {
         if (processor == null) {
             return;
         }
+        send(processor, token);
+    }
+
+    /** Sends the token through the session's actor when it is connected (the launch flow's push token step sends the token it fetched the same way). */
+    public static void send(SessionProcessor processor, String token) {
         Actor actor = processor.actor;
         if (actor.isConnected()) {
             actor.sendBypass(new BypassSendItem(new UpdatePushTokenRequest(token)));

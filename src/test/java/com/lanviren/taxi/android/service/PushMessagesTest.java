@@ -15,6 +15,7 @@ import app.module.RemoteConfig;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
 import config.ServerUrls;
@@ -28,7 +29,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 3: push messages reach the service and go where their push_tag says (BaseApplication registers the tags). */
+/**
+ * Job 3: push messages reach the service and go where their push_tag says (BaseApplication registers
+ * the tags); the push token reaches the signed-in account on the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     private static RemoteMessage message(String... pairs) {
@@ -77,7 +81,19 @@ public class PushMessagesTest {
                 Thread.sleep(20);
             }
             assertEquals(ConnectionManager.AuthEvent.SignedIn, connection.lastAuthEvent);
+            // The launch flow's push token step sends the installation's token. The flow waits at
+            // NavStep before it until a profile is chosen, so the step is started as the flow's
+            // registry starts the step it reaches.
+            String installationToken = FirebaseMessaging.getInstance().getToken().getResult();
+            activity.flow.resumeStep.onStart();
+            for (int i = 0; i < 100 && !installationToken.equals(account.pushToken); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertTrue(activity.flow.resumeStep.isComplete());
+            assertEquals(installationToken, account.pushToken);
 
+            // A new token given to the service replaces it.
             Robolectric.buildService(FirebaseCloudMessagingService.class).create().get().onNewToken("push-2");
             for (int i = 0; i < 100 && !"push-2".equals(account.pushToken); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
