@@ -39,6 +39,8 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
             PaymentScreen screen = (PaymentScreen) factory.get();
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
             emitter.setCancellable(() -> actorContext.drop(number));
+            // The screen is finished once it exits (finish, close): its asker gets it then.
+            screen.lifecycle().subscribe(() -> actorContext.finish(number));
             opener.accept(number);
         });
     }

@@ -50,6 +50,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public OrderState actor;
     /** The per-area components every actor carries (OrderState.components); the application's component fills them. */
     public final di.AppComponents components = new di.AppComponents();
+    /** The app's configuration (its language) that each actor is built with; the application's component sets it. */
+    public app.di.AppConfig config;
     private Language language;
     private ContextPermissions permissions;
 
@@ -65,6 +67,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
+        // The session's texts follow the app's configured language (the screens' localization).
+        actor.setConfiguration(config);
         return actor;
     }
 

@@ -738,7 +738,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       final Maybe check =
         flow.request(this, pin, new IntActionConsumer(flow, 13));
       final StepMappers offer = new StepMappers(14);
-      subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(check, offer)
+      subscriptions[0] = new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(check, offer)
         .subscribe(new WalletEventConsumer2(this, 0));
       disposables.addAll(subscriptions);
     }

@@ -141,7 +141,7 @@ public final class StepMappers implements Predicate, Function,
                 return Boolean.TRUE;
             }
             case 14: {
-                return RxUtils.wrap(((PreorderTimePresenter) rxInput).view);
+                return RxUtils.wrap(((PreorderTimePresenter) rxInput).confirmedTime);
             }
             case 15: {
                 UiEvent event = (UiEvent) rxInput;

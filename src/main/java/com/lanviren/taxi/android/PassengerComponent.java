@@ -63,6 +63,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         serviceHolder = new ServiceHolder();
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
+        ((DefaultDelegate) getDelegate()).config = component.config;
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(

@@ -1,0 +1,78 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import app.flow.LocationFlowSupplier;
+import app.host.HostActivity;
+import app.order.OrderState;
+import app.route.StepMappers;
+import app.screen.IntActionConsumer;
+import app.screen.RegionPresenter;
+import app.time.TimeSlotConfig;
+import backend.BackendState;
+import backend.TaxiBackend;
+import clock.LocalTimeSource;
+import clock.SystemClock;
+import clock.TimeBounds;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import config.ServerUrls;
+import intents.ScreenIntent;
+import io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.TimeZone;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 11: the pre-order time screen, opened the way the home screen opens it (LocationFlowSupplier
+ * 14 through the session's region, its result read by StepMappers 14), offers times within its
+ * bounds and hands back the time confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreorderTest {
+    @Test
+    public void aTimeWithinTheBoundsIsPickedAndConfirmed() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            Robolectric.buildActivity(HostActivity.class).setup();
+            PassengerComponent component = (PassengerComponent) application.getComponent();
+            RegionPresenter region = component.getSession();
+            LocalTimeSource clock = new LocalTimeSource(new SystemClock(), TimeZone.getDefault());
+            TestObserver<Object> confirmed = new MaybeMapOptional<>(region.request(this,
+                    new LocationFlowSupplier(14, region, clock), new IntActionConsumer(region, 13)),
+                    new StepMappers(14)).test();
+            PreorderTimePresenter screen = (PreorderTimePresenter) region.actorContext.screen(region.actorContext.lastNumber);
+            screen.bindDependencies(new di.ScreenComponent(
+                    ((OrderState) screen.navigator.processor.actor).components.screens::dependencies,
+                    null, () -> component.preferences, null, null));
+            screen.onEnter();
+
+            // The default pick, now + 5 minutes, is too early: it is moved up to the earliest bound, which can be booked.
+            long now = clock.currentTimeMillis();
+            long earliest = TimeBounds.truncate(now + 15 * 60000L);
+            assertEquals(earliest, screen.selectedTime);
+            assertTrue(screen.bookEnabled);
+            // A time past the seven days is no pick; one within them is.
+            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.TIME_CHANGED, now + 8 * 24 * 3_600_000L));
+            assertEquals(0L, screen.selectedTime);
+            assertFalse(screen.bookEnabled);
+            long pick = TimeBounds.truncate(now + 2 * 3_600_000L);
+            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.TIME_CHANGED, pick));
+            assertTrue(screen.bookEnabled);
+
+            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.BOOK_NOW, null));
+            confirmed.assertValue(pick);
+            assertEquals(Long.valueOf(pick - Math.floorMod(pick, 600_000L)), ((TimeSlotConfig) screen.timeListener).selectedTime);
+        }
+    }
+}
