@@ -80,6 +80,8 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
                     texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
             screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,
                     new app.storage.DataCache() { }, app.schedulers.AppSchedulers.main);
+            // The screens' module: what they build their views with and call (the SOS screen's dialer).
+            screenDependencies = new app.mvp.Dependencies(screenDependencies, new modules.ScreenModule(application, preferences), null, null);
         }
         return screenDependencies;
     }
