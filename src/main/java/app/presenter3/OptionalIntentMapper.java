@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.Optional;
 
 /**
- * Every kind behaves the same: the value must be an Optional, and its content, or null when empty,
- * becomes the intent payload.
+ * Kinds 0 and 1 take an Optional, whose content, or null when empty, becomes the intent payload;
+ * kind 2 takes a timed value (io.reactivex.rxjava3.schedulers.Timed), whose value does.
  */
 public final class OptionalIntentMapper implements Function {
     public final AbstractPresenter.IntentBinder binder;
@@ -32,7 +32,9 @@ public final class OptionalIntentMapper implements Function {
                 return binder.toIntent(this.intentType, optional.orElse(null));
             }
             default: {
-                Optional option = (Optional) value;
+                // Kind 2 takes the pre-order time screen's picks as they come timed
+                // (screen.ScreenPresenter's timeInterval): the picked time is the payload.
+                Optional option = Optional.ofNullable(((io.reactivex.rxjava3.schedulers.Timed) value).value());
 
                 return binder.toIntent(this.intentType, option.orElse(null));
             }

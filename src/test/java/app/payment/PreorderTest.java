@@ -1,7 +1,6 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -20,7 +19,6 @@ import clock.TimeBounds;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import config.ServerUrls;
-import intents.ScreenIntent;
 import io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.TimeZone;
@@ -30,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import screen.ScreenState;
 
 /**
  * Job 11: the pre-order time screen, opened the way the home screen opens it (LocationFlowSupplier
@@ -57,22 +57,38 @@ public class PreorderTest {
                     null, () -> component.preferences, null, null));
             screen.onEnter();
 
-            // The default pick, now + 5 minutes, is too early: it is moved up to the earliest bound, which can be booked.
+            ScreenState shown = (ScreenState) screen.view.model;
+
+            // The view is offered the times from now + 15 minutes to now + 7 days; the default pick,
+            // now + 5 minutes, is too early and is moved up to the earliest, which can be booked.
             long now = clock.currentTimeMillis();
             long earliest = TimeBounds.truncate(now + 15 * 60000L);
-            assertEquals(earliest, screen.selectedTime);
-            assertTrue(screen.bookEnabled);
-            // A time past the seven days is no pick; one within them is.
-            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.TIME_CHANGED, now + 8 * 24 * 3_600_000L));
-            assertEquals(0L, screen.selectedTime);
-            assertFalse(screen.bookEnabled);
+            assertEquals(Long.valueOf(earliest), shown.timeSubject.range.value.first);
+            assertEquals(Long.valueOf(TimeBounds.truncate(now + TimeBounds.maxOffset)), shown.timeSubject.range.value.second);
+            assertEquals(Long.valueOf(earliest), shown.timeSubject.value.value);
+            assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
+            // A pick past the seven days can't be booked; one within them can, and is confirmed.
+            shown.timeSubject.onUserInput(now + 8 * 24 * 3_600_000L);
+            idleUntil(() -> screen.selectedTime == 0L);
+            assertEquals(Boolean.FALSE, shown.bookNowFlow.enabled.value);
             long pick = TimeBounds.truncate(now + 2 * 3_600_000L);
-            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.TIME_CHANGED, pick));
-            assertTrue(screen.bookEnabled);
+            shown.timeSubject.onUserInput(pick);
+            idleUntil(() -> screen.selectedTime == pick);
+            assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
+            shown.bookNowFlow.clicks.onNext(new Object());
+            idleUntil(() -> !confirmed.values().isEmpty());
 
-            screen.handleAction(new ScreenIntent(ScreenIntent.Kind.BOOK_NOW, null));
             confirmed.assertValue(pick);
             assertEquals(Long.valueOf(pick - Math.floorMod(pick, 600_000L)), ((TimeSlotConfig) screen.timeListener).selectedTime);
         }
+    }
+
+    /** Runs the main looper until the screen has taken what its view sent (through the computation scheduler). */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
     }
 }
