@@ -45,6 +45,15 @@ public final class TransactionsAction extends Action<TransactionsAction.Type> {
             }
             this.hasTransactions = any;
         }
+
+        /**
+         * The transactions of the chosen category by month, and whether the account has any
+         * transaction at all (its unfiltered list: the filters show even when the category has none).
+         */
+        public ListPayload(Map<Long, Collection<PaymentOrder>> byMonth, boolean hasTransactions) {
+            this.byMonth = byMonth;
+            this.hasTransactions = hasTransactions;
+        }
     }
 
     public TransactionsAction(Type type, Object payload) {

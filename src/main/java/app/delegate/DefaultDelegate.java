@@ -50,6 +50,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public OrderState actor;
     /** The per-area components every actor carries (OrderState.components); the application's component fills them. */
     public final di.AppComponents components = new di.AppComponents();
+    /** The application's configuration (its language's texts); each actor's screens speak it. */
+    public app.di.AppConfig config;
     private Language language;
     private ContextPermissions permissions;
 
@@ -65,6 +67,7 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
+        actor.setConfiguration(config);
         return actor;
     }
 

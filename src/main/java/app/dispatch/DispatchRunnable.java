@@ -40,7 +40,7 @@ import viewstate.CouponViewState;
 import actions.CouponState;
 import app.viewstate.HomeState;
 import app.main.view.MainContract;
-import app.viewstate.TransactionListState;
+import app.actions.TransactionsAction;
 import viewmodel.VoucherState;
 import viewstate.MessagesViewModel;
 import voucher.VoucherController;
@@ -189,7 +189,7 @@ public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Ac
                 return;
     }
             case 21: {
-        ((FilterPresenter) target).emit(TransactionListState.Event.SHOW_PROGRESS, Boolean.FALSE);
+        ((FilterPresenter) target).emit(TransactionsAction.Type.SHOW_PROGRESS, Boolean.FALSE);
                 return;
     }
             case 22: {

@@ -193,7 +193,7 @@ import app.commands.OrderCancelState
 import viewstate.PaymentInfoView
 import app.states.PromoState as PromoCodesState
 import viewstate.TariffState
-import app.viewstate.TransactionListState as TransactionsView
+import app.actions.TransactionsAction as TransactionsView
 import viewstate.WalletsView
 
 class TaskDispatcher(val dispatchId: Int,
@@ -269,7 +269,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val result = it as Tuple<*, *>
                 val transactions = result.first as Map<*, *>
                 val hasMore = (result.second as Map<*, *>).size > 0
-                presenter.sendState(TransactionsView.Event.SHOW_TRANSACTIONS, TransactionsView.Data(transactions, hasMore))
+                presenter.sendState(TransactionsView.Type.SHOW_TRANSACTIONS, TransactionsView.ListPayload(transactions as MutableMap<Long, MutableCollection<app.payment3.PaymentOrder>>, hasMore))
             }
             13 -> (taskArgument as WalletsPresenter).sendEvent(WalletsView.Event.SET_WALLETS, it as WalletsView.Wallets)
             14 -> (taskArgument as PaymentMethodPresenter).onPaymentMethodChanged(it as PaymentMethod)

@@ -1,6 +1,7 @@
 package app.ledger;
 
 import java.util.List;
+import java.util.Map;
 
 import app.api.Bounds;
 import app.payment3.PaymentCategory;
@@ -13,6 +14,9 @@ public interface TransactionLookup {
     /** Reloads the user's transactions. */
     Completable refresh(Bounds user);
 
-    /** The user's transactions of a category (ANY: all of them), again after each change. */
-    Observable<List<PaymentOrder>> filterBy(Bounds user, PaymentCategory category);
+    /**
+     * The user's transactions of a category (ANY: all of them) grouped by month (0-based, as the
+     * transactions view shows its sections), again after each change.
+     */
+    Observable<Map<Long, List<PaymentOrder>>> filterBy(Bounds user, PaymentCategory category);
 }

@@ -26,7 +26,7 @@ import app.order.OrderState;
 import app.order.WalletAction;
 import app.transactions.TransactionsPresenter;
 import app.usage.DispatchFunction;
-import app.viewstate.TransactionListState;
+import app.actions.TransactionsAction;
 import app.views.ListFactory;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -92,7 +92,7 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
 
     public final void applyFilter(PaymentCategory paymentType) {
         // The selected category goes to the view before the new query is subscribed.
-        this.emit(TransactionListState.Event.SET_FILTER, new TransactionListState.FilterState(filterOptions, paymentType));
+        this.emit(TransactionsAction.Type.SHOW_FILTERS, new TransactionsAction.FilterPayload(filterOptions, paymentType));
         // The previous query is disposed first, so results from the old category stop arriving
         // before the new field is stored.
         ObservableUtils.disposeQuietly(filterSubscription);

@@ -64,6 +64,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
+        ((DefaultDelegate) getDelegate()).config = component.config;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));

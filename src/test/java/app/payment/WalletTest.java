@@ -1,0 +1,101 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.api.Bounds;
+import app.host.HostActivity;
+import app.api.Currency;
+import app.api.Money;
+import app.holders.TransactionSourceHolder;
+import app.intents.FilterIntent;
+import app.ledger.TransactionLookup;
+import app.payment3.PaymentCategory;
+import app.payment3.PaymentOrder;
+import app.screen.RegionFunctions;
+import app.screen.RegionPresenter;
+import app.transactions.TransactionsModel;
+import app.transactions.TransactionsPresenter;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.UUID;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 22, the wallet: its screens as the program builds them on the session's region presenter. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    /** The wallet's transactions of one account, all in one month, as the lookup hands them on. */
+    static final class Transactions implements TransactionLookup {
+        final List<PaymentOrder> orders;
+        final List<PaymentCategory> asked = new ArrayList<>();
+
+        Transactions(List<PaymentOrder> orders) {
+            this.orders = orders;
+        }
+
+        @Override
+        public Completable refresh(Bounds user) {
+            return Completable.complete();
+        }
+
+        @Override
+        public Observable<Map<Long, List<PaymentOrder>>> filterBy(Bounds user, PaymentCategory category) {
+            asked.add(category);
+            Map<Long, List<PaymentOrder>> byMonth = new TreeMap<>();
+            for (PaymentOrder order : orders) {
+                if (category == PaymentCategory.ANY || order.category == category) {
+                    byMonth.computeIfAbsent(0L, month -> new ArrayList<>()).add(order);
+                }
+            }
+            return Observable.just(byMonth);
+        }
+    }
+
+    @Test
+    public void theHistoryShowsTheChosenCategorysTransactionsAndKeepsTheFiltersWhileItHasNone() {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        PassengerComponent component = (PassengerComponent) application.getComponent();
+        RegionPresenter region = component.getSession();
+        // The launcher runs, and its flow holds the session the screens share.
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Bounds wallet = new Bounds(UUID.randomUUID());
+        Currency currency = Currency.values()[0];
+        PaymentOrder topUp = new PaymentOrder(wallet, new Money(1500L, currency), null, PaymentCategory.TOP_UP, null, 1L, "top-up");
+        Transactions transactions = new Transactions(Collections.singletonList(topUp));
+
+        // The wallet screen's history tab opens the history through RegionFunctions 1.
+        FilterPresenter history = (FilterPresenter) new RegionFunctions(region, wallet, 1).get();
+        history.view = new TransactionsPresenter(host.flow.getComponent().flowModule.dependencies.get());
+        history.transactionRepository = new TransactionSourceHolder(17, transactions);
+        history.paymentRepository = region;
+        history.onEnter();
+
+        TransactionsModel model = (TransactionsModel) history.view.model;
+        List<?> filters = model.transactionList.items.value;
+        assertEquals(4, filters.size());
+        assertTrue(((TransactionsPresenter.FilterItem) filters.get(0)).selected);
+        assertEquals(1, ((List<?>) model.sectionList.sections.value).size());
+
+        history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.FINE));
+        assertEquals(Arrays.asList(PaymentCategory.ANY, PaymentCategory.ANY, PaymentCategory.FINE, PaymentCategory.ANY), transactions.asked);
+        assertTrue(((TransactionsPresenter.FilterItem) model.transactionList.items.value.get(3)).selected);
+        // No fine was paid: no section, but the account has transactions, so the filters stay.
+        assertEquals(0, ((List<?>) model.sectionList.sections.value).size());
+        assertEquals(Boolean.TRUE, model.transactionList.visible.value);
+        assertFalse(model.loadingState.visible.value);
+    }
+}
