@@ -8,7 +8,16 @@ import app.api.Bounds;
 import app.host.HostActivity;
 import app.api.Currency;
 import app.api.Money;
+import app.billing.PaymentMethod;
 import app.holders.TransactionSourceHolder;
+import app.intents.TopUpIntent;
+import app.matching.MatchRepository;
+import app.model.ModelHolder;
+import app.mvp.Action;
+import app.navigation.WalletPaymentResolver;
+import app.presenter.BasePresenter;
+import app.screen.TopUpTask;
+import app.viewstate.TopUpModel;
 import app.intents.FilterIntent;
 import app.ledger.TransactionLookup;
 import app.payment3.PaymentCategory;
@@ -97,5 +106,50 @@ public class WalletTest {
         assertEquals(0, ((List<?>) model.sectionList.sections.value).size());
         assertEquals(Boolean.TRUE, model.transactionList.visible.value);
         assertFalse(model.loadingState.visible.value);
+    }
+
+    @Test
+    public void aTopUpWithinItsLimitsOpensItsConfirmationForTheEnteredAmount() {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        PassengerComponent component = (PassengerComponent) application.getComponent();
+        Robolectric.buildActivity(HostActivity.class).setup();
+        RegionPresenter region = component.getSession();
+        ModelHolder topUp = new ModelHolder();
+        topUp.region = "US";
+        topUp.topUpType = PaymentMethod.BY_MTN;
+        topUp.topUpMethod = PaymentMethod.BY_MTN;
+
+        // The wallet's top-up by mobile money opens the amount screen (TopUpTask 0).
+        TopUpPresenter amount = (TopUpPresenter) new TopUpTask(region, topUp, 0).get();
+        amount.paymentRepository = region;
+        // Its fee follows the region's settings (none saved yet: no fee).
+        amount.pricingUseCase = new WalletPaymentResolver(null, null, new MatchRepository(null, component.getRegionProvider()), null, null, null, null);
+        amount.minAmount = new Money(500L, Currency.USD);
+        amount.maxAmount = new Money(10000L, Currency.USD);
+
+        amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 4.99));
+        amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
+        assertEquals(amount.minAmount, last(amount, TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE));
+        assertTrue(region.actorContext.screens.isEmpty());
+
+        amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 12.5));
+        assertEquals(Boolean.TRUE, last(amount, TopUpModel.Event.ENABLE_CONTINUE));
+        amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
+        assertEquals(1, region.actorContext.screens.size());
+        WalletTopUpPresenter confirm = (WalletTopUpPresenter) region.actorContext.screens.values().iterator().next();
+        assertEquals(1250L, confirm.wallet.amount.longValue());
+        assertEquals(Currency.USD, confirm.wallet.currency);
+        assertEquals(topUp, confirm.topUpParams);
+    }
+
+    /** The payload of the last state of the type that the screen sent its view. */
+    private static Object last(BasePresenter<?> screen, Enum<?> type) {
+        Object payload = null;
+        for (Action state : screen.pendingStates) {
+            if (state.type == type) {
+                payload = state.payload;
+            }
+        }
+        return payload;
     }
 }
