@@ -6,7 +6,7 @@ import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
 
 /**
- * The launch steps' consumers: kind selects the case and target must have the type that case casts
+ * The launch steps' consumers (and the wallet history's, 28): kind selects the case and target must have the type that case casts
  * to (app.callbacks2.CallbackDispatcher holds the screens' kinds).
  */
 public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer {
@@ -35,6 +35,11 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 9:
                 // The step's page ended with its result: the step is done and the flow moves on.
                 ((FlowStep<?, ?, ?, ?>) target).finish();
+                return;
+            case 28:
+                // The wallet's transactions are being reloaded: the history shows its progress
+                // until the reload ends (app.dispatch.DispatchRunnable 21 hides it).
+                ((app.payment.FilterPresenter) target).emit(app.actions.TransactionsAction.Type.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             default:
                 throw new IllegalArgumentException("CallbackDispatcher kind " + kind);

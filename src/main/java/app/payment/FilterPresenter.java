@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.api.Bounds;
-import app.callbacks2.CallbackDispatcher;
+import app.callbacks.CallbackDispatcher;
 import app.dispatch.DispatchRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.holders.TransactionSourceHolder;

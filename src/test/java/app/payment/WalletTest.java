@@ -51,6 +51,7 @@ public class WalletTest {
     static final class Transactions implements TransactionLookup {
         final List<PaymentOrder> orders;
         final List<PaymentCategory> asked = new ArrayList<>();
+        final List<Bounds> refreshed = new ArrayList<>();
 
         Transactions(List<PaymentOrder> orders) {
             this.orders = orders;
@@ -58,7 +59,7 @@ public class WalletTest {
 
         @Override
         public Completable refresh(Bounds user) {
-            return Completable.complete();
+            return Completable.fromAction(() -> refreshed.add(user));
         }
 
         @Override
@@ -106,6 +107,13 @@ public class WalletTest {
         assertEquals(0, ((List<?>) model.sectionList.sections.value).size());
         assertEquals(Boolean.TRUE, model.transactionList.visible.value);
         assertFalse(model.loadingState.visible.value);
+
+        // A pull to refresh reloads the wallet's transactions, with progress shown meanwhile.
+        List<Boolean> progress = new ArrayList<>();
+        model.progress.visible.listener = progress::add;
+        history.handleAction(new FilterIntent(FilterIntent.Type.REFRESH, null));
+        assertEquals(Collections.singletonList(wallet), transactions.refreshed);
+        assertEquals(Arrays.asList(true, false), progress);
     }
 
     @Test
