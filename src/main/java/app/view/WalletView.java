@@ -22,7 +22,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  */
 public final class WalletView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WalletEvent, LocalizationManager> {
     public final Map<Enum, Object> shown = new LinkedHashMap<>();
-    public final PublishSubject<WalletEvent> actions = PublishSubject.create();
+    /** The user's actions; made by createIntentStream, which the presenter's constructor calls before this class's fields are set. */
+    public PublishSubject<WalletEvent> actions;
 
     public WalletView(Dependencies dependencies) {
         super(dependencies);
@@ -36,6 +37,7 @@ public final class WalletView extends AbstractPresenter<PresenterContract, Toolb
 
     @Override
     public Observable<WalletEvent> createIntentStream() {
+        actions = PublishSubject.create();
         return actions;
     }
 

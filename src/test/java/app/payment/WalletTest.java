@@ -17,7 +17,10 @@ import app.mvp.Action;
 import app.navigation.WalletPaymentResolver;
 import app.presenter.BasePresenter;
 import app.screen.TopUpTask;
+import app.view.WalletView;
+import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
+import viewstate.PaymentInfoView;
 import app.intents.FilterIntent;
 import app.ledger.TransactionLookup;
 import app.payment3.PaymentCategory;
@@ -120,7 +123,7 @@ public class WalletTest {
     public void aTopUpWithinItsLimitsOpensItsConfirmationForTheEnteredAmount() {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         PassengerComponent component = (PassengerComponent) application.getComponent();
-        Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         RegionPresenter region = component.getSession();
         ModelHolder topUp = new ModelHolder();
         topUp.region = "US";
@@ -148,6 +151,17 @@ public class WalletTest {
         assertEquals(1250L, confirm.wallet.amount.longValue());
         assertEquals(Currency.USD, confirm.wallet.currency);
         assertEquals(topUp, confirm.topUpParams);
+
+        // Entered, the confirmation shows what will be paid: the amount, with no fee in the region.
+        WalletView confirmView = new WalletView(host.flow.getComponent().flowModule.dependencies.get());
+        confirm.view = confirmView;
+        confirm.topUpUseCase = amount.pricingUseCase;
+        confirm.interactor = region;
+        confirm.onEnter();
+        assertEquals(Boolean.TRUE, confirmView.shown(PaymentInfoState.Event.ENABLE_CONFIRM));
+        PaymentInfoView.Data shown = (PaymentInfoView.Data) confirmView.shown(PaymentInfoView.Event.SHOW_PAYMENT_INFO);
+        assertEquals(confirm.wallet, shown.tripPrice);
+        assertEquals(null, shown.extraCharge);
     }
 
     /** The payload of the last state of the type that the screen sent its view. */
