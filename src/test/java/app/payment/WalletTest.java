@@ -92,6 +92,7 @@ public class WalletTest {
 
         // The wallet screen's history tab opens the history through RegionFunctions 1.
         FilterPresenter history = (FilterPresenter) new RegionFunctions(region, wallet, 1).get();
+        // What its bindDependencies takes (nothing in the program builds the wallet's InjectionContext yet).
         history.view = new TransactionsPresenter(host.flow.getComponent().flowModule.dependencies.get());
         history.transactionRepository = new TransactionSourceHolder(17, transactions);
         history.paymentRepository = region;
@@ -132,6 +133,7 @@ public class WalletTest {
 
         // The wallet's top-up by mobile money opens the amount screen (TopUpTask 0).
         TopUpPresenter amount = (TopUpPresenter) new TopUpTask(region, topUp, 0).get();
+        // What its bindDependencies takes (nothing in the program builds the wallet's InjectionContext yet).
         amount.paymentRepository = region;
         // Its fee follows the region's settings (none saved yet: no fee).
         amount.pricingUseCase = new WalletPaymentResolver(null, null, new MatchRepository(null, component.getRegionProvider()), null, null, null, null);
