@@ -4,6 +4,8 @@ package backend;
    memory for as long as the stand-in runs. */
 import app.api.Bounds;
 import app.api.ClientAddAppFeedbackRequest;
+import app.api.ProfileAndCompany;
+import app.api.ProfileProperties;
 import app.api.User;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +20,18 @@ public final class BackendState {
         public final User user = new User();
         public String pushToken;
         public final List<ClientAddAppFeedbackRequest> feedback = new ArrayList<>();
+        /** The profiles the account may ride under (its personal one first) and each one's data. */
+        public final List<ProfileAndCompany> profiles = new ArrayList<>();
+        public final Map<Bounds, ProfileProperties> profileData = new HashMap<>();
+
+        public Account() {
+            ProfileAndCompany personal = new ProfileAndCompany();
+            personal.profileId = new Bounds(UUID.randomUUID());
+            personal.companyId = new Bounds(UUID.randomUUID());
+            personal.name = "Personal";
+            profiles.add(personal);
+            profileData.put(personal.profileId, new ProfileProperties());
+        }
     }
 
     /** The signed-in accounts by their auth permit id (AuthenticateResponse.authPermitId). */

@@ -20,10 +20,13 @@ import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LocationRequest;
+import app.api.LoginRequest;
 import app.api.LogoutRequest;
 import app.api.MessageRegistry;
 import app.api.Ping;
 import app.api.Pong;
+import app.api.ProfileList;
+import app.api.ProfileProperties;
 import app.api.Response;
 import app.api.TimeZoneRequest;
 import app.api.UpdateAccountRequest;
@@ -205,6 +208,26 @@ public final class TaxiBackend implements Closeable {
                     response.nextVerificationTypes = new java.util.ArrayList<>(java.util.List.of(VerificationType.SERVER_SMS));
                     response.destination = request.phone;
                     return response;
+                }
+                case 146: {
+                    // The login of a permit: without a profile the account's profiles, with one of
+                    // them that profile's data; another profile is refused with the list.
+                    LoginRequest request = (LoginRequest) message;
+                    if (account == null || state.account(request.authPermitId) != account) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    ProfileList profiles = new ProfileList();
+                    profiles.items = new java.util.ArrayList<>(account.profiles);
+                    if (request.profileId == null) {
+                        return profiles;
+                    }
+                    ProfileProperties data = account.profileData.get(request.profileId);
+                    if (data == null) {
+                        AuthFailedResponse response = authFailed(AuthFailureReason.PROFILE_ACCESS_DENIED);
+                        response.profilesAndCompanies = profiles;
+                        return response;
+                    }
+                    return data;
                 }
                 case 667:
                     return Geo.timeZone((TimeZoneRequest) message);

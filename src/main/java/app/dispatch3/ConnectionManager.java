@@ -1,10 +1,13 @@
 package app.dispatch3;
 
 import app.api.AccountStatus;
+import app.api.AuthFailedResponse;
 import app.api.AuthenticateRequest;
 import app.api.AuthenticateResponse;
 import app.api.Bounds;
 import app.api.BrandTheme;
+import app.api.LoginRequest;
+import app.api.ProfileAndCompany;
 import app.api.ProfileList;
 import app.api.VerificationChannel;
 import app.di2.ScreenDependencies;
@@ -67,7 +70,8 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
 
     public final Logger logger = Logger.forClass(ConnectionManager.class);
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
-    public final AtomicReference<ConnectionLoop> connectionLoop = new AtomicReference<>();
+    /** The session's connection loop (the queue's own reference to it). */
+    public final AtomicReference<ConnectionLoop> connectionLoop;
     public final ThemeRepository themeRepository = new ThemeRepository();
     public final MessageSendQueue queue;
     public final ScreenDependencies dependencies;
@@ -104,6 +108,7 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
 
     public ConnectionManager(MessageSendQueue queue, ScreenDependencies dependencies, Preferences preferences, SettingsStore settings) {
         this.queue = queue;
+        this.connectionLoop = queue.loopRef;
         this.dependencies = dependencies;
         this.preferences = preferences;
         this.settings = settings;
@@ -166,12 +171,46 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
             queue.accountHolder.set(
                     new account.Account(authPermit != null ? authPermit.toString() : null, authToken));
             notifyListeners(AuthEvent.SignedIn);
+            login();
         }, error -> {
             pendingAuth = null;
             busy = false;
             logger.warn("Error on authentication in AuthenticationActor.", error);
             changeState(Reason.AuthFailed);
         });
+    }
+
+    /**
+     * Logs the permit in under the chosen profile (profileRequest). Without one the server answers
+     * with the account's profiles, and a profile must be chosen (ProfileRequired); with one, with
+     * that profile's data (profileData), and the flow goes on.
+     */
+    public final void login() {
+        LoginRequest request = new LoginRequest(authPermit, profileData == null);
+        request.profileId = selectedProfile;
+        if (selectedProfile != null && profiles.items != null) {
+            for (Message item : profiles.items) {
+                if (selectedProfile.equals(((ProfileAndCompany) item).profileId)) {
+                    request.companyId = ((ProfileAndCompany) item).companyId;
+                }
+            }
+        }
+        profileRequest = request;
+        loginTask = sendMessage(request).subscribe(response -> {
+            ProfileList list = response instanceof AuthFailedResponse ? ((AuthFailedResponse) response).profilesAndCompanies
+                    : response instanceof ProfileList ? (ProfileList) response : null;
+            if (list != null) {
+                profiles = list;
+                selectedProfile = null;
+                profileData = null;
+                notifyListeners(AuthEvent.ProfileRequired);
+            } else if (response instanceof AuthFailedResponse) {
+                changeState(Reason.AuthFailed);
+            } else {
+                profileData = response;
+                notifyListeners(AuthEvent.SignedIn);
+            }
+        }, error -> logger.warn("Error on login in AuthenticationActor.", error));
     }
 
     public final void changeState(Reason reason) {

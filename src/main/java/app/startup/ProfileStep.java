@@ -36,13 +36,13 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
     public boolean allowCached = true;
 
     /**
-     * Done only when the profile list has loaded and is empty; a null list counts as not done. On
-     * completion both selection flags are cleared.
+     * Done once a profile is chosen (finish), or when the profile list has loaded and is empty; a
+     * null list counts as not done. On completion both selection flags are cleared.
      */
     @Override
     public final boolean isComplete() {
         ProfileList profileList = getConnectionManager().profiles;
-        boolean complete = profileList != null && profileList.count() == 0;
+        boolean complete = done || (profileList != null && profileList.count() == 0);
         if (complete) {
             this.profileChosen = false;
             this.awaitingSelection = false;

@@ -1,21 +1,21 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import app.api.ProfileProperties;
 import app.dispatch3.ConnectionManager;
 import app.host.HostActivity;
 import app.session.SessionProcessor;
-import app.startup.SignedInStep;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import step.StepRegistry;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -24,13 +24,14 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 8, the way to the home map screen: a session that keeps the token of an earlier sign-in
- * authenticates with it when the launcher starts, and the launch flow goes on past its sign-in.
+ * Jobs 7 and 8, the way to the home map screen: a session that keeps the token of an earlier
+ * sign-in authenticates with it when the launcher starts, logs in, chooses the account's profile
+ * and loads its data, and the launch flow goes on past its sign-in and profile steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Test
-    public void theStoredSignInAuthenticatesAndTheFlowGoesPastTheSignIn() throws Exception {
+    public void theStoredSignInChoosesTheProfileAndTheFlowGoesPastTheProfileSteps() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
@@ -43,16 +44,25 @@ public class HomeScreenTest {
             session.connectionManager.authToken = "token-1";
             HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
             ConnectionManager connection = activity.flow.session.connectionManager;
-            for (int i = 0; i < 100 && connection.lastAuthEvent != ConnectionManager.AuthEvent.SignedIn; i++) {
+            // Signed in, the app logs in and gets the account's profiles; its one profile is
+            // chosen, and the new connection's login loads that profile's data.
+            for (int i = 0; i < 200 && connection.profileData == null; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
-            assertEquals(ConnectionManager.AuthEvent.SignedIn, connection.lastAuthEvent);
+            ShadowLooper.idleMainLooper();
             // The permit the server gave is the session's, and it stands for the token's account.
             assertNotNull(connection.authPermit);
             assertTrue(state.account(connection.authPermit) == account);
+            assertEquals(1, connection.profiles.count());
+            assertEquals(account.profiles.get(0).profileId, connection.selectedProfile);
+            assertTrue(connection.profileData instanceof ProfileProperties);
+            // The flow has gone past its sign-in and the profile steps.
+            StepRegistry steps = activity.flow.steps;
             assertTrue(activity.flow.signedInStep.isComplete());
-            assertFalse(activity.flow.steps.current instanceof SignedInStep);
+            assertTrue(activity.flow.navStep.isComplete());
+            assertTrue(activity.flow.routeStep.isComplete());
+            assertTrue(steps.steps.indexOf(steps.current) > steps.steps.indexOf(activity.flow.routeStep));
             application.getChildComponent().release(this);
         }
     }
