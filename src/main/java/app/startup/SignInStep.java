@@ -89,6 +89,12 @@ public final class SignInStep<TController extends LaunchFlow<TActor, TChildManag
         return "SignInStep";
     }
 
+    /** Nothing to sign in while the connection is signed in: the flow passes the step. */
+    @Override
+    public final boolean isComplete() {
+        return done || getConnectionManager().lastAuthEvent == ConnectionManager.AuthEvent.SignedIn;
+    }
+
     @Override
     public final void onStop() {
         // Closes an open sign-in child and cancels any pending login.

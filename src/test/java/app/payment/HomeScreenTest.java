@@ -57,12 +57,13 @@ public class HomeScreenTest {
             assertEquals(1, connection.profiles.count());
             assertEquals(account.profiles.get(0).profileId, connection.selectedProfile);
             assertTrue(connection.profileData instanceof ProfileProperties);
-            // The flow has gone past its sign-in and the profile steps.
+            // The flow has gone past its sign-in, the profile steps and the sign-in screen's step.
             StepRegistry steps = activity.flow.steps;
             assertTrue(activity.flow.signedInStep.isComplete());
             assertTrue(activity.flow.navStep.isComplete());
             assertTrue(activity.flow.routeStep.isComplete());
-            assertTrue(steps.steps.indexOf(steps.current) > steps.steps.indexOf(activity.flow.routeStep));
+            assertTrue(activity.flow.authStep.isComplete());
+            assertTrue(steps.steps.indexOf(steps.current) > steps.steps.indexOf(activity.flow.authStep));
             application.getChildComponent().release(this);
         }
     }
