@@ -33,6 +33,7 @@ import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
 import app.api.SendCodeStatus;
 import app.api.User;
+import app.api.UserMessage;
 import app.api.VerificationType;
 import app.api.VerificationResult2;
 import app.protocol.Message;
@@ -227,6 +228,12 @@ public final class TaxiBackend implements Closeable {
                         response.profilesAndCompanies = profiles;
                         return response;
                     }
+                    if (Boolean.TRUE.equals(request.resendAllData)) {
+                        // All the account's data again: the signed-in user comes first.
+                        UserMessage user = new UserMessage();
+                        user.user = account.user;
+                        sendQuietly(user);
+                    }
                     return data;
                 }
                 case 667:
@@ -291,6 +298,14 @@ public final class TaxiBackend implements Closeable {
                 default:
                     log.warn("No answer for " + message);
                     return null;
+            }
+        }
+
+        private void sendQuietly(Message message) {
+            try {
+                send(message);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
             }
         }
 

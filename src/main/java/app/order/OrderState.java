@@ -132,6 +132,17 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         disposables.add(tripRemovals.subscribe(trips::remove));
     }
 
+    /** The signed-in user that the server sends (UserMessage, 144) is the session's user. */
+    @Override
+    public boolean handleMessage(app.protocol.Message message) {
+        boolean handled = super.handleMessage(message);
+        if (message.getId() == 144) {
+            user = routeState;
+            userInfo = routeState;
+        }
+        return handled;
+    }
+
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */
     @Override
     public int getBatchSize() {

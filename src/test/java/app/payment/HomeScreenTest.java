@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import app.api.ProfileProperties;
 import app.dispatch3.ConnectionManager;
+import app.order.OrderState;
 import app.host.HostActivity;
 import app.session.SessionProcessor;
 import backend.BackendState;
@@ -36,6 +37,9 @@ public class HomeScreenTest {
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
         BackendState.Account account = new BackendState.Account();
+        account.user.fullName = "Ann Lee";
+        account.user.phone = "+15550001234";
+        account.user.enabled = true;
         state.tokens.put("token-1", account);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
@@ -64,6 +68,11 @@ public class HomeScreenTest {
             assertTrue(activity.flow.routeStep.isComplete());
             assertTrue(activity.flow.authStep.isComplete());
             assertTrue(steps.steps.indexOf(steps.current) > steps.steps.indexOf(activity.flow.authStep));
+            // The login under the profile had the server send the account's data again: the
+            // session's user is the account's.
+            OrderState order = (OrderState) session.state;
+            assertEquals("Ann Lee", order.user.fullName);
+            assertTrue(order.userInfo.enabled);
             application.getChildComponent().release(this);
         }
     }
