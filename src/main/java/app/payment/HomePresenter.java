@@ -200,7 +200,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     MapController mapController = registry.mapController();
     final ResponseDebugStringer velocitySink = new ResponseDebugStringer(15, this);
     MatchRepository trackingSession = presenter.trackingSession;
-    TaskScheduler scheduler = registry.scheduler;
+    TaskScheduler scheduler = registry.getScheduler();
     bookingFlowController = new PickupMapPresenter(mapController, scheduler, velocitySink, trackingSession);
     // Seeds the map presenter with the most recent route, so it has one before onResume subscribes
     // to anything.
