@@ -37,6 +37,7 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
     public final <T> Maybe<T> buildMaybe(Object caller, Supplier factory, Consumer opener) {
         return Maybe.create(emitter -> {
             PaymentScreen screen = (PaymentScreen) factory.get();
+            actorContext.enter(screen, this);
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
             emitter.setCancellable(() -> actorContext.drop(number));
             opener.accept(number);

@@ -21,9 +21,35 @@ public final class ActorContext {
         this.application = application;
     }
 
-    /** Files a screen under a new number; whenFinished runs once the screen is finished. */
+    /**
+     * The app's navigator, whose activities look the screens up: the numbers are its controller
+     * ids, so that the activity launched for a number hosts that screen's view presenter.
+     */
+    public final app.navigation2.AppNavigator navigator() {
+        return ((com.lanviren.taxi.android.PassengerApplication) application.getApplicationContext()).navigator;
+    }
+
+    /**
+     * Hands a new screen its host before it is shown: its injection hook gets the views' host (the
+     * app) and the region presenter that opened it (opener), then the screen enters the session.
+     */
+    public final void enter(Object screen, Object opener) {
+        if (screen instanceof app.presenter.BasePresenter) {
+            ((app.presenter.BasePresenter<?>) screen).inject(new di.Injector(() -> () -> application,
+                    () -> (app.screen.RegionPresenter) opener, null, null));
+        }
+        if (screen instanceof app.ui.PaymentScreen && ((app.ui.PaymentScreen<?, ?, ?>) screen).view != null) {
+            ((app.ui.PaymentScreen<?, ?, ?>) screen).onEnter();
+        }
+    }
+
+    /**
+     * Files a screen under a new number, the navigator's id of its view presenter; whenFinished
+     * runs once the screen is finished.
+     */
     public final synchronized int open(Object screen, Runnable whenFinished) {
-        int number = ++lastNumber;
+        int number = navigator().register(screen instanceof app.ui.PaymentScreen ? ((app.ui.PaymentScreen<?, ?, ?>) screen).view : screen);
+        lastNumber = number;
         screens.put(number, screen);
         onFinish.put(number, whenFinished);
         return number;
@@ -47,6 +73,7 @@ public final class ActorContext {
     /** Forgets the screen under the number without telling anyone (the request was dropped). */
     public final synchronized void drop(int number) {
         screens.remove(number);
+        navigator().controllers.remove(number);
         onFinish.remove(number);
     }
 }
