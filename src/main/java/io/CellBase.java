@@ -40,6 +40,8 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
             actorContext.enter(screen, this);
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
             emitter.setCancellable(() -> actorContext.drop(number));
+            // The screen is handed back once it exits (finish).
+            screen.lifecycle().subscribe(() -> actorContext.finish(number));
             opener.accept(number);
         });
     }

@@ -2,6 +2,7 @@ package app.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import app.order.OrderState;
 import app.payment.TripsPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
+import io.reactivex.rxjava3.observers.TestObserver;
 import navigation.ErrorRoute;
 import navigation.ScreenRoute;
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import viewevents.TripsEvent;
 
 /** Issue 3: a screen opened through the session's region presenter reaches its activity with its view. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +34,7 @@ public class RegionNavigationTest {
         RegionPresenter region = session.appComponent.coordinatorProvider.get();
 
         // The side menu's trips item (MenuPresenter: ScreenRoute 4, ErrorRoute 17).
-        region.navigate(this, new ScreenRoute(region, 4), new ErrorRoute(region, 17)).subscribe();
+        TestObserver<Void> opened = region.navigate(this, new ScreenRoute(region, 4), new ErrorRoute(region, 17)).test();
         TripsPresenter trips = (TripsPresenter) region.actorContext.screen(region.actorContext.lastNumber);
         assertNotNull(trips);
         assertSame(region, trips.navigator);
@@ -43,5 +46,11 @@ public class RegionNavigationTest {
         assertSame(trips.view, activity.presenter);
         assertSame(activity, trips.view.getView());
         assertTrue(trips.view.started);
+
+        // Leaving the screen hands it back: the menu's request completes.
+        opened.assertNotComplete();
+        trips.view.send(new TripsEvent(TripsEvent.Type.EXIT, null));
+        opened.assertComplete();
+        assertNull(region.actorContext.screen(region.actorContext.lastNumber));
     }
 }
