@@ -81,12 +81,9 @@ public class PushMessagesTest {
                 Thread.sleep(20);
             }
             assertEquals(ConnectionManager.AuthEvent.SignedIn, connection.lastAuthEvent);
-            // The launch flow's push token step sends the installation's token. The flow waits at
-            // NavStep before it until a profile is chosen, so the step is started as the flow's
-            // registry starts the step it reaches.
+            // The launch flow's push token step, after the profile is chosen, sends the installation's token.
             String installationToken = FirebaseMessaging.getInstance().getToken().getResult();
-            activity.flow.resumeStep.onStart();
-            for (int i = 0; i < 100 && !installationToken.equals(account.pushToken); i++) {
+            for (int i = 0; i < 300 && !(installationToken.equals(account.pushToken) && connection.connected); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
