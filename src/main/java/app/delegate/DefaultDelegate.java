@@ -50,6 +50,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public OrderState actor;
     /** The per-area components every actor carries (OrderState.components); the application's component fills them. */
     public final di.AppComponents components = new di.AppComponents();
+    /** Builds each actor's component graph (OrderState.component); the application's component sets it. */
+    public java.util.function.Function<OrderState, app.di.AppComponent> graph;
     private Language language;
     private ContextPermissions permissions;
 
@@ -65,6 +67,7 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
+        actor.component = graph.apply(actor);
         return actor;
     }
 

@@ -65,6 +65,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
+        ((DefaultDelegate) getDelegate()).graph = actor -> new SessionGraph(this, actor).build();
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
     }

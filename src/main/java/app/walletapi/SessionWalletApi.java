@@ -1,0 +1,116 @@
+package app.walletapi;
+
+import app.api.Bounds;
+import app.api.Location2;
+import app.dispatch.MessageSendQueue;
+import app.geo.util.Pair2;
+import app.messages.EventType;
+import app.places.PlaceEntry;
+import app.protocol.Message;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The server's client over the session's connection (the passenger's OrderState is its send
+ * queue): requests go out on it and their answers come back on it. What the server pushes is kept
+ * for the mappers and handlers registered for its type, and goes out on the streams below.
+ */
+public final class SessionWalletApi implements WalletApi {
+    public final MessageSendQueue session;
+    public final Map<Integer, java.util.function.Function<Object, Object>> mappers = new ConcurrentHashMap<>();
+    public final Map<EventType, Consumer<Object>> handlers = new ConcurrentHashMap<>();
+    public final PublishSubject<Pair2<Bounds, Location2>> filters = PublishSubject.create();
+    public final PublishSubject<Bounds> items = PublishSubject.create();
+    public final PublishSubject<Object> tracks = PublishSubject.create();
+    public final PublishSubject<Object> status = PublishSubject.create();
+    public final PublishSubject<Object> notifications = PublishSubject.create();
+    public final PublishSubject<PlaceEntry> zoneItems = PublishSubject.create();
+    public final PublishSubject<PlaceEntry> zoneSubjects = PublishSubject.create();
+    public final PublishSubject<orders.OrderItem> walletUpdates = PublishSubject.create();
+    /** The ride option configuration the server pushed last; none before the first. */
+    public final BehaviorSubject<Object> config = BehaviorSubject.create();
+
+    public SessionWalletApi(MessageSendQueue session) {
+        this.session = session;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> Single<T> send(Message request) {
+        return (Single<T>) (Single) session.sendSingle(request);
+    }
+
+    @Override
+    public Completable submit(Message request) {
+        return session.sendMessageCompletable(request);
+    }
+
+    @Override
+    public void registerMapper(int typeId, java.util.function.Function<Object, Object> mapper) {
+        mappers.put(typeId, mapper);
+    }
+
+    @Override
+    public void registerHandler(EventType type, Consumer<Object> handler) {
+        handlers.put(type, handler);
+    }
+
+    @Override
+    public Observable<Pair2<Bounds, Location2>> watchFilters() {
+        return filters.hide();
+    }
+
+    @Override
+    public Observable<Bounds> watchItems() {
+        return items.hide();
+    }
+
+    @Override
+    public Observable<Object> watchTracks() {
+        return tracks.hide();
+    }
+
+    @Override
+    public PublishSubject<Object> statusSubject() {
+        return status;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T> Observable<T> watchNotifications() {
+        return (Observable<T>) notifications.hide();
+    }
+
+    @Override
+    public Observable<PlaceEntry> watchZoneItems() {
+        return zoneItems.hide();
+    }
+
+    @Override
+    public Observable<PlaceEntry> watchZoneSubjects() {
+        return zoneSubjects.hide();
+    }
+
+    @Override
+    public Observable<orders.OrderItem> walletUpdates() {
+        return walletUpdates.hide();
+    }
+
+    @Override
+    public Observable<Object> observeConfig() {
+        return config.hide();
+    }
+
+    @Override
+    public Single<app.api2.OrderItemsResponse> fetchItems(app.api2.OrderItemsRequest request) {
+        return send(request);
+    }
+}

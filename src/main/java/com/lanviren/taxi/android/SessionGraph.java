@@ -1,0 +1,200 @@
+package com.lanviren.taxi.android;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+
+import app.api2.OrderResponse;
+import app.balance.BalanceStore;
+import app.cache.CardRepository;
+import app.callbacks.TipsManager;
+import app.clipboard.ClipboardHelper;
+import app.core.CoreComponent;
+import app.data.CardsDataSource;
+import app.delegate.DefaultDelegate;
+import app.di.AppComponent;
+import app.features.FeatureFlags;
+import app.graph.AppGraph;
+import app.matching.DealChecker;
+import app.matching.RetryHandler;
+import app.mvp.Dependencies;
+import app.navigation.Navigator;
+import app.navigation.PaymentCardsSource;
+import app.navigation.PaymentMethodsLoader;
+import app.navigation.ScaleOptions;
+import app.navigation.WalletTopUpInteractor;
+import app.order.OrderState;
+import app.repository.CardStore;
+import app.repository.SessionWallets;
+import app.routing.PaymentRouter;
+import app.screen.RegionPresenter;
+import app.storage.CardStorage;
+import app.storage.PaymentStorage;
+import app.wallet.WalletManager;
+import app.walletapi.SessionWalletApi;
+import cart.CartRepository;
+import domain.Preferences;
+import json.JsonSerializer;
+import scope.CachedProvider;
+import search.SearchSuggestions;
+import services.SessionSuggestionService;
+
+/**
+ * The session's component graph (OrderState.component, app.di.AppComponent) that the home screen,
+ * the side menu and the settings read: built where the session's actor is made
+ * (DefaultDelegate.createActor), over the application's component and the actor's connection.
+ * Every piece is made on first use (the session's processor is still being built when the actor
+ * is) and kept for the session.
+ */
+public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph {
+    public final PassengerComponent app;
+    public final OrderState actor;
+    public final Preferences preferences;
+    /** The server's client over the session's connection. */
+    public final SessionWalletApi api;
+    /** The passenger's wallets and payment methods as the server sent them. */
+    public final SessionWallets wallets;
+    /** The user's cards as the server last sent them. */
+    public final CardsDataSource cards = new CardsDataSource();
+    /** The payment method lists' switch: off, as a missing one counts (PaymentMethodsLoader). */
+    public final FeatureFlags featureFlags = new FeatureFlags(false);
+    public final PaymentStorage paymentStorage = new PaymentStorage() { };
+    public final app.account.AccountLinker accountLinker = new app.account.AccountLinker() { };
+    public final inject.Provider<DealChecker> dealChecker;
+    public final inject.Provider<RegionPresenter> regionPresenter;
+    public final inject.Provider<SearchSuggestions> addressStore;
+    public final inject.Provider<WalletManager> walletManager;
+    public final inject.Provider<CardRepository> cardRepository;
+    public final inject.Provider<BalanceStore> balanceStore;
+    public final inject.Provider<ClipboardHelper> clipboard;
+    public final inject.Provider<CartRepository> cartRepository;
+    public final app.account.WalletSettings accounts;
+
+    public SessionGraph(PassengerComponent app, OrderState actor) {
+        this.app = app;
+        this.actor = actor;
+        this.preferences = ((DefaultDelegate) app.getDelegate()).preferences;
+        api = new SessionWalletApi(actor);
+        wallets = new SessionWallets(api);
+        dealChecker = CachedProvider.of(app.component::createHistoryStore);
+        regionPresenter = CachedProvider.of(app::getSession);
+        addressStore = CachedProvider.of(() -> new SearchSuggestions(
+                new SessionSuggestionService(api, actor.localizationManager), preferences, app.regionProvider));
+        walletManager = CachedProvider.of(() -> new WalletManager(preferences));
+        cardRepository = CachedProvider.of(CardRepository::new);
+        balanceStore = CachedProvider.of(() -> new BalanceStore(() -> wallets.observeWallets().map(kept -> !kept.isEmpty())));
+        clipboard = CachedProvider.of(() -> new ClipboardHelper(app.application));
+        // The program holds no list of the checkout phone's countries: the repository knows none.
+        cartRepository = CachedProvider.of(() -> new CartRepository(new ArrayList<>()));
+        accounts = new app.account.WalletSettings(preferences);
+    }
+
+    /** The graph the session's actor carries: this, and the providers of the screens' services. */
+    public AppComponent build() {
+        AppComponent component = new AppComponent();
+        component.core = this;
+        component.DI = this;
+        component.screenModule = this;
+        component.matchingModule = this;
+        // Neither declares a member: a ride screen keeps a new store, and its repository wraps the session's target.
+        component.storeProvider = () -> new store.ViewStore() { };
+        component.wrappedTargetProvider = CachedProvider.of(() -> new wrapped.WrappedTarget() { });
+        component.walletApiProvider = CachedProvider.of(() -> api);
+        component.jsonSerializerProvider = CachedProvider.of(() -> new JsonSerializer(JsonSerializer.WAYPOINTS));
+        component.scaleOptionsProvider = CachedProvider.of(() ->
+                new ScaleOptions(new TipsManager(preferences, app.component.createAuthRepository()::watchLocation)));
+        component.paymentCardsSourceProvider = CachedProvider.of(() -> new PaymentCardsSource(cards, app.component.createFilterChain()));
+        component.paymentMethodsLoaderProvider = CachedProvider.of(() ->
+                new PaymentMethodsLoader(wallets, wallets, app.component.createFilterChain(), featureFlags));
+        component.walletTopUpInteractorProvider = CachedProvider.of(() -> new WalletTopUpInteractor(wallets,
+                app.component.createFilterChain(), new CardStore(), app.component.getTripSource(),
+                app.component.getAlertSource(), app.component.createSearchController(), new RetryHandler(), featureFlags,
+                app.component.getAreaSource(), app.component.getScheduleSource(),
+                new PaymentRouter(new PaymentRouter.PrefsHolder(preferences), app.application.getPackageName() + "://?")));
+        return component;
+    }
+
+    @Override
+    public Dependencies dependencies() {
+        return app.screenDependencies();
+    }
+
+    @Override
+    public Dependencies getDependencies() {
+        return app.screenDependencies();
+    }
+
+    @Override
+    public SearchSuggestions addressStore() {
+        return addressStore.get();
+    }
+
+    @Override
+    public DealChecker dealChecker() {
+        return dealChecker.get();
+    }
+
+    @Override
+    public RegionPresenter regionPresenter() {
+        return regionPresenter.get();
+    }
+
+    @Override
+    public WalletManager walletManager() {
+        return walletManager.get();
+    }
+
+    @Override
+    public CardRepository cardRepository() {
+        return cardRepository.get();
+    }
+
+    /** The cards of the server's last answer; none before the first. */
+    @Override
+    public CardStorage cardStorage() {
+        return () -> {
+            OrderResponse last = cards.store.cards.getValue();
+            return last != null && last.value instanceof Collection ? (Collection) last.value : Collections.emptyList();
+        };
+    }
+
+    @Override
+    public PaymentStorage paymentStorage() {
+        return paymentStorage;
+    }
+
+    @Override
+    public Preferences preferences() {
+        return preferences;
+    }
+
+    @Override
+    public BalanceStore balanceStore() {
+        return balanceStore.get();
+    }
+
+    @Override
+    public Navigator navigator() {
+        return actor.localizationManager.getNavigator();
+    }
+
+    @Override
+    public ClipboardHelper clipboard() {
+        return clipboard.get();
+    }
+
+    @Override
+    public CartRepository cartRepository() {
+        return cartRepository.get();
+    }
+
+    @Override
+    public app.account.AccountRepository getAccountSource() {
+        return accounts;
+    }
+
+    @Override
+    public app.account.AccountLinker getAccountLinker() {
+        return accountLinker;
+    }
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.Manifest;
+import app.host.HostActivity;
+import app.menu.MenuViewModel;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.payment.MenuPresenter2;
+import app.session.ProcessorRegistry;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import config.ServerUrls;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Jobs 8, 28, 29: the session's actor carries its component graph, from which the side menu builds its model and starts. */
+@RunWith(RobolectricTestRunner.class)
+public class SessionComponentTest {
+    @Test
+    public void theSideMenuBuildsAndStartsFromTheSessionsComponent() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            Robolectric.buildActivity(HostActivity.class).setup();
+            ProcessorRegistry<OrderState, WalletAction> registry =
+                    ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent();
+            OrderState actor = (OrderState) registry.processor.actor;
+            AppComponent component = actor.component;
+            assertNotNull(component);
+
+            MenuPresenter2 menu = new MenuPresenter2(registry, null);
+            MenuViewModel view = (MenuViewModel) menu.createModel(component.core.dependencies());
+            assertNotNull(view);
+            assertSame(component.matchingModule.dealChecker(), menu.userRepo);
+            menu.view = view;
+            menu.onStart();
+            menu.detach();
+        }
+    }
+}
