@@ -18,7 +18,7 @@ import java.util.function.Function;
  */
 public class EventRegistry<S extends DriverFilter<?>>
         extends HandlerRegistry<S>
-        implements EventBus {
+        implements EventBus, features.FeatureSource {
     /**
      * Dispatcher used to route events of a specific {@link EventType} to their corresponding
      * event listeners. It wraps a lookup table that maps an {@code EventType} to a
@@ -74,4 +74,16 @@ public class EventRegistry<S extends DriverFilter<?>>
     }
 
     public EventRegistry(final S service) { super(service); }
+
+    /**
+     * The session's event bus is the order repository's source of a location's region info
+     * (app.wiring.ServiceFactory's default kind, binding.ProviderFactory kind 2). The app holds no
+     * message that asks the server for it (app.api2.VehicleType's type id is unknown), so the ask
+     * fails, and the region info requester logs it (TaskDispatcher 9).
+     */
+    @Override
+    public io.reactivex.rxjava3.core.Single<app.api2.VehicleType> vehicleTypeAt(final app.api.Location location) {
+        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException(
+                "No request for the region info at " + location + " is known to the app"));
+    }
 }
