@@ -52,6 +52,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public final di.AppComponents components = new di.AppComponents();
     /** The application's configuration (its language's texts); each actor's screens speak it. */
     public app.di.AppConfig config;
+    /** Builds each actor's component graph (OrderState.component); the application's component sets it. */
+    public java.util.function.Function<OrderState, app.di.AppComponent> graph;
     private Language language;
     private ContextPermissions permissions;
 
@@ -68,6 +70,7 @@ public class DefaultDelegate extends PresenterDelegate {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
         actor.setConfiguration(config);
+        actor.component = graph.apply(actor);
         return actor;
     }
 

@@ -66,6 +66,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
         ((DefaultDelegate) getDelegate()).config = component.config;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
+        ((DefaultDelegate) getDelegate()).graph = actor -> new SessionGraph(this, actor).build();
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
     }
