@@ -116,6 +116,12 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
 
         /** The binder that fills each row (TRow) of the list widget with its item. */
         public void setBinder(Object binder) {
+            if (binder instanceof app.itembinding.ItemBinder) {
+                // A row binder (ItemBinder) takes the row as its ItemView.
+                app.itembinding.ItemBinder<TItem> rows = (app.itembinding.ItemBinder<TItem>) binder;
+                this.binder.set((item, row) -> rows.bind(item, (app.adapter.ItemView) row));
+                return;
+            }
             this.binder.set((BiConsumer<? super TItem, ? super TRow>) binder);
         }
 

@@ -45,7 +45,7 @@ import app.errors.ErrorReporter
 import app.events.OrderInfo
 import app.events.OrderNotice
 import app.events.ProfileFormEvent
-import app.events.ReferralsEvent
+import app.results.PromosResult
 import app.events.ServiceEvent
 import app.fieldconfig.FieldConfig
 import app.fields.FieldsPresenter
@@ -240,7 +240,7 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             }
             9 -> {
                 val screen: PaymentScreen<*, *, *> = target as AboutPresenter
-                screen.post(ReferralsEvent(ReferralsEvent.Type.SHOW_REFERRALS, ArrayList(value as Collection<*>)))
+                screen.post(PromosResult(PromosResult.PromosEvent.SHOW_PROMOS, ArrayList(value as Collection<*>)))
             }
             10 -> {
                 val controller = target as MarkerController

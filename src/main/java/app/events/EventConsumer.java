@@ -1,6 +1,6 @@
 package app.events;
 
-import app.commands.AppInfoCommand;
+import app.results.PromosResult;
 import app.payment.AboutPresenter;
 import app.payment.conversion.ConversionParams;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -22,7 +22,7 @@ public final class EventConsumer implements Consumer<Object> {
     public final void accept(Object value) {
         switch (kind) {
             case 5:
-                ((AboutPresenter) target).emit(new AppInfoCommand(AppInfoCommand.Type.SET_APP_LINK, value));
+                ((AboutPresenter) target).emit(new PromosResult(PromosResult.PromosEvent.SET_SHARE_URL, value));
                 return;
             case 20:
                 ((ConversionParams) target).logger.debug("Order cancellation result: {}", value);

@@ -3,7 +3,7 @@ package app.payment;
 import app.api2.AppInfo;
 import app.presenter.BasePresenter;
 import app.callbacks2.CallbackDispatcher;
-import app.commands.AppInfoCommand;
+import app.results.PromosResult;
 import app.source.PageLoader;
 import app.data.AppStore;
 import app.events.EventConsumer;
@@ -65,8 +65,8 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
         // appInfo must already be set on the state when the screen starts. It is dereferenced here
         // without a null check.
         AppInfo appInfo = (AppInfo) ((OrderState) getState()).appInfo;
-        emit(new AppInfoCommand(AppInfoCommand.Type.SET_APP_NAME, appInfo.appName));
-        emit(new AppInfoCommand(AppInfoCommand.Type.SET_APP_LINK, appInfo.appLink));
+        emit(new PromosResult(PromosResult.PromosEvent.SET_APP_NAME, appInfo.appName));
+        emit(new PromosResult(PromosResult.PromosEvent.SET_SHARE_URL, appInfo.appLink));
 
         // Both subscriptions go into disposables, so they are released together with the
         // presenter's other subscriptions.

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.payment.AboutPresenter;
 import app.payment.OnboardingPresenter;
 
 import java.util.function.Supplier;
@@ -7,8 +8,9 @@ import java.util.function.Supplier;
 /**
  * Builds a screen that the side menu opens (app.payment.MenuPresenter2) on the region's registry:
  * kind 2 is the wallet's onboarding, shown once before the wallet (until ONBOARDING_WALLET_KEY is
- * stored). Kinds 0 (SETTINGS) and 1 (PROMO) have no screen that the registry alone builds: the
- * settings presenter needs its ride state and sync checker, the promos presenter its dependencies.
+ * stored); kind 1 (PROMO) is the promos screen (AboutPresenter: the app's share link and the promos,
+ * its view presenter built when its components are injected). Kind 0 (SETTINGS) has no screen that
+ * the registry alone builds: the settings presenter needs its ride state and sync checker.
  */
 public final class IntRouteSupplier implements Supplier {
     public final RegionPresenter region;
@@ -23,6 +25,9 @@ public final class IntRouteSupplier implements Supplier {
     public Object get() {
         if (kind == 2) {
             return new OnboardingPresenter(region.registry);
+        }
+        if (kind == 1) {
+            return new AboutPresenter(region.registry);
         }
         throw new IllegalArgumentException("IntRouteSupplier kind " + kind);
     }

@@ -75,6 +75,10 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public synchronized app.mvp.Dependencies screenDependencies() {
         if (screenDependencies == null) {
             app.localization.LocalizationManager texts = ((DefaultDelegate) getDelegate()).actor.localizationManager;
+            // The screens' texts follow the app's language (AppConfig) unless the session chose one.
+            if (texts.localization == null) {
+                texts.localization = component.config.getLocalization();
+            }
             app.geo.util.RouteRequest places = new app.directions.DirectionsBuilder(
                     texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
             screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,

@@ -1,0 +1,127 @@
+package app.promos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import app.api2.AppInfo;
+import app.children.ChildManagerImpl;
+import app.data.AppStore;
+import app.email.EmailComposer;
+import app.handler.MainHandler;
+import app.host.HostActivity;
+import app.matching.DealChecker;
+import app.matching.ReviewPreferences;
+import app.menu.MenuSection;
+import app.menu.MenuViewModel;
+import app.mvp.Dependencies;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.payment.AboutPresenter;
+import app.payment.MenuPresenter2;
+import app.places.PlaceEntry;
+import app.ride2.ComponentGraph;
+import app.screen.RegionPresenter;
+import app.serial.JsonSerializer;
+import app.session.ProcessorRegistry;
+import app.source.PageLoader;
+import app.sources.ZoneGateway;
+import app.system.CalendarHelper;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import config.ServerUrls;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 24: the side menu's PROMO row opens the promos screen (AboutPresenter); once its components
+ * are injected and it starts, its view presenter keeps the app's name and the share link with the
+ * session's language, and lists the promos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromosTest {
+    @Test
+    public void thePromoRowOpensThePromosScreenWhichKeepsTheShareLinkInTheSessionLanguage() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            Robolectric.buildActivity(HostActivity.class).setup();
+            ProcessorRegistry<OrderState, WalletAction> registry = application.getChildComponent();
+            MenuPresenter2 menu = new MenuPresenter2(registry, null);
+            MenuViewModel menuView = new MenuViewModel(((OrderState) menu.getState()).components.screens.dependencies());
+            menu.view = menuView;
+            PassengerComponent component = (PassengerComponent) application.getComponent();
+            menu.interactor = component.getSession();
+            menu.attachView();
+            menuView.itemClicks.onNext(MenuSection.PROMO);
+            ChildManagerImpl children = (ChildManagerImpl) menu.interactor.walletAction;
+            ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
+            AboutPresenter promos = (AboutPresenter) menu.interactor.actorContext.screen(opened.controllerId);
+
+            // What the session knows of the app (the server's AppInfo).
+            AppInfo appInfo = new AppInfo();
+            appInfo.appName = "Taxi";
+            appInfo.appLink = "https://taxi.example/app#top";
+            ((OrderState) promos.getState()).appInfo = appInfo;
+            promos.injectComponents(graph(((OrderState) promos.getState()).components.screens.dependencies(),
+                    component.getSession(), application.getPackageName()));
+            promos.onEnter();
+
+            PassengerPromosPresenter view = promos.view;
+            assertEquals("Taxi", view.promoCode);
+            // The store page's link (fetched after the session's) with the language put first in its query.
+            assertEquals("https://play.google.com/store/apps/details?l=en&id=" + application.getPackageName(), view.shareUrl);
+            // No promo yet: the list holds only the last row, the one that shares the link.
+            PromosViewModel model = (PromosViewModel) view.model;
+            assertEquals(1, model.promoSelector.items.value.size());
+            assertFalse(model.promoSelector.items.value.get(0).hasPromo);
+
+            // The last row's share: the app's name and the link, in the session's texts.
+            List<String> shared = new ArrayList<>();
+            view.attachView((PassengerPromosView) Proxy.newProxyInstance(PassengerPromosView.class.getClassLoader(),
+                    new Class<?>[]{PassengerPromosView.class}, (proxy, method, args) -> {
+                        if (method.getName().equals("showShareLink")) {
+                            shared.add((String) args[0]);
+                        }
+                        return null;
+                    }));
+            new ShowPromoTask(view, false, model.promoSelector.items.value.get(0), view.getActiveRoute()).run();
+            assertEquals(Collections.singletonList(view.getActiveRoute().shareText("Taxi", view.shareUrl)), shared);
+            assertTrue(shared.get(0).contains(view.shareUrl));
+        }
+    }
+
+    private static ComponentGraph graph(Dependencies dependencies, RegionPresenter session, String packageName) {
+        ComponentGraph.Core core = new ComponentGraph.Core() {
+            public Dependencies dependencies() { return dependencies; }
+            public EmailComposer emailComposer() { return null; }
+            public Scheduler scheduler() { return Schedulers.trampoline(); }
+            public CalendarHelper calendar() { return null; }
+            public MainHandler handler() { return null; }
+        };
+        ZoneGateway zones = new ZoneGateway() {
+            public Maybe<PlaceEntry> findZone(app.api.Bounds id) { return Maybe.empty(); }
+            public Observable<Collection<PlaceEntry>> getZones() { return Observable.just(Collections.emptyList()); }
+        };
+        PageLoader pages = new PageLoader(page -> null, zones);
+        return new ComponentGraph(core, () -> session, null, null, () -> pages, () -> null,
+                () -> new JsonSerializer(new AppStore(packageName), null), null);
+    }
+}
