@@ -7,6 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import app.api2.AppInfo;
 import app.children.ChildManagerImpl;
+import app.api.Bounds;
+import app.checkout.CheckoutPresenter;
+import app.core.CoreComponent;
+import app.matching.ResultSubmitter;
+import app.navigation.ServiceSettingsHolder;
+import cart.CartRepository;
+import cart.ShippingOption;
+import components.ScreenComponent;
+import effects.CheckoutEffect;
+import events.CheckoutEvent;
+import modules.MatchingModule;
+import java.util.UUID;
 import app.data.AppStore;
 import app.email.EmailComposer;
 import app.handler.MainHandler;
@@ -106,6 +118,48 @@ public class PromosTest {
             assertEquals(Collections.singletonList(view.getActiveRoute().shareText("Taxi", view.shareUrl)), shared);
             assertTrue(shared.get(0).contains(view.shareUrl));
         }
+    }
+
+    /** Job 24, the MTN account form (app.checkout.CheckoutPresenter) that the session opens to check an account. */
+    @Test
+    public void theMtnAccountFormReportsTheFirstFieldThatFails() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            Robolectric.buildActivity(HostActivity.class).setup();
+            PassengerComponent component = (PassengerComponent) application.getComponent();
+            RegionPresenter session = component.getSession();
+            session.checkValid(null, new Bounds(UUID.randomUUID())).subscribe();
+            CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
+            Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
+            CartRepository countries = new CartRepository(Collections.singletonList(new ShippingOption("GH", "233")));
+            form.bindDependencies(new ScreenComponent(core(dependencies, countries), matching(component.component.createSearchViewModel(), component.component.createAuthRepository()),
+                    () -> session, () -> new ServiceSettingsHolder(component.component.getScheduleSource())));
+            form.onEnter();
+
+            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.PHONE_NUMBER_CHANGED, ""));
+            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.VALIDATE_PHONE_NUMBER, false));
+            assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
+            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.EMAIL_CHANGED, "a@"));
+            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.VALIDATE_EMAIL, false));
+            assertEquals(CheckoutEffect.FieldError.INVALID_EMAIL, form.view.error);
+            // Submitting reports the first field that fails: the empty phone number.
+            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.SUBMIT, null));
+            assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
+        }
+    }
+
+    private static CoreComponent core(Dependencies dependencies, CartRepository countries) {
+        return (CoreComponent) Proxy.newProxyInstance(CoreComponent.class.getClassLoader(), new Class<?>[]{CoreComponent.class},
+                (proxy, method, args) -> method.getName().equals("dependencies") ? dependencies
+                        : method.getName().equals("cartRepository") ? countries : null);
+    }
+
+    private static MatchingModule matching(ResultSubmitter submitter, Object sessionState) {
+        return (MatchingModule) Proxy.newProxyInstance(MatchingModule.class.getClassLoader(), new Class<?>[]{MatchingModule.class},
+                (proxy, method, args) -> method.getName().equals("resultSubmitter") ? submitter
+                        : method.getName().equals("sessionManager") ? sessionState : null);
     }
 
     private static ComponentGraph graph(Dependencies dependencies, RegionPresenter session, String packageName) {
