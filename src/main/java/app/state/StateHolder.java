@@ -35,6 +35,12 @@ public abstract class StateHolder<TView, TRoot> extends BaseModel<TView, TRoot> 
 
         /** How a row shows its item (a binder of item and row). */
         public void setItemMapper(Object mapper) {
+            if (mapper instanceof binding.ObjectBinder) {
+                // A name binder puts each item's name into its row (a NameView).
+                binding.ObjectBinder names = (binding.ObjectBinder) mapper;
+                setBinder((java.util.function.BiConsumer<TItem, TRow>) (item, row) -> names.bindName(item, (binding.NameView) row));
+                return;
+            }
             setBinder(mapper);
         }
     }

@@ -79,6 +79,9 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             if (texts.localization == null) {
                 texts.localization = component.config.getLocalization();
             }
+            if (texts.resourceProvider == null) {
+                texts.resourceProvider = new app.localization.ContextResources(application);
+            }
             app.geo.util.RouteRequest places = new app.directions.DirectionsBuilder(
                     texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
             screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,
