@@ -20,16 +20,20 @@ import app.api.DistanceMatrixRequest;
 import app.api.Envelope;
 import app.api.EnvelopeAck;
 import app.api.LocationRequest;
+import app.api.LoginRequest;
 import app.api.LogoutRequest;
 import app.api.MessageRegistry;
 import app.api.Ping;
 import app.api.Pong;
+import app.api.ProfileList;
+import app.api.ProfileProperties;
 import app.api.Response;
 import app.api.TimeZoneRequest;
 import app.api.UpdateAccountRequest;
 import app.api.UpdatePushTokenRequest;
 import app.api.SendCodeStatus;
 import app.api.User;
+import app.api.UserMessage;
 import app.api.VerificationType;
 import app.api.VerificationResult2;
 import app.protocol.Message;
@@ -206,6 +210,32 @@ public final class TaxiBackend implements Closeable {
                     response.destination = request.phone;
                     return response;
                 }
+                case 146: {
+                    // The login of a permit: without a profile the account's profiles, with one of
+                    // them that profile's data; another profile is refused with the list.
+                    LoginRequest request = (LoginRequest) message;
+                    if (account == null || state.account(request.authPermitId) != account) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    ProfileList profiles = new ProfileList();
+                    profiles.items = new java.util.ArrayList<>(account.profiles);
+                    if (request.profileId == null) {
+                        return profiles;
+                    }
+                    ProfileProperties data = account.profileData.get(request.profileId);
+                    if (data == null) {
+                        AuthFailedResponse response = authFailed(AuthFailureReason.PROFILE_ACCESS_DENIED);
+                        response.profilesAndCompanies = profiles;
+                        return response;
+                    }
+                    if (Boolean.TRUE.equals(request.resendAllData)) {
+                        // All the account's data again: the signed-in user comes first.
+                        UserMessage user = new UserMessage();
+                        user.user = account.user;
+                        sendQuietly(user);
+                    }
+                    return data;
+                }
                 case 667:
                     return Geo.timeZone((TimeZoneRequest) message);
                 case 675:
@@ -268,6 +298,14 @@ public final class TaxiBackend implements Closeable {
                 default:
                     log.warn("No answer for " + message);
                     return null;
+            }
+        }
+
+        private void sendQuietly(Message message) {
+            try {
+                send(message);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
             }
         }
 

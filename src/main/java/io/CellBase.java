@@ -37,9 +37,10 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
     public final <T> Maybe<T> buildMaybe(Object caller, Supplier factory, Consumer opener) {
         return Maybe.create(emitter -> {
             PaymentScreen screen = (PaymentScreen) factory.get();
+            actorContext.enter(screen, this);
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
             emitter.setCancellable(() -> actorContext.drop(number));
-            // The screen is finished once it exits (finish, close): its asker gets it then.
+            // The screen is handed back once it exits (finish).
             screen.lifecycle().subscribe(() -> actorContext.finish(number));
             opener.accept(number);
         });

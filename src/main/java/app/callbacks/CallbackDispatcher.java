@@ -16,7 +16,6 @@ import app.startup.FlowStep;
 import app.startup.ProfileStep;
 import app.startup.PushTokenStep;
 import app.state.DocumentsState;
-import app.viewstate.TransactionListState;
 import data.ServiceInfo;
 import login.CaptchaPresenter;
 import search.SearchSuggestions;
@@ -91,7 +90,7 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
             case 28:
                 // The transactions' refresh starts: the list shows its progress until
                 // DispatchRunnable 21 hides it.
-                ((FilterPresenter) target).emit(TransactionListState.Event.SHOW_PROGRESS, Boolean.TRUE);
+                ((FilterPresenter) target).emit(app.actions.TransactionsAction.Type.SHOW_PROGRESS, Boolean.TRUE);
                 return;
             case 29:
                 // The payment methods of the selected coupons: the step refetches with them on

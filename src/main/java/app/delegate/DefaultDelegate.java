@@ -50,8 +50,10 @@ public class DefaultDelegate extends PresenterDelegate {
     public OrderState actor;
     /** The per-area components every actor carries (OrderState.components); the application's component fills them. */
     public final di.AppComponents components = new di.AppComponents();
-    /** The app's configuration (its language) that each actor is built with; the application's component sets it. */
+    /** The application's configuration (its language's texts); each actor's screens speak it. */
     public app.di.AppConfig config;
+    /** Builds each actor's component graph (OrderState.component); the application's component sets it. */
+    public java.util.function.Function<OrderState, app.di.AppComponent> graph;
     private Language language;
     private ContextPermissions permissions;
 
@@ -67,8 +69,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
-        // The session's texts follow the app's configured language (the screens' localization).
         actor.setConfiguration(config);
+        actor.component = graph.apply(actor);
         return actor;
     }
 

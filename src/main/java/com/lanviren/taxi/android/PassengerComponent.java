@@ -63,9 +63,10 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         serviceHolder = new ServiceHolder();
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
-        ((DefaultDelegate) getDelegate()).config = component.config;
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
+        ((DefaultDelegate) getDelegate()).config = component.config;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
+        ((DefaultDelegate) getDelegate()).graph = actor -> new SessionGraph(this, actor).build();
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
     }
@@ -76,6 +77,13 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public synchronized app.mvp.Dependencies screenDependencies() {
         if (screenDependencies == null) {
             app.localization.LocalizationManager texts = ((DefaultDelegate) getDelegate()).actor.localizationManager;
+            // The screens' texts follow the app's language (AppConfig) unless the session chose one.
+            if (texts.localization == null) {
+                texts.localization = component.config.getLocalization();
+            }
+            if (texts.resourceProvider == null) {
+                texts.resourceProvider = new app.localization.ContextResources(application);
+            }
             app.geo.util.RouteRequest places = new app.directions.DirectionsBuilder(
                     texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
             screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,
