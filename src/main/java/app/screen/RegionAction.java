@@ -25,7 +25,7 @@ public final class RegionAction implements Supplier {
     public Object get() {
         if (kind == 3) {
             // The about screen only offers the rating once it has shown the session's AppInfo.
-            OrderState state = (OrderState) region.registry.processor.stateHolder.value;
+            OrderState state = (OrderState) region.registry.processor.actor;
             AppInfo appInfo = (AppInfo) state.appInfo;
             return new ExternalLinkPresenter(region.registry, new WebPage(appInfo.appLink, appInfo.appName));
         }
