@@ -20,9 +20,10 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * FEEDBACK_CHANGED.
  */
 public final class TripCompleteView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, TripCompleteEvent, LocalizationManager> {
-    public final PublishSubject<Object> detailsClicks = PublishSubject.create();
-    public final PublishSubject<Integer> ratings = PublishSubject.create();
-    public final PublishSubject<String> feedbackTexts = PublishSubject.create();
+    /** Made by createIntentStream, which the base constructor runs before this class's initializers. */
+    public PublishSubject<Object> detailsClicks;
+    public PublishSubject<Integer> ratings;
+    public PublishSubject<String> feedbackTexts;
 
     /** The payment status shown (a PaymentLabels.PaymentInfo); null until the presenter sends it. */
     public Object paymentStatus;
@@ -45,6 +46,9 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
 
     @Override
     public Observable<TripCompleteEvent> createIntentStream() {
+        detailsClicks = PublishSubject.create();
+        ratings = PublishSubject.create();
+        feedbackTexts = PublishSubject.create();
         IntentBinder<TripCompleteEvent.Type> binder = new IntentBinder<>(TripCompleteEvent::new);
         binder.bindDelayed(model.navigationButton, TripCompleteEvent.Type.CLOSE);
         binder.bindDelayed(model.actionButton, TripCompleteEvent.Type.SUBMIT_RATING);

@@ -144,4 +144,31 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public SessionHolder getSessionHolder() {
         return sessionHolder;
     }
+    /**
+     * What the order's screens that the session's region opens (the cancel and trip-complete
+     * screens) take in injectComponents: the screens' dependencies and services, the session's
+     * region, the deal checker and the store review's settings, and the server's client of the
+     * session (its component's wallet api) with the cancel service over it.
+     */
+    public app.ride2.ComponentGraph componentGraph() {
+        // The session's component (OrderState.component) holds the server's client once the session has built it.
+        app.di.AppComponent session = ((OrderState) application.getChildComponent().processor.actor).component;
+        app.client.ApiClient api = session != null ? session.walletApiProvider.get() : null;
+        app.ride2.ComponentGraph.Core core = new app.ride2.ComponentGraph.Core() {
+            @Override public app.mvp.Dependencies dependencies() { return screenDependencies(); }
+            @Override public app.email.EmailComposer emailComposer() { return new app.email.EmailComposer(new contacts.Dialer(application)); }
+            @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { return app.schedulers.AppSchedulers.main; }
+            @Override public app.system.CalendarHelper calendar() { return new app.system.CalendarHelper(application); }
+            @Override public app.handler.MainHandler handler() { return new app.handler.MainHandler(); }
+        };
+        app.ride2.ComponentGraph.Matching matching = new app.ride2.ComponentGraph.Matching() {
+            @Override public app.matching.DealChecker checker() { return component.createHistoryStore(); }
+            @Override public app.matching.ReviewPreferences reviewPreferences() {
+                return new app.matching.ReviewPreferences(new app.settings.StoredSettings(preferences), preferences);
+            }
+        };
+        // The about and order-search screens' gateway, order store and serializer are not built here.
+        return new app.ride2.ComponentGraph(core, this::getSession, matching, () -> api, null, null, null,
+                new stores.RouteItemBase(13, new app.service.CancelService(new app.remote.OrderApi(api), null, null)));
+    }
 }
