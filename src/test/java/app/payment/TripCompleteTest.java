@@ -95,6 +95,14 @@ public class TripCompleteTest {
             assertEquals(5, component.preferences.getInt("store_review_rating_sum_tag", 0));
             assertEquals("rate", view.storeReview);
             assertTrue(region.actorContext.screen(number) == screen);
+
+            // A tap on the trip opens the order's details through the region the screen was given.
+            view.openDetails();
+            ShadowLooper.idleMainLooper();
+            ChildManagerImpl details = (ChildManagerImpl) screen.ratingInteractor.walletAction;
+            Object opened = screen.ratingInteractor.actorContext.screen(details.children.get(details.children.size() - 1).controllerId);
+            assertTrue(opened instanceof OrderDetailViewModel);
+            assertTrue(((OrderDetailViewModel) opened).orderRepo == order);
         }
     }
 }
