@@ -144,6 +144,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public SessionHolder getSessionHolder() {
         return sessionHolder;
     }
+
     /**
      * What the order's screens that the session's region opens (the cancel and trip-complete
      * screens) take in injectComponents: the screens' dependencies and services, the session's
@@ -152,8 +153,8 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
      */
     public app.ride2.ComponentGraph componentGraph() {
         // The session's component (OrderState.component) holds the server's client once the session has built it.
-        app.di.AppComponent session = ((OrderState) application.getChildComponent().processor.actor).component;
-        app.client.ApiClient api = session != null ? session.walletApiProvider.get() : null;
+        app.di.AppComponent sessionComponent = ((OrderState) application.getChildComponent().processor.actor).component;
+        app.client.ApiClient api = sessionComponent != null ? sessionComponent.walletApiProvider.get() : null;
         app.ride2.ComponentGraph.Core core = new app.ride2.ComponentGraph.Core() {
             @Override public app.mvp.Dependencies dependencies() { return screenDependencies(); }
             @Override public app.email.EmailComposer emailComposer() { return new app.email.EmailComposer(new contacts.Dialer(application)); }
