@@ -52,6 +52,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public final di.AppComponents components = new di.AppComponents();
     /** The application's configuration (its language's texts); each actor's screens speak it. */
     public app.di.AppConfig config;
+    /** The application's component graph; each actor carries it (DriverFilter.component: the card screens' view models). */
+    public di.ComponentImpl component;
     private Language language;
     private ContextPermissions permissions;
 
@@ -67,6 +69,7 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
+        ((app.state.DriverFilter<?>) actor).component = component;
         actor.setConfiguration(config);
         return actor;
     }

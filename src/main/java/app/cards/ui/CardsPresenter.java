@@ -178,7 +178,7 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
 
     @Override
     public final MvpPresenter<CardsViewState, ? extends Action, ? extends Intent2> createStateMachine(Dependencies dependencies) {
-        return new cards.CardsPresenter(dependencies);
+        return new app.cards.state.CardsStateMachine(dependencies);
     }
 
     @Override

@@ -65,6 +65,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
         ((DefaultDelegate) getDelegate()).config = component.config;
+        ((DefaultDelegate) getDelegate()).component = component;
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
                 () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
