@@ -28,12 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import work.WorkRequest;
 
-/** Job 20, the saved cards: the card list that the trip payment screen opens (RequestSupplier 5). */
+/** Job 20, the saved cards: the card list that the trip payment screen opens (RequestSupplier 5), over the session. */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Test
     public void theCardListShowsTheSavedCards() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
@@ -54,7 +53,7 @@ public class CardsTest {
         saved.lastDigits = "4242";
         saved.status = CreditCardStatus.ACCEPTED;
         saved.enabled = true;
-        ((CardRepository) ((RouteRepository) screen.cardInteractor.repository).cache).add(new CardDisplay(saved)).blockingAwait();
+        ((CardRepository) ((RouteRepository) screen.cardInteractor.repository).cache).update(new CardDisplay(saved)).blockingAwait();
         List<CardsScreen.CardRow> rows = model.cardList.items.value;
         assertEquals(1, rows.size());
         assertEquals("_4242", rows.get(0).description);
