@@ -54,6 +54,8 @@ public class DefaultDelegate extends PresenterDelegate {
     public app.di.AppConfig config;
     /** Builds each actor's component graph (OrderState.component); the application's component sets it. */
     public java.util.function.Function<OrderState, app.di.AppComponent> graph;
+    /** The application's component graph; each actor carries it (DriverFilter.component: the card screens' view models). */
+    public di.ComponentImpl component;
     private Language language;
     private ContextPermissions permissions;
 
@@ -69,6 +71,7 @@ public class DefaultDelegate extends PresenterDelegate {
     public Object createActor() {
         actor = new OrderState(Schedulers.single());
         actor.components = components;
+        ((app.state.DriverFilter<?>) actor).component = component;
         actor.setConfiguration(config);
         actor.component = graph.apply(actor);
         return actor;

@@ -50,7 +50,7 @@ public class HomeScreenTest {
             ConnectionManager connection = activity.flow.session.connectionManager;
             // Signed in, the app logs in and gets the account's profiles; its one profile is
             // chosen, and the new connection's login loads that profile's data.
-            for (int i = 0; i < 200 && connection.profileData == null; i++) {
+            for (int i = 0; i < 200 && !(connection.profileData instanceof ProfileProperties); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
