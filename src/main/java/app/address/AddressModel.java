@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  */
 public final class AddressModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, AddressAction, LocalizationManager> {
     public final Map<Enum, Object> shown = new LinkedHashMap<>();
-    public final PublishSubject<AddressAction> actions = PublishSubject.create();
+    /** The user's actions; made by createIntentStream, which the presenter's constructor calls before this class's fields are set. */
+    public PublishSubject<AddressAction> actions;
 
     public AddressModel(Dependencies dependencies) {
         super(dependencies);
@@ -35,6 +36,7 @@ public final class AddressModel extends AbstractPresenter<PresenterContract, Too
 
     @Override
     public Observable<AddressAction> createIntentStream() {
+        actions = PublishSubject.create();
         return actions;
     }
 

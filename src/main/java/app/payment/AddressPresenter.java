@@ -75,7 +75,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
     // Both pipelines read the view's intents (view.getIntents()) and are kept in disposables. The first passes
     // through the StateConsumer2 and ProgressConsumer stages around the HintsLoader step. The
     // second maps intents to search requests through SearchRequestMapper.
-    io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(view.getIntents(), new SwitchingCallback(9))
+    io.reactivex.rxjava3.core.Observable selected = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(view.getIntents(), new SwitchingCallback(9))
             .map(new OrderFunctions(19)).distinctUntilChanged();
     io.reactivex.rxjava3.functions.Consumer d = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
     io.reactivex.rxjava3.functions.Action c = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
@@ -87,7 +87,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
                 new StateConsumer2(this, 1),
                 d,
                 c, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
-                .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(view.getIntents(), new OrderFunctions(20))
+                .subscribe(new HintsLoader(this, 1)), new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(view.getIntents(), new OrderFunctions(20))
                 .map(new SearchRequestMapper(7, this))
                 .switchMap(new HintsLoader(this, 1))
                 .subscribe(new HintsLoader(this, 0))});
