@@ -38,7 +38,12 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
         return Maybe.create(emitter -> {
             PaymentScreen screen = (PaymentScreen) factory.get();
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
-            emitter.setCancellable(() -> actorContext.drop(number));
+            // The screen's exit finishes it here: whoever asked gets it back.
+            io.reactivex.rxjava3.disposables.Disposable exit = screen.lifecycle().subscribe(() -> actorContext.finish(number));
+            emitter.setCancellable(() -> {
+                exit.dispose();
+                actorContext.drop(number);
+            });
             opener.accept(number);
         });
     }

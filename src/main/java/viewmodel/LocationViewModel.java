@@ -21,7 +21,8 @@ import location.LocationServicesResolver;
  * request LOCATION_SERVICES_RESULT.
  */
 public final class LocationViewModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, LocationIntent, LocalizationManager> {
-    public final PublishSubject<LocationServicesResolver.Result> answers = PublishSubject.create();
+    /** The passenger's answers; made by createIntentStream, which the constructor of the base calls before this class's fields are set. */
+    public PublishSubject<LocationServicesResolver.Result> answers;
     public final LocationViewState state = new LocationViewState();
 
     public LocationViewModel(Dependencies dependencies) {
@@ -38,6 +39,7 @@ public final class LocationViewModel extends AbstractPresenter<PresenterContract
 
     @Override
     public Observable<LocationIntent> createIntentStream() {
+        answers = PublishSubject.create();
         IntentBinder<LocationIntent.Type> binder = new IntentBinder<>(LocationIntent::new);
         binder.bindDelayed(model.navigationButton, LocationIntent.Type.DISMISS);
         binder.bindDelayed(model.actionButton, LocationIntent.Type.CONFIRM);

@@ -61,7 +61,7 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
         disposables.addAll(new Disposable[]{new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(interactor.executeForResult(this,
                         new LocationFlowSupplier(12, interactor, address),
                         new IntActionConsumer(interactor, 5)),
-                new StepMappers(11)).subscribe(new ProgressConsumer(this, 0))});
+                new StepMappers(10)).subscribe(new ProgressConsumer(this, 0))});
         return;
       case 0:
         address = null;

@@ -128,7 +128,8 @@ public final class StepMappers implements Predicate, Function,
                 return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
             }
             case 10: {
-                return RxUtils.wrap(((LocationPresenter) rxInput).view);
+                // The location screen's result is the waypoint it was left with (none when dismissed).
+                return RxUtils.result(((LocationPresenter) rxInput).waypoint);
             }
             case 11: {
                 return RxUtils.wrap(((TripOptionsPresenter) rxInput).view);

@@ -31,6 +31,11 @@ public final class RxUtils {
         return Optional.ofNullable(value);
     }
 
+    /** A finished screen's result as a Maybe: empty when it has none. */
+    public static <T> Maybe<T> result(T value) {
+        return value == null ? Maybe.empty() : Maybe.just(value);
+    }
+
     /** Hands a Maybe built from an operator class to RxJava's assembly hook, as its own operators do. */
     public static <T> Maybe<T> decorate(Maybe<T> maybe) {
         return RxJavaPlugins.onAssembly(maybe);

@@ -8,7 +8,14 @@ import app.address.AddressModel;
 import app.api.Address2;
 import app.api.AutocompleteHint;
 import app.api.Point;
+import app.api.Location2;
 import app.api.WaypointType;
+import app.location.LocationService;
+import intents.LocationIntent;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import lazy.LazyValue;
+import viewmodel.LocationViewModel;
 import app.flow.WifiFlowSupplier;
 import app.host.HostActivity;
 import app.order.OrderState;
@@ -29,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import search.SearchSuggestions;
 import services.SuggestionService;
 
-/** Job 26: the address screen searches what is typed and shows its hints. */
+/** Job 26: the address screen searches what is typed and shows its hints; a point picked on the map gives its waypoint. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressEntryTest {
 
@@ -54,7 +61,7 @@ public class AddressEntryTest {
     }
 
     @Test
-    public void aTypedAddressIsSearchedAndItsHintsShown() {
+    public void aTypedAddressShowsItsHintsAndAPointPickedOnTheMapIsTheWaypoint() {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         PassengerComponent component = (PassengerComponent) application.getComponent();
         Robolectric.buildActivity(HostActivity.class).setup();
@@ -79,5 +86,45 @@ public class AddressEntryTest {
         assertEquals(1, shown.size());
         assertEquals("Main Street 5", ((HintItem) shown.get(0)).source.text);
         assertSame(shown, address.savedAddresses);
+
+
+        // "Pick on the map" opens the location screen (LocationFlowSupplier 12) for a result.
+        view.send(AddressAction.Type.PICK_ON_MAP, null);
+        LocationPresenter map = (LocationPresenter) region.actorContext.screens.values().iterator().next();
+        // What its inject takes: no device fix yet, and the geocoder's answer for the picked point.
+        map.view = new LocationViewModel(((OrderState) map.getState()).components.screens.dependencies());
+        map.locationSource = new LazyValue(new LocationService() {
+            @Override
+            public Location2 getLastLocation() {
+                return null;
+            }
+
+            @Override
+            public Observable<Location2> observeAvailability() {
+                return Observable.never();
+            }
+
+            @Override
+            public void refresh() {
+            }
+        });
+        Address2 riverside = new Address2();
+        riverside.formattedAddress = "Riverside 1";
+        List<List<app.api.Waypoint>> looked = new ArrayList<>();
+        map.geocoder = waypoints -> {
+            looked.add(waypoints);
+            return Maybe.just(riverside);
+        };
+        map.attachView();
+        map.onAttach();
+
+        // The map stops at a point: its address is looked up and the point becomes the waypoint.
+        map.waypointController.routeSubject.onNext(new Point(11.55, 104.92));
+        assertEquals(1, looked.size());
+        assertSame(riverside, map.waypoint.address);
+        assertEquals(11.55, map.waypoint.location.latitude, 1e-9);
+        map.handleAction(new LocationIntent(LocationIntent.Type.CONFIRM, null));
+        // The address screen takes the picked waypoint and closes.
+        assertSame(map.waypoint, address.address);
     }
 }
