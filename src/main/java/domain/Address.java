@@ -6,6 +6,8 @@ package domain;
  */
 public class Address {
     public Place place;
+    /** Where it is: the waypoint a saved place keeps (SavedPlacesStore stores it with the title). */
+    public app.api.Waypoint point;
 
     public Address(Place place) {
         this.place = place;

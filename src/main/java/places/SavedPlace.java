@@ -17,4 +17,10 @@ public final class SavedPlace {
         this.name = name;
         this.address = address;
     }
+
+    /** A place of the saved places' list (app.suggest.Waypoint): its id, custom name and waypoint; the store keeps no comment. */
+    public SavedPlace(app.suggest.Waypoint saved) {
+        this(saved.waypointId, saved.customName, new Address(new domain.Place(null)));
+        address.point = saved.location;
+    }
 }

@@ -101,7 +101,7 @@ public final class CancelFlowSupplier implements Supplier {
             }
             case 7: {
                 RegionPresenter target = (RegionPresenter) first;
-                SavedPlace paramsSupplier = (SavedPlace) second;
+                SavedPlace paramsSupplier = new SavedPlace((app.suggest.Waypoint) second);
                 // Same presenter as the default branch, but opened from a Place without the extra
                 // flag.
                 PaymentScreen a = new PlacePresenter(target.registry, paramsSupplier);

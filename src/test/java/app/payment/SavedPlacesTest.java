@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.api.Address2;
 import app.api.Location2;
@@ -23,10 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import favorites.FavoritesInteractor;
+import places.cache.SavedPlacesRepository;
 import places.cache.SavedPlacesStore;
+import viewevents.PlaceEvent;
 import routes.RouteTarget;
 
-/** Job 25: the side menu's saved places screen lists the stored places and moves and deletes them in the store. */
+/** Job 25: the side menu's saved places screen lists the stored places and moves, edits and deletes them in the store. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
 
@@ -85,11 +89,23 @@ public class SavedPlacesTest {
         assertEquals(Arrays.asList("Home", "Work"), names(model));
 
 
+        // A tap on Home opens its place screen (CancelFlowSupplier 7); renamed and saved, it keeps its id and position.
+        places.handleAction(new PlacesEvent(PlacesEvent.Type.EDIT_PLACE, 0));
+        PlacePresenter home = (PlacePresenter) region.actorContext.screens.values().iterator().next();
+        assertEquals(Integer.valueOf(1), home.placeId);
+        assertEquals("Home", home.title);
+        // What its inject takes: the favourites over the same store.
+        home.favoritesInteractor = new FavoritesInteractor(new SavedPlacesRepository(store));
+        home.onEvent(new PlaceEvent(PlaceEvent.Type.SET_TITLE, "Home 2"));
+        home.onEvent(new PlaceEvent(PlaceEvent.Type.SAVE, null));
+        assertEquals(Arrays.asList("Home 2", "Work"), names(model));
+        assertTrue(region.actorContext.screens.isEmpty());
+
         // What is stored in the app's preferences is read back in the same order.
         List<String> reread = new ArrayList<>();
         for (Waypoint waypoint : new SavedPlacesStore(component.getPreferences()).getEntries().blockingFirst()) {
             reread.add(waypoint.getDisplayName() + ":" + waypoint.sortIndex);
         }
-        assertEquals(Arrays.asList("Home:1", "Work:3"), reread);
+        assertEquals(Arrays.asList("Home 2:1", "Work:3"), reread);
     }
 }
