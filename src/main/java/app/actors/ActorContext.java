@@ -36,7 +36,10 @@ public final class ActorContext {
     public final void enter(Object screen, Object opener) {
         if (screen instanceof app.presenter.BasePresenter) {
             ((app.presenter.BasePresenter<?>) screen).inject(new di.Injector(() -> () -> application,
-                    () -> (app.screen.RegionPresenter) opener, null, null));
+                    () -> (app.screen.RegionPresenter) opener, null, () -> new favorites.FavoritesInteractor(
+                            new places.cache.SavedPlacesRepository(new places.cache.SavedPlacesStore(
+                                    ((com.lanviren.taxi.android.PassengerComponent) (Object) ((com.lanviren.taxi.android.PassengerApplication)
+                                            application.getApplicationContext()).getComponent()).getPreferences())))));
         }
         if (screen instanceof app.ui.PaymentScreen && ((app.ui.PaymentScreen<?, ?, ?>) screen).view != null) {
             ((app.ui.PaymentScreen<?, ?, ?>) screen).onEnter();
