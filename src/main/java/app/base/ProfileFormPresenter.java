@@ -1,6 +1,8 @@
 package app.base;
 
 import app.api.AccountInfo;
+import app.api.UpdateAccountRequest;
+import app.api.User;
 import app.mvp.MvpPresenter;
 import app.order.OrderState;
 import app.presenter2.Actor;
@@ -65,7 +67,8 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
     }
 
     /**
-     * Saves the edited profile into the session's state as the user's personal info, logs the
+     * Saves the edited profile into the session's state as the user's personal info and sends it to
+     * the server (UpdateAccountRequest), logs the
      * save (a profile saved for the first time is a new registration) and, when close is set,
      * closes the form.
      */
@@ -76,6 +79,15 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
             OrderState orderState = (OrderState) state;
             newRegistration = orderState.personalInfo == null;
             orderState.personalInfo = profile;
+            if (profile != null) {
+                // The server keeps the passenger's name and picture: the save sends them, and the
+                // user it answers with is the session's. The answer outlives the closed form.
+                UpdateAccountRequest update = new UpdateAccountRequest();
+                update.fullName = profile.fullName;
+                update.imageUrl = profile.imageUrl;
+                orderState.<User>request(update).subscribe(user -> orderState.user = user,
+                        error -> logger.error("The profile could not be sent to the server.", error));
+            }
         }
         logSave(airportFlow, newRegistration);
         if (close) {

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import app.base.IntScreenTarget;
+import app.actors.ActorContext;
+import app.api.AccountInfo;
+import app.forms.ProfileAction;
+import app.payment.PersonalInfoPresenter;
+import app.screen.AccountScreenSupplier;
 import app.cards.DeleteProfileResult;
 import app.dispatch3.ConnectionManager;
 import app.driver.NavigationResultHandler;
@@ -18,7 +22,6 @@ import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import config.ServerUrls;
-import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +32,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: the profile form's deletion (IntScreenTarget 13) opened on the signed-in session's region
- * sends DeleteProfileRequest; once the server has deleted the profile the screen closes.
+ * Job 7: the profile deletion that the profile form opens (its DELETE_PROFILE, IntScreenTarget 13)
+ * on the signed-in session's region sends DeleteProfileRequest; once the server has deleted the profile the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteProfileTest {
@@ -58,9 +61,15 @@ public class DeleteProfileTest {
             assertNotNull(connection.profileData);
 
             RegionPresenter region = ((OrderState) session.state).appComponent.coordinatorProvider.get();
-            TestObserver<Void> opened = region.navigate(this, new IntScreenTarget(13, region),
-                    new NavigationResultHandler(4, region)).test();
-            DeleteProfilePresenter screen = (DeleteProfilePresenter) region.actorContext.screen(region.actorContext.lastNumber);
+            // The profile form (the side menu's, AccountScreenSupplier) opens the deletion (IntScreenTarget 13).
+            AccountInfo profile = new AccountInfo();
+            region.navigate(this, new AccountScreenSupplier(region, profile), new NavigationResultHandler(4, region)).test();
+            PersonalInfoPresenter form = (PersonalInfoPresenter) region.actorContext.screen(region.actorContext.lastNumber);
+            form.handleAction(new ProfileAction(ProfileAction.Type.DELETE_PROFILE, null));
+            // The form opens it on its own region presenter (its screens' module's).
+            ActorContext screens = form.interactor.actorContext;
+            int number = screens.lastNumber;
+            DeleteProfilePresenter screen = (DeleteProfilePresenter) screens.screen(number);
             assertNotNull(screen);
 
             screen.handleAction(new DeleteProfileResult(DeleteProfileResult.DeleteProfileEvent.DELETE_PROFILE, null));
@@ -71,8 +80,7 @@ public class DeleteProfileTest {
             // The server forgot the account's sign-in, and the screen closed and was handed back.
             assertFalse(state.tokens.containsValue(account));
             assertTrue(screen.finished);
-            opened.assertComplete();
-            assertNull(region.actorContext.screen(region.actorContext.lastNumber));
+            assertNull(screens.screen(number));
             application.getChildComponent().release(this);
         }
     }
