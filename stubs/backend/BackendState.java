@@ -23,6 +23,8 @@ public final class BackendState {
         /** The profiles the account may ride under (its personal one first) and each one's data. */
         public final List<ProfileAndCompany> profiles = new ArrayList<>();
         public final Map<Bounds, ProfileProperties> profileData = new HashMap<>();
+        /** The account's settings the server sends with its data (UpdateAccountMessage): its mode, payment choice ... */
+        public final app.api.AccountInfo info = new app.api.AccountInfo();
 
         public Account() {
             ProfileAndCompany personal = new ProfileAndCompany();

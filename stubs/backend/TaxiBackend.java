@@ -233,6 +233,12 @@ public final class TaxiBackend implements Closeable {
                         UserMessage user = new UserMessage();
                         user.user = account.user;
                         sendQuietly(user);
+                        // Then the account: its mode and its payment choice.
+                        app.api.UpdateAccountMessage update = new app.api.UpdateAccountMessage();
+                        update.account = account.info;
+                        account.info.fullName = account.user.fullName;
+                        account.info.phone = account.user.phone;
+                        sendQuietly(update);
                     }
                     return data;
                 }

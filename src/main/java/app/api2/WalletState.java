@@ -16,4 +16,14 @@ public class WalletState {
         this.visibility = visibility;
         this.mode = mode;
     }
+
+    /**
+     * The wallet part of the account the server sent (UpdateAccountMessage): its preselected card,
+     * the card step shown unless the account may skip it (Requirement.OPTIONAL), and its mode.
+     */
+    public static WalletState of(app.api.AccountInfo account) {
+        return new WalletState(account.preselected,
+                account.requirement == app.api.Requirement.OPTIONAL ? Visibility.HIDDEN : Visibility.VISIBLE,
+                account.mode == AccountMode.DEMO ? AppMode.DEMO : AppMode.NORMAL);
+    }
 }

@@ -140,6 +140,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
             user = routeState;
             userInfo = routeState;
         }
+        // The account the server sends (UpdateAccountMessage, 173) holds the wallet part the card steps read.
+        if (message.getId() == 173 && account != null) {
+            data = app.api2.WalletState.of(account);
+        }
         return handled;
     }
 

@@ -453,6 +453,13 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 	}
 	public final class BusinessReadyStep extends Step {
 
+		/** Passed once the session holds the signed-in user and the account's wallet part, which the steps after it read. */
+		@Override
+		public final boolean isComplete() {
+			final OrderState state = (OrderState) ((CreditCardStepPresenter) (Object) LaunchFlow.this).getState();
+			return state.user != null && state.data != null;
+		}
+
 		@Override
 		public final String getTitle() {
 			return "BusinessReadyStep";
