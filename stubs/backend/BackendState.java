@@ -25,6 +25,8 @@ public final class BackendState {
         public final Map<Bounds, ProfileProperties> profileData = new HashMap<>();
         /** The account's settings the server sends with its data (UpdateAccountMessage): its mode, payment choice ... */
         public final app.api.AccountInfo info = new app.api.AccountInfo();
+        /** Where the passenger was last seen, null when nowhere yet. */
+        public app.api.Location2 location;
 
         public Account() {
             ProfileAndCompany personal = new ProfileAndCompany();

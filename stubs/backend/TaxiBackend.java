@@ -239,6 +239,11 @@ public final class TaxiBackend implements Closeable {
                         account.info.fullName = account.user.fullName;
                         account.info.phone = account.user.phone;
                         sendQuietly(update);
+                        // And the passenger's session: the passenger and where they were last seen.
+                        app.api2.PassengerSession session = new app.api2.PassengerSession();
+                        session.passenger = account.user;
+                        session.location = account.location;
+                        sendQuietly(session);
                     }
                     return data;
                 }

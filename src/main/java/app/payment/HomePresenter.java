@@ -22,7 +22,7 @@ import app.api.Waypoint;
 import app.api.WaypointType;
 import app.client.ApiClient;
 import app.api2.AccountMode;
-import app.api2.ProfileMessage;
+import app.api2.PassengerSession;
 import app.presenter.BasePresenter;
 import app.base.ErrorHandler;
 import app.base.LayerConsumer;
@@ -188,7 +188,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     LocationBasePresenter current = (OrderState) getState();
     Location2 loc = current.lastLocation;
     if (loc == null) {
-      loc = ((ProfileMessage) current.currentMessage).location;
+      loc = ((PassengerSession) current.currentMessage).location;
     }
     if (loc != null) {
       processor.camera.moveTo(loc, true);
@@ -391,7 +391,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     LocationBasePresenter startTime = (OrderState) getState();
     Location2 fix = startTime.lastLocation;
     if (fix == null) {
-      fix = ((ProfileMessage) startTime.currentMessage).location;
+      fix = ((PassengerSession) startTime.currentMessage).location;
     }
     if (fix != null) {
       processor.camera.moveTo(fix, true);

@@ -235,6 +235,11 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
                 this.account = ((UpdateAccountMessage) message).account;
                 applyPending();
                 return true;
+            case 233:
+                // The passenger's session (the passenger and where they were last seen) is the
+                // current message the home screen starts its camera from.
+                this.currentMessage = message;
+                return true;
             default:
                 return false;
         }
