@@ -46,7 +46,8 @@ import services.SessionSuggestionService;
  * Every piece is made on first use (the session's processor is still being built when the actor
  * is) and kept for the session.
  */
-public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph {
+public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph,
+        app.components.DataComponent {
     public final PassengerComponent app;
     public final OrderState actor;
     public final Preferences preferences;
@@ -87,6 +88,18 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         // The program holds no list of the checkout phone's countries: the repository knows none.
         cartRepository = CachedProvider.of(() -> new CartRepository(new ArrayList<>()));
         accounts = new app.account.WalletSettings(preferences);
+        matchRepository = CachedProvider.of(app.component::createFilterChain);
+        // The route point lookups of the session's screens go through its data services.
+        actor.services = this;
+    }
+
+    /** The session's repository of pickup matches (the route point lookups of the home screen). */
+    public final inject.Provider<app.matching.MatchRepository> matchRepository;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <R> R matchRepository() {
+        return (R) matchRepository.get();
     }
 
     /** The graph the session's actor carries: this, and the providers of the screens' services. */
