@@ -31,6 +31,49 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+    /**
+     * Job 8: with the profile's data the server sends the account (its wallet part: a card step
+     * the account may skip, a regular mode) and the passenger's session (where the passenger was
+     * last seen); the flow passes its business, sign-in, card, model and demo steps and its last
+     * step builds the home screen, whose camera goes to that place.
+     */
+    @Test
+    public void theStoredSignInReachesTheHomeScreen() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        BackendState state = new BackendState();
+        BackendState.Account account = new BackendState.Account();
+        account.user.fullName = "Ann Lee";
+        account.user.phone = "+15550001234";
+        account.user.enabled = true;
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.location = new app.api.Location2(52.52, 13.405, 1L);
+        state.tokens.put("token-1", account);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+            SessionProcessor session = application.getChildComponent().acquire(this);
+            session.connectionManager.authToken = "token-1";
+            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+            StepRegistry steps = activity.flow.steps;
+            for (int i = 0; i < 200 && steps.current != steps.steps.get(steps.steps.size() - 1); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            ShadowLooper.idleMainLooper();
+            OrderState order = (OrderState) session.state;
+            // The session's wallet part is the account's: the card step is skipped, no demo.
+            app.api2.WalletState wallet = (app.api2.WalletState) order.data;
+            assertEquals(app.api2.Visibility.HIDDEN, wallet.visibility);
+            assertEquals(app.api2.AppMode.NORMAL, wallet.mode);
+            assertTrue(activity.flow.businessReadyStep.isComplete());
+            assertTrue(activity.flow.visibilityCondition.hidden);
+            // The flow stands at its last step, whose home screen moved the camera to the passenger.
+            assertEquals("StartupLaunchStep", steps.current.getTitle());
+            assertEquals(52.52, session.camera.target.latitude, 1e-9);
+            application.getChildComponent().release(this);
+        }
+    }
+
     @Test
     public void theStoredSignInChoosesTheProfileAndTheFlowGoesPastTheProfileSteps() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
