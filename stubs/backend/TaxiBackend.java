@@ -233,6 +233,17 @@ public final class TaxiBackend implements Closeable {
                         UserMessage user = new UserMessage();
                         user.user = account.user;
                         sendQuietly(user);
+                        // Then the account: its mode and its payment choice.
+                        app.api.UpdateAccountMessage update = new app.api.UpdateAccountMessage();
+                        update.account = account.info;
+                        account.info.fullName = account.user.fullName;
+                        account.info.phone = account.user.phone;
+                        sendQuietly(update);
+                        // And the passenger's session: the passenger and where they were last seen.
+                        app.api2.PassengerSession session = new app.api2.PassengerSession();
+                        session.passenger = account.user;
+                        session.location = account.location;
+                        sendQuietly(session);
                     }
                     return data;
                 }
