@@ -55,7 +55,7 @@ public class HomeScreenTest {
             session.connectionManager.authToken = "token-1";
             HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
             StepRegistry steps = activity.flow.steps;
-            for (int i = 0; i < 200 && steps.current != steps.steps.get(steps.steps.size() - 1); i++) {
+            for (int i = 0; i < 200 && (steps.current != steps.steps.get(steps.steps.size() - 1) || session.camera.target == null); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
