@@ -1,0 +1,95 @@
+package app.coupon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.analytics.Analytics;
+import app.analytics.AnalyticsTracker;
+import app.api.Bounds;
+import app.api.PaymentCard;
+import app.host.HostActivity;
+import app.mvp.Action;
+import app.payment.CouponActivationPresenter;
+import app.screen.RegionPresenter;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import coupon.ActivationParams;
+import io.reactivex.rxjava3.core.Single;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import model.Wallet;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import routing.Router;
+import uievents.CouponUiEvent;
+import viewstate.CouponViewState;
+
+/** Job 23, the coupon activation screen on the session's registry: a code entered, then activated on the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponActivationTest {
+
+    @After
+    public void tearDown() {
+        Analytics.setTracker(null);
+    }
+
+    @Test
+    public void anEnteredCodeIsActivatedOnTheWalletAndTheScreenClosesWithItsResult() {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        PassengerComponent component = (PassengerComponent) application.getComponent();
+        Robolectric.buildActivity(HostActivity.class).setup();
+        RegionPresenter region = component.getSession();
+        List<String> events = new ArrayList<>();
+        Analytics.setTracker(new AnalyticsTracker() {
+            @Override
+            public void trackEvent(String name, Map<String, Object> params) {
+                events.add(name);
+            }
+
+            @Override
+            public void trackPurchase(Double amount, String currency) {
+            }
+        });
+
+        Wallet wallet = new Wallet(new Bounds(UUID.randomUUID()));
+        PaymentCard card = new PaymentCard();
+        List<Wallet> activatedOn = new ArrayList<>();
+        CouponActivationPresenter screen = new CouponActivationPresenter(region.registry, new ActivationParams(null, wallet));
+        // What its onInit takes from the screen module (nothing in the program builds one yet): the router's coupons.
+        screen.router = new Router(on -> Single.fromCallable(() -> {
+            activatedOn.add(on);
+            return card;
+        }), null);
+
+        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, ""));
+        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, "WELCOME10"));
+        assertEquals(Arrays.asList(Boolean.FALSE, Boolean.TRUE), shown(screen, CouponViewState.Type.ALLOW_ACTIVATE));
+        assertEquals("WELCOME10", screen.couponCode);
+
+        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.ACTIVATE, null));
+        assertEquals(Arrays.asList(wallet), activatedOn);
+        assertEquals(card, screen.activationParams.card);
+        assertEquals(Boolean.TRUE, screen.activated);
+        assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), shown(screen, CouponViewState.Type.SHOW_PROGRESS));
+        assertTrue(screen.finished);
+        assertTrue(events.containsAll(Arrays.asList("Wallet_CouponActivationValidation", "Wallet_CouponActivationSuccess")));
+    }
+
+    /** The payloads of the states of the type that the screen sent its view, in order. */
+    private static List<Object> shown(CouponActivationPresenter screen, Enum<?> type) {
+        List<Object> payloads = new ArrayList<>();
+        for (Action state : screen.pendingStates) {
+            if (state.type == type) {
+                payloads.add(state.payload);
+            }
+        }
+        return payloads;
+    }
+}
