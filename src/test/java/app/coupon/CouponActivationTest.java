@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import app.analytics.Analytics;
 import app.analytics.AnalyticsTracker;
+import actions.CouponState;
 import app.api.Bounds;
+import app.api.Currency;
+import app.api.Money;
 import app.api.PaymentCard;
 import app.host.HostActivity;
 import app.mvp.Action;
 import app.payment.CouponActivationPresenter;
+import app.places.Route;
 import app.screen.RegionPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
@@ -20,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import model.CouponStatus;
 import model.Wallet;
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +85,27 @@ public class CouponActivationTest {
         assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), shown(screen, CouponViewState.Type.SHOW_PROGRESS));
         assertTrue(screen.finished);
         assertTrue(events.containsAll(Arrays.asList("Wallet_CouponActivationValidation", "Wallet_CouponActivationSuccess")));
+    }
+
+    @Test
+    public void theCouponsTheServerPushedAreListedWithTheOrdersChoiceMarked() {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        CouponPresenter list = new CouponPresenter(host.flow.getComponent().flowModule.dependencies.get());
+        // A coupon's status as the server pushes it (type id 271), mapped as the coupon hub maps it.
+        CouponStatus status = new CouponStatus();
+        status.id = new Bounds(UUID.randomUUID());
+        status.typeId = new Bounds(UUID.randomUUID());
+        status.lines = new ArrayList<>(Arrays.asList("10% off"));
+        status.title = "Spring";
+        status.amount = new Money(500L, Currency.USD);
+        Route coupon = new CouponMapper().apply(status);
+
+        list.dispatch(new CouponState(CouponState.Type.SET_COUPONS, new CouponState.Selection(Arrays.asList(coupon), status.typeId, status.id)));
+        List<?> rows = ((CouponScreenState) list.model).couponSelection.items.value;
+        assertEquals(1, rows.size());
+        CouponItem row = (CouponItem) rows.get(0);
+        assertEquals("Spring", row.coupon.title);
+        assertTrue(row.sameFirst && row.sameSecond);
     }
 
     /** The payloads of the states of the type that the screen sent its view, in order. */
