@@ -10,6 +10,10 @@ import android.os.Build;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import app.storage.TimestampMaps;
+import app.wiring.PreferencesStore;
+import platform.ContextPreferences;
+
 import java.util.Map;
 
 /**
@@ -34,7 +38,7 @@ public final class NotificationCenter {
         }
     }
 
-    /** Shows the message; a message with neither title nor body shows nothing. */
+    /** Shows the message; a message with neither title nor body, or one dismissed before, shows nothing. */
     public static void showNotification(Context context, RemoteMessage message) {
         Map<String, String> data = message.getData();
         String title = data.get("title");
@@ -43,6 +47,11 @@ public final class NotificationCenter {
             return;
         }
         String tag = data.containsKey("tag") ? data.get("tag") : data.get("push_tag");
+        // A notification the user dismissed (its tag is in NotificationDismissStore's "cleared_notifications" for a day) isn't shown again.
+        if (tag != null && TimestampMaps.load(new PreferencesStore(new ContextPreferences(context)), "cleared_notifications",
+                TimestampMaps.timeSource()).containsKey(tag)) {
+            return;
+        }
         Notification.Builder builder = Build.VERSION.SDK_INT >= 26
                 ? new Notification.Builder(context, channelId)
                 : new Notification.Builder(context);

@@ -53,7 +53,10 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final Controller.Component flowComponent;
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
-        super(application.navigator, new ChildManagerImpl(application.navigator), new ArrayList(), new DefaultDelegate(application, appModule));
+        // The session's own plugins: the store of the notifications the user dismissed (kept a day, not shown again).
+        super(application.navigator, new ChildManagerImpl(application.navigator),
+                new ArrayList(java.util.Collections.singletonList(new app.notifications.NotificationDismissStore<OrderState, WalletAction>(application) { })),
+                new DefaultDelegate(application, appModule));
         this.application = application;
         preferences = new PreferencesStore(new ContextPreferences(application));
         storage = new Storage(application);
