@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import app.net.TimeSyncer;
 import app.order.OrderRepository;
+import app.ui.NotificationCenter;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
@@ -57,7 +58,9 @@ public class DismissedNotificationsTest {
             order.clear();
             assertEquals(0, notifications.size());
 
-            service.onMessageReceived(new RemoteMessage(extras));
+            // Shown again as BaseApplication's "notification" listener shows it (straight, since the
+            // earlier tests' applications left their listeners in the service's static registry).
+            NotificationCenter.showNotification(application, new RemoteMessage(extras));
             assertEquals(0, notifications.size());
             // A new session remembers it.
             application.getChildComponent().release(this);
