@@ -135,7 +135,7 @@ public final class StepMappers implements Predicate, Function,
                 return RxUtils.wrap(((TripOptionsPresenter) rxInput).view);
             }
             case 12: {
-                return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
+                return RxUtils.result(((CheckoutPresenter) rxInput).checkoutState);
             }
             case 13: {
                 UiEvent event = (UiEvent) rxInput;
@@ -149,13 +149,13 @@ public final class StepMappers implements Predicate, Function,
                 return Boolean.TRUE;
             }
             case 16: {
-                return RxUtils.wrap(((TopUpMethodsPresenter) rxInput).view);
+                return RxUtils.result(((TopUpMethodsPresenter) rxInput).selectedMethod);
             }
             case 17: {
-                return RxUtils.wrap(((AddressPresenter) rxInput).view);
+                return RxUtils.result(((AddressPresenter) rxInput).address);
             }
             case 18: {
-                return RxUtils.wrap(((CheckoutPresenter) rxInput).view);
+                return RxUtils.result(((CheckoutPresenter) rxInput).checkoutState);
             }
             case 21: {
                 return ((OrderItem) rxInput).data;

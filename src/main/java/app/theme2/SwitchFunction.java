@@ -130,14 +130,14 @@ public final class SwitchFunction implements Function {
                 WalletPresenter2 walletPresenter2 = (WalletPresenter2) captured;
                 List walletItems = (List) input;
                 RegionPresenter walletInteractor = walletPresenter2.walletInteractor;
-                Maybe walletSource = walletInteractor.buildMaybe(walletPresenter2, new ListTransitionSupplier(walletInteractor, walletItems, 3), new IntActionConsumer(walletInteractor, 24));
-                StepMappers walletMapper = new StepMappers(17);
+                Maybe walletSource = walletInteractor.buildMaybe(walletPresenter2, new ListTransitionSupplier(walletInteractor, walletItems, 1), new IntActionConsumer(walletInteractor, 24));
+                StepMappers walletMapper = new StepMappers(16);
                 return new MaybeFlatten<>(walletSource, walletMapper);
             case 6:
                 HomePresenter homePresenter = (HomePresenter) captured;
                 List homeItems = (List) input;
                 RegionPresenter flowController = homePresenter.flowController;
-                Maybe homeSource = flowController.buildMaybe(homePresenter, new ListTransitionSupplier(flowController, homeItems, 0), new PaymentCallback(flowController, 18));
+                Maybe homeSource = flowController.buildMaybe(homePresenter, new ListTransitionSupplier(flowController, homeItems, 1), new PaymentCallback(flowController, 18));
                 FunctionalAdapter functionalAdapter = new FunctionalAdapter(8);
                 return new MaybeFlatten<>(homeSource, functionalAdapter);
             case 7:
