@@ -86,7 +86,7 @@ public final class WalletUpdateConsumer implements Consumer {
                 // ForwardMapper key. This is null when methods is null or nothing passes.
                 ModelHolder modelHolder = methods != null ? (ModelHolder) methods.stream().filter(new MethodFilter(3)).filter(new ItemPredicate(4)).min(Comparator.comparing(new ForwardMapper(14))).map(new ReverseMapper(26)).orElse(null) : null;
                 Maybe request = region.request(paymentsScreenPresenter, new PaymentsUpdateTask(region, orderStreamBase, modelHolder, 0), new IntActionConsumer(region, 4));
-                disposables[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new StepMappers(10)).subscribe(new PaymentResultConsumer(paymentsScreenPresenter, 0));
+                disposables[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(request, new ride.flow.FunctionalAdapter(9)).subscribe(new PaymentResultConsumer(paymentsScreenPresenter, 0));
                 // The request's disposable is handed to the presenter's subscriptions with the
                 // others.
                 paymentsScreenPresenter.disposables.addAll(disposables);
