@@ -66,4 +66,11 @@ public class AppComponent {
     public PaymentMethodsLoader paymentMethodsLoader() {
         return paymentMethodsLoaderProvider.get();
     }
+
+    /** The home screen's component (HomePresenter.injectDependencies); the session's graph sets it. */
+    public Provider<HomeComponent> homeComponentProvider;
+
+    public HomeComponent homeComponent() {
+        return homeComponentProvider.get();
+    }
 }

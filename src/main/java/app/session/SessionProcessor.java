@@ -141,6 +141,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.childManager = factory.getChildManager();
         this.listeners = new ArrayList(factory.getChildren());
         this.actor = (TActor) dependencies.createActor();
+        // The device's location that the actor follows, as its graph made it.
+        if (actor instanceof app.presenter2.LocationBasePresenter) {
+            this.locationService = ((app.presenter2.LocationBasePresenter<?>) actor).locationSource;
+        }
         this.state = actor;
         this.session = (ConnectionSession) actor;
         this.controller = dependencies.connectionController();

@@ -9,12 +9,20 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Loads a launch flow's presenter: the actor of the flow's session (the state its screens read).
  * The actor is handed to onLoaded before it is emitted; when there is none or loading fails,
- * onFailed runs (LaunchFlow then dismisses itself).
+ * onFailed runs (LaunchFlow then dismisses itself). A launch flow's launch view (the home screen)
+ * loads first: it takes its parts from the session's graph (AppComponent.homeComponent) and enters.
  */
 public final class ActorLoader {
 
     public Maybe<Object> load(Controller flow, Consumer<Object> onLoaded, Action onFailed) {
-        return Maybe.<Object>fromCallable(() -> flow.session.actor)
+        return Maybe.<Object>fromCallable(() -> {
+                    if (flow instanceof LaunchFlow && ((LaunchFlow<?, ?, ?>) flow).launchView != null) {
+                        app.payment.HomePresenter launchView = ((LaunchFlow<?, ?, ?>) flow).launchView;
+                        launchView.injectDependencies(((app.order.OrderState) flow.session.actor).component.homeComponent());
+                        launchView.onEnter();
+                    }
+                    return flow.session.actor;
+                })
                 .switchIfEmpty(Maybe.defer(() -> {
                     onFailed.run();
                     return Maybe.empty();

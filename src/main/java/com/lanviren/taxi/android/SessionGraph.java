@@ -47,7 +47,7 @@ import services.SessionSuggestionService;
  * is) and kept for the session.
  */
 public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph,
-        app.components.DataComponent {
+        app.components.DataComponent, app.platform.PlatformComponent {
     public final PassengerComponent app;
     public final OrderState actor;
     public final Preferences preferences;
@@ -91,6 +91,11 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         matchRepository = CachedProvider.of(app.component::createFilterChain);
         // The route point lookups of the session's screens go through its data services.
         actor.services = this;
+        // The device's location as the session's screens follow it (SessionProcessor.locationService).
+        location = new app.location.SessionLocation(app.application, actor);
+        actor.locationSource = location;
+        geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(
+                new app.geo.GeocodingSource(new android.location.Geocoder(app.application))));
     }
 
     /** The session's repository of pickup matches (the route point lookups of the home screen). */
@@ -124,7 +129,63 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                 app.component.getAlertSource(), app.component.createSearchController(), new RetryHandler(), featureFlags,
                 app.component.getAreaSource(), app.component.getScheduleSource(),
                 new PaymentRouter(new PaymentRouter.PrefsHolder(preferences), app.application.getPackageName() + "://?")));
+        component.homeComponentProvider = CachedProvider.of(() -> homeComponent(component));
         return component;
+    }
+
+    /** The device's location over the session's actor. */
+    public final app.location.SessionLocation location;
+    /** The platform's reverse geocoder. */
+    public final inject.Provider<app.dispatch5.ValueFetcher> geocoder;
+    /** The platform's feature configuration: no caller reads a member of it. */
+    public final app.cache.FeatureConfig featureConfig = new app.cache.FeatureConfig() { };
+
+    /**
+     * The home screen's component (app.payment.HomePresenter.injectDependencies): this graph as its
+     * platform and core parts, the session's API client, the address cache of the app's component,
+     * the region settings the server sent last (none yet: empty ones), the place search over the
+     * saved places and the device's location, and the wallet services of the session's graph.
+     * The wallet cache, the region store and the clock declare no member: the screen only hands
+     * them on.
+     */
+    public app.di.HomeComponent homeComponent(AppComponent component) {
+        return new app.di.HomeComponent(this, this, this::regionPresenter,
+                CachedProvider.of(() -> new app.wallet.data.WalletCache() { }),
+                () -> api,
+                CachedProvider.of(() -> ((app.cache.CacheStore) app.component.createAccountRepository().cache).dao),
+                CachedProvider.of(() -> new app.wallet.data.RegionStore() { }),
+                () -> matchRepository.get().settings.getValue().orElseGet(domain.RegionSettings::new),
+                CachedProvider.of(() -> new app.geo.util.TimeProvider() { }),
+                () -> new app.search.SearchService(new places.cache.SavedPlacesStore(preferences),
+                        new app.wiring.LocationSource(location)),
+                component::walletTopUpInteractor,
+                () -> new app.navigation.WalletPaymentResolver(component.paymentMethodsLoader(),
+                        component.walletTopUpInteractor(), matchRepository.get(),
+                        new app.navigation.SourceHolder(app.component.getTripSource()),
+                        new app.navigation.PageSource(app.component.getAlertSource()),
+                        new app.navigation.ConfigHolder(app.component.getAreaSource()),
+                        new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource())),
+                component::paymentMethodsLoader);
+    }
+
+    @Override
+    public Dependencies resources() {
+        return app.screenDependencies();
+    }
+
+    @Override
+    public app.location.LocationService locationService() {
+        return location;
+    }
+
+    @Override
+    public app.cache.FeatureConfig featureConfig() {
+        return featureConfig;
+    }
+
+    @Override
+    public app.dispatch5.ValueFetcher valueFetcher() {
+        return geocoder.get();
     }
 
     @Override
