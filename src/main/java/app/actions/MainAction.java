@@ -6,7 +6,7 @@ import app.mvp.Action;
  * What the main screen is told to show (app.passenger.main.MainPresenter.dispatch applies it by the
  * type's ordinal), with its payload.
  */
-public final class MainAction extends Action<MainAction.Type> {
+public class MainAction extends Action<MainAction.Type> {
 
     public enum Type {
         /** Payload: String, the previous order to tell about. */
@@ -34,7 +34,19 @@ public final class MainAction extends Action<MainAction.Type> {
         /** Payload: Boolean, whether the operation queue text shows. */
         SHOW_OPERATION_QUEUE,
         /** Payload: handed to the view as it is. */
-        SHOW_IN_VIEW
+        SHOW_IN_VIEW,
+        /*
+         * The home screen's commands that the main screen's view presenter shows nothing for
+         * (MainPresenter: ordinals above 12 do nothing).
+         */
+        /** Payload: Boolean, whether the account is a demo one. */
+        SHOW_DEMO_VIEW,
+        /** Payload: Boolean, whether the account needs a card. */
+        SHOW_ADD_CARD_MESSAGE,
+        /** Payload: String, the location policy's text. */
+        SHOW_LOCATION_POLICY_NOTIFICATION,
+        /** Payload: Boolean, whether a flow is in progress. */
+        SHOW_PROGRESS
     }
 
     public MainAction(Type type, Object payload) {

@@ -28,7 +28,7 @@ public final class ActorLoader {
                     return Maybe.empty();
                 }))
                 .doOnSuccess(onLoaded)
-                .doOnError(error -> onFailed.run())
+                .doOnError(error -> { error.printStackTrace(System.out); onFailed.run(); })
                 .onErrorComplete();
     }
 }
