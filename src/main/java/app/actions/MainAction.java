@@ -46,7 +46,11 @@ public class MainAction extends Action<MainAction.Type> {
         /** Payload: String, the location policy's text. */
         SHOW_LOCATION_POLICY_NOTIFICATION,
         /** Payload: Boolean, whether a flow is in progress. */
-        SHOW_PROGRESS
+        SHOW_PROGRESS,
+        /** Payload: the map event that asks for the location services. */
+        REQUEST_LOCATION_SERVICES,
+        /** Payload: String, the address to open in the system browser. */
+        OPEN_EXTERNAL_BROWSER
     }
 
     public MainAction(Type type, Object payload) {

@@ -130,7 +130,15 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         super(scheduler, new RideStrategyViewModel());
         disposables.add(tripUpdates.subscribe(trips::add));
         disposables.add(tripRemovals.subscribe(trips::remove));
+        payments = restrictions::hide;
     }
+
+    /**
+     * The account's restriction as the server sends it (ProfileRestriction, 916), none before the
+     * first: the changes of payments (the home screen keeps it for its order flows).
+     */
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<java.util.Optional<Object>> restrictions =
+            io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Optional.empty());
 
     /** The signed-in user that the server sends (UserMessage, 144) is the session's user. */
     @Override
@@ -143,6 +151,9 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         // The account the server sends (UpdateAccountMessage, 173) holds the wallet part the card steps read.
         if (message.getId() == 173 && account != null) {
             data = app.api2.WalletState.of(account);
+        }
+        if (message.getId() == 916) {
+            restrictions.onNext(java.util.Optional.of(message));
         }
         return handled;
     }

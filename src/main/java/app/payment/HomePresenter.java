@@ -431,7 +431,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final RouteRepository cachePolicy = routeRepository;
     final Observable merged =
-      Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(7));
+      Observable.combineLatest(cachePolicy.accounts.observe(), cachePolicy.regions.observe(), new MultiFunction2(1));
     final TaggedDispatcher completionCheck = new TaggedDispatcher(29, cachePolicy);
     subscriptions[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable(merged, completionCheck, false)
       .doOnError(new RouteSync(5, cachePolicy))
