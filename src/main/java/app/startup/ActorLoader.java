@@ -28,7 +28,7 @@ public final class ActorLoader {
                     return Maybe.empty();
                 }))
                 .doOnSuccess(onLoaded)
-                .doOnError(error -> { error.printStackTrace(System.out); onFailed.run(); })
+                .doOnError(error -> onFailed.run())
                 .onErrorComplete();
     }
 }

@@ -53,9 +53,16 @@ public class HomeScreenTest {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
             SessionProcessor session = application.getChildComponent().acquire(this);
             session.connectionManager.authToken = "token-1";
+            // The passenger has saved a place.
+            app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
+            station.displayName = "Central Station";
+            station.location = new app.api.Location2(52.525, 13.369, 1L);
+            new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
+                    .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
             HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
             StepRegistry steps = activity.flow.steps;
-            for (int i = 0; i < 200 && (steps.current != steps.steps.get(steps.steps.size() - 1) || session.camera.target == null); i++) {
+            for (int i = 0; i < 200 && (steps.current != steps.steps.get(steps.steps.size() - 1) || session.camera.target == null
+                    || homeScreen(application) == null || homeScreen(application).predefinedPlaces == null); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
@@ -70,8 +77,23 @@ public class HomeScreenTest {
             // The flow stands at its last step, whose home screen moved the camera to the passenger.
             assertEquals("StartupLaunchStep", steps.current.getTitle());
             assertEquals(52.52, session.camera.target.latitude, 1e-9);
+            // The home screen has started: it lists the saved places as the destinations to offer.
+            HomePresenter home = homeScreen(application);
+            assertNotNull(home);
+            assertEquals(1, home.predefinedPlaces.size());
+            assertEquals("Central Station", ((app.suggest.Waypoint) (Object) home.predefinedPlaces.get(0)).location.displayName);
             application.getChildComponent().release(this);
         }
+    }
+
+    /** The home screen that has entered the session, if one has. */
+    private static HomePresenter homeScreen(PassengerApplication application) {
+        for (Object owner : application.getChildComponent().owners) {
+            if (owner instanceof HomePresenter) {
+                return (HomePresenter) owner;
+            }
+        }
+        return null;
     }
 
     @Test
