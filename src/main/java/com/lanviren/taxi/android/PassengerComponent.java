@@ -88,6 +88,10 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             if (texts.resourceProvider == null) {
                 texts.resourceProvider = new app.localization.ContextResources(application);
             }
+            // The screens open the others (ScreenNavigator) through the navigator their activities attach to.
+            if (texts.navigator == null) {
+                texts.navigator = application.navigator;
+            }
             app.geo.util.RouteRequest places = new app.directions.DirectionsBuilder(
                     texts.getCommonStrings(), new app.localization.CoordinateFormatter(texts.locale()));
             screenDependencies = new app.mvp.Dependencies(texts, app.analytics.Analytics.tracker(), places,
