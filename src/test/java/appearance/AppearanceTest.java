@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import app.host.HostActivity;
@@ -58,5 +59,18 @@ public class AppearanceTest {
         UiModeManager uiModes = activity.getSystemService(UiModeManager.class);
         assertEquals(UiModeManager.MODE_NIGHT_YES, ((ShadowUIModeManager) Shadow.extract(uiModes)).getApplicationNightMode());
         assertTrue(((AppearanceScreen.AppearanceResult) activity.modes.items.get(2)).changed);
+    }
+
+    @Test
+    public void savedDarkModeIsAppliedAtStart() {
+        PassengerApplication app = (PassengerApplication) RuntimeEnvironment.getApplication();
+        // Kept by the appearance screen in an earlier run.
+        app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putString(AppearancePresenter.MODE_KEY, "DARK_MODE").commit();
+        ThemeState.Updater.states.onNext(new ThemeViewModel.ThemeState(ThemeViewModel.ThemeMode.USE_DEFAULT_SETTINGS, false));
+
+        Robolectric.buildActivity(HostActivity.class).setup();
+
+        assertEquals(ThemeViewModel.ThemeMode.DARK_MODE, ThemeState.Updater.states.getValue().mode);
     }
 }

@@ -230,6 +230,10 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 			Analytics.log("First launch", new EventCallback(0));
 		}
 
+		// The appearance kept from an earlier run is applied at the start (app.session.ValueSupplier kind 7).
+		final ThemeStep themeStep = new ThemeStep(new StartupStep.Host(((components.ParentComponent) app.factory).getStorage()), this);
+		((ThemeController) new app.session.ValueSupplier(7, themeStep).get()).apply();
+
 	}
 
 	public final class AuthEventListener implements ConnectionManager.Listener {
