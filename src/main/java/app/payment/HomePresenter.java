@@ -816,7 +816,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   public final BehaviorSubject<Boolean> progressSubject;
   public final BehaviorSubject<Boolean> readySubject;
-  public List<FavoritePlace> predefinedPlaces;
+  public List<app.suggest.Waypoint> predefinedPlaces;
   public SettingsBundle settingsBundle;
   public WalletManager walletManager;
   public WalletTopUpInteractor orderRepository;

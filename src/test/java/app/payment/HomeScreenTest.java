@@ -81,7 +81,13 @@ public class HomeScreenTest {
             HomePresenter home = homeScreen(application);
             assertNotNull(home);
             assertEquals(1, home.predefinedPlaces.size());
-            assertEquals("Central Station", ((app.suggest.Waypoint) (Object) home.predefinedPlaces.get(0)).location.displayName);
+            assertEquals("Central Station", home.predefinedPlaces.get(0).location.displayName);
+            // A tap on that place starts an order to it: the route is the pickup, then the place.
+            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, home.navigationStack.getItemCount());
+            assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
+            assertEquals(52.52, home.navigationStack.getItem(0).getLocation().latitude, 1e-9);
             application.getChildComponent().release(this);
         }
     }
