@@ -1,5 +1,7 @@
 package app.mapping;
 
+import app.actions.HomeAction;
+import app.location.LocationCheck;
 import app.passenger.main.MainView;
 
 import java.util.function.Function;
@@ -7,8 +9,9 @@ import java.util.function.Function;
 /**
  * Picks the part of the main screen's view that a binding of app.passenger.main.MainBindings
  * drives, by kind: 5 the open-wallet action, 6 the chosen payment line, 7 the destinations list
- * (its item events). Kind 8 (MainPresenter's location-request launcher) has no intent of the main
- * screen to make yet.
+ * (its item events). Kind 8 is MainPresenter's location-request launcher: it maps the passenger's
+ * answer to the location request (app.location.LocationCheck.ActionRequest) to the home screen's
+ * intent that ends the request (HomeAction LOCATION_POLICY_ACCEPTED, see app.location.LocationRequest).
  */
 public final class IndexedMapper implements Function<Object, Object> {
     public final int kind;
@@ -26,6 +29,8 @@ public final class IndexedMapper implements Function<Object, Object> {
                 return ((MainView) view).getTripRoute();
             case 7:
                 return ((MainView) view).getEvents();
+            case 8:
+                return new HomeAction(HomeAction.Type.LOCATION_POLICY_ACCEPTED, (LocationCheck.ActionRequest) view);
             default:
                 throw new IllegalStateException("IndexedMapper kind " + kind + " is not known");
         }

@@ -87,7 +87,8 @@ public class HomeScreenTest {
             ShadowLooper.idleMainLooper();
             assertEquals(2, home.navigationStack.getItemCount());
             assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
-            assertEquals(52.52, home.navigationStack.getItem(0).getLocation().latitude, 1e-9);
+            // With no pickup fix yet, the pickup flow asks for the device's location.
+            assertTrue(home.locationDialog.shown);
             application.getChildComponent().release(this);
         }
     }
