@@ -185,7 +185,7 @@ public final class MenuPresenter2
                 disposables.addAll(new Disposable[]{interactor.navigate(host,
                         new IntRouteSupplier(interactor, 0),
                         new IntActionConsumer(interactor, 11)).subscribe()});
-                break;
+                return;
             case 5:
                 break;
             case 6:
