@@ -1,6 +1,6 @@
 package presenter;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import android.Manifest;
 import app.children.ChildManagerImpl;
@@ -43,7 +43,10 @@ public class SettingsTest {
             view.itemClicks.onNext(MenuSection.SETTINGS);
             ChildManagerImpl children = (ChildManagerImpl) menu.interactor.walletAction;
             ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
-            assertTrue(menu.interactor.actorContext.screen(opened.controllerId) instanceof SettingsPresenter);
+            SettingsPresenter settings = (SettingsPresenter) menu.interactor.actorContext.screen(opened.controllerId);
+            // Built over the session: its ride state holds the session's state, its checker saves the account's items.
+            assertSame(settings.getState(), settings.sortOrder.context);
+            assertSame(((OrderState) settings.getState()).component.DI.getAccountSource(), settings.model.repository);
         }
     }
 }
