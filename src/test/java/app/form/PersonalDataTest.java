@@ -6,16 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import app.actions.ReferralAction;
 import app.api.AccountInfo;
 import app.api2.ProfileConfig;
-import app.dispatch3.ConnectionManager;
 import app.documents.DocumentType;
 import app.driver.NavigationResultHandler;
 import app.events.FormEvent;
 import app.forms.ProfileAction;
 import app.host.HostActivity;
+import app.host.SignedInStart;
 import app.intents.FormIntent;
 import app.order.OrderState;
 import app.payment.PersonalInfoPresenter;
@@ -26,7 +25,6 @@ import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import config.ServerUrls;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -48,25 +45,12 @@ public class PersonalDataTest {
     @Test
     public void theProfileFormSavesTheNameAndThePersonalDataFormKeepsTheDocumentType() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
-        BackendState.Account account = new BackendState.Account();
-        account.user.fullName = "Ann Lee";
-        account.user.phone = "+15550001234";
-        account.user.enabled = true;
-        state.tokens.put("token-1", account);
+        BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            SessionProcessor session = application.getChildComponent().acquire(this);
-            session.connectionManager.authToken = "token-1";
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-            ConnectionManager connection = activity.flow.session.connectionManager;
-            for (int i = 0; i < 200 && connection.profileData == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            ShadowLooper.idleMainLooper();
-            assertNotNull(connection.profileData);
+            HostActivity activity = SignedInStart.start(this, server);
+            SessionProcessor session = activity.flow.session;
+            assertNotNull(activity.flow.session.connectionManager.profileData);
 
             OrderState order = (OrderState) session.state;
             // What the server tells of the profile: it is complete.

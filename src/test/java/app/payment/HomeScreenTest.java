@@ -9,6 +9,7 @@ import app.api.ProfileProperties;
 import app.dispatch3.ConnectionManager;
 import app.order.OrderState;
 import app.host.HostActivity;
+import app.host.SignedInStart;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
@@ -106,27 +107,15 @@ public class HomeScreenTest {
     @Test
     public void theStoredSignInChoosesTheProfileAndTheFlowGoesPastTheProfileSteps() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
-        BackendState.Account account = new BackendState.Account();
-        account.user.fullName = "Ann Lee";
-        account.user.phone = "+15550001234";
-        account.user.enabled = true;
-        state.tokens.put("token-1", account);
+        BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            // The session keeps the token of an earlier sign-in.
-            SessionProcessor session = application.getChildComponent().acquire(this);
-            session.connectionManager.authToken = "token-1";
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-            ConnectionManager connection = activity.flow.session.connectionManager;
-            // Signed in, the app logs in and gets the account's profiles; its one profile is
-            // chosen, and the new connection's login loads that profile's data.
-            for (int i = 0; i < 200 && !(connection.profileData instanceof ProfileProperties); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            ShadowLooper.idleMainLooper();
+            // The session keeps the token of an earlier sign-in. Signed in, the app logs in and
+            // gets the account's profiles; its one profile is chosen, and the new connection's
+            // login loads that profile's data.
+            HostActivity activity = SignedInStart.start(this, server);
+            SessionProcessor session = activity.flow.session;
+            ConnectionManager connection = session.connectionManager;
             // The permit the server gave is the session's, and it stands for the token's account.
             assertNotNull(connection.authPermit);
             assertTrue(state.account(connection.authPermit) == account);

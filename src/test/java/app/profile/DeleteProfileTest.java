@@ -5,30 +5,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import app.actors.ActorContext;
 import app.api.AccountInfo;
 import app.forms.ProfileAction;
 import app.payment.PersonalInfoPresenter;
 import app.screen.AccountScreenSupplier;
 import app.cards.DeleteProfileResult;
-import app.dispatch3.ConnectionManager;
 import app.driver.NavigationResultHandler;
 import app.host.HostActivity;
+import app.host.SignedInStart;
 import app.order.OrderState;
 import app.screen.RegionPresenter;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -40,25 +37,12 @@ public class DeleteProfileTest {
     @Test
     public void deletingTheProfileAsksTheServerAndClosesTheScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
-        BackendState.Account account = new BackendState.Account();
-        account.user.fullName = "Ann Lee";
-        account.user.phone = "+15550001234";
-        account.user.enabled = true;
-        state.tokens.put("token-1", account);
+        BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            SessionProcessor session = application.getChildComponent().acquire(this);
-            session.connectionManager.authToken = "token-1";
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-            ConnectionManager connection = activity.flow.session.connectionManager;
-            for (int i = 0; i < 200 && connection.profileData == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            ShadowLooper.idleMainLooper();
-            assertNotNull(connection.profileData);
+            HostActivity activity = SignedInStart.start(this, server);
+            SessionProcessor session = activity.flow.session;
+            assertNotNull(activity.flow.session.connectionManager.profileData);
 
             RegionPresenter region = ((OrderState) session.state).appComponent.coordinatorProvider.get();
             // The profile form (the side menu's, AccountScreenSupplier) opens the deletion (IntScreenTarget 13).

@@ -1,0 +1,51 @@
+package app.host;
+
+import android.Manifest;
+import app.api.ProfileProperties;
+import app.dispatch3.ConnectionManager;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import config.ServerUrls;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * For the tests that start from a stored sign-in: the launcher started against the backend
+ * stand-in, its session holding a token that the stand-in gave out, run until the chosen profile's
+ * data has loaded. The session is acquired for the test, which releases it.
+ */
+public final class SignedInStart {
+    public static final String TOKEN = "token-1";
+
+    private SignedInStart() {
+    }
+
+    /** An enabled account with a name and a phone that TOKEN signs in to. */
+    public static BackendState.Account account(BackendState state) {
+        BackendState.Account account = new BackendState.Account();
+        account.user.fullName = "Ann Lee";
+        account.user.phone = "+15550001234";
+        account.user.enabled = true;
+        state.tokens.put(TOKEN, account);
+        return account;
+    }
+
+    public static HostActivity start(Object test, TaxiBackend server) throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+        application.getChildComponent().acquire(test).connectionManager.authToken = TOKEN;
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ConnectionManager connection = activity.flow.session.connectionManager;
+        for (int i = 0; i < 200 && !(connection.profileData instanceof ProfileProperties); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+}
