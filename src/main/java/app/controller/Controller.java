@@ -29,12 +29,13 @@ public abstract class Controller {
     public static class Component {
         public final Preferences preferences;
         public final FlowModule flowModule;
-        /** The application's configuration (app.comms.ObjectFactory 3 reads how a launch list is shown); DisplayConfig has no settings yet. */
-        public final app.data.AppConfig config = new app.data.AppConfig(new app.data.DisplayConfig());
+        /** The application's configuration (app.comms.ObjectFactory 3 reads how a launch list is shown). */
+        public final app.di.AppConfig config;
 
-        public Component(Preferences preferences, FlowModule flowModule) {
+        public Component(Preferences preferences, FlowModule flowModule, app.di.AppConfig config) {
             this.preferences = preferences;
             this.flowModule = flowModule;
+            this.config = config;
         }
 
         /** What a ProcessorRegistry's factory is when flows are opened on it: it gives their Component. */

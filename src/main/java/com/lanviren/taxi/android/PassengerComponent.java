@@ -72,7 +72,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         ((DefaultDelegate) getDelegate()).components.screens = this::screenDependencies;
         ((DefaultDelegate) getDelegate()).graph = actor -> new SessionGraph(this, actor).build();
         flowComponent = new Controller.Component(preferences, new Controller.FlowModule(
-                () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()));
+                () -> ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies()), component.config);
     }
 
     /** What every screen is built with (app.mvp.Dependencies); made on first use over the session's texts. */
