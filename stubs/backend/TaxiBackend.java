@@ -306,6 +306,10 @@ public final class TaxiBackend implements Closeable {
                     }
                     return account.user;
                 }
+                case app.api2.OrderItemsRequest.ID:
+                    return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
+                case app.messages.CancelOrder.ID:
+                    return Cancellations.cancel(state.orders, account, (app.messages.CancelOrder) message);
                 default:
                     log.warn("No answer for " + message);
                     return null;

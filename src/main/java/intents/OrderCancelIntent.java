@@ -1,18 +1,13 @@
 package intents;
 
-import app.mvp.Intent2;
+import app.intents.OrderCancelEvent;
 
 /**
- * What the user does on the cancel-order screen: leave it, cancel with a chosen reason (the
- * payload), or confirm the cancellation in the reason's dialog.
+ * What the user does on the cancel-order screen, as its view (order.cancel.OrderCancelPresenter)
+ * names it: leave it, cancel with a chosen reason (the payload), or go on once the order was
+ * cancelled. One of the screen's intents (OrderCancelEvent, whose Type it shares).
  */
-public final class OrderCancelIntent extends Intent2<OrderCancelIntent.Type> {
-    public enum Type {
-        EXIT,
-        CANCEL_ORDER_WITH_REASON,
-        HANDLE_ORDER_CANCELLATION
-    }
-
+public final class OrderCancelIntent extends OrderCancelEvent {
     public OrderCancelIntent(Type type) {
         this(type, null);
     }

@@ -1,12 +1,14 @@
 package zl;
 
-import app.mvp.Intent2;
+import app.intents.OrderCancelEvent;
 
 /**
- * What the user chose on the order's detail screen: leave it, call or mail the company, cancel the
- * order after confirming the fee, or cancel it with a typed reason (carried as the payload).
+ * The order cancel screen's intents as its dialogs and its reason text send them (EventSupplier,
+ * ResultSupplier, DialogAction, GetterFunction 14): leave, call or mail the company, cancel after
+ * confirming the fee, or cancel with a typed reason (the payload). One of the screen's intents:
+ * each action stands for the OrderCancelEvent type of its name.
  */
-public final class OrderEvent extends Intent2<OrderEvent.Action> {
+public final class OrderEvent extends OrderCancelEvent {
     public enum Action {
         EXIT,
         CALL_TO_COMPANY,
@@ -16,10 +18,10 @@ public final class OrderEvent extends Intent2<OrderEvent.Action> {
     }
 
     public OrderEvent(Action action) {
-        super(action, null);
+        this(action, null);
     }
 
     public OrderEvent(Action action, Object payload) {
-        super(action, payload);
+        super(Type.valueOf(action.name()), payload);
     }
 }

@@ -347,5 +347,10 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(300, new app.api2.PaymentMethod.Builder());
         factoriesMap.put(301, new app.api2.CorporatePaymentMethod.Builder());
         factoriesMap.put(302, new app.api2.CorporateAccount.Builder());
+        // The order cancel screen's requests and their answers (ids chosen: no file names theirs).
+        factoriesMap.put(app.messages.CancelOrder.ID, new app.messages.CancelOrder.Builder());
+        factoriesMap.put(app.api2.CancelResult.ID, new app.api2.CancelResult.Builder());
+        factoriesMap.put(app.api2.OrderItemsRequest.ID, new app.api2.OrderItemsRequest.Builder());
+        factoriesMap.put(app.api2.OrderItemsResponse.ID, new app.api2.OrderItemsResponse.Builder());
     }
 }

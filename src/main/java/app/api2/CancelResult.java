@@ -9,11 +9,15 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * The answer to an order's cancel: whether the order was cancelled. No file names its type id,
- * so it is written and read as a part without one (see NestedPart).
+ * The answer to an order's cancel (app.messages.CancelOrder): whether the order was cancelled, and
+ * when it was not, the fee the passenger is asked to confirm first (null: none asked).
+ * No file names its type id: an unused id was chosen for it (409); field 3 (fee) is chosen too.
  */
 public final class CancelResult extends NestedPart {
+    public static final int ID = 409;
+
     public boolean cancelled;
+    public app.api.Money fee;
 
     public CancelResult() {
     }
@@ -28,19 +32,41 @@ public final class CancelResult extends NestedPart {
             cancelled = r.readBoolean();
             return true;
         }
+        if (index == 3) {
+            fee = (app.api.Money) r.readMessage(context);
+            return true;
+        }
         return false;
     }
 
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(CancelResult.class, cls);
+        w.writeInt(1, ID);
         w.writeBoolean(2, cancelled);
+        if (fee != null) {
+            w.writeMessage(3, field, null, fee);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
         p.append("CancelResult{");
-        new ToStringHelper(p, settings).field(cancelled, 2, "cancelled");
+        ToStringHelper h = new ToStringHelper(p, settings);
+        h.field(cancelled, 2, "cancelled");
+        h.field(3, "fee", fee);
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new CancelResult();
+        }
     }
 }

@@ -9,10 +9,13 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Asks for the items of one order (app.payment.OrderCancelPresenter).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * Asks for the items of one order (app.payment.OrderCancelPresenter); the server answers with an
+ * OrderItemsResponse.
+ * No file names its type id: an unused id was chosen for it (410).
  */
 public final class OrderItemsRequest extends NestedPart {
+    public static final int ID = 410;
+
     public app.api.Bounds orderId;
 
     public OrderItemsRequest() {
@@ -36,9 +39,15 @@ public final class OrderItemsRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(OrderItemsRequest.class, cls);
+        w.writeInt(1, ID);
         if (orderId != null) {
             w.writeMessage(2, field, null, orderId);
         }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -47,5 +56,12 @@ public final class OrderItemsRequest extends NestedPart {
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(orderId, 2, "orderId");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new OrderItemsRequest();
+        }
     }
 }

@@ -12,9 +12,11 @@ import java.util.ArrayList;
 /**
  * The cancel reasons offered for one order (app.payment.OrderItemsConsumer), and whether the server flags the
  * passenger for many cancellations.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (411).
  */
 public final class OrderItemsResponse extends NestedPart {
+    public static final int ID = 411;
+
     public ArrayList<CancelReasonItem> items;
     public boolean flagged;
 
@@ -38,8 +40,14 @@ public final class OrderItemsResponse extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(OrderItemsResponse.class, cls);
+        w.writeInt(1, ID);
         writeAll(w, 2, field, items);
         w.writeBoolean(3, flagged);
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -49,5 +57,12 @@ public final class OrderItemsResponse extends NestedPart {
         h.field(items, 2, "items");
         h.field(flagged, 3, "flagged");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new OrderItemsResponse();
+        }
     }
 }

@@ -176,6 +176,8 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
             }
         }
         Single cancelRequest = api.cancelOrder(bounds, status, holder, checkout, service.cancelContext, service.cancelOptions);
+        // The fee the server asks to confirm comes with its answer (TaskDispatcher 16 shows it).
+        cancelRequest = cancelRequest.doOnSuccess(answer -> cancellation.fee = ((app.api2.CancelResult) answer).fee);
         Maybe cancelled = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(cancelRequest, new CancelResultFunction(27, order, holder))
             .doOnSuccess(new EventConsumer(20, conversionParams));
         // a failed request ends as FAILED

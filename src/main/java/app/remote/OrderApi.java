@@ -23,7 +23,8 @@ public final class OrderApi {
 
     /**
      * Asks the server to cancel the order: the order's id, the chosen reason and the passenger's
-     * note go in one CancelOrder; the Single gives the server's answer (an app.api2.CancelResult).
+     * note go in one CancelOrder, with whether the passenger confirmed the fee (the reason is
+     * flagged); the Single gives the server's answer (an app.api2.CancelResult).
      * The checkout, context and options are those of the cancel service; the request has no field
      * for them, so they are not sent.
      */
@@ -32,6 +33,7 @@ public final class OrderApi {
         CancelOrder request = new CancelOrder(new OrderDetails(orderId, null, null));
         if (reason != null) {
             request.note = reason.note != null ? reason.note : reason.reason.name();
+            request.feeConfirmed = reason.flagged;
         }
         return client.send(request);
     }
