@@ -2,19 +2,21 @@ package dialogs;
 
 import app.geo.util.Pair2;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
- * A confirmation for the screen's navigator to show: its confirm button (given when the builder
- * is made) and an optional negative button, under a title and a message.
+ * A dialog for the screen's navigator to show that asks for text (the cancel screen's own reason):
+ * its confirm button (given when the builder is made) makes the intent of the typed text, and an
+ * optional negative button, under a title and a message.
  */
 public final class ConfirmRequest {
     public final String title;
     public final String message;
-    public final Pair2<Supplier<?>, String> confirmButton;
+    public final Pair2<Function<Object, ?>, String> confirmButton;
     public final Pair2<Supplier<?>, String> negativeButton;
 
-    public ConfirmRequest(String title, String message, Pair2<Supplier<?>, String> confirmButton,
+    public ConfirmRequest(String title, String message, Pair2<Function<Object, ?>, String> confirmButton,
                           Pair2<Supplier<?>, String> negativeButton) {
         this.title = title;
         this.message = message;
@@ -25,10 +27,10 @@ public final class ConfirmRequest {
     public static final class Builder {
         public String title;
         public String message;
-        private final Pair2<Supplier<?>, String> confirmButton;
+        private final Pair2<Function<Object, ?>, String> confirmButton;
         private Pair2<Supplier<?>, String> negativeButton;
 
-        public Builder(Supplier<?> confirmAction, String confirmLabel) {
+        public Builder(Function<Object, ?> confirmAction, String confirmLabel) {
             this.confirmButton = new Pair2<>(confirmAction, confirmLabel);
         }
 

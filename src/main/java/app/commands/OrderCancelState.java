@@ -15,12 +15,12 @@ public final class OrderCancelState extends Action<OrderCancelState.Type> {
         SHOW_ITEMS,
         /** Payload: the cancellation fee (Money) to confirm. */
         REQUEST_FEE_CONFIRMATION,
-        /** Asks the user to confirm the cancellation; no payload. */
-        CONFIRM_CANCELLATION,
+        /** Asks for the text of a custom reason: a dialog whose confirm takes the typed text; no payload. */
+        REQUEST_CUSTOM_REASON_TEXT,
         /** The cancel request failed: shows the cancellation info; no payload. */
         SHOW_ORDER_CANCELLATION_FAILED,
-        /** Asks for the text of a custom reason. */
-        REQUEST_CUSTOM_REASON_TEXT,
+        /** Payload: who cancelled the order (events.CancellationReasons.Reason); its notice's OK goes back to a new order. */
+        NOTIFY_ORDER_CANCELLED,
         /** Payload: Boolean, whether the reasons are still loading. */
         SHOW_PROGRESS,
         /** Payload: Boolean, whether the cancel request is running. */

@@ -72,5 +72,14 @@ public abstract class LoadingViewState<TView extends PresenterContract> extends 
                 results.onNext(intent);
             }
         }
+
+        /** The view's answer to a dialog that asks for text: its confirm button makes the intent of the text typed. */
+        public void answer(java.util.function.Function<Object, ?> confirm, String text) {
+            requests.onNext(Optional.empty());
+            Object intent = confirm.apply(text);
+            if (intent != null) {
+                results.onNext(intent);
+            }
+        }
     }
 }

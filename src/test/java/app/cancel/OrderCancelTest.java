@@ -12,7 +12,6 @@ import app.api2.RideEstimate;
 import app.api2.RideState;
 import app.api2.TripInfo;
 import app.host.SignedInStart;
-import app.navigation.GetterFunction;
 import app.net.TimeSyncer;
 import app.order.OrderRepository;
 import app.payment.OrderCancelPresenter;
@@ -23,6 +22,7 @@ import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import dialogs.AlertRequest;
+import dialogs.ConfirmRequest;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -67,12 +67,13 @@ public class OrderCancelTest {
             assertEquals(1, reasons.size());
             assertEquals(CancelReason.CUSTOM_REASON, reasons.get(0).reason);
 
-            // The passenger's own reason, then its text as a text dialog hands it back.
+            // The passenger's own reason asks for its text, which is sent with the cancel.
             shown.cancelReasons.clicks.onNext(reasons.get(0));
-            idleUntil(() -> screen.reasonHolder != null);
-            Object asked = shown.navigator.requests.getValue().orElse(null);
-            shown.navigator.results.onNext(new GetterFunction(14).apply("Driver is late"));
-            idleUntil(() -> shown.navigator.requests.getValue().orElse(null) != asked);
+            idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof ConfirmRequest);
+            ConfirmRequest reasonText = (ConfirmRequest) shown.navigator.requests.getValue().get();
+            shown.navigator.answer(reasonText.confirmButton.first, "Driver is late");
+            idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof AlertRequest);
+            assertEquals("Driver is late", screen.reasonHolder.note);
             assertEquals(Long.valueOf(450L), screen.cancellation.fee.amount);
             assertEquals(RideState.ASSIGNED, held.state);
             AlertRequest feeDialog = (AlertRequest) shown.navigator.requests.getValue().get();
