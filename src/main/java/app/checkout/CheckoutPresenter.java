@@ -206,7 +206,7 @@ public final class CheckoutPresenter extends BasePresenter<CheckoutView> {
         Bounds userKey = this.userKey;
         // The error callback logs through the kind-0 consumer.
         subscriptions[0] = settingsService.loadSchedule(userKey).subscribe(new CallbackDispatcher(14, this),
-                new ErrorOrOptionalConsumer(this, 0), new ActionRunnable(8, this));
+                new ErrorOrOptionalConsumer(this, 0), new ActionRunnable(12, this));
         // Refreshes only this presenter's key. The emitted result is not consumed.
         subscriptions[1] = this.orderRepository.fetchAll(Collections.singletonList(userKey)).subscribe();
         this.disposables.addAll(subscriptions);

@@ -163,6 +163,37 @@ public final class ActionRunnable implements Action {
         break;
       }
 
+      // The MTN account form (app.checkout.CheckoutPresenter) with no saved contact for its
+      // account: as 8 does for the profile form, it starts from the signed-in passenger's phone
+      // (the default country when it doesn't parse) with the names and email empty, pushing each
+      // changed field (what CallbackDispatcher 14 does with a saved contact).
+      case 12: {final app.checkout.CheckoutPresenter c = (app.checkout.CheckoutPresenter) target;
+        final cart.OrderContact contact = c.cartRepository.parse(c.state.user != null ? c.state.user.phone : null);
+        final cart.ShippingOption country = contact != null ? contact.country() : c.cartRepository.defaultCountry();
+        if (c.shippingOption != country) {
+          c.shippingOption = country;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_PHONE_CODE, country);
+        }
+        final String nationalNumber = contact != null ? contact.nationalNumber : null;
+        if (!Strings.same(c.phoneNumber, nationalNumber)) {
+          c.phoneNumber = nationalNumber;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_NATIONAL_NUMBER, nationalNumber);
+        }
+        if (c.firstName != null) {
+          c.firstName = null;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_NAME, null);
+        }
+        if (c.lastName != null) {
+          c.lastName = null;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_SURNAME, null);
+        }
+        if (c.email != null) {
+          c.email = null;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_EMAIL, null);
+        }
+        break;
+      }
+
       // Any id not listed above is treated as a Loader.
       default: {BaseLoader loader = (Loader) target;
         loader.busy.onNext(false);

@@ -2,6 +2,7 @@ package app.promos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -23,6 +24,9 @@ import app.data.AppStore;
 import app.email.EmailComposer;
 import app.handler.MainHandler;
 import app.host.HostActivity;
+import app.host.SignedInStart;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import app.matching.DealChecker;
 import app.matching.ReviewPreferences;
 import app.menu.MenuSection;
@@ -147,6 +151,40 @@ public class PromosTest {
             // Submitting reports the first field that fails: the empty phone number.
             form.handleAction(new CheckoutEvent(CheckoutEvent.Type.SUBMIT, null));
             assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
+        }
+    }
+
+    /**
+     * Job 24: with no contact saved for the account, the MTN account form starts from the signed-in
+     * passenger's phone (its country and national number) and empty names.
+     */
+    @Test
+    public void theMtnAccountFormStartsFromThePassengersPhoneWhenNoContactIsSaved() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerComponent component = (PassengerComponent) application.getComponent();
+            RegionPresenter session = component.getSession();
+            session.checkValid(null, new Bounds(UUID.randomUUID())).subscribe();
+            CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
+            Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
+            ShippingOption us = new ShippingOption("US", "1");
+            CartRepository countries = new CartRepository(java.util.Arrays.asList(new ShippingOption("GH", "233"), us));
+            form.bindDependencies(new ScreenComponent(core(dependencies, countries), matching(component.component.createSearchViewModel(), component.component.createAuthRepository()),
+                    () -> session, () -> new ServiceSettingsHolder(component.component.getScheduleSource())));
+            form.onEnter();
+            for (int i = 0; i < 100 && form.shippingOption == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+
+            // The account's phone is +15550001234 (SignedInStart).
+            assertEquals(us, form.shippingOption);
+            assertEquals("5550001234", form.phoneNumber);
+            assertNull(form.firstName);
+            application.getChildComponent().release(this);
         }
     }
 
