@@ -61,7 +61,7 @@ public final class RemoteSearchSource extends AbstractSearchSource {
                         .map(new MultiFunction(3)),
                 new SingleDoFinally<>(
                         new SingleMap<>(store.fetchSuggestions(query, 2), new MultiFunctionAdapter(21)),
-                        new ActionRunnable(10, this)
+                        new DispatchRunnable(10, this)
                 ).toObservable()
                         .startWithItem(emptyResults),
                 new MultiFunction2(1)
