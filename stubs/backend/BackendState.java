@@ -58,6 +58,15 @@ public final class BackendState {
         return code.toString();
     }
 
+    /** Whether code is the one last sent to phone; the right one is used up. */
+    public synchronized boolean checkCode(String phone, String code) {
+        if (phone == null || !code.equals(codes.get(phone))) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
     /** Opens a new permit for the account of token; null when no sign-in gave token out. */
     public synchronized Bounds authenticate(String token) {
         Account account = token == null ? null : tokens.get(token);

@@ -200,6 +200,12 @@ public final class TaxiBackend implements Closeable {
                         response.result = SendCodeStatus.INVALID_PHONE;
                         return response;
                     }
+                    if (request.extra != null) {
+                        // A code sent back is checked against the one sent to the phone: the right
+                        // one needs no code any more (it is used up), any other is refused.
+                        response.result = state.checkCode(request.phone, request.extra) ? SendCodeStatus.NOT_REQUIRED : SendCodeStatus.ERROR;
+                        return response;
+                    }
                     response.result = SendCodeStatus.SENT;
                     response.codeLength = 4;
                     state.sendCode(request.phone, response.codeLength);

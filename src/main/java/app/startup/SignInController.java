@@ -30,6 +30,11 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
     /** The number a code was sent to, and the server's answer to that request. */
     public PhoneNumber phone;
     public AuthenticationPasswordResponse codeResponse;
+    /** The code entry screen, opened once a code was sent. */
+    public SignInCodePresenter codeScreen;
+    /** The code the server accepted, and its answer to it. */
+    public String acceptedCode;
+    public AuthenticationPasswordResponse codeAnswer;
 
     public SignInController(ProcessorRegistry processorRegistry, Listener listener, ConnectionManager.AuthEvent reason) {
         super(processorRegistry, listener);
@@ -45,7 +50,27 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
         if (response.result == SendCodeStatus.SENT || response.result == SendCodeStatus.ALREADY_SENT) {
             this.phone = phone;
             this.codeResponse = response;
+            // The code entry screen opens over the phone screen; the screen is shown once it is kept.
+            disposables.add(childLauncher.launch(this, (java.util.function.Supplier<Object>) () -> codeScreen = new SignInCodePresenter(processorRegistry, this, response),
+                    (java.util.function.Consumer<Integer>) id -> {
+                        trace("showChild " + id);
+                        codeScreen.onStart();
+                    }).subscribe());
         }
+    }
+
+    /**
+     * The server accepted the code entered on screen: the code screen ends with the answer. No
+     * first-commit message hands the app a token for the code (AuthenticateRequest, the only
+     * message with one, sends a token the app already has), so the sign-in keeps the accepted code
+     * and the session can't authenticate from it yet.
+     */
+    public void onCodeAccepted(SignInCodePresenter screen, String code, AuthenticationPasswordResponse answer) {
+        trace("code accepted");
+        this.acceptedCode = code;
+        this.codeAnswer = answer;
+        childLauncher.finish(screen, answer);
+        screen.finish();
     }
 
     @Override

@@ -1,13 +1,20 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import app.dispatch3.ConnectionManager;
 import app.api.SendCodeStatus;
 import app.host.HostActivity;
+import app.errors.ErrorMessage;
+import app.events.CodeScreenAction;
+import app.mvp.Action;
 import app.phone.PhoneNumber;
+import app.presenter2.UiEvent;
+import app.ui.PaymentScreen;
 import backend.BackendState;
 import backend.TaxiBackend;
 import config.ServerUrls;
@@ -22,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 6: with no stored sign-in, the launch flow opens the phone sign-in over the step it waits at,
- * and a phone entered there gets a code from the server.
+ * and a phone entered there gets a code from the server; the code screen opens, refuses a wrong code
+ * and takes the right one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -50,7 +58,40 @@ public class SignInTest {
             }
             assertEquals(SendCodeStatus.SENT, signIn.codeResponse.result);
             assertEquals(4, signIn.codeResponse.codeLength);
-            assertEquals(4, state.codes.get("+15550100200").length());
+            String sent = state.codes.get("+15550100200");
+            assertEquals(4, sent.length());
+
+            // The code screen opens over the phone screen; a wrong code is refused there.
+            SignInCodePresenter codeScreen = signIn.codeScreen;
+            assertEquals(codeScreen, signIn.childLauncher.getActiveChild());
+            assertEquals(4, codeScreen.codeLength);
+            String wrong = sent.equals("0000") ? "1111" : "0000";
+            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.CODE_CHANGED, wrong));
+            for (int i = 0; i < 100 && !hasError(codeScreen); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertTrue(hasError(codeScreen));
+            assertNull(signIn.acceptedCode);
+
+            // The right one is accepted by the server: the code screen ends with its answer.
+            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.CODE_CHANGED, sent));
+            for (int i = 0; i < 100 && signIn.acceptedCode == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals(sent, signIn.acceptedCode);
+            assertTrue(codeScreen.finished);
+            assertFalse(state.codes.containsKey("+15550100200"));
         }
+    }
+
+    private static boolean hasError(SignInCodePresenter screen) {
+        for (Action action : screen.pending) {
+            if (action.type == UiEvent.Kind.SHOW_VERIFICATION_ERROR && ((ErrorMessage) action.payload).code == 10) {
+                return true;
+            }
+        }
+        return false;
     }
 }
