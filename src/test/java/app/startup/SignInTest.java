@@ -2,7 +2,9 @@ package app.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -36,26 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class SignInTest {
     @Test
     public void aRequiredPhoneOpensTheSignInAndAnEnteredPhoneGetsACode() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-            ConnectionManager connection = activity.flow.session.connectionManager;
-            for (int i = 0; i < 100 && activity.flow.authStep.child == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            assertEquals(ConnectionManager.AuthEvent.PhoneRequired, connection.lastAuthEvent);
-            assertTrue(activity.flow.authStep.child instanceof SignInController);
-            assertEquals(activity.flow.authStep.child, activity.flow.childLauncher.getActiveChild());
-
-            SignInController<?, ?> signIn = (SignInController<?, ?>) activity.flow.authStep.child;
-            signIn.phoneScreen.request(new PhoneNumber("+15550100200"));
-            for (int i = 0; i < 100 && signIn.codeResponse == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            SignInController<?, ?> signIn = requestCode(server, "+15550100200");
             assertEquals(SendCodeStatus.SENT, signIn.codeResponse.result);
             assertEquals(4, signIn.codeResponse.codeLength);
             String sent = state.codes.get("+15550100200");
@@ -84,6 +69,56 @@ public class SignInTest {
             assertTrue(codeScreen.finished);
             assertFalse(state.codes.containsKey("+15550100200"));
         }
+    }
+
+    /** A new code may be asked for only once the server's retry time has come. */
+    @Test
+    public void aNewCodeIsSentOnlyAfterTheRetryTime() throws Exception {
+        BackendState state = new BackendState();
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignInController<?, ?> signIn = requestCode(server, "+15550100201");
+            String first = state.codes.get("+15550100201");
+            SignInCodePresenter codeScreen = signIn.codeScreen;
+            assertTrue(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
+            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.RETRY, null));
+            assertNull(codeScreen.smsStep.subscription);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(200);
+            assertSame(first, state.codes.get("+15550100201"));
+
+            // A minute later (the stand-in's retry time) the screen offers the retry, and it sends a new code.
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            assertFalse(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
+            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.RETRY, null));
+            for (int i = 0; i < 100 && state.codes.get("+15550100201") == first; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertNotSame(first, state.codes.get("+15550100201"));
+        }
+    }
+
+    /** Starts the app with no stored sign-in: the sign-in opens, and phone asks for a code there. */
+    private static SignInController<?, ?> requestCode(TaxiBackend server, String phone) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ConnectionManager connection = activity.flow.session.connectionManager;
+        for (int i = 0; i < 100 && activity.flow.authStep.child == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(ConnectionManager.AuthEvent.PhoneRequired, connection.lastAuthEvent);
+        assertTrue(activity.flow.authStep.child instanceof SignInController);
+        assertEquals(activity.flow.authStep.child, activity.flow.childLauncher.getActiveChild());
+
+        SignInController<?, ?> signIn = (SignInController<?, ?>) activity.flow.authStep.child;
+        signIn.phoneScreen.request(new PhoneNumber(phone));
+        for (int i = 0; i < 100 && signIn.codeResponse == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return signIn;
     }
 
     private static boolean hasError(SignInCodePresenter screen) {
