@@ -23,6 +23,12 @@ public class PresenterComponent {
         this.homePresenter = homePresenter;
     }
 
+    /** The presenters of the sign-in's screens alone: the code-entry screen's view presenter. */
+    public PresenterComponent(Provider<?> verification) {
+        this(null, null, null, null);
+        this.verification = verification;
+    }
+
     /** The view presenter of the code-entry screen (app.comms.ObjectFactory 6 attaches it to the screen); set by whoever builds the component. */
     public Provider<?> verification;
 }

@@ -50,10 +50,11 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
         if (response.result == SendCodeStatus.SENT || response.result == SendCodeStatus.ALREADY_SENT) {
             this.phone = phone;
             this.codeResponse = response;
-            // The code entry screen opens over the phone screen; the screen is shown once it is kept.
+            // The code entry screen opens over the phone screen; once kept it is shown with its view presenter.
             disposables.add(childLauncher.launch(this, (java.util.function.Supplier<Object>) () -> codeScreen = new SignInCodePresenter(processorRegistry, this, response),
                     (java.util.function.Consumer<Integer>) id -> {
                         trace("showChild " + id);
+                        codeScreen.createPresenter(context.flowModule.dependencies.get());
                         codeScreen.onStart();
                     }).subscribe());
         }

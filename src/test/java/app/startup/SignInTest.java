@@ -13,10 +13,8 @@ import app.api.SendCodeStatus;
 import app.host.HostActivity;
 import app.errors.ErrorMessage;
 import app.events.CodeScreenAction;
-import app.mvp.Action;
 import app.phone.PhoneNumber;
 import app.presenter2.UiEvent;
-import app.ui.PaymentScreen;
 import backend.BackendState;
 import backend.TaxiBackend;
 import config.ServerUrls;
@@ -49,18 +47,19 @@ public class SignInTest {
             // The code screen opens over the phone screen; a wrong code is refused there.
             SignInCodePresenter codeScreen = signIn.codeScreen;
             assertEquals(codeScreen, signIn.childLauncher.getActiveChild());
-            assertEquals(4, codeScreen.codeLength);
+            CodeEntryViewPresenter view = (CodeEntryViewPresenter) codeScreen.presenter;
+            assertEquals(4, ((UiEvent.SetCodePayload) view.shown.get(UiEvent.Kind.SET_CODE)).codeLength);
             String wrong = sent.equals("0000") ? "1111" : "0000";
-            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.CODE_CHANGED, wrong));
-            for (int i = 0; i < 100 && !hasError(codeScreen); i++) {
+            view.enter(CodeScreenAction.Type.CODE_CHANGED, wrong);
+            for (int i = 0; i < 100 && !view.shown.containsKey(UiEvent.Kind.SHOW_VERIFICATION_ERROR); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
-            assertTrue(hasError(codeScreen));
+            assertEquals(10, ((ErrorMessage) view.shown.get(UiEvent.Kind.SHOW_VERIFICATION_ERROR)).code);
             assertNull(signIn.acceptedCode);
 
             // The right one is accepted by the server: the code screen ends with its answer.
-            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.CODE_CHANGED, sent));
+            view.enter(CodeScreenAction.Type.CODE_CHANGED, sent);
             for (int i = 0; i < 100 && signIn.acceptedCode == null; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
@@ -79,8 +78,9 @@ public class SignInTest {
             SignInController<?, ?> signIn = requestCode(server, "+15550100201");
             String first = state.codes.get("+15550100201");
             SignInCodePresenter codeScreen = signIn.codeScreen;
+            CodeEntryViewPresenter view = (CodeEntryViewPresenter) codeScreen.presenter;
             assertTrue(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
-            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.RETRY, null));
+            view.enter(CodeScreenAction.Type.RETRY, null);
             assertNull(codeScreen.smsStep.subscription);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(200);
@@ -89,7 +89,7 @@ public class SignInTest {
             // A minute later (the stand-in's retry time) the screen offers the retry, and it sends a new code.
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
             assertFalse(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
-            codeScreen.handleAction(PaymentScreen.actionOf(CodeScreenAction.Type.RETRY, null));
+            view.enter(CodeScreenAction.Type.RETRY, null);
             for (int i = 0; i < 100 && state.codes.get("+15550100201") == first; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
@@ -114,19 +114,10 @@ public class SignInTest {
 
         SignInController<?, ?> signIn = (SignInController<?, ?>) activity.flow.authStep.child;
         signIn.phoneScreen.request(new PhoneNumber(phone));
-        for (int i = 0; i < 100 && signIn.codeResponse == null; i++) {
+        for (int i = 0; i < 100 && (signIn.codeScreen == null || signIn.codeScreen.presenter == null); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         return signIn;
-    }
-
-    private static boolean hasError(SignInCodePresenter screen) {
-        for (Action action : screen.pending) {
-            if (action.type == UiEvent.Kind.SHOW_VERIFICATION_ERROR && ((ErrorMessage) action.payload).code == 10) {
-                return true;
-            }
-        }
-        return false;
     }
 }

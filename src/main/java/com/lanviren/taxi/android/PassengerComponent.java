@@ -98,6 +98,9 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
                     new app.storage.DataCache() { }, app.schedulers.AppSchedulers.main);
             // The screens' module: what they build their views with and call (the SOS screen's dialer).
             screenDependencies = new app.mvp.Dependencies(screenDependencies, new modules.ScreenModule(application, preferences), null, null);
+            // The sign-in's code screen takes its view presenter from the screens' presenters (ObjectFactory 6).
+            app.mvp.Dependencies screens = screenDependencies;
+            screenDependencies.presenters = new app.di.PresenterComponent(() -> new app.startup.CodeEntryViewPresenter(screens));
         }
         return screenDependencies;
     }
