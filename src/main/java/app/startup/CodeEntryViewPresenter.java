@@ -11,6 +11,7 @@ import ib.VerificationView;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,8 +25,8 @@ import java.util.Map;
 public final class CodeEntryViewPresenter extends FlowPresenter<VerificationView, Action, VerificationIntent> {
     /** What the user does on the screen; made with the intent stream, before this class's fields. */
     public PublishSubject<VerificationIntent> input;
-    /** The screen's states as last shown, by their kind. */
-    public final Map<Enum, Object> shown = new HashMap<>();
+    /** The screen's states as last shown, by their kind (the server's answers come on the connection's thread). */
+    public final Map<Enum, Object> shown = Collections.synchronizedMap(new HashMap<>());
 
     public CodeEntryViewPresenter(Dependencies dependencies) {
         super(dependencies);
