@@ -54,7 +54,10 @@ public final class SessionLocation implements LocationService, SessionRepository
         }
         Location2 last = actor.lastLocation;
         if (newest != null && (last == null || last.timestamp == null || newest.getTime() > last.timestamp)) {
-            actor.onPointAdded(new Location2(newest.getLatitude(), newest.getLongitude(), newest.getTime()));
+            Location2 fix = new Location2(newest.getLatitude(), newest.getLongitude(), newest.getTime());
+            fix.accuracy = newest.hasAccuracy() ? newest.getAccuracy() : null;
+            fix.bearing = newest.hasBearing() ? newest.getBearing() : null;
+            actor.onPointAdded(fix);
         }
     }
 

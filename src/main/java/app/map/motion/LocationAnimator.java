@@ -67,7 +67,7 @@ public class LocationAnimator extends Marker {
         }
         this.position = point;
         if (state != null) {
-            f = state.bearing;
+            f = state.bearing != null ? state.bearing : 0.0f;
         } else {
             f = 0.0f;
         }
@@ -79,7 +79,7 @@ public class LocationAnimator extends Marker {
                 viewControl.setTilt(f);
             }
         }
-        float zoom = state != null ? state.accuracy : 0.0f;
+        float zoom = state != null && state.accuracy != null ? state.accuracy : 0.0f;
         if (this.opacity != zoom) {
             this.opacity = zoom;
             ViewControl viewControl2 = this.view;

@@ -1,0 +1,86 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import app.host.HostActivity;
+import app.host.SignedInStart;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 8, the home map: the pickup point the home screen shows and starts an order from. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMapTest {
+
+    /**
+     * The home screen's pickup is the passenger's newest location fix: the screen's location
+     * refresh brings the device's fix to the session, the pickup marker shows it, and "where to"
+     * starts the route from it.
+     */
+    @Test
+    public void thePickupFollowsThePassengersLocation() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        // The account may skip the card step; the passenger was last seen at the Gate.
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.location = new app.api.Location2(52.52, 13.405, 1L);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity activity = SignedInStart.start(this, server);
+            HomePresenter home = null;
+            for (int i = 0; i < 100 && (home = homeScreen(application)) == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertNotNull(home);
+
+            // The device has a fix, and the app may read it.
+            Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.5163);
+            fix.setLongitude(13.3777);
+            fix.setTime(System.currentTimeMillis());
+            fix.setAccuracy(12f);
+            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+            // What the home screen does when its view attaches: it refreshes the location.
+            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
+            ShadowLooper.idleMainLooper();
+
+            assertEquals(52.5163, home.pickupLocation.latitude, 1e-9);
+            assertEquals(52.5163, home.bookingFlowController.pickupRoute.latitude, 1e-9);
+            assertTrue(home.bookingFlowController.locationItem.visible);
+
+            // "Where to" starts the route at the pickup.
+            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.WHERE_TO, null));
+            ShadowLooper.idleMainLooper();
+            assertEquals(13.3777, home.navigationStack.getItem(0).getLocation().longitude, 1e-9);
+            application.getChildComponent().release(this);
+        }
+    }
+
+    /** The home screen that has entered the session, if one has. */
+    static HomePresenter homeScreen(PassengerApplication application) {
+        for (Object owner : application.getChildComponent().owners) {
+            if (owner instanceof HomePresenter) {
+                return (HomePresenter) owner;
+            }
+        }
+        return null;
+    }
+}
