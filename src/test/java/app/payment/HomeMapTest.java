@@ -66,10 +66,16 @@ public class HomeMapTest {
             assertEquals(52.5163, home.bookingFlowController.pickupRoute.latitude, 1e-9);
             assertTrue(home.bookingFlowController.locationItem.visible);
 
-            // "Where to" starts the route at the pickup.
+            // "Where to" starts the route at the pickup, whose address the device's geocoder gives.
+            android.location.Address gate = new android.location.Address(java.util.Locale.GERMANY);
+            gate.setAddressLine(0, "Pariser Platz 1, Berlin");
+            Shadows.shadowOf(((app.geo.DeviceGeocoder) home.geocodeRepository).source.geocoder)
+                    .setFromLocation(java.util.Collections.singletonList(gate));
             home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.WHERE_TO, null));
             ShadowLooper.idleMainLooper();
-            assertEquals(13.3777, home.navigationStack.getItem(0).getLocation().longitude, 1e-9);
+            route.model.RouteItem pickup = home.navigationStack.getItem(0);
+            assertEquals(13.3777, pickup.getLocation().longitude, 1e-9);
+            assertEquals("Pariser Platz 1, Berlin", ((app.api.Waypoint) pickup.value).address.formattedAddress);
             application.getChildComponent().release(this);
         }
     }
