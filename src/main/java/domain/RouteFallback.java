@@ -8,7 +8,8 @@ import java.util.function.Consumer;
 
 /**
  * Shows a screen that the navigator has built, under the id the navigator gave it: variant 19 is
- * the side menu's saved places; any other variant shows the screen from the bottom.
+ * the settings screen's appearance section (its activity); any other variant shows the screen from
+ * the bottom.
  */
 public final class RouteFallback implements Consumer<Integer> {
     public final int variant;
@@ -23,7 +24,7 @@ public final class RouteFallback implements Consumer<Integer> {
     public void accept(Integer id) {
         WalletAction action = (WalletAction) navigator.walletAction;
         if (variant == 19) {
-            action.openFavorites(id);
+            navigator.actorContext.navigator().openAppearance(id);
         } else {
             action.showScreen(id, Transition.Direction.FROM_BOTTOM);
         }

@@ -3,8 +3,8 @@ package events;
 import app.mvp.Action;
 
 /**
- * What the side menu is told to show: SHOW_ITEMS carries the list of (item, value) pairs, in menu
- * order.
+ * What the settings screen (app.payment.MenuPresenter) is told to show: SHOW_ITEMS carries the list
+ * of (item, value) pairs, in the order of its rows.
  */
 public final class MenuEvent extends Action<MenuEvent.Type> {
 
@@ -12,7 +12,7 @@ public final class MenuEvent extends Action<MenuEvent.Type> {
         SHOW_ITEMS
     }
 
-    /** The menu's sections, in the order their icons and titles are given. */
+    /** The settings' rows, in the order their icons and titles are given (a click's ordinal picks its action). */
     public enum Item {
         SAVED_PLACES,
         APPEARANCE,

@@ -3,9 +3,10 @@ package intents;
 import app.mvp.Intent2;
 
 /**
- * What the user does on the side menu: leave it, or pick one of its items (the payload).
+ * What the user does on the settings screen (menu.items.MenuPresenter's view; app.payment.MenuPresenter
+ * takes it as its view event): leave it, or pick one of its rows (the payload, an events.MenuEvent.Item).
  */
-public final class MenuIntent extends Intent2<MenuIntent.Type> {
+public final class MenuIntent extends events.ViewEvent<MenuIntent.Type> {
 
     public enum Type {
         EXIT,

@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 
 /**
  * Shows a screen that the navigator has built, under the id the navigator gave it: each variant
- * names the section it opens in (5: the address picker of a saved place, 17: the trip history
- * of the side menu); any other variant shows the screen from the bottom.
+ * names the section it opens in (5: the address picker of a saved place, 17: the saved places of
+ * the settings screen); any other variant shows the screen from the bottom.
  */
 public final class ErrorRoute implements Consumer<Integer> {
     public final RegionPresenter navigator;
@@ -28,7 +28,7 @@ public final class ErrorRoute implements Consumer<Integer> {
                 action.showPicker(id, Transition.Direction.RIGHT_TO_LEFT);
                 return;
             case 17:
-                action.openHistory(id);
+                action.openFavorites(id);
                 return;
             default:
                 action.showScreen(id, Transition.Direction.FROM_BOTTOM);

@@ -1,14 +1,12 @@
 package navigation;
 
-import app.payment.TripsPresenter;
+import app.payment.PlacesPresenter;
 import app.screen.RegionPresenter;
-import app.session.ProcessorRegistry;
-
 import java.util.function.Supplier;
 
 /**
- * Builds the side menu's trips screen on every get(), on the navigator's registry; every variant
- * builds the same screen.
+ * Builds the settings screen's saved places (app.payment.MenuPresenter's SAVED_PLACES row) on every
+ * get(), on the navigator's registry; every variant builds the same screen.
  */
 public final class ScreenRoute implements Supplier {
     public final RegionPresenter navigator;
@@ -21,6 +19,6 @@ public final class ScreenRoute implements Supplier {
 
     @Override
     public Object get() {
-        return new TripsPresenter((ProcessorRegistry) navigator.registry);
+        return new PlacesPresenter(navigator.registry);
     }
 }

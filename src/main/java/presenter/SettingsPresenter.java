@@ -51,8 +51,6 @@ import java.util.Collection;
  */
 public class SettingsPresenter extends ScreenPresenter<OrderState, WalletAction, AccountSyncChecker> implements SettingsController.Handler {
     public final RideScreenState sortOrder;
-    /** The session's services the menu asks which sections to list; set by whoever builds the screen. */
-    public SettingsServices services;
 
     public SettingsPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry, RideScreenState orderManager, AccountSyncChecker accountGateway) {
         super(processorRegistry);

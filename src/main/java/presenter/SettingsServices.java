@@ -1,6 +1,9 @@
 package presenter;
 
-/** What the settings menu asks of the session's services: which of the settings' sections are offered (TaggedDispatcher 3). */
+/**
+ * What the settings screen (app.payment.MenuPresenter) asks of the app's services
+ * (app.component.AppComponent.Services): which of the settings' sections are offered (TaggedDispatcher 3).
+ */
 public interface SettingsServices {
     Sections settings();
 

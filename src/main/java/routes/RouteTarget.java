@@ -1,13 +1,14 @@
 package routes;
 
-import app.payment.PlacesPresenter;
+import app.order.OrderState;
 import app.screen.RegionPresenter;
-
+import appearance.AppearanceSection;
 import java.util.function.Supplier;
 
 /**
- * Builds the side menu's saved places screen on every get(), on the navigator's registry; every
- * variant builds the same screen.
+ * Builds the settings screen's appearance section (app.payment.MenuPresenter's APPEARANCE row) on
+ * every get(), on the navigator's registry, over the session's screen dependencies; every variant
+ * builds the same screen.
  */
 public final class RouteTarget implements Supplier {
     public final int variant;
@@ -20,6 +21,7 @@ public final class RouteTarget implements Supplier {
 
     @Override
     public Object get() {
-        return new PlacesPresenter(navigator.registry);
+        OrderState state = navigator.registry.processor.state;
+        return new AppearanceSection(navigator.registry, state.component.DI.getDependencies());
     }
 }

@@ -5,8 +5,9 @@ import java.util.Optional;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps a session value behind a kind: 12 is the passenger's promo code (the session's text, which
- * the side menu shares): present when it has text, empty otherwise.
+ * Maps a session value behind a kind: 12 is the session's text that the settings screen follows
+ * (app.payment.MenuPresenter: its UPDATE_AVAILABLE row is listed while it is present): present when
+ * it has text, empty otherwise.
  */
 public final class SessionMapper implements Function<Object, Object> {
     public final int kind;

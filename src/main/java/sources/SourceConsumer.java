@@ -1,11 +1,12 @@
 package sources;
 
 import app.payment.MenuPresenter;
+import events.MenuEvent;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Takes a value into a presenter behind a kind: 26 is the side menu's promo code ("" when the
- * passenger has none), which its RECOMMEND item shares.
+ * Takes a value into a presenter behind a kind: 26 is the settings screen's rows (the (item, value)
+ * pairs app.dispatch.TaggedDispatcher 3 builds), which the screen sends its view to show.
  */
 public final class SourceConsumer implements Consumer<Object> {
     public final int kind;
@@ -21,7 +22,6 @@ public final class SourceConsumer implements Consumer<Object> {
         if (kind != 26) {
             throw new IllegalStateException("SourceConsumer kind " + kind + " is not known");
         }
-        String code = (String) value;
-        ((MenuPresenter) presenter).promoCode = code.isEmpty() ? null : code;
+        ((MenuPresenter) presenter).emit(new MenuEvent(MenuEvent.Type.SHOW_ITEMS, value));
     }
 }

@@ -63,7 +63,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("about", WebBrowserActivity.class);
         hosts.put("legal_info", WebBrowserActivity.class);
         hosts.put("news", WebBrowserActivity.class);
-        hosts.put("balance", CustomerWalletActivity.class);
+        // The side menu's SETTINGS row opens its screen as "balance" (app.screen.IntActionConsumer 11).
+        hosts.put("balance", com.lanviren.taxi.android.presentation.settings.SettingsActivity.class);
         hosts.put("wallet", CustomerWalletActivity.class);
         hosts.put("top_up", CustomerWalletActivity.class);
         hosts.put("cards", CreditCardsActivity.class);

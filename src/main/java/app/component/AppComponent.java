@@ -27,12 +27,21 @@ import storage.KeyValueStore;
 public final class AppComponent {
 
     /** The app's services, made once, over the context the session runs in. */
-    public static final class Services {
+    public static final class Services implements presenter.SettingsServices {
         /** Shares the app with a friend (the side menu's recommend item). */
         public final Provider<RecommendationService> recommendationService;
 
         public Services(Context context) {
             this.recommendationService = CachedProvider.of(() -> new RecommendationService(context));
+        }
+
+        /**
+         * The appearance section is offered where the system applies an app's own light or dark
+         * mode (UiModeManager.setApplicationNightMode, Android 12 on; AppearanceActivity).
+         */
+        @Override
+        public Sections settings() {
+            return new Sections(() -> android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S);
         }
     }
 

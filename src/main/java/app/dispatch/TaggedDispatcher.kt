@@ -19,7 +19,7 @@ import app.mvp.ClickEvent
 import app.payment.AddressPresenter
 import app.payment.PlacesPresenter
 import app.payment.PaymentCardPresenter
-import presenter.SettingsPresenter
+import app.payment.MenuPresenter
 import app.payment.TripOptionsPresenter
 
 import data.repository.ItemsAdapter
@@ -436,7 +436,7 @@ class TaggedDispatcher(
                 WalletPaymentResolver.resolveTopUpMethod(selection, callback)
             }
             3 -> {
-                val presenter = target as SettingsPresenter
+                val presenter = target as MenuPresenter
                 val optional = p0 as Optional<*>
                 val items = LinkedList<Pair2<*, *>>()
                 items.add(Pair2(MenuEvent.Item.SAVED_PLACES, null))

@@ -39,7 +39,7 @@ import tripdata.TripCollection;
  * search query, referral code, note of the current order). The engine is made on first use and
  * wraps this state.
  */
-public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState, base.StateStore {
+public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState, base.StateStore, zk.AppState {
 
     /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
     public static final class ComponentKey {
@@ -233,5 +233,24 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> checkWalletAvailability(
             app.api2.WalletTripAvailabilityParams params) {
         return sendSingle(params);
+    }
+
+    /**
+     * The service's contact channels that the settings screen offers under "get in touch"
+     * (TaggedDispatcher 3); none is set while no message of the service names them.
+     */
+    public final zk.AppState.Contacts contacts = new zk.AppState.Contacts();
+
+    /** The gateway the card screen places its orders through (zk.AppState.createOrder); null while nothing has set it. */
+    public app.sources.OrderGateway orderGateway;
+
+    @Override
+    public zk.AppState.Contacts getContacts() {
+        return contacts;
+    }
+
+    @Override
+    public app.sources.OrderGateway getOrders() {
+        return orderGateway;
     }
 }

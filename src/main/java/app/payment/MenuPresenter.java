@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import app.analytics.Analytics;
 import analytics.EventParams;
 import app.AppInfo;
-import base.PresenterFunction;
+import app.dispatch.TaggedDispatcher;
 import app.checks.Checks;
 import app.commands.MenuCommand;
 import common.CommonCallback;
@@ -19,7 +19,7 @@ import events.ViewEvent;
 import events.ViewHost;
 import factories.DialogFactory;
 import app.session.ProcessorRegistry;
-import menuview.MenuView;
+import intents.MenuIntent;
 import app.order.WalletAction;
 import app.order.OrderState;
 import app.presenter.BasePresenter;
@@ -34,9 +34,8 @@ import routes.RouteTarget;
 import screen.ScreenModel;
 import session.SessionMapper;
 import sources.SourceConsumer;
-import viewevents.MenuEvent;
 
-public final class MenuPresenter extends BasePresenter<MenuView> {
+public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter> {
     public RegionPresenter navigator;
     public String promoCode;
 
@@ -47,12 +46,12 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
 
     @Override
     public final void onEvent(ViewEvent event) {
-        ViewEvent menuEvent = (MenuEvent) event;
-        int ordinal = ((MenuEvent.Type) menuEvent.type).ordinal();
+        ViewEvent menuEvent = (MenuIntent) event;
+        int ordinal = ((MenuIntent.Type) menuEvent.type).ordinal();
         // Type 0 closes the menu, and type 1 handles an item click. Every other type is ignored.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                MenuCommand.MenuItem item = (MenuCommand.MenuItem) menuEvent.payload;
+                events.MenuEvent.Item item = (events.MenuEvent.Item) menuEvent.payload;
                 String itemName = item.name();
                 int buildNumber = AppInfo.buildNumber;
                 // Every click is logged before the item's action runs, including items that have
@@ -103,6 +102,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         OrderState screenModel = (OrderState) model();
         // The session's component (its app services) is the one the session started with.
         this.component = screenModel.appComponent;
+        this.services = component.services;
         // The array holds exactly the two session subscriptions below. Its size must change with
         // them.
         Disposable[] tasks = new Disposable[2];
@@ -111,7 +111,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
         tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).toObservable().startWithItem(Optional.empty())
-                .map(new PresenterFunction(3, this)).subscribe(new SourceConsumer(26, this));
+                .map(new TaggedDispatcher(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
         // SessionConsumer.
         tasks[1] = screenModel.session.subscribe(new SessionConsumer(3, this));
@@ -122,7 +122,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
     public final void inject(Injector injector) {
         ViewHost host = injector.views.host();
         Checks.checkNotNull(host);
-        view = new MenuView(host);
+        view = new menu.items.MenuPresenter(((OrderState) getState()).component.core.dependencies());
         RegionPresenter navigator = injector.navigation.navigator();
         Checks.checkNotNull(navigator);
         this.navigator = navigator;
@@ -133,4 +133,7 @@ public final class MenuPresenter extends BasePresenter<MenuView> {
 
     /** The session's component whose services the menu's items use (the recommendation); set on attach. */
     public app.component.AppComponent component;
+
+    /** The app's services the settings' rows ask which sections are offered (TaggedDispatcher 3); set on attach. */
+    public presenter.SettingsServices services;
 }

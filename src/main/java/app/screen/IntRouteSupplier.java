@@ -1,16 +1,8 @@
 package app.screen;
 
 import app.payment.AboutPresenter;
+import app.payment.MenuPresenter;
 import app.payment.OnboardingPresenter;
-
-import app.callbacks.WrappedDataSource;
-import app.navigation.AccountSyncChecker;
-import app.order.OrderState;
-import app.prefs.StoredRules;
-import app.ridestate.RideScreenState;
-import app.storage.SavedLabels;
-import presenter.SettingsPresenter;
-import route.model.RouteController;
 
 import java.util.function.Supplier;
 
@@ -19,7 +11,8 @@ import java.util.function.Supplier;
  * kind 2 is the wallet's onboarding, shown once before the wallet (until ONBOARDING_WALLET_KEY is
  * stored); kind 1 (PROMO) is the promos screen (AboutPresenter: the app's share link and the promos,
  * its view presenter built when its components are injected). Kind 0 (SETTINGS) is the settings
- * screen, built with its ride state and sync checker.
+ * screen (app.payment.MenuPresenter: the rows app.dispatch.TaggedDispatcher 3 builds for it - saved
+ * places, appearance, get in touch, update available - each opening what it names).
  */
 public final class IntRouteSupplier implements Supplier {
     public final RegionPresenter region;
@@ -39,13 +32,7 @@ public final class IntRouteSupplier implements Supplier {
             return new AboutPresenter(region.registry);
         }
         if (kind == 0) {
-            // The settings screen: its ride state over the session's component graph, and its
-            // sync checker over the app's preferences and the account's items.
-            OrderState state = region.registry.processor.state;
-            RideScreenState ride = new RideScreenState(new RouteController(region.registry.processor.geoProvider), state);
-            AccountSyncChecker checker = new AccountSyncChecker(new StoredRules(state.component.core.preferences()),
-                    new WrappedDataSource(new SavedLabels()), state.component.DI.getAccountSource());
-            return new SettingsPresenter(region.registry, ride, checker);
+            return new MenuPresenter(region.registry);
         }
         throw new IllegalArgumentException("IntRouteSupplier kind " + kind);
     }

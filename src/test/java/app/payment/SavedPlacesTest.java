@@ -28,7 +28,7 @@ import favorites.FavoritesInteractor;
 import places.cache.SavedPlacesRepository;
 import places.cache.SavedPlacesStore;
 import viewevents.PlaceEvent;
-import routes.RouteTarget;
+import navigation.ScreenRoute;
 
 /** Job 25: the side menu's saved places screen lists the stored places and moves, edits and deletes them in the store. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +67,8 @@ public class SavedPlacesTest {
         saved.trackPlace(3, place(3, "Gym", 11.57));
         saved.persist();
 
-        // The side menu's places row opens the screen through RouteTarget.
-        PlacesPresenter places = (PlacesPresenter) new RouteTarget(12, region).get();
+        // The settings screen's places row opens the screen through ScreenRoute.
+        PlacesPresenter places = (PlacesPresenter) new ScreenRoute(region, 4).get();
         // What its injectDependencies takes (nothing in the program builds the ride scope yet).
         SavedPlacesStore store = new SavedPlacesStore(component.getPreferences());
         places.view = new app.places.PlacesPresenter(((OrderState) places.getState()).components.screens.dependencies());

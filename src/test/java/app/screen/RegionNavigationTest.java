@@ -13,8 +13,6 @@ import app.payment.TripsPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
-import navigation.ErrorRoute;
-import navigation.ScreenRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,8 +31,8 @@ public class RegionNavigationTest {
         OrderState session = (OrderState) app.getChildComponent().processor.actor;
         RegionPresenter region = session.appComponent.coordinatorProvider.get();
 
-        // The side menu's trips item (MenuPresenter: ScreenRoute 4, ErrorRoute 17).
-        TestObserver<Void> opened = region.navigate(this, new ScreenRoute(region, 4), new ErrorRoute(region, 17)).test();
+        // The side menu's trips item (MenuPresenter2: IntPageSupplier 3, IntResultConsumer 15).
+        TestObserver<Void> opened = region.navigate(this, new IntPageSupplier(region, 3), new IntResultConsumer(region, 15)).test();
         TripsPresenter trips = (TripsPresenter) region.actorContext.screen(region.actorContext.lastNumber);
         assertNotNull(trips);
         assertSame(region, trips.navigator);

@@ -14,7 +14,7 @@ import focus.ImageComponent;
  * drawable, a bitmap or a drawable of the app). A loader (a Callback) given instead is kept as the
  * shown value and told it was taken, as a Callback result is (see app.results.TextCallback).
  */
-public final class ImageWidget extends ImageView implements ImageComponent {
+public final class ImageWidget extends ImageView implements ImageComponent, focus.FocusState {
     /** The value last given: the image or the loader. */
     public Object value;
 

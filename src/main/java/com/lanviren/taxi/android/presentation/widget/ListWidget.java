@@ -22,6 +22,8 @@ public final class ListWidget extends ListView implements ListModel {
     public final List<Object> items = new ArrayList<>();
     public Consumer<Object> clickListener;
     public BiConsumer<Object, Object> rowBinder;
+    /** Makes a row for a screen whose rows are more than a text (the settings' rows); null: a TextWidget. */
+    public java.util.function.Function<Context, View> rowFactory;
 
     public final BaseAdapter adapter = new BaseAdapter() {
         @Override
@@ -41,12 +43,13 @@ public final class ListWidget extends ListView implements ListModel {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextWidget row = convertView instanceof TextWidget ? (TextWidget) convertView : new TextWidget(parent.getContext());
+            View row = convertView != null && (rowFactory != null || convertView instanceof TextWidget) ? convertView
+                    : rowFactory != null ? rowFactory.apply(parent.getContext()) : new TextWidget(parent.getContext());
             Object item = items.get(position);
             if (rowBinder != null) {
                 rowBinder.accept(item, row);
             } else {
-                row.setValue(item);
+                ((TextWidget) row).setValue(item);
             }
             return row;
         }
