@@ -1,6 +1,7 @@
 package presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.Manifest;
@@ -33,11 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 29: the side menu's SETTINGS row opens the settings screen, which lists its rows and opens what a row names. */
+/** Job 29: the side menu's SETTINGS row opens the settings screen, which lists its rows, opens what a row names and is left by its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
-    public void theSettingsRowOpensTheSettingsScreenWhoseAppearanceRowOpensTheAppearanceScreen() throws Exception {
+    public void theSettingsRowOpensTheSettingsScreenWhoseRowsOpenWhatTheyName() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
@@ -80,6 +81,12 @@ public class SettingsTest {
             AppearanceActivity appearance = Robolectric.buildActivity(AppearanceActivity.class, intent).setup().get();
             assertSame(appearance, appearance.presenter.getView());
             assertEquals(3, appearance.modes.adapter.getCount());
+
+            // The back button leaves the settings: the screen is finished and the menu's request completes.
+            assertSame(settings, menu.interactor.actorContext.screen(opened.controllerId));
+            activity.back.performClick();
+            ShadowLooper.idleMainLooper();
+            assertNull(menu.interactor.actorContext.screen(opened.controllerId));
         }
     }
 }

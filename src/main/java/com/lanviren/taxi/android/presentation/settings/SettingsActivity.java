@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import app.presenter3.ToolbarModel;
+
 import com.lanviren.taxi.android.presentation.ScreenActivity;
+import com.lanviren.taxi.android.presentation.widget.ButtonWidget;
 import com.lanviren.taxi.android.presentation.widget.ImageWidget;
 import com.lanviren.taxi.android.presentation.widget.ListWidget;
 import com.lanviren.taxi.android.presentation.widget.TextWidget;
@@ -16,10 +19,12 @@ import widgets.ToolbarView;
 
 /**
  * Hosts the settings screen (app.payment.MenuPresenter, whose view presenter is
- * menu.items.MenuPresenter): its title and its rows, each an icon and a label; a tap on a row picks
- * it. The side menu's SETTINGS row opens it (app.children.ChildManagerImpl, "balance").
+ * menu.items.MenuPresenter): its back button, its title and its rows, each an icon and a label; a
+ * tap on a row picks it, the back button leaves the screen. The side menu's SETTINGS row opens it
+ * (app.children.ChildManagerImpl, "balance").
  */
-public final class SettingsActivity extends ScreenActivity implements MenuView {
+public final class SettingsActivity extends ScreenActivity implements MenuView, ToolbarModel.Host {
+    public ButtonWidget back;
     public TextWidget title;
     public ListWidget rows;
 
@@ -28,9 +33,11 @@ public final class SettingsActivity extends ScreenActivity implements MenuView {
     protected void onCreate(Bundle savedInstanceState) {
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
+        back = new ButtonWidget(this);
         title = new TextWidget(this);
         rows = new ListWidget(this);
         rows.rowFactory = Row::new;
+        content.addView(back);
         content.addView(title);
         content.addView(rows);
         setContentView(content);
@@ -46,6 +53,17 @@ public final class SettingsActivity extends ScreenActivity implements MenuView {
     @Override
     public FocusState getMenuItems() {
         return title;
+    }
+
+    @Override
+    public Object getNavigationButton() {
+        return back;
+    }
+
+    /** The settings screen has no action button in its toolbar. */
+    @Override
+    public Object getActionButton() {
+        return null;
     }
 
     /** The rows (PropertyGetter 22). */
