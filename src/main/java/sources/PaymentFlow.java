@@ -16,6 +16,9 @@ import java.util.Collection;
 public interface PaymentFlow {
     Completable run();
 
+    /** Drops the card kept under the key (the repository's reset events, DispatchingCallback 22). */
+    Completable removeByKey(Bounds key);
+
     Collection<Collection<CardDisplay>> getGroups();
 
     Observable<CardDisplay> watchCurrent();

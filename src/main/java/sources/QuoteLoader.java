@@ -3,6 +3,7 @@ package sources;
 import app.api.Location;
 import app.payment2.QuoteOfferPair;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 
 /**
@@ -13,4 +14,7 @@ public interface QuoteLoader {
     Maybe<QuoteOfferPair> loadOutbound(Location location);
 
     Maybe<QuoteOfferPair> loadReturn(Location location);
+
+    /** Forgets every kept quote (repository.OrderRepository, on a scope change). */
+    Completable clear();
 }

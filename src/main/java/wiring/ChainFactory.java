@@ -11,6 +11,7 @@ import config.SdkConfig;
 
 import inject.Provider;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 
 import sources.QuoteLoader;
@@ -44,6 +45,11 @@ public final class ChainFactory implements Provider {
             @Override
             public Maybe<QuoteOfferPair> loadReturn(Location location) {
                 return drivers.findClose(toLocation2(location));
+            }
+
+            @Override
+            public Completable clear() {
+                return drivers.clear();
             }
         };
     }

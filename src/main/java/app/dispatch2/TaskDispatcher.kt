@@ -100,7 +100,6 @@ import java.util.TimeZone
 
 import kotlin.Pair
 
-import app.session2.AppLifecycle
 
 import mappers.MapDispatcher
 
@@ -165,7 +164,6 @@ import app.session2.SessionAction
 
 import app.rxcache.StopSignal as Signal
 
-import startup.Startup
 
 import trip.Tariff
 
@@ -554,7 +552,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val order = it as PendingOrder
                 order.confirmation.doOnSuccess(ChainDispatcher(21, handler, order))
             }
-            28 -> Startup.initialize(taskArgument as AppLifecycle)
+            28 -> ride.flow.OrderFlowSteps.buildPickupTimeStep(taskArgument as app.refresh.DriverSearchStream)
             else -> {
                 val result = it as CreateOrderResult
                 val orderId = result.orderId

@@ -107,7 +107,6 @@ import results.UpdateResult
 import domain.OrderSummary
 import app.ride.RideDetails
 import rides.RideInfo
-import rides.TripId
 
 import app.refresh.SwipeRefreshLoader as DriverSearchHandler
 
@@ -124,14 +123,8 @@ import tasks.ResultSource
 
 import updates.AppUpdates
 
-import usecases.ActiveOrdersStream
 import usecases.CacheRefresher
-import usecases.OrderDriverStream
-import usecases.OrderEtaStream
-import usecases.OrderPriceStream
 import usecases.OrderRouteStream
-import usecases.OrderStatusStream
-import usecases.TripStream
 
 import net.elvilio.WebSocketConnector
 
@@ -308,13 +301,15 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 return io.reactivex.rxjava3.core.Observable.just(Pair2(null, null))
                     .doOnComplete(SearchErrorFunction(7, handler, error))
             }
-            20 -> return (target as OrderStatusStream).observe(value as OrderKey)
+            // The repositories' reset events drop the key's item from their cache, their schedule
+            // events add one, and a scope change empties the quote cache.
+            20 -> return (target as sources.FareLoader).remove(value as app.api.Bounds)
             21 -> return (target as OrderRouteStream).observe(value as OrderKey)
-            22 -> return (target as OrderDriverStream).observe(value as OrderKey)
-            23 -> return (target as OrderPriceStream).observe(value as OrderKey)
-            24 -> return (target as TripStream).observe(value as TripId)
-            25 -> return (target as OrderEtaStream).observe(value as OrderKey)
-            26 -> return (target as ActiveOrdersStream).observeAll()
+            22 -> return (target as sources.PaymentFlow).removeByKey(value as app.api.Bounds)
+            23 -> return (target as sources.ReceiptLoader).remove(value as app.api.Bounds)
+            24 -> return (target as sources.SessionLoader).add(value as data.DataRequest)
+            25 -> return (target as sources.PayloadLoader).remove(value as app.api.Bounds)
+            26 -> return (target as sources.QuoteLoader).clear()
             27 -> {
                 val key = target as OrderKey
                 // Returns null when the map has no summary for this key.

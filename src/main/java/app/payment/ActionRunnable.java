@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.functions.Action;
 import loading.BaseLoader;
 import loading.Loader;
 import model.HLResponse;
-import profileedit.ProfileEditPresenter;
 import app.geo.util.Strings;
 import app.view.OrderViewEvent;
 import viewstate.IdentityViewState;
@@ -66,43 +65,43 @@ public final class ActionRunnable implements Action {
         if (editor.view.isValid(editor.draft, false)) ((EditScreen.SaveHandler) editor).screen.onSaved();
         break;
       }
-      case 8: {final ProfileEditPresenter c = (ProfileEditPresenter) target;
-        HLResponse result = c.account.profile;
+      case 8: {final app.checkout.CheckoutPresenter c = (app.checkout.CheckoutPresenter) target;
+        app.api.AccountInfo result = c.state.account;
         // If the profile phone can't be parsed, the parser's default code is used and the national
         // number becomes null.
-        PhoneNumber pairedContact = c.phoneParser.parse(result.phone);
-        PhoneCountry phoneCodeFromServer = pairedContact != null ?
-            pairedContact.code() : c.phoneParser.defaultCode();
+        cart.OrderContact pairedContact = c.cartRepository.parse(result.phone);
+        cart.ShippingOption phoneCodeFromServer = pairedContact != null ?
+            pairedContact.country() : c.cartRepository.defaultCountry();
         // Values are pushed only when they differ from the stored ones, so the view gets no
         // redundant updates.
-        if (c.phoneCode != phoneCodeFromServer) {
-          c.phoneCode = phoneCodeFromServer;
-          c.pushValue(ProfileViewState.Type.SET_PHONE_CODE, phoneCodeFromServer);
+        if (c.shippingOption != phoneCodeFromServer) {
+          c.shippingOption = phoneCodeFromServer;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_PHONE_CODE, phoneCodeFromServer);
         }
 
         String phoneValueFromServer = pairedContact != null ?
             pairedContact.nationalNumber() : null;
 
-        if (!Strings.same(c.nationalNumber, phoneValueFromServer)) {
-          c.nationalNumber = phoneValueFromServer;
-          c.pushValue(ProfileViewState.Type.SET_NATIONAL_NUMBER, phoneValueFromServer);
+        if (!Strings.same(c.phoneNumber, phoneValueFromServer)) {
+          c.phoneNumber = phoneValueFromServer;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_NATIONAL_NUMBER, phoneValueFromServer);
         }
 
         // Name, surname and email are reset to null, but a push happens only for fields that were
         // not already empty.
-        if (!Strings.same(c.name, null)) {
-          c.name = null;
-          c.pushValue(ProfileViewState.Type.SET_NAME, null);
+        if (!Strings.same(c.firstName, null)) {
+          c.firstName = null;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_NAME, null);
         }
 
-        if (!Strings.same(c.surname, null)) {
-          c.surname = null;
-          c.pushValue(ProfileViewState.Type.SET_SURNAME, null);
+        if (!Strings.same(c.lastName, null)) {
+          c.lastName = null;
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_SURNAME, null);
         }
 
         if (!Strings.same(c.email, null)) {
           c.email = null;
-          c.pushValue(ProfileViewState.Type.SET_EMAIL, null);
+          c.dispatch(app.events.ProfileFormEvent.Type.SET_EMAIL, null);
         }
 
         break;

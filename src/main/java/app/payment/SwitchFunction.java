@@ -166,9 +166,8 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 }
                 return io.reactivex.rxjava3.core.Single.just(accountItems);
             case 3:
-                eventmappers.AdEventBinder adBinder = (eventmappers.AdEventBinder) target;
-                events.Trigger trigger = (events.Trigger) obj;
-                return adBinder.bindAdEvent();
+                // TransactionSource: a session change empties the collection store, whatever it carries.
+                return ((app.repository2.CollectionStore) target).clearCollections();
             case 4:
                 return ((eventmappers.ShortcutMapper) target).mapAppShortcuts((results.Either) obj);
             case 5:
@@ -178,15 +177,13 @@ public final class SwitchFunction implements io.reactivex.rxjava3.functions.Pred
                 // alone.
                 return order.isInitialized ? orderFlow.interactor.restoreOrder(order) : orderFlow.interactor.createOrder(order.code);
             case 6:
-                eventmappers.BannerEventBinder bannerBinder = (eventmappers.BannerEventBinder) target;
-                events.Trigger bannerTrigger = (events.Trigger) obj;
-                return bannerBinder.bindAdEvent();
+                // PurchaseSource: a session change empties the zone store.
+                return ((app.repository2.ZoneStore) target).clearZones();
             case 7:
                 return ((eventmappers.PresentMapper) target).mapPresent((presents.Present) obj);
             case 8:
-                eventmappers.PromoEventBinder promoBinder = (eventmappers.PromoEventBinder) target;
-                events.Trigger promoTrigger = (events.Trigger) obj;
-                return promoBinder.bindAdEvent();
+                // ReceiptRepository: a change of the currency empties the receipt (trip) store.
+                return ((app.repository2.TripStore) target).clearTrips();
             case 9:
                 interactors.TargetBoundsLoader boundsLoader = (interactors.TargetBoundsLoader) target;
                 Bounds boundsId = (Bounds) obj;

@@ -26,8 +26,6 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
 import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,9 +87,11 @@ public final class OrderFlowSteps {
         } else if (states.contains("STATE_TIMESTAMPS_REQUESTING")) {
             final Observable stateStream = context.orderSession.states;
             final MultiFunction filter = new MultiFunction(22);
-            final ObservableMap filtered = new ObservableMap<>(stateStream, filter);
+            // MultiFunction 22 passes the first state set without STATE_TIMESTAMPS_REQUESTING;
+            // TaskDispatcher 28 then calls this method again with the new states.
+            final Observable filtered = stateStream.filter(filter);
             final TaskDispatcher dispatcher = new TaskDispatcher(28, context);
-            step = new ObservableFlatMapCompletableCompletable(filtered, dispatcher, false);
+            step = filtered.firstOrError().flatMapCompletable(dispatcher);
         } else {
             if (states.contains("STATE_SELECT_PICKUP_TIMESTAMP_NOT_SELECTED")) {
                 if (states.contains("STATE_TIMESTAMPS_OK")) {

@@ -2,6 +2,7 @@ package app.cards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
@@ -59,5 +60,11 @@ public class CardsTest {
         assertEquals("_4242", rows.get(0).description);
         assertTrue(rows.get(0).matched);
         assertFalse(model.footerText.visible.value);
+
+        // The server's reset for the card's key drops it from the cache again.
+        RouteRepository cards = (RouteRepository) screen.cardInteractor.repository;
+        ((flow.Actions) cards.dataSource).resetEvents().onNext(accepted.get(0));
+        assertNull(((CardRepository) cards.cache).getItem(accepted.get(0)));
+        assertTrue(((CardRepository) cards.cache).getActiveItems().isEmpty());
     }
 }

@@ -2,6 +2,7 @@ package app.promos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -23,6 +24,10 @@ import app.data.AppStore;
 import app.email.EmailComposer;
 import app.handler.MainHandler;
 import app.host.HostActivity;
+import app.host.SignedInStart;
+import data.DataRequest;
+import data.ScheduleSource;
+import di.ComponentImpl;
 import app.matching.DealChecker;
 import app.matching.ReviewPreferences;
 import app.menu.MenuSection;
@@ -147,6 +152,44 @@ public class PromosTest {
             // Submitting reports the first field that fails: the empty phone number.
             form.handleAction(new CheckoutEvent(CheckoutEvent.Type.SUBMIT, null));
             assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
+        }
+    }
+
+    /**
+     * Job 22's MTN top-up: the account details the server sends for a wallet are kept for it until
+     * it drops them (repository.CourierRepository), and the MTN form of a wallet with none starts
+     * from the signed-in account's phone.
+     */
+    @Test
+    public void theMtnDetailsAreKeptPerWalletAndTheFormWithNoneStartsFromTheAccountsPhone() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+            PassengerComponent component = (PassengerComponent) application.getComponent();
+            ComponentImpl graph = component.component;
+            ScheduleSource accounts = graph.getScheduleSource();
+            Bounds wallet = new Bounds(UUID.randomUUID());
+            DataRequest details = new DataRequest();
+            details.key = wallet;
+            details.phone = "+15550009999";
+            graph.actionsProvider.get().scheduleEvents().onNext(details);
+            assertEquals(details, accounts.loadSchedule(wallet).blockingGet());
+            graph.actionsProvider.get().resetEvents().onNext(wallet);
+            assertNull(accounts.loadSchedule(wallet).blockingGet());
+
+            RegionPresenter session = component.getSession();
+            session.checkValid(null, wallet).subscribe();
+            CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
+            Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
+            ShippingOption us = new ShippingOption("US", "1");
+            form.bindDependencies(new ScreenComponent(core(dependencies, new CartRepository(Collections.singletonList(us))),
+                    matching(graph.createSearchViewModel(), graph.createAuthRepository()), () -> session, () -> new ServiceSettingsHolder(accounts)));
+            form.onEnter();
+            assertEquals(us, form.shippingOption);
+            assertEquals("5550001234", form.phoneNumber);
+            application.getChildComponent().release(this);
         }
     }
 
