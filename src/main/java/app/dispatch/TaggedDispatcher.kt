@@ -8,7 +8,7 @@ import app.presenter.TaggedMapper
 
 import ag.Message
 
-import login.SmsCodeReader
+import login.CaptchaPresenter
 
 import b9.TaggedCallable
 
@@ -375,9 +375,9 @@ class TaggedDispatcher(
                 (target as Array<Any?>)[0] = p0
             }
             26 -> {
-                val reader = target as SmsCodeReader
+                val reader = target as CaptchaPresenter
                 val code = p0 as String
-                reader.disposable = null
+                reader.pending = null
                 val listener = reader.listener
                 if (listener != null) {
                     val sender = (listener as SmsCodeSender.ReaderListener).outer

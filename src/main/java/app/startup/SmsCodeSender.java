@@ -5,8 +5,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import logging.Logger;
 
 /**
- * Sends the sign-in code that arrives by SMS (login.SmsCodeReader hands it over through its
- * ReaderListener) to the code consumer, once: after the first code the sender is finished.
+ * Hands what the sign-in gets (the reCAPTCHA token that login.CaptchaPresenter receives, through
+ * its listener, TaggedDispatcher 26) to the code consumer, once: after the first the sender is
+ * finished.
  */
 public final class SmsCodeSender {
     public final Logger logger = Logger.create(getClass());
@@ -26,8 +27,8 @@ public final class SmsCodeSender {
         }
     }
 
-    /** The reader's listener: submits through its sender. */
-    public static final class ReaderListener {
+    /** The captcha's listener: submits through its sender. */
+    public static final class ReaderListener implements captcha.CaptchaVerifier.CaptchaListener {
         public final SmsCodeSender outer;
 
         public ReaderListener(SmsCodeSender outer) {
