@@ -100,7 +100,6 @@ import java.util.TimeZone
 
 import kotlin.Pair
 
-
 import mappers.MapDispatcher
 
 import app.menu.MenuSection as MenuItem
@@ -163,7 +162,6 @@ import app.session2.ConnectionSession
 import app.session2.SessionAction
 
 import app.rxcache.StopSignal as Signal
-
 
 import trip.Tariff
 
