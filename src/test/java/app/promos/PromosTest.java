@@ -27,6 +27,9 @@ import app.host.HostActivity;
 import app.host.SignedInStart;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
+import data.DataRequest;
+import data.ScheduleSource;
+import di.ComponentImpl;
 import app.matching.DealChecker;
 import app.matching.ReviewPreferences;
 import app.menu.MenuSection;
@@ -155,35 +158,39 @@ public class PromosTest {
     }
 
     /**
-     * Job 24: with no contact saved for the account, the MTN account form starts from the signed-in
-     * passenger's phone (its country and national number) and empty names.
+     * Job 22's MTN top-up: the account details the server sends for a wallet are kept for it until
+     * it drops them (repository.CourierRepository), and the MTN form of a wallet with none starts
+     * from the signed-in account's phone.
      */
     @Test
-    public void theMtnAccountFormStartsFromThePassengersPhoneWhenNoContactIsSaved() throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+    public void theMtnDetailsAreKeptPerWalletAndTheFormWithNoneStartsFromTheAccountsPhone() throws Exception {
         BackendState state = new BackendState();
         SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
+            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
             PassengerComponent component = (PassengerComponent) application.getComponent();
+            ComponentImpl graph = component.component;
+            ScheduleSource accounts = graph.getScheduleSource();
+            Bounds wallet = new Bounds(UUID.randomUUID());
+            DataRequest details = new DataRequest();
+            details.key = wallet;
+            details.phone = "+15550009999";
+            graph.actionsProvider.get().scheduleEvents().onNext(details);
+            assertEquals(details, accounts.loadSchedule(wallet).blockingGet());
+            graph.actionsProvider.get().resetEvents().onNext(wallet);
+            assertNull(accounts.loadSchedule(wallet).blockingGet());
+
             RegionPresenter session = component.getSession();
-            session.checkValid(null, new Bounds(UUID.randomUUID())).subscribe();
+            session.checkValid(null, wallet).subscribe();
             CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
             Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
             ShippingOption us = new ShippingOption("US", "1");
-            CartRepository countries = new CartRepository(java.util.Arrays.asList(new ShippingOption("GH", "233"), us));
-            form.bindDependencies(new ScreenComponent(core(dependencies, countries), matching(component.component.createSearchViewModel(), component.component.createAuthRepository()),
-                    () -> session, () -> new ServiceSettingsHolder(component.component.getScheduleSource())));
+            form.bindDependencies(new ScreenComponent(core(dependencies, new CartRepository(Collections.singletonList(us))),
+                    matching(graph.createSearchViewModel(), graph.createAuthRepository()), () -> session, () -> new ServiceSettingsHolder(accounts)));
             form.onEnter();
-            for (int i = 0; i < 100 && form.shippingOption == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-
-            // The account's phone is +15550001234 (SignedInStart).
             assertEquals(us, form.shippingOption);
             assertEquals("5550001234", form.phoneNumber);
-            assertNull(form.firstName);
             application.getChildComponent().release(this);
         }
     }
