@@ -44,6 +44,9 @@ public final class BackendState {
     /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
     public final Map<String, Account> tokens = new HashMap<>();
 
+    /** The orders the accounts created (Orders, one list per account). */
+    public final Orders orders = new Orders();
+
     /** The verification codes sent (by SMS) to the phones that asked for one, by phone number. */
     public final Map<String, String> codes = new HashMap<>();
 

@@ -292,6 +292,15 @@ public final class TaxiBackend implements Closeable {
                     account = null;
                     return null;
                 }
+                case app.api2.RideRequest.ID: {
+                    // An order from the signed-in passenger: created from what it asks for and
+                    // answered with its id; one the orders refuse is answered without an id.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    Orders.Order order = state.orders.create(account, (app.api2.RideRequest) message);
+                    return new domain.CreateOrderResult(order != null ? order.id : null, null);
+                }
                 case 171: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);

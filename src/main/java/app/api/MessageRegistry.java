@@ -347,5 +347,10 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(300, new app.api2.PaymentMethod.Builder());
         factoriesMap.put(301, new app.api2.CorporatePaymentMethod.Builder());
         factoriesMap.put(302, new app.api2.CorporateAccount.Builder());
+        // Booking: the order's creation and its drivers' ETA, and the creation's answer (ids chosen:
+        // no file names theirs).
+        factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
+        factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
+        factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
     }
 }

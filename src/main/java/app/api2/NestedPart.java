@@ -13,7 +13,8 @@ import java.util.ArrayList;
 /**
  * A part nested in one kind of message that no file gives a type id: it is written as a nested
  * field without field 1, and its container reads it by the field's tag (readPart), so no registry
- * is asked for it. getId gives -1, the id no registered kind has.
+ * is asked for it. getId gives -1, the id no registered kind has; a part that the app sends or
+ * reads on its own overrides it with the type id chosen for it, and writes that id first.
  */
 public abstract class NestedPart implements Message {
     public static final int NO_ID = -1;
@@ -45,7 +46,7 @@ public abstract class NestedPart implements Message {
     }
 
     @Override
-    public final int getId() {
+    public int getId() {
         return NO_ID;
     }
 

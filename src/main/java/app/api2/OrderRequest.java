@@ -10,9 +10,11 @@ import java.io.IOException;
 
 /**
  * Sends an order's details (app.refresh.SwipeRefreshLoader): the order without its routes.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (226), so that the server can read it.
  */
 public final class OrderRequest extends NestedPart {
+    public static final int ID = 226;
+
     public OrderDetails details;
 
     public OrderRequest() {
@@ -36,8 +38,21 @@ public final class OrderRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(OrderRequest.class, cls);
+        w.writeInt(1, ID);
         if (details != null) {
             w.writeMessage(2, field, null, details);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new OrderRequest();
         }
     }
 

@@ -12,9 +12,11 @@ import java.io.IOException;
  * Schedules a ride (app.driver.RideScheduler.scheduleRide): from where, to where, and the fare
  * as the passenger was offered it; or creates the order the passenger confirmed
  * (app.refresh.CreateOrderStream): its details and the unit system its distances are shown in.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (225), so that the server can read it.
  */
 public final class RideRequest extends NestedPart {
+    public static final int ID = 225;
+
     public app.api.Bounds origin;
     public app.api.Bounds destination;
     public Double fare;
@@ -59,6 +61,7 @@ public final class RideRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(RideRequest.class, cls);
+        w.writeInt(1, ID);
         if (origin != null) {
             w.writeMessage(2, field, null, origin);
         }
@@ -73,6 +76,18 @@ public final class RideRequest extends NestedPart {
         }
         if (orderDetails != null) {
             w.writeMessage(6, field, null, orderDetails);
+        }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new RideRequest();
         }
     }
 

@@ -82,6 +82,27 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 ((ResultSubmitter) target).config.services.put(item.method.id, new ServiceInfo(item.method.type.name()));
                 return;
             }
+            case 25: {
+                // A route item's address lookup ended (route.model.RouteItem.subscribeSource): its
+                // waypoint takes the address found (empty: none), and the list holding the item
+                // tells its listeners, as where an item's address is dropped (OrderPresenter.onStop).
+                route.model.RouteItem item = (route.model.RouteItem) target;
+                java.util.Optional<?> address = (java.util.Optional<?>) value;
+                app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
+                if (waypoint == null || !address.isPresent()) {
+                    return;
+                }
+                waypoint.address = (app.api.Address2) address.get();
+                if (item.owner instanceof route.model.RouteList) {
+                    route.model.RouteList list = (route.model.RouteList) item.owner;
+                    for (int i = 0; i < list.getItemCount(); i++) {
+                        if (list.getItem(i) == item) {
+                            list.notifyListeners(i, item, route.model.RouteList.RouteChangeType.Address);
+                        }
+                    }
+                }
+                return;
+            }
             case 27:
                 // The menu's rows (section and its value) as app.dispatch2.TaskDispatcher 19
                 // combines them: the menu's view shows them.

@@ -62,7 +62,11 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public int searchRadius;
 
     public final BehaviorSubject readyStates = BehaviorSubject.create();
-    public final BehaviorSubject orderStates = BehaviorSubject.create();
+    /**
+     * The home screen's pickup locations (HomePresenter, DeliveryOrderHandler 4): the passenger's
+     * location fixes as the session gets them (LocationBasePresenter.onPointAdded).
+     */
+    public final BehaviorSubject orderStates = locationSubject;
     public final PublishSubject promotions = PublishSubject.create();
     public final PublishSubject walletEvents = PublishSubject.create();
     public final BehaviorSubject<app.navigation.ContentDependencies> routes = BehaviorSubject.create();

@@ -458,7 +458,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Logger errorHandler = logger;
     subscriptions[6] = transformed.subscribe(stateConsumer, new LogConsumer(errorHandler, 7));
 
-    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderStates,
+    subscriptions[7] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderStates,
       new DeliveryOrderHandler(this, 1))
       .switchMap(new DeliveryOrderHandler(this, 0))
       .subscribe(new DeliveryOrderHandler(this, 1));

@@ -31,8 +31,9 @@ public final class PickupTimestampState extends BaseState<Optional<Time>> {
 
         updateState(Optional.ofNullable(value));
 
-        // The initial value is set before subscribing to later changes from dispatch.
-        dispatch.changes.subscribe(new TaskDispatcher(1, this));
+        // The initial value is set before subscribing to later changes from dispatch: each pickup
+        // Time the tracker hands on becomes the state's value (no TaskDispatcher kind takes it).
+        dispatch.changes.subscribe(this::updateState);
     }
 
     /**

@@ -102,7 +102,7 @@ public final class RouteItem extends RouteItemBase {
                     null
                 ).
                 subscribe(
-                    new CallbackDispatcher(
+                    new app.callbacks.CallbackDispatcher(
                         25,
                         this
                     )

@@ -1,0 +1,119 @@
+package app.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import app.api.Bounds;
+import app.api2.OrderDetails;
+import app.payment.HomePresenter;
+import app.ridestate.RequirementState;
+import app.ridestate.RideStatePresenter;
+import backend.BackendState;
+import backend.Orders;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 10: booking a ride from the signed-in home screen. A tap on a saved place starts the order
+ * stream from the passenger's location to that place; the order it assembles is what the ride
+ * screen's create-order stream sends once the passenger confirms, and the server creates it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+    @Test
+    public void thePassengerBooksARideToASavedPlace() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.location = new app.api.Location2(52.52, 13.405, 1L);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            // The passenger has saved a place, and the device knows where the passenger is.
+            app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
+            station.displayName = "Central Station";
+            station.location = new app.api.Location2(52.525, 13.369, 1L);
+            new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
+                    .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
+            SignedInStart.start(this, server);
+            idleUntil(() -> homeScreen(application) != null && homeScreen(application).predefinedPlaces != null);
+            HomePresenter home = homeScreen(application);
+            Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.5163);
+            fix.setLongitude(13.3777);
+            fix.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
+            ShadowLooper.idleMainLooper();
+
+            // The tap on the saved place: the order stream assembles an order from the passenger
+            // to the place (the pickup's address lookup ends without an address).
+            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
+            io.reactivex.rxjava3.subjects.BehaviorSubject<Object> assembled =
+                    (io.reactivex.rxjava3.subjects.BehaviorSubject<Object>) home.rideRequestFlow.streamAssembler.output;
+            idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
+                    && ((OrderDetails) ((Optional<?>) assembled.getValue()).get()).waypointCount() == 2);
+            OrderDetails order = (OrderDetails) ((Optional<?>) assembled.getValue()).get();
+            assertEquals(13.3777, order.getWaypoint(0).location.longitude, 1e-9);
+            assertEquals("Central Station", order.getWaypoint(1).displayName);
+
+            // The passenger confirms: the ride screen's create-order stream sends the order (the
+            // unit system is the pickup region's, which no message brings yet), and the server's
+            // answer is the new order's id, which the stream holds.
+            RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
+            TestObserver<Optional<Bounds>> created = creator.load(new RequirementState(Optional.empty(), Optional.of(order),
+                    Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
+            idleUntil(() -> created.values().size() == 2);
+            List<Orders.Order> orders = state.orders.of(account);
+            assertEquals(1, orders.size());
+            assertEquals(orders.get(0).id, created.values().get(1).get());
+            assertEquals("Central Station", orders.get(0).details.getWaypoint(1).displayName);
+            assertTrue(creator.orderCreated);
+            assertTrue(creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
+            // The created order is not sent again.
+            creator.load(new RequirementState(Optional.empty(), Optional.of(order), Optional.of(Boolean.TRUE),
+                    app.api.UnitSystem.METRIC)).test();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            assertEquals(1, state.orders.of(account).size());
+            application.getChildComponent().release(this);
+        }
+    }
+
+    /** The home screen that has entered the session, if one has. */
+    private static HomePresenter homeScreen(PassengerApplication application) {
+        for (Object owner : application.getChildComponent().owners) {
+            if (owner instanceof HomePresenter) {
+                return (HomePresenter) owner;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper until done holds (the server answers on its own thread). */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
