@@ -75,32 +75,29 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 // The repository's card groups changed: the screen shows them.
                 ((CardsPresenter<?, ?>) target).showCards((Collection) value);
                 return;
+            case 25: {
+                // A route point's address lookup has ended (route.model.RouteItem): its waypoint
+                // takes the address found, and its route's listeners hear of the new address.
+                route.model.RouteItem item = (route.model.RouteItem) target;
+                java.util.Optional<?> found = (java.util.Optional<?>) value;
+                app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
+                if (found.isPresent() && waypoint != null) {
+                    waypoint.address = (app.api.Address2) found.get();
+                }
+                if (item.owner instanceof route.model.RouteList) {
+                    route.model.RouteList points = (route.model.RouteList) item.owner;
+                    int index = points.items.indexOf(item);
+                    if (index >= 0) {
+                        points.notifyListeners(index, item, route.model.RouteList.RouteChangeType.Address);
+                    }
+                }
+                return;
+            }
             case 24: {
                 // A result about to be refetched: its method's service is known from now on, as
                 // ResultConfig.update records those of a fetch.
                 ResultItem item = (ResultItem) value;
                 ((ResultSubmitter) target).config.services.put(item.method.id, new ServiceInfo(item.method.type.name()));
-                return;
-            }
-            case 25: {
-                // A route item's address lookup ended (route.model.RouteItem.subscribeSource): its
-                // waypoint takes the address found (empty: none), and the list holding the item
-                // tells its listeners, as where an item's address is dropped (OrderPresenter.onStop).
-                route.model.RouteItem item = (route.model.RouteItem) target;
-                java.util.Optional<?> address = (java.util.Optional<?>) value;
-                app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
-                if (waypoint == null || !address.isPresent()) {
-                    return;
-                }
-                waypoint.address = (app.api.Address2) address.get();
-                if (item.owner instanceof route.model.RouteList) {
-                    route.model.RouteList list = (route.model.RouteList) item.owner;
-                    for (int i = 0; i < list.getItemCount(); i++) {
-                        if (list.getItem(i) == item) {
-                            list.notifyListeners(i, item, route.model.RouteList.RouteChangeType.Address);
-                        }
-                    }
-                }
                 return;
             }
             case 27:

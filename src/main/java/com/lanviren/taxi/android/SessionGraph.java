@@ -149,6 +149,9 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * them on.
      */
     public app.di.HomeComponent homeComponent(AppComponent component) {
+        // The session's pickup matches, what the home screen looks up at each pickup location
+        // (made on first use: the session's processor is built by now).
+        actor.trackingSession = matchRepository.get();
         return new app.di.HomeComponent(this, this, this::regionPresenter,
                 CachedProvider.of(() -> new app.wallet.data.WalletCache() { }),
                 () -> api,
