@@ -1,18 +1,43 @@
 package backend;
 
 /* Stand-in for the taxi backend's orders (see TaxiBackend): the orders each account made, as the
-   server holds them (the app's app.api2.TripInfo: its id, its state, the estimate ...), kept in
-   memory for as long as the stand-in runs. */
+   server holds them (the app's app.api2.TripInfo: its id, its state, what the passenger asked for
+   ...), one list per account, kept in memory for as long as the stand-in runs. */
 import app.api.Bounds;
+import app.api.Waypoint;
+import app.api2.OrderDetails;
+import app.api2.RideRequest;
+import app.api2.RideState;
 import app.api2.TripInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /** One order list per account, oldest first. */
 public final class Orders {
     private final Map<BackendState.Account, List<TripInfo>> byAccount = new HashMap<>();
+
+    /**
+     * Creates the order a passenger asked for, searching for a driver; null (refused) when the
+     * request names no pickup: an order needs its first waypoint with a place to fetch the
+     * passenger from.
+     */
+    public synchronized TripInfo create(BackendState.Account account, RideRequest request) {
+        OrderDetails details = request.orderDetails;
+        Waypoint pickup = details == null || details.waypointCount() == 0 ? null : details.getWaypoint(0);
+        if (pickup == null || pickup.location == null) {
+            return null;
+        }
+        TripInfo order = new TripInfo();
+        order.id = new Bounds(UUID.randomUUID());
+        order.state = RideState.SEARCH;
+        order.orderDetails = details;
+        order.unitSystem = request.unitSystem;
+        of(account).add(order);
+        return order;
+    }
 
     /** The account's orders (a live list: what is added to it, the account has ordered). */
     public synchronized List<TripInfo> of(BackendState.Account account) {

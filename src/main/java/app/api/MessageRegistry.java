@@ -352,5 +352,10 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.CancelResult.ID, new app.api2.CancelResult.Builder());
         factoriesMap.put(app.api2.OrderItemsRequest.ID, new app.api2.OrderItemsRequest.Builder());
         factoriesMap.put(app.api2.OrderItemsResponse.ID, new app.api2.OrderItemsResponse.Builder());
+        // Booking: the order's creation and its drivers' ETA, and the creation's answer (ids chosen:
+        // no file names theirs).
+        factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
+        factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
+        factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
     }
 }
