@@ -316,6 +316,13 @@ public final class TaxiBackend implements Closeable {
                     return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
                 case app.messages.CancelOrder.ID:
                     return Cancellations.cancel(state.orders, account, (app.messages.CancelOrder) message);
+                case app.messages.CreateOrder.ID: {
+                    // A card payment for one of the account's orders, with the card's encrypted CVV.
+                    app.messages.CreateOrder request = (app.messages.CreateOrder) message;
+                    return state.cards.pay(state.orders, account, request.details, request.note);
+                }
+                case app.messages.CreateOrderNoNote.ID:
+                    return state.cards.pay(state.orders, account, ((app.messages.CreateOrderNoNote) message).details, null);
                 default:
                     log.warn("No answer for " + message);
                     return null;

@@ -23,7 +23,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  */
 public final class PaymentCardView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, PaymentCardIntent, LocalizationManager> {
     public final Map<PaymentCardState.Key, Object> shown = new EnumMap<>(PaymentCardState.Key.class);
-    public final PublishSubject<PaymentCardIntent> actions = PublishSubject.create();
+    /** Made by createIntentStream, which the base constructor runs before this class's initializers. */
+    public PublishSubject<PaymentCardIntent> actions;
 
     public PaymentCardView(Dependencies dependencies) {
         super(dependencies);
@@ -37,6 +38,7 @@ public final class PaymentCardView extends AbstractPresenter<PresenterContract, 
 
     @Override
     public Observable<PaymentCardIntent> createIntentStream() {
+        actions = PublishSubject.create();
         return actions;
     }
 

@@ -352,5 +352,9 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.CancelResult.ID, new app.api2.CancelResult.Builder());
         factoriesMap.put(app.api2.OrderItemsRequest.ID, new app.api2.OrderItemsRequest.Builder());
         factoriesMap.put(app.api2.OrderItemsResponse.ID, new app.api2.OrderItemsResponse.Builder());
+        // The trip payment screen's card payment and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());
+        factoriesMap.put(app.messages.CreateOrderNoNote.ID, new app.messages.CreateOrderNoNote.Builder());
+        factoriesMap.put(Payment.ID, new Payment.Builder());
     }
 }

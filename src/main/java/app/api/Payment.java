@@ -17,8 +17,8 @@ import java.util.ArrayList;
  * stands for it until the id is known.
  */
 public final class Payment implements Message {
-    /** The type id; unknown (no file names it), so no registry maps it yet. */
-    public static final int ID = -1;
+    /** The type id. No file names it: an unused id was chosen for it (448), as the server's answer to a card payment (app.messages.CreateOrder). */
+    public static final int ID = 448;
 
     public PaymentStatus status;
     public PaymentMethodType method;
@@ -125,5 +125,12 @@ public final class Payment implements Message {
     @Override
     public final String toString() {
         return appendTo(new DebugStringBuilder()).toString();
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public final Message build() {
+            return new Payment();
+        }
     }
 }

@@ -508,7 +508,7 @@ class TaggedDispatcher(
                 val selection = optional.orElse(Pair2<Any?, Any?>(null, null)) as Pair2<*, *>
                 val draft = presenter.draft
                 val price = MoneyUtils.create(draft.price(), draft.currency())
-                val creator: OrderCreator = presenter.model() as AppState
+                val creator: OrderCreator = presenter.model() as OrderCreator
                 val bounds = draft.bounds()
                 val selectedBounds = selection.first as Bounds?
                 val note = selection.second as String?

@@ -11,9 +11,14 @@ import java.io.IOException;
 
 /**
  * Creates an order with the passenger's note (app.driver.TripApi.createOrder).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * The trip payment screen pays by card with it (app.order.OrderState.createOrder): the details'
+ * origin is the order, their destination the card, their payment the amount; the note is the
+ * card's encrypted CVV. No file names its type id: an unused id was chosen for it (446); the
+ * server answers with the app.api.Payment it made.
  */
 public final class CreateOrder extends NestedPart {
+    public static final int ID = 446;
+
     public OrderDetails details;
     public String note;
 
@@ -41,6 +46,7 @@ public final class CreateOrder extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(CreateOrder.class, cls);
+        w.writeInt(1, ID);
         if (details != null) {
             w.writeMessage(2, field, null, details);
         }
@@ -56,5 +62,17 @@ public final class CreateOrder extends NestedPart {
         h.field(details, 2, "details");
         h.field(note, 3, "note");
         p.append("}");
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new CreateOrder();
+        }
     }
 }

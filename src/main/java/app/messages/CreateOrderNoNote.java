@@ -11,9 +11,12 @@ import java.io.IOException;
 
 /**
  * Creates an order without a note (app.driver.TripApi.createOrderNoNote).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * The trip payment screen's card payment when the card needs no CVV (see CreateOrder).
+ * No file names its type id: an unused id was chosen for it (447).
  */
 public final class CreateOrderNoNote extends NestedPart {
+    public static final int ID = 447;
+
     public OrderDetails details;
 
     public CreateOrderNoNote() {
@@ -37,6 +40,7 @@ public final class CreateOrderNoNote extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(CreateOrderNoNote.class, cls);
+        w.writeInt(1, ID);
         if (details != null) {
             w.writeMessage(2, field, null, details);
         }
@@ -48,5 +52,17 @@ public final class CreateOrderNoNote extends NestedPart {
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(details, 2, "details");
         p.append("}");
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new CreateOrderNoNote();
+        }
     }
 }

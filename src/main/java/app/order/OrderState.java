@@ -39,7 +39,7 @@ import tripdata.TripCollection;
  * search query, referral code, note of the current order). The engine is made on first use and
  * wraps this state.
  */
-public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState, base.StateStore {
+public final class OrderState extends DriverFilter<RideStrategyViewModel> implements base.TrackedState, base.StateStore, app.dispatch.OrderCreator {
 
     /** The sign-in settings of the service: which service this is and whether sign-in is needed. */
     public static final class ComponentKey {
@@ -199,6 +199,20 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         app.api2.UpdateOrderStatusRequest request = new app.api2.UpdateOrderStatusRequest(service.getOrderId(), intent.state);
         request.driverAddress = address;
         return sendSingle(request);
+    }
+
+    /**
+     * Places an order through the session's order service (app.driver.TripApi over the session's
+     * client): the trip payment screen's card payment (TaggedDispatcher 10), with its encrypted
+     * CVV as the note when it has one; completes once the server has answered.
+     */
+    @Override
+    public Completable createOrder(app.messages.OrderDetails details) {
+        app.driver.TripApi orders = new app.driver.TripApi(component.walletApiProvider.get());
+        io.reactivex.rxjava3.core.Single<?> placed = details.note == null
+                ? orders.createOrderNoNote(details.payment, details.origin, details.destination)
+                : orders.createOrder(details.payment, details.origin, details.destination, details.note);
+        return placed.ignoreElement();
     }
 
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */

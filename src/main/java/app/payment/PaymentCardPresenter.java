@@ -94,7 +94,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
     public final OrderRepository state;
     public RegionPresenter paymentUseCase;
-    /** The order this payment is for (its pickup and price); TaggedDispatcher 10 creates it once the card is verified. */
+    /** The order this payment is for (its id) and what is left to pay of it; set with the payable amount (updatePayableAmount). */
     public PaymentDraft draft;
     @NotNull
     public final ContactActions sessionProvider;
@@ -125,6 +125,15 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         RegionPresenter useCase = driverComponent.useCases.tripUseCase();
         Require.nonNull(useCase);
         paymentUseCase = useCase;
+    }
+
+    /**
+     * Takes the parts that the session's region hands the order's screens (as the cancel and trip
+     * complete screens take them): the views, the payments part and the region itself.
+     */
+    @Override public final void injectComponents(app.ride2.ComponentGraph graph) {
+        bindDependencies(new ScreenComponent(graph.core::dependencies, graph.matching, null,
+                graph.screens::regionPresenter, null));
     }
 
     @Override public final void onStart() {
@@ -420,6 +429,9 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 amount == null ? null
                         : MoneyUtils.subtract(amount, paymentState.paidAmount());
         setViewState(PaymentCardState.Key.SHOW_PAYABLE, netAmount);
+        // What a card payment pays now: the rest of this order's price (TaggedDispatcher 10 sends it).
+        draft = netAmount == null || netAmount.currency == null ? null
+                : new PaymentDraft(state.id(), MoneyUtils.amount(netAmount), netAmount.currency.name());
     }
 
     public final void updateSosButton() {

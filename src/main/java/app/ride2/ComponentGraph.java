@@ -39,11 +39,19 @@ public final class ComponentGraph {
         RegionPresenter regionPresenter();
     }
 
-    /** The matching component: the deal checker and the review preferences. */
-    public interface Matching {
+    /**
+     * The matching component: the deal checker and the review preferences; as the payments part
+     * of a screen's component (the trip payment screen), the same deal checker is its card manager.
+     */
+    public interface Matching extends modules.PaymentsModule {
         DealChecker checker();
 
         ReviewPreferences reviewPreferences();
+
+        @Override
+        default DealChecker cardManager() {
+            return checker();
+        }
     }
 
     public final Core core;

@@ -189,6 +189,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             @Override public app.matching.ReviewPreferences reviewPreferences() {
                 return new app.matching.ReviewPreferences(new app.settings.StoredSettings(preferences), preferences);
             }
+            @Override public app.matching.ResultRepository cardRepository() { return component.createSearchController(); }
         };
         // The about and order-search screens' gateway, order store and serializer are not built here.
         return new app.ride2.ComponentGraph(core, this::getSession, matching, () -> api, null, null, null,

@@ -1,0 +1,84 @@
+package backend;
+
+/* Stand-in for the taxi backend's saved cards and card payments (see TaxiBackend): the cards each
+   account has saved, as the server keeps them (the app's app.api.CreditCardInfo records), and the
+   payments made with them for the account's orders (Orders), kept in memory for as long as the
+   stand-in runs. */
+import app.api.Bounds;
+import app.api.CreditCardInfo;
+import app.api.CreditCardStatus;
+import app.api.Payment;
+import app.api.PaymentMethodType;
+import app.api.PaymentStatus;
+import app.api2.TripHistory;
+import app.api2.TripInfo;
+import app.messages.OrderDetails;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** One card list per account; the card payments it took, with the CVV each came with. */
+public final class Cards {
+    private final Map<BackendState.Account, List<CreditCardInfo>> byAccount = new HashMap<>();
+
+    /**
+     * The CVV each card payment came with, as it came: the app encrypts it with a public key of
+     * the card's (crypto.CryptoProvider.encrypt), and no file of the app shows where that key comes
+     * from, so the stand-in holds no private key to open it with.
+     */
+    public final Map<Payment, String> cvvs = new IdentityHashMap<>();
+
+    /** The account's saved cards (a live list: what is added to it, the account has saved). */
+    public synchronized List<CreditCardInfo> of(BackendState.Account account) {
+        return byAccount.computeIfAbsent(account, a -> new ArrayList<>());
+    }
+
+    /** The account's card with the id, or null when the account has none such. */
+    public synchronized CreditCardInfo find(BackendState.Account account, Bounds id) {
+        if (account == null || id == null) {
+            return null;
+        }
+        for (CreditCardInfo card : of(account)) {
+            if (id.equals(card.cardId)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Pays the account's order by card (app.messages.CreateOrder: the details' origin is the order,
+     * their destination the card, their payment the amount): paid when the card is one of the
+     * account's accepted cards, the amount is more than nothing and a card that needs its CVV came
+     * with one; rejected otherwise. The payment is added to the order's history and answered; no
+     * answer for an order the account doesn't have.
+     */
+    public synchronized Payment pay(Orders orders, BackendState.Account account, OrderDetails details, String encryptedCvv) {
+        TripInfo order = details == null ? null : orders.find(account, details.origin);
+        if (order == null) {
+            return null;
+        }
+        CreditCardInfo card = find(account, details.destination);
+        Payment payment = new Payment();
+        payment.method = PaymentMethodType.CREDIT_CARD;
+        payment.card = details.destination;
+        payment.amount = details.payment;
+        boolean paid = card != null && card.status == CreditCardStatus.ACCEPTED
+                && details.payment != null && details.payment.amount != null && details.payment.amount > 0
+                && (!card.cvvRequired || encryptedCvv != null);
+        payment.status = paid ? PaymentStatus.PAID : PaymentStatus.REJECTED;
+        if (order.history == null) {
+            order.history = new TripHistory();
+        }
+        if (order.history.payments == null) {
+            order.history.payments = new ArrayList<>();
+        }
+        order.history.payments.add(payment);
+        if (encryptedCvv != null) {
+            cvvs.put(payment, encryptedCvv);
+        }
+        return payment;
+    }
+}
