@@ -357,5 +357,9 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
         factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
+        // The trip payment screen's card payment and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());
+        factoriesMap.put(app.messages.CreateOrderNoNote.ID, new app.messages.CreateOrderNoNote.Builder());
+        factoriesMap.put(Payment.ID, new Payment.Builder());
     }
 }
