@@ -316,6 +316,26 @@ public final class TaxiBackend implements Closeable {
                     return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
                 case app.messages.CancelOrder.ID:
                     return Cancellations.cancel(state.orders, account, (app.messages.CancelOrder) message);
+                case 962: {
+                    // The transactions of one of the account's wallets go back as a message of their own.
+                    app.api2.ZoneResult transactions = state.wallets.transactions(account, ((app.api.WalletTransactionsRequest) message).walletId);
+                    if (transactions == null) {
+                        log.warn("No such wallet of the account: " + message);
+                    } else {
+                        sendQuietly(transactions);
+                    }
+                    return null;
+                }
+                case 964: {
+                    // A top-up credits the wallet; its transactions go back as after a request for them.
+                    app.api2.ZoneResult transactions = state.wallets.topUp(account, (app.api.WalletTopUpRequest) message);
+                    if (transactions == null) {
+                        log.warn("Top-up refused: " + message);
+                    } else {
+                        sendQuietly(transactions);
+                    }
+                    return null;
+                }
                 default:
                     log.warn("No answer for " + message);
                     return null;

@@ -352,5 +352,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.CancelResult.ID, new app.api2.CancelResult.Builder());
         factoriesMap.put(app.api2.OrderItemsRequest.ID, new app.api2.OrderItemsRequest.Builder());
         factoriesMap.put(app.api2.OrderItemsResponse.ID, new app.api2.OrderItemsResponse.Builder());
+        // A wallet's transactions, the answer to WalletTransactionsRequest (id chosen: no file names it).
+        factoriesMap.put(app.api2.ZoneResult.ID, new app.api2.ZoneResult.Builder());
     }
 }

@@ -10,13 +10,17 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * The items the server found in one zone (app.driver.FunctionDispatcher): the zone's id and
- * its items.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * The transactions of one wallet as the server sends them (app.driver.TripRepository's status
+ * stream: app.dispatch.ConsumerDispatcher 26 counts it for the wallet's next request,
+ * app.driver.FunctionDispatcher 0 turns its items into payment orders): the wallet's id and its
+ * transactions, after a WalletTransactionsRequest for the wallet.
+ * No file names its type id: an unused id was chosen for it (456).
  */
 public final class ZoneResult extends NestedPart {
+    public static final int ID = 456;
+
     public app.api.Bounds bounds;
-    public ArrayList<app.api.Place> items;
+    public ArrayList<model.PaymentTransaction> items;
 
     public ZoneResult() {
     }
@@ -28,7 +32,7 @@ public final class ZoneResult extends NestedPart {
                 bounds = (app.api.Bounds) r.readMessage(context);
                 return true;
             case 3:
-                items = add(items, (app.api.Place) r.readMessage(context));
+                items = add(items, readPart(r, context, new model.PaymentTransaction()));
                 return true;
             default:
                 return false;
@@ -38,10 +42,16 @@ public final class ZoneResult extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(ZoneResult.class, cls);
+        w.writeInt(1, ID);
         if (bounds != null) {
             w.writeMessage(2, field, null, bounds);
         }
         writeAll(w, 3, field, items);
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -51,5 +61,12 @@ public final class ZoneResult extends NestedPart {
         h.field(bounds, 2, "bounds");
         h.field(items, 3, "items");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new ZoneResult();
+        }
     }
 }

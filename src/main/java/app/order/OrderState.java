@@ -159,6 +159,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == 916) {
             restrictions.onNext(java.util.Optional.of(message));
         }
+        // A wallet's transactions: the session's client takes them from updates (SessionWalletApi.onPush).
+        if (message.getId() == app.api2.ZoneResult.ID) {
+            return true;
+        }
         return handled;
     }
 

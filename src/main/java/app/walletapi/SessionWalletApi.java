@@ -42,6 +42,20 @@ public final class SessionWalletApi implements WalletApi {
         this.session = session;
     }
 
+    /**
+     * A message the server pushed on the session: the mapper registered for its type gets it, and
+     * a wallet's transactions (app.api2.ZoneResult) go out on the status stream.
+     */
+    public void onPush(Message message) {
+        java.util.function.Function<Object, Object> mapper = mappers.get(message.getId());
+        if (mapper != null) {
+            mapper.apply(message);
+        }
+        if (message instanceof app.api2.ZoneResult) {
+            status.onNext(message);
+        }
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public <T> Single<T> send(Message request) {

@@ -22,7 +22,22 @@ import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
 import viewstate.PaymentInfoView;
 import app.intents.FilterIntent;
-import app.ledger.TransactionLookup;
+import app.api2.PaymentType;
+import app.geo.util.Pair2;
+import app.host.SignedInStart;
+import app.menu.MenuSection;
+import app.menu.MenuViewModel;
+import app.order.OrderState;
+import app.state.WalletState;
+import app.wallet.WalletIntent;
+import backend.BackendState;
+import backend.TaxiBackend;
+import backend.Wallets;
+import com.lanviren.taxi.android.SessionGraph;
+import java.util.Optional;
+import model.PaymentTransaction;
+import model.TransactionCategory;
+import org.robolectric.shadows.ShadowLooper;
 import app.payment3.PaymentCategory;
 import app.payment3.PaymentOrder;
 import app.screen.RegionFunctions;
@@ -50,74 +65,88 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    /** The wallet's transactions of one account, all in one month, as the lookup hands them on. */
-    static final class Transactions implements TransactionLookup {
-        final List<PaymentOrder> orders;
-        final List<PaymentCategory> asked = new ArrayList<>();
-        final List<Bounds> refreshed = new ArrayList<>();
+    @Test
+    public void theHistoryOpenedFromTheSideMenuShowsTheTransactionsTheServerSentByTheChosenCategory() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        // What the server was told before: a top-up of the account's wallet, then a cancellation fee.
+        Wallets.Wallet wallet = state.wallets.of(account);
+        long topUpTime = state.wallets.add(account, 1500L, PaymentType.CREDIT, null).timestamp;
+        PaymentTransaction fee = state.wallets.add(account, 300L, PaymentType.DEBIT, null);
+        fee.category = TransactionCategory.ORDER_CANCEL_FEE;
+        fee.timestamp = topUpTime + 1000L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
+            OrderState session = (OrderState) application.getChildComponent().processor.actor;
 
-        Transactions(List<PaymentOrder> orders) {
-            this.orders = orders;
-        }
+            // The side menu's wallet row opens the wallet screen through the session's region.
+            MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
+            MenuViewModel menuView = new MenuViewModel(session.components.screens.dependencies());
+            menu.view = menuView;
+            menu.interactor = region;
+            menu.attachView();
+            menuView.itemClicks.onNext(MenuSection.WALLET);
+            WalletPresenter2 walletScreen = (WalletPresenter2) region.actorContext.screen(region.actorContext.lastNumber);
+            // What its injectComponents takes (nothing in the program calls it yet): the session's region.
+            walletScreen.walletInteractor = region;
 
-        @Override
-        public Completable refresh(Bounds user) {
-            return Completable.fromAction(() -> refreshed.add(user));
-        }
+            // The passenger's wallet chosen, its history tab opens the history of that wallet.
+            walletScreen.handleAction(new WalletIntent(WalletIntent.Type.WALLET_SELECTED, Optional.of(wallet.id)));
+            walletScreen.handleAction(new WalletIntent(WalletIntent.Type.OPEN_TAB, WalletState.TabKind.TRANSACTIONS_HISTORY));
+            FilterPresenter history = (FilterPresenter) region.actorContext.screen(region.actorContext.lastNumber);
+            assertEquals(wallet.id, history.userContext);
+            // Its bindDependencies takes the session graph's wallet context (nothing in the program calls it yet).
+            history.bindDependencies(((SessionGraph) session.component.core).injectionContext(session.component));
+            history.onEnter();
 
-        @Override
-        public Observable<Map<Long, List<PaymentOrder>>> filterBy(Bounds user, PaymentCategory category) {
-            asked.add(category);
-            Map<Long, List<PaymentOrder>> byMonth = new TreeMap<>();
-            for (PaymentOrder order : orders) {
-                if (category == PaymentCategory.ANY || order.category == category) {
-                    byMonth.computeIfAbsent(0L, month -> new ArrayList<>()).add(order);
-                }
+            // Entered, it asks the server for the wallet's transactions and lists them under their month, newest first.
+            TransactionsModel model = (TransactionsModel) history.view.model;
+            assertEquals(Arrays.asList(300L, 1500L), shownAmounts(model));
+            assertTrue(((TransactionsPresenter.FilterItem) model.transactionList.items.value.get(0)).selected);
+
+            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.FINE));
+            assertEquals(Collections.singletonList(300L), shownAmounts(model));
+            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.TOP_UP));
+            assertEquals(Collections.singletonList(1500L), shownAmounts(model));
+            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.PAYMENT));
+            assertEquals(Collections.emptyList(), shownAmounts(model));
+            // No payment was made: no section, but the wallet has transactions, so the filters stay.
+            assertEquals(Boolean.TRUE, model.transactionList.visible.value);
+
+            // A pull to refresh asks the server again: a top-up made since shows, with progress shown meanwhile.
+            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.ANY));
+            state.wallets.add(account, 700L, PaymentType.CREDIT, null);
+            List<Boolean> progress = new ArrayList<>();
+            model.progress.visible.listener = progress::add;
+            history.handleAction(new FilterIntent(FilterIntent.Type.REFRESH, null));
+            for (int i = 0; i < 100 && shownAmounts(model).size() < 3; i++) {
+                idle();
             }
-            return Observable.just(byMonth);
+            assertEquals(3, shownAmounts(model).size());
+            assertEquals(Arrays.asList(true, false), progress);
         }
     }
 
-    @Test
-    public void theHistoryShowsTheChosenCategorysTransactionsAndKeepsTheFiltersWhileItHasNone() {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        PassengerComponent component = (PassengerComponent) application.getComponent();
-        RegionPresenter region = component.getSession();
-        // The launcher runs, and its flow holds the session the screens share.
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        Bounds wallet = new Bounds(UUID.randomUUID());
-        Currency currency = Currency.values()[0];
-        PaymentOrder topUp = new PaymentOrder(wallet, new Money(1500L, currency), null, PaymentCategory.TOP_UP, null, 1L, "top-up");
-        Transactions transactions = new Transactions(Collections.singletonList(topUp));
+    /** The amounts of the transactions that the history lists, waiting a while for the server's answer. */
+    private static List<Long> shownAmounts(TransactionsModel model) throws InterruptedException {
+        List<Long> amounts = new ArrayList<>();
+        for (int i = 0; i < 100 && model.sectionList.sections.value == null; i++) {
+            idle();
+        }
+        idle();
+        for (Object section : (List<?>) model.sectionList.sections.value) {
+            for (Object row : (List<?>) ((Pair2<?, ?>) section).second) {
+                amounts.add(((TransactionsPresenter.TransactionItem) row).transaction.amount.amount);
+            }
+        }
+        return amounts;
+    }
 
-        // The wallet screen's history tab opens the history through RegionFunctions 1.
-        FilterPresenter history = (FilterPresenter) new RegionFunctions(region, wallet, 1).get();
-        // What its bindDependencies takes (nothing in the program builds the wallet's InjectionContext yet).
-        history.view = new TransactionsPresenter(host.flow.getComponent().flowModule.dependencies.get());
-        history.transactionRepository = new TransactionSourceHolder(17, transactions);
-        history.paymentRepository = region;
-        history.onEnter();
-
-        TransactionsModel model = (TransactionsModel) history.view.model;
-        List<?> filters = model.transactionList.items.value;
-        assertEquals(4, filters.size());
-        assertTrue(((TransactionsPresenter.FilterItem) filters.get(0)).selected);
-        assertEquals(1, ((List<?>) model.sectionList.sections.value).size());
-
-        history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.FINE));
-        assertEquals(Arrays.asList(PaymentCategory.ANY, PaymentCategory.ANY, PaymentCategory.FINE, PaymentCategory.ANY), transactions.asked);
-        assertTrue(((TransactionsPresenter.FilterItem) model.transactionList.items.value.get(3)).selected);
-        // No fine was paid: no section, but the account has transactions, so the filters stay.
-        assertEquals(0, ((List<?>) model.sectionList.sections.value).size());
-        assertEquals(Boolean.TRUE, model.transactionList.visible.value);
-        assertFalse(model.loadingState.visible.value);
-
-        // A pull to refresh reloads the wallet's transactions, with progress shown meanwhile.
-        List<Boolean> progress = new ArrayList<>();
-        model.progress.visible.listener = progress::add;
-        history.handleAction(new FilterIntent(FilterIntent.Type.REFRESH, null));
-        assertEquals(Collections.singletonList(wallet), transactions.refreshed);
-        assertEquals(Arrays.asList(true, false), progress);
+    private static void idle() throws InterruptedException {
+        Thread.sleep(20);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -76,6 +76,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         this.actor = actor;
         this.preferences = ((DefaultDelegate) app.getDelegate()).preferences;
         api = new SessionWalletApi(actor);
+        actor.disposables.add(actor.updates.subscribe(api::onPush));
+        transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
         regionPresenter = CachedProvider.of(app::getSession);
@@ -96,6 +98,30 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         actor.locationSource = location;
         geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(
                 new app.geo.GeocodingSource(new android.location.Geocoder(app.application))));
+    }
+
+    /** The wallets' transactions as the server sent them (the wallet history's source). */
+    public final inject.Provider<app.ledger.WalletTransactions> transactions;
+
+    /**
+     * What the wallet's screens take in bindDependencies (app.payment.FilterPresenter,
+     * TopUpPresenter): the screens' dependencies, the app's component, the wallets' transactions,
+     * the session's region and the wallet services of the session's graph. Each is made before the
+     * screen asks for it, so nothing is left to run once the screen's view is built.
+     */
+    public app.ride2.InjectionContext injectionContext(AppComponent component) {
+        return new app.ride2.InjectionContext(this, app.component, transactions, this::regionPresenter,
+                component::paymentMethodsLoader, component::walletTopUpInteractor,
+                () -> new app.navigation.WalletPaymentResolver(component.paymentMethodsLoader(),
+                        component.walletTopUpInteractor(), matchRepository.get(),
+                        new app.navigation.SourceHolder(app.component.getTripSource()),
+                        new app.navigation.PageSource(app.component.getAlertSource()),
+                        new app.navigation.ConfigHolder(app.component.getAreaSource()),
+                        new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource())),
+                () -> new app.navigation.SourceHolder(app.component.getTripSource()),
+                () -> new app.navigation.PageSource(app.component.getAlertSource()),
+                () -> new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()),
+                () -> { });
     }
 
     /** The session's repository of pickup matches (the route point lookups of the home screen). */

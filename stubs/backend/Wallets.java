@@ -1,0 +1,81 @@
+package backend;
+
+/* Stand-in for the taxi backend's wallets (see TaxiBackend): each account's wallet and its
+   transactions (the app's model.PaymentTransaction), kept in memory for as long as the stand-in
+   runs. The server sends a wallet's transactions as an app.api2.ZoneResult. */
+import app.api.Bounds;
+import app.api.Currency;
+import app.api.Money;
+import app.api.WalletTopUpRequest;
+import app.api2.PaymentType;
+import app.api2.ZoneResult;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import model.PaymentTransaction;
+
+/** One wallet per account, made on first use, in one currency. */
+public final class Wallets {
+    /** An account's wallet: its id and its transactions, oldest first. */
+    public static final class Wallet {
+        public final Bounds id = new Bounds(UUID.randomUUID());
+        public final Currency currency;
+        public final List<PaymentTransaction> transactions = new ArrayList<>();
+
+        public Wallet(Currency currency) {
+            this.currency = currency;
+        }
+    }
+
+    /** The currency of the wallets: the one region's. */
+    public final Currency currency;
+    private final Map<BackendState.Account, Wallet> byAccount = new HashMap<>();
+
+    public Wallets(Currency currency) {
+        this.currency = currency;
+    }
+
+    /** The account's wallet. */
+    public synchronized Wallet of(BackendState.Account account) {
+        return byAccount.computeIfAbsent(account, a -> new Wallet(currency));
+    }
+
+    /** Adds a transaction of amount (minor units) to the account's wallet: a credit or a debit, paid by payer. */
+    public synchronized PaymentTransaction add(BackendState.Account account, long amount, PaymentType type, Bounds payer) {
+        PaymentTransaction transaction = new PaymentTransaction();
+        transaction.amount = amount;
+        transaction.currency = currency;
+        transaction.paymentType = type;
+        transaction.payer = payer;
+        transaction.timestamp = System.currentTimeMillis();
+        of(account).transactions.add(transaction);
+        return transaction;
+    }
+
+    /** The transactions of the account's wallet with the id; null when the account has no such wallet. */
+    public synchronized ZoneResult transactions(BackendState.Account account, Bounds walletId) {
+        if (account == null || walletId == null || !walletId.equals(of(account).id)) {
+            return null;
+        }
+        ZoneResult result = new ZoneResult();
+        result.bounds = walletId;
+        result.items = new ArrayList<>(of(account).transactions);
+        return result;
+    }
+
+    /**
+     * A top-up of the account's wallet from the card: a positive amount in the wallet's currency
+     * is credited to it; the wallet's transactions then, or null when the top-up is refused.
+     */
+    public synchronized ZoneResult topUp(BackendState.Account account, WalletTopUpRequest request) {
+        Money money = request.money;
+        if (account == null || !request.walletId.equals(of(account).id) || money.amount == null
+                || money.amount <= 0 || money.currency != currency) {
+            return null;
+        }
+        add(account, money.amount, PaymentType.CREDIT, request.cardId);
+        return transactions(account, request.walletId);
+    }
+}
