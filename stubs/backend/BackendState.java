@@ -47,6 +47,13 @@ public final class BackendState {
     /** The accounts' wallets, in the one region's currency. */
     public final Wallets wallets = new Wallets(app.api.Currency.USD);
 
+    /** The promo codes the server knows (one seeded: WELCOME10, 5 USD off) and the accounts' coupons. */
+    public final Coupons coupons = new Coupons();
+
+    {
+        coupons.codes.put("WELCOME10", new Coupons.Promo("Welcome", "5 USD off a ride", new app.api.Money(500L, app.api.Currency.USD)));
+    }
+
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 

@@ -336,6 +336,11 @@ public final class TaxiBackend implements Closeable {
                     }
                     return null;
                 }
+                case app.api2.GetOrderByCodeRequest.ID: {
+                    // A code's activation for a wallet. The coupon it gives stays with the account: the
+                    // session takes no coupon status (271) the server sends yet.
+                    return state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);
+                }
                 default:
                     log.warn("No answer for " + message);
                     return null;

@@ -54,6 +54,15 @@ public final class Wallets {
         return transaction;
     }
 
+    /** The balance of the account's wallet: its credits less its debits. */
+    public synchronized Money balance(BackendState.Account account) {
+        long sum = 0;
+        for (PaymentTransaction transaction : of(account).transactions) {
+            sum += transaction.paymentType == PaymentType.CREDIT ? transaction.amount : -transaction.amount;
+        }
+        return new Money(sum, currency);
+    }
+
     /** The transactions of the account's wallet with the id; null when the account has no such wallet. */
     public synchronized ZoneResult transactions(BackendState.Account account, Bounds walletId) {
         if (account == null || walletId == null || !walletId.equals(of(account).id)) {

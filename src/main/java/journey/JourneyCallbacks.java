@@ -14,7 +14,10 @@ import io.reactivex.rxjava3.functions.Function;
  * Steps of the payment screens' chains; kind picks the body and target must be of the type it
  * casts to. accept: 19 shows the payment screen's progress when a selection starts; 9 keeps the
  * card that a coupon activation returned on the activation's params; 10 closes the coupon screen
- * once its activation went through. apply: 20 hands on the wallet the coupon was activated on.
+ * once its activation went through. apply: 20, once the wallet is set up, sends the code entered
+ * on the coupon screen for the wallet (app.driver.TripApi.getOrderByCode, over the session's
+ * client) and hands on the wallet once the server activated the code; a code the server refused
+ * ends the chain empty (the screen stays, its progress hidden).
  */
 public final class JourneyCallbacks implements Consumer<Object>, Function<Object, MaybeSource<Object>> {
     public final int kind;
@@ -49,6 +52,15 @@ public final class JourneyCallbacks implements Consumer<Object>, Function<Object
         if (kind != 20) {
             throw new IllegalStateException("JourneyCallbacks kind " + kind + " is not known");
         }
-        return Maybe.just(((CouponActivationPresenter) target).activationParams.wallet);
+        CouponActivationPresenter screen = (CouponActivationPresenter) target;
+        model.Wallet wallet = screen.activationParams.wallet;
+        app.client.ApiClient api = ((app.order.OrderState) screen.getState()).component.walletApiProvider.get();
+        return new app.driver.TripApi(api).getOrderByCode(wallet.id, screen.couponCode).flatMapMaybe(answer -> {
+            if (answer.status == app.api2.RequestStatus.SUCCEEDED) {
+                return Maybe.just((Object) wallet);
+            }
+            screen.logger.warn("The coupon code was refused: " + answer.validationError);
+            return Maybe.empty();
+        }).observeOn(app.schedulers.AppSchedulers.main);
     }
 }

@@ -354,5 +354,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.OrderItemsResponse.ID, new app.api2.OrderItemsResponse.Builder());
         // A wallet's transactions, the answer to WalletTransactionsRequest (id chosen: no file names it).
         factoriesMap.put(app.api2.ZoneResult.ID, new app.api2.ZoneResult.Builder());
+        // A code's activation for a wallet and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.api2.GetOrderByCodeRequest.ID, new app.api2.GetOrderByCodeRequest.Builder());
+        factoriesMap.put(app.api2.DriverInfo.ID, new app.api2.DriverInfo.Builder());
     }
 }

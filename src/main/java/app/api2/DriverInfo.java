@@ -14,12 +14,17 @@ import java.io.IOException;
 /**
  * The response to GetOrderByCodeRequest (a coupon or code activation): its status, the wallet
  * balance after it, the server's validation error when it failed, the order's id and its fare.
- * No file of the first commit names its type id, so it is in no registry yet: ID stands for it
- * until the id is known.
+ * No file names its type id: an unused id was chosen for it (458).
  */
 public final class DriverInfo implements Message {
-    /** The type id; unknown (no file names it), so no registry maps it yet. */
-    public static final int ID = -1;
+    public static final int ID = 458;
+
+    public static final class Builder implements Message.MessageBuilder {
+        @Override
+        public final Message build() {
+            return new DriverInfo();
+        }
+    }
 
     public RequestStatus status;
     public Money balance;

@@ -11,9 +11,11 @@ import java.io.IOException;
 /**
  * Activates a code for a wallet (app.driver.TripApi.getOrderByCode): the wallet's id and the
  * code; the answer is a DriverInfo.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (457).
  */
 public final class GetOrderByCodeRequest extends NestedPart {
+    public static final int ID = 457;
+
     public app.api.Bounds walletId;
     public String code;
 
@@ -42,6 +44,7 @@ public final class GetOrderByCodeRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(GetOrderByCodeRequest.class, cls);
+        w.writeInt(1, ID);
         if (walletId != null) {
             w.writeMessage(2, field, null, walletId);
         }
@@ -51,11 +54,23 @@ public final class GetOrderByCodeRequest extends NestedPart {
     }
 
     @Override
+    public int getId() {
+        return ID;
+    }
+
+    @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
         p.append("GetOrderByCodeRequest{");
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(walletId, 2, "walletId");
         h.field(code, 3, "code");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new GetOrderByCodeRequest();
+        }
     }
 }

@@ -1,6 +1,8 @@
 package app.coupon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.analytics.Analytics;
@@ -11,6 +13,10 @@ import app.api.Currency;
 import app.api.Money;
 import app.api.PaymentCard;
 import app.host.HostActivity;
+import app.host.SignedInStart;
+import backend.BackendState;
+import backend.TaxiBackend;
+import org.robolectric.shadows.ShadowLooper;
 import app.mvp.Action;
 import app.payment.CouponActivationPresenter;
 import app.places.Route;
@@ -46,45 +52,85 @@ public class CouponActivationTest {
     }
 
     @Test
-    public void anEnteredCodeIsActivatedOnTheWalletAndTheScreenClosesWithItsResult() {
+    public void anEnteredCodeIsActivatedOnTheWalletAndTheScreenClosesWithItsResult() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            CouponActivationPresenter screen = activationScreen(state, account, server);
+            List<String> events = new ArrayList<>();
+            Analytics.setTracker(new AnalyticsTracker() {
+                @Override
+                public void trackEvent(String name, Map<String, Object> params) {
+                    events.add(name);
+                }
+
+                @Override
+                public void trackPurchase(Double amount, String currency) {
+                }
+            });
+
+            screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, ""));
+            screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, "welcome10"));
+            assertEquals(Arrays.asList(Boolean.FALSE, Boolean.TRUE), shown(screen, CouponViewState.Type.ALLOW_ACTIVATE));
+            assertEquals("welcome10", screen.couponCode);
+
+            // The wallet set up, the code goes to the server for it; the server knows the code and
+            // gives the account its coupon.
+            screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.ACTIVATE, null));
+            waitForTheAnswer(screen);
+            assertEquals(Arrays.asList(screen.activationParams.wallet), activatedOn);
+            assertEquals(card, screen.activationParams.card);
+            assertEquals(Boolean.TRUE, screen.activated);
+            assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), shown(screen, CouponViewState.Type.SHOW_PROGRESS));
+            assertTrue(screen.finished);
+            assertTrue(events.containsAll(Arrays.asList("Wallet_CouponActivationValidation", "Wallet_CouponActivationSuccess")));
+            assertEquals("Welcome", state.coupons.of(account).get(0).title);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    @Test
+    public void aCodeTheServerDoesNotKnowIsRefusedAndTheScreenStays() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            CouponActivationPresenter screen = activationScreen(state, account, server);
+            screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, "NOSUCHCODE"));
+            screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.ACTIVATE, null));
+            waitForTheAnswer(screen);
+            assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), shown(screen, CouponViewState.Type.SHOW_PROGRESS));
+            assertNull(screen.activated);
+            assertFalse(screen.finished);
+            assertTrue(state.coupons.of(account).isEmpty());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    private final List<Wallet> activatedOn = new ArrayList<>();
+    private final PaymentCard card = new PaymentCard();
+
+    /** The coupon screen for the signed-in account's wallet, on the session's registry. */
+    private CouponActivationPresenter activationScreen(BackendState state, BackendState.Account account, TaxiBackend server) throws Exception {
+        SignedInStart.start(this, server);
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        PassengerComponent component = (PassengerComponent) application.getComponent();
-        Robolectric.buildActivity(HostActivity.class).setup();
-        RegionPresenter region = component.getSession();
-        List<String> events = new ArrayList<>();
-        Analytics.setTracker(new AnalyticsTracker() {
-            @Override
-            public void trackEvent(String name, Map<String, Object> params) {
-                events.add(name);
-            }
-
-            @Override
-            public void trackPurchase(Double amount, String currency) {
-            }
-        });
-
-        Wallet wallet = new Wallet(new Bounds(UUID.randomUUID()));
-        PaymentCard card = new PaymentCard();
-        List<Wallet> activatedOn = new ArrayList<>();
+        RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
+        Wallet wallet = new Wallet(state.wallets.of(account).id);
         CouponActivationPresenter screen = new CouponActivationPresenter(region.registry, new ActivationParams(null, wallet));
-        // What its onInit takes from the screen module (nothing in the program builds one yet): the router's coupons.
+        // What its onInit takes from the screen module (nothing in the program builds one yet): the
+        // router's coupons, which set the wallet up and give its card.
         screen.router = new Router(on -> Single.fromCallable(() -> {
             activatedOn.add(on);
             return card;
         }), null);
+        return screen;
+    }
 
-        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, ""));
-        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.CODE_CHANGED, "WELCOME10"));
-        assertEquals(Arrays.asList(Boolean.FALSE, Boolean.TRUE), shown(screen, CouponViewState.Type.ALLOW_ACTIVATE));
-        assertEquals("WELCOME10", screen.couponCode);
-
-        screen.handleAction(new CouponUiEvent(CouponUiEvent.Type.ACTIVATE, null));
-        assertEquals(Arrays.asList(wallet), activatedOn);
-        assertEquals(card, screen.activationParams.card);
-        assertEquals(Boolean.TRUE, screen.activated);
-        assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), shown(screen, CouponViewState.Type.SHOW_PROGRESS));
-        assertTrue(screen.finished);
-        assertTrue(events.containsAll(Arrays.asList("Wallet_CouponActivationValidation", "Wallet_CouponActivationSuccess")));
+    /** Runs the main looper until the activation's progress is hidden again. */
+    private static void waitForTheAnswer(CouponActivationPresenter screen) throws InterruptedException {
+        for (int i = 0; i < 100 && !shown(screen, CouponViewState.Type.SHOW_PROGRESS).contains(Boolean.FALSE); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test

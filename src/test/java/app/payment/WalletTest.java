@@ -126,6 +126,7 @@ public class WalletTest {
             }
             assertEquals(3, shownAmounts(model).size());
             assertEquals(Arrays.asList(true, false), progress);
+            application.getChildComponent().release(this);
         }
     }
 
