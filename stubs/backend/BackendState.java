@@ -54,6 +54,9 @@ public final class BackendState {
         coupons.codes.put("WELCOME10", new Coupons.Promo("Welcome", "5 USD off a ride", new app.api.Money(500L, app.api.Currency.USD)));
     }
 
+    /** The accounts' referral codes and referrals: a redeemed referral credits 3 USD. */
+    public final Referrals referrals = new Referrals(new app.api.Money(300L, app.api.Currency.USD));
+
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 

@@ -341,6 +341,17 @@ public final class TaxiBackend implements Closeable {
                     // session takes no coupon status (271) the server sends yet.
                     return state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);
                 }
+                case app.api2.SearchQueryRequest.ID:
+                    // The code typed on the promo screen: the account joins by the referral code.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.referrals.join(account, ((app.api2.SearchQueryRequest) message).query);
+                case app.api2.RedeemReferralRequest.ID:
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.referrals.redeem(account, state.wallets, (app.api2.RedeemReferralRequest) message);
                 default:
                     log.warn("No answer for " + message);
                     return null;

@@ -357,5 +357,11 @@ public class MessageRegistry extends TypeRegistry {
         // A code's activation for a wallet and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.api2.GetOrderByCodeRequest.ID, new app.api2.GetOrderByCodeRequest.Builder());
         factoriesMap.put(app.api2.DriverInfo.ID, new app.api2.DriverInfo.Builder());
+        // The promo screen's code (a referral's) and its answer, a referral's redeem and its answer
+        // (ids chosen: no file names theirs).
+        factoriesMap.put(app.api2.SearchQueryRequest.ID, new app.api2.SearchQueryRequest.Builder());
+        factoriesMap.put(app.api2.JoinReferralResponse.ID, new app.api2.JoinReferralResponse.Builder());
+        factoriesMap.put(app.api2.RedeemReferralRequest.ID, new app.api2.RedeemReferralRequest.Builder());
+        factoriesMap.put(app.api2.ReferralResponse.ID, new app.api2.ReferralResponse.Builder());
     }
 }

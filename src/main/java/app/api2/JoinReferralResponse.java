@@ -11,9 +11,11 @@ import java.io.IOException;
 /**
  * The answer to joining by a referral link (app.payment.ReferralConsumer): its status, the
  * page to open (targetId) or else the referrer to redeem.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (460).
  */
 public final class JoinReferralResponse extends NestedPart {
+    public static final int ID = 460;
+
     public JoinReferralStatus status;
     public app.api.Bounds targetId;
     public app.api.Bounds referrerUserPublicId;
@@ -41,6 +43,7 @@ public final class JoinReferralResponse extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(JoinReferralResponse.class, cls);
+        w.writeInt(1, ID);
         if (status != null) {
             w.writeEnum(2, status.ordinal());
         }
@@ -53,6 +56,11 @@ public final class JoinReferralResponse extends NestedPart {
     }
 
     @Override
+    public int getId() {
+        return ID;
+    }
+
+    @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
         p.append("JoinReferralResponse{");
         ToStringHelper h = new ToStringHelper(p, settings);
@@ -60,5 +68,12 @@ public final class JoinReferralResponse extends NestedPart {
         h.field(targetId, 3, "targetId");
         h.field(referrerUserPublicId, 4, "referrerUserPublicId");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new JoinReferralResponse();
+        }
     }
 }

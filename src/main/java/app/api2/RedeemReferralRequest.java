@@ -11,9 +11,11 @@ import java.io.IOException;
 /**
  * Redeems a referral for the passenger: the public id of the user who referred them (a
  * JoinReferralResponse's referrerUserPublicId). The answer is a ReferralResponse.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (461).
  */
 public final class RedeemReferralRequest extends NestedPart {
+    public static final int ID = 461;
+
     public app.api.Bounds referrerUserPublicId;
 
     public RedeemReferralRequest() {
@@ -37,9 +39,15 @@ public final class RedeemReferralRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(RedeemReferralRequest.class, cls);
+        w.writeInt(1, ID);
         if (referrerUserPublicId != null) {
             w.writeMessage(2, field, null, referrerUserPublicId);
         }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -48,5 +56,12 @@ public final class RedeemReferralRequest extends NestedPart {
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(referrerUserPublicId, 2, "referrerUserPublicId");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new RedeemReferralRequest();
+        }
     }
 }

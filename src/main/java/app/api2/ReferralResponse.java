@@ -11,9 +11,11 @@ import java.io.IOException;
 /**
  * The answer to a referral's redeem (app.payment.MultiFunction, app.navigation.ReferralService):
  * its status and the amount credited to the passenger.
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (462).
  */
 public final class ReferralResponse extends NestedPart {
+    public static final int ID = 462;
+
     public ReferralStatus status;
     public app.api.Money amount;
 
@@ -37,6 +39,7 @@ public final class ReferralResponse extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(ReferralResponse.class, cls);
+        w.writeInt(1, ID);
         if (status != null) {
             w.writeEnum(2, status.ordinal());
         }
@@ -46,11 +49,23 @@ public final class ReferralResponse extends NestedPart {
     }
 
     @Override
+    public int getId() {
+        return ID;
+    }
+
+    @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
         p.append("ReferralResponse{");
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(status, 2, "status");
         h.field(amount, 3, "amount");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new ReferralResponse();
+        }
     }
 }

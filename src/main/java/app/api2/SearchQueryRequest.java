@@ -10,9 +10,11 @@ import java.io.IOException;
 
 /**
  * Searches orders by a text the passenger typed (app.payment.SearchOrderPresenter).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * No file names its type id: an unused id was chosen for it (459).
  */
 public final class SearchQueryRequest extends NestedPart {
+    public static final int ID = 459;
+
     public String query;
 
     public SearchQueryRequest() {
@@ -36,9 +38,15 @@ public final class SearchQueryRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(SearchQueryRequest.class, cls);
+        w.writeInt(1, ID);
         if (query != null) {
             w.writeString(2, query);
         }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -47,5 +55,12 @@ public final class SearchQueryRequest extends NestedPart {
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(query, 2, "query");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new SearchQueryRequest();
+        }
     }
 }
