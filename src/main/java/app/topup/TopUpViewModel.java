@@ -26,8 +26,9 @@ import views.TopUpView;
  * (a Double in major units, or null when the text is no number).
  */
 public final class TopUpViewModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, TopUpIntent, LocalizationManager> {
-    public final PublishSubject<Object> methodClicks = PublishSubject.create();
-    public final PublishSubject<String> amountTexts = PublishSubject.create();
+    /** Made in createIntentStream, which the super constructor runs before this class's initializers. */
+    public PublishSubject<Object> methodClicks;
+    public PublishSubject<String> amountTexts;
 
     public Currency currency;
     public PaymentMethod topUpType;
@@ -58,6 +59,8 @@ public final class TopUpViewModel extends AbstractPresenter<PresenterContract, T
 
     @Override
     public Observable<TopUpIntent> createIntentStream() {
+        methodClicks = PublishSubject.create();
+        amountTexts = PublishSubject.create();
         IntentBinder<TopUpIntent.Type> binder = new IntentBinder<>(TopUpIntent::new);
         binder.bindDelayed(model.navigationButton, TopUpIntent.Type.BACK);
         binder.bindDelayed(model.actionButton, TopUpIntent.Type.CONTINUE);

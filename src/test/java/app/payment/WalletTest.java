@@ -1,22 +1,16 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.api.Bounds;
 import app.host.HostActivity;
 import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentMethod;
-import app.holders.TransactionSourceHolder;
 import app.intents.TopUpIntent;
-import app.matching.MatchRepository;
 import app.model.ModelHolder;
-import app.mvp.Action;
-import app.navigation.WalletPaymentResolver;
-import app.presenter.BasePresenter;
 import app.screen.TopUpTask;
+import app.topup.TopUpViewModel;
 import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
@@ -39,22 +33,15 @@ import model.PaymentTransaction;
 import model.TransactionCategory;
 import org.robolectric.shadows.ShadowLooper;
 import app.payment3.PaymentCategory;
-import app.payment3.PaymentOrder;
-import app.screen.RegionFunctions;
 import app.screen.RegionPresenter;
 import app.transactions.TransactionsModel;
 import app.transactions.TransactionsPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -163,20 +150,24 @@ public class WalletTest {
 
         // The wallet's top-up by mobile money opens the amount screen (TopUpTask 0).
         TopUpPresenter amount = (TopUpPresenter) new TopUpTask(region, topUp, 0).get();
-        // What its bindDependencies takes (nothing in the program builds the wallet's InjectionContext yet).
-        amount.paymentRepository = region;
-        // Its fee follows the region's settings (none saved yet: no fee).
-        amount.pricingUseCase = new WalletPaymentResolver(null, null, new MatchRepository(null, component.getRegionProvider()), null, null, null, null);
+        // Its bindDependencies takes the session graph's wallet context (nothing in the program calls it yet);
+        // its fee follows the region's settings (none saved yet: no fee).
+        OrderState session = (OrderState) application.getChildComponent().processor.actor;
+        amount.bindDependencies(((SessionGraph) session.component.core).injectionContext(session.component));
+        // The screens it opens go through the session graph's region.
+        region = amount.paymentRepository;
         amount.minAmount = new Money(500L, Currency.USD);
         amount.maxAmount = new Money(10000L, Currency.USD);
 
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 4.99));
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
-        assertEquals(amount.minAmount, last(amount, TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE));
+        TopUpViewModel amountView = (TopUpViewModel) amount.view;
+        assertEquals(TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE, amountView.error);
+        assertEquals(amount.minAmount, amountView.errorLimit);
         assertTrue(region.actorContext.screens.isEmpty());
 
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 12.5));
-        assertEquals(Boolean.TRUE, last(amount, TopUpModel.Event.ENABLE_CONTINUE));
+        assertTrue(amountView.continueEnabled);
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
         assertEquals(1, region.actorContext.screens.size());
         WalletTopUpPresenter confirm = (WalletTopUpPresenter) region.actorContext.screens.values().iterator().next();
@@ -194,16 +185,5 @@ public class WalletTest {
         PaymentInfoView.Data shown = (PaymentInfoView.Data) confirmView.shown(PaymentInfoView.Event.SHOW_PAYMENT_INFO);
         assertEquals(confirm.wallet, shown.tripPrice);
         assertEquals(null, shown.extraCharge);
-    }
-
-    /** The payload of the last state of the type that the screen sent its view. */
-    private static Object last(BasePresenter<?> screen, Enum<?> type) {
-        Object payload = null;
-        for (Action state : screen.pendingStates) {
-            if (state.type == type) {
-                payload = state.payload;
-            }
-        }
-        return payload;
     }
 }
