@@ -44,6 +44,19 @@ public final class BackendState {
     /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
     public final Map<String, Account> tokens = new HashMap<>();
 
+    /** The accounts' wallets, in the one region's currency. */
+    public final Wallets wallets = new Wallets(app.api.Currency.USD);
+
+    /** The promo codes the server knows (one seeded: WELCOME10, 5 USD off) and the accounts' coupons. */
+    public final Coupons coupons = new Coupons();
+
+    {
+        coupons.codes.put("WELCOME10", new Coupons.Promo("Welcome", "5 USD off a ride", new app.api.Money(500L, app.api.Currency.USD)));
+    }
+
+    /** The accounts' referral codes and referrals: a redeemed referral credits 3 USD. */
+    public final Referrals referrals = new Referrals(new app.api.Money(300L, app.api.Currency.USD));
+
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 

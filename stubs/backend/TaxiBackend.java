@@ -332,6 +332,42 @@ public final class TaxiBackend implements Closeable {
                 }
                 case app.messages.CreateOrderNoNote.ID:
                     return state.cards.pay(state.orders, account, ((app.messages.CreateOrderNoNote) message).details, null);
+                case 962: {
+                    // The transactions of one of the account's wallets go back as a message of their own.
+                    app.api2.ZoneResult transactions = state.wallets.transactions(account, ((app.api.WalletTransactionsRequest) message).walletId);
+                    if (transactions == null) {
+                        log.warn("No such wallet of the account: " + message);
+                    } else {
+                        sendQuietly(transactions);
+                    }
+                    return null;
+                }
+                case 964: {
+                    // A top-up credits the wallet; its transactions go back as after a request for them.
+                    app.api2.ZoneResult transactions = state.wallets.topUp(account, (app.api.WalletTopUpRequest) message);
+                    if (transactions == null) {
+                        log.warn("Top-up refused: " + message);
+                    } else {
+                        sendQuietly(transactions);
+                    }
+                    return null;
+                }
+                case app.api2.GetOrderByCodeRequest.ID: {
+                    // A code's activation for a wallet. The coupon it gives stays with the account: the
+                    // session takes no coupon status (271) the server sends yet.
+                    return state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);
+                }
+                case app.api2.SearchQueryRequest.ID:
+                    // The code typed on the promo screen: the account joins by the referral code.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.referrals.join(account, ((app.api2.SearchQueryRequest) message).query);
+                case app.api2.RedeemReferralRequest.ID:
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.referrals.redeem(account, state.wallets, (app.api2.RedeemReferralRequest) message);
                 default:
                     log.warn("No answer for " + message);
                     return null;
