@@ -47,6 +47,9 @@ public final class BackendState {
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 
+    /** The one driver that takes the orders. */
+    public final Dispatch dispatch = new Dispatch();
+
     /** The verification codes sent (by SMS) to the phones that asked for one, by phone number. */
     public final Map<String, String> codes = new HashMap<>();
 

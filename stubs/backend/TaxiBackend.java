@@ -305,6 +305,10 @@ public final class TaxiBackend implements Closeable {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
                     }
                     app.api2.TripInfo order = state.orders.create(account, (app.api2.RideRequest) message);
+                    if (order != null) {
+                        // The driver takes it after the answer has gone.
+                        state.dispatch.assign(this, order);
+                    }
                     return new domain.CreateOrderResult(order != null ? order.id : null, null);
                 }
                 case 171: {

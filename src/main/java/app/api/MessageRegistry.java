@@ -357,5 +357,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
         factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
+        // An order as it changes, sent by the server on its own (id chosen: no file names its id).
+        factoriesMap.put(app.api2.TripInfo.ID, new app.api2.TripInfo.Builder());
     }
 }

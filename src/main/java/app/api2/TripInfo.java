@@ -17,8 +17,25 @@ import java.io.IOException;
  * history (payments, states), the timing, the charges at pickup and drop-off, the fare estimate
  * and promo it was ordered with and the units its distances are in. No file names
  * its type id, so it is written and read as a part without one (see NestedPart).
+ * The server also sends it on its own, each time the order changes (the session's
+ * app.order.OrderState keeps it in the order's OrderRepository): no file names its type id: an
+ * unused id was chosen for it (470).
  */
 public final class TripInfo extends NestedPart {
+    public static final int ID = 470;
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new TripInfo();
+        }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
     public Bounds id;
     public RideState state;
     public OrderDetails orderDetails;
@@ -99,6 +116,7 @@ public final class TripInfo extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(TripInfo.class, cls);
+        w.writeInt(1, ID);
         if (id != null) w.writeMessage(2, field, null, id);
         if (state != null) w.writeEnum(3, state.code);
         if (orderDetails != null) w.writeMessage(4, field, null, orderDetails);

@@ -23,13 +23,26 @@ public final class ErrorHandler {
         this.presenter = new Home(home);
     }
 
+    /** The trip overlay of each order on the map: its driver marker follows the order's driver. */
+    public final java.util.Map<OrderRepository, app.map.route.ActiveTripRoutePresenter> trips = new java.util.HashMap<>();
+
     /** Adds an order's layer to the map (once); the layer streams see it as a change. */
     public void addLayer(OrderRepository layer) {
+        if (!trips.containsKey(layer)) {
+            app.map.route.ActiveTripRoutePresenter trip = new app.map.route.ActiveTripRoutePresenter(layer, presenter.home.processor.getScheduler());
+            trip.disposables.add(presenter.getState().driverUpdates.filter(order -> order == layer)
+                    .subscribe(order -> trip.pickupLayer.setState(layer.driver.location)));
+            trips.put(layer, trip);
+        }
         layerSource.add(layer);
     }
 
     /** Takes an order's layer off the map; the layer streams see it as a change. */
     public void removeLayer(OrderRepository layer) {
+        app.map.route.ActiveTripRoutePresenter trip = trips.remove(layer);
+        if (trip != null) {
+            trip.destroy();
+        }
         layerSource.remove(layer);
     }
 

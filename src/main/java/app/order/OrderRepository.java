@@ -29,6 +29,9 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     /** The promo response the order detail screen reads; null until one is set. */
     public app.payment2.ResponseWrapper promoResponse;
 
+    /** The driver that took the order and where the driver was last (OrderState.onDriver); null before. */
+    public app.api2.PassengerSession driver;
+
     public OrderRepository(TimeSource timeSource, TripInfo trip) {
         super(timeSource, trip);
     }

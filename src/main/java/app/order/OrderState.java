@@ -159,7 +159,59 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == 916) {
             restrictions.onNext(java.util.Optional.of(message));
         }
+        // An order as the server sends it each time it changes (TripInfo, 470).
+        if (message.getId() == app.api2.TripInfo.ID) {
+            onTrip((app.api2.TripInfo) message);
+            handled = true;
+        }
+        // The driver and where the driver is (UpdateOrderDriverMessage, 403).
+        if (message.getId() == app.api2.UpdateOrderDriverMessage.ID) {
+            onDriver(((app.api2.UpdateOrderDriverMessage) message).passengerSession);
+            handled = true;
+        }
         return handled;
+    }
+
+    /**
+     * The driver's session (the driver and where the driver is) goes to the session's orders that
+     * a driver has taken (the message's order part names no field, so no id tells them apart);
+     * driverUpdates is told each such order.
+     */
+    public final void onDriver(app.api2.PassengerSession driver) {
+        if (driver == null) {
+            return;
+        }
+        for (OrderRepository order : orders) {
+            app.api2.RideState status = order.getStatus();
+            if (app.directions.OrderStateSets.assignedStates.contains(status) || app.directions.OrderStateSets.STATES.contains(status)) {
+                order.driver = driver;
+                driverUpdates.onNext(order);
+            }
+        }
+    }
+
+    /**
+     * The session's order of the trip's id takes the trip (an order the session doesn't know yet
+     * is made, listed and put on the map's layers); the screens that follow the orders and the
+     * map's layers are told.
+     */
+    public final OrderRepository onTrip(app.api2.TripInfo trip) {
+        OrderRepository order = null;
+        for (OrderRepository known : orders) {
+            if (trip.id != null && trip.id.equals(known.getTripId())) {
+                order = known;
+            }
+        }
+        if (order == null) {
+            order = new OrderRepository(new time.TimeSource(timeSyncer), trip);
+            orders.add(order);
+            layers.add(order);
+        } else {
+            order.setMessage(trip);
+        }
+        orderUpdates.onNext(order);
+        layerUpdates.onNext(order);
+        return order;
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */
