@@ -73,6 +73,47 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
         public ResponseWrapper response;
         public String comment;
         public String tariffKey;
+
+        /**
+         * The session's order as it stands now (now: the device's time, ms): its details, trip,
+         * pickup events and units, whether a driver has it and whether it has ended, when it was
+         * made, how long the driver waited at the pickup, the time left until the driver's
+         * expected arrival while the driver comes, the comment the passenger left and the driver
+         * (the order's driver, none before one takes it). The order's history names no per-stop
+         * amounts, so its stops carry none.
+         */
+        public static Snapshot of(app.order.OrderRepository order, long now) {
+            app.api2.TripInfo info = order.getTripInfo();
+            Snapshot snapshot = new Snapshot();
+            snapshot.order = info.orderDetails;
+            snapshot.trip = info.tripDetails;
+            snapshot.pickupInfo = info.pickup;
+            snapshot.status = info.tripDetails != null ? info.tripDetails.status : null;
+            app.api2.RideState state = order.getStatus();
+            snapshot.isAssigned = app.directions.OrderStateSets.assignedStates.contains(state)
+                    || app.directions.OrderStateSets.inProgressStates.contains(state);
+            snapshot.isFinished = order.isTerminal();
+            snapshot.timestampMillis = info.history != null ? order.timeSource.toMillis(info.history.timestamp) : now;
+            snapshot.pickupWaitMillis = order.waitingTime();
+            Long eta = info.history != null ? info.history.etaTimestamp : null;
+            if (eta != null && state == app.api2.RideState.ASSIGNED) {
+                snapshot.etaMillis = Math.max(0L, order.timeSource.toMillis(eta) - now);
+            }
+            snapshot.stops = new java.util.ArrayList<>();
+            snapshot.locale = info.unitSystem;
+            snapshot.comment = info.orderDetails != null ? info.orderDetails.notes : null;
+            if (order.driver != null) {
+                model.ResponseData driver = new model.ResponseData();
+                driver.fullName = order.driver.passenger.fullName;
+                driver.phone = order.driver.passenger.phone;
+                driver.summary = new model.ResponseSummary();
+                driver.summary.phone = order.driver.passenger.phone;
+                model.ResponseHolder holder = new model.ResponseHolder(0);
+                holder.data = driver;
+                snapshot.response = new ResponseWrapper(holder);
+            }
+            return snapshot;
+        }
     }
 
     /** One stop of the ride with the amount charged for it. */
