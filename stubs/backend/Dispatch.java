@@ -17,7 +17,7 @@ import app.api2.UpdateOrderDriverMessage;
 import app.geo.util.GeoMath;
 import java.util.concurrent.TimeUnit;
 
-/** The seeded driver and the orders it drives to, one after the other. */
+/** The seeded driver and the order it drives to (an order made while it has one keeps searching). */
 public final class Dispatch {
     /** The driver: who it is and where it stands now. */
     public final User driver = new User();
@@ -26,6 +26,8 @@ public final class Dispatch {
     public long tickMillis = 1000L;
     /** How long after its creation an order is taken, in milliseconds. */
     public long assignDelayMillis = 1000L;
+    /** The order the driver has taken last; while it goes on, other orders keep searching. */
+    private TripInfo current;
 
     public Dispatch() {
         driver.fullName = "Sam Reyes";
@@ -46,9 +48,12 @@ public final class Dispatch {
         }
         link.ctx.executor().schedule(() -> {
             synchronized (this) {
-                if (order.state != RideState.SEARCH) {
+                boolean busy = current != null && current.state != RideState.SEARCH
+                        && app.directions.OrderStateSets.isActive(current.state);
+                if (order.state != RideState.SEARCH || busy) {
                     return;
                 }
+                current = order;
                 change(order, RideState.ASSIGNED);
                 order.history.etaTimestamp = System.currentTimeMillis() + 1000L * Geo.seconds(Geo.metres(point(location), pickup(order)));
             }
