@@ -12,8 +12,6 @@ public final class DriverLocationAnimator extends LocationAnimator {
         // is built with a null host.
         super("DRIVER_LOCATION", null, 0);
         this.host = host;
-        // The driver the super constructor made has no host to run its frames on: one with it.
-        this.driver = createDriver();
     }
 
     @Override
