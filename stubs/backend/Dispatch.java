@@ -36,7 +36,10 @@ public final class Dispatch {
         location = new Location2(52.5200, 13.3900, System.currentTimeMillis());
     }
 
-    /** Has the driver take the order once assignDelayMillis have passed, then drive to its pickup. */
+    /**
+     * Tells the app of the new order, then has the driver take it once assignDelayMillis have
+     * passed and drive to its pickup.
+     */
     public void assign(TaxiBackend.Link link, TripInfo order) {
         synchronized (this) {
             // The order's history starts with its creation, searching.
@@ -46,6 +49,8 @@ public final class Dispatch {
                 change(order, order.state);
             }
         }
+        // The new order goes to the app as it stands, searching, once the answer to its creation has gone.
+        link.ctx.executor().execute(() -> send(link, order));
         link.ctx.executor().schedule(() -> {
             synchronized (this) {
                 boolean busy = current != null && current.state != RideState.SEARCH

@@ -18,6 +18,7 @@ import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -49,13 +50,15 @@ public class TrackingTest {
             idleUntil(() -> homeScreen(application) != null);
             HomePresenter home = homeScreen(application);
 
+            OrderState session = (OrderState) home.getState();
+            List<RideState> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+            session.orderUpdates.subscribe(order -> seen.add(((OrderRepository) order).getStatus()));
             TestObserver<Optional<Bounds>> created = home.rideRequestFlow.createOrderStream.load(new RequirementState(
                     Optional.empty(), Optional.of(order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
             idleUntil(() -> created.values().size() == 2);
             Bounds id = created.values().get(1).get();
 
-            // The session's order is the server's, and the driver has taken it.
-            OrderState session = (OrderState) home.getState();
+            // The session's order is the server's, searching, then the driver has taken it.
             idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).getStatus() == RideState.ASSIGNED);
             OrderRepository order = session.orders.get(0);
             assertEquals(id, order.getId());
@@ -66,6 +69,9 @@ public class TrackingTest {
             idleUntil(() -> order.getStatus() == RideState.ARRIVED);
             assertEquals(state.orders.of(account).get(0).state, RideState.ARRIVED);
             assertEquals("Sam Reyes", order.driver.passenger.fullName);
+            assertEquals(RideState.SEARCH, seen.get(0));
+            assertEquals(RideState.ASSIGNED, seen.get(1));
+            assertEquals(RideState.ARRIVED, seen.get(seen.size() - 1));
             ActiveTripRoutePresenter trip = home.mapSubscriptions.trips.get(order);
             assertEquals(52.5163, trip.pickupLayer.position.latitude, 1e-6);
             assertEquals(13.3777, trip.pickupLayer.position.longitude, 1e-6);
