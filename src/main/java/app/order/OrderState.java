@@ -195,7 +195,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
      * is made, listed and put on the map's layers); the screens that follow the orders and the
      * map's layers are told.
      */
-    public final OrderRepository onTrip(app.api2.TripInfo trip) {
+    public final void onTrip(app.api2.TripInfo trip) {
         OrderRepository order = null;
         for (OrderRepository known : orders) {
             if (trip.id != null && trip.id.equals(known.getTripId())) {
@@ -211,7 +211,6 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         }
         orderUpdates.onNext(order);
         layerUpdates.onNext(order);
-        return order;
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */
