@@ -62,6 +62,8 @@ public final class BackendState {
 
     /** The cards the accounts saved, and the card payments made with them. */
     public final Cards cards = new Cards();
+    /** The one driver that takes the orders. */
+    public final Dispatch dispatch = new Dispatch();
 
     /** The verification codes sent (by SMS) to the phones that asked for one, by phone number. */
     public final Map<String, String> codes = new HashMap<>();

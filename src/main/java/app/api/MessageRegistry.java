@@ -372,5 +372,7 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.JoinReferralResponse.ID, new app.api2.JoinReferralResponse.Builder());
         factoriesMap.put(app.api2.RedeemReferralRequest.ID, new app.api2.RedeemReferralRequest.Builder());
         factoriesMap.put(app.api2.ReferralResponse.ID, new app.api2.ReferralResponse.Builder());
+        // An order as it changes, sent by the server on its own (id chosen: no file names its id).
+        factoriesMap.put(app.api2.TripInfo.ID, new app.api2.TripInfo.Builder());
     }
 }
