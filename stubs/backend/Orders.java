@@ -8,6 +8,7 @@ import app.api.Waypoint;
 import app.api2.OrderDetails;
 import app.api2.RideRequest;
 import app.api2.RideState;
+import app.api2.TripHistory;
 import app.api2.TripInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,7 +37,40 @@ public final class Orders {
         order.orderDetails = details;
         order.unitSystem = request.unitSystem;
         of(account).add(order);
+        created.put(order.id, System.currentTimeMillis());
         return order;
+    }
+
+    /** How many past orders a page of the trips list holds at most. */
+    public static final int PAGE_SIZE = 10;
+    /** When each order was created (its history starts then). */
+    private final Map<Bounds, Long> created = new HashMap<>();
+
+    /**
+     * A page of the account's past orders (no longer active) for the trips list, newest first:
+     * those at positions up to cursor in the account's list (-1: from the newest), at most
+     * PAGE_SIZE; the page's cursor is the position of its oldest order (none on an empty page), so
+     * the app's next request, one less, goes on below it. An order that has no history yet gets
+     * one that starts at its creation.
+     */
+    public synchronized trip.TripsPage page(BackendState.Account account, Long cursor) {
+        List<TripInfo> orders = of(account);
+        trip.TripsPage page = new trip.TripsPage();
+        page.trips = new ArrayList<>();
+        int from = cursor == null || cursor < 0L || cursor >= orders.size() ? orders.size() - 1 : cursor.intValue();
+        for (int i = from; i >= 0 && page.trips.size() < PAGE_SIZE; i--) {
+            TripInfo order = orders.get(i);
+            if (app.directions.OrderStateSets.isActive(order.state)) {
+                continue;
+            }
+            if (order.history == null) {
+                order.history = new TripHistory();
+                order.history.timestamp = created.get(order.id);
+            }
+            page.trips.add(order);
+            page.nextCursor = (long) i;
+        }
+        return page;
     }
 
     /** The account's orders (a live list: what is added to it, the account has ordered). */

@@ -321,6 +321,12 @@ public final class TaxiBackend implements Closeable {
                     }
                     return account.user;
                 }
+                case trip.LoadTripsRequest.ID:
+                    // A page of the signed-in passenger's past orders, from the request's cursor on.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.orders.page(account, ((trip.LoadTripsRequest) message).cursor);
                 case app.api2.OrderItemsRequest.ID:
                     return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
                 case app.messages.CancelOrder.ID:

@@ -4,12 +4,12 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Function;
 import logging.Logger;
-import model.Trip;
+import model.TripPage;
 
 /**
  * Small callbacks behind a kind: 2 notes that the app's recommendation was shared (the side
- * menu), 14 takes a loaded page of past trips to the cursor of the next page: the oldest trip's
- * creation time, none when the page is empty (the trips screen then stops paging).
+ * menu), 14 takes a loaded page of past trips to the cursor the server gave with it, none when it
+ * gave none (the trips screen then stops paging).
  */
 @SuppressWarnings("rawtypes")
 public final class CommonCallback implements Action, Function {
@@ -33,13 +33,7 @@ public final class CommonCallback implements Action, Function {
         if (kind != 14) {
             throw new IllegalStateException("CommonCallback kind " + kind + " is not a function");
         }
-        Long oldest = null;
-        for (Object item : (Iterable<?>) value) {
-            long created = ((Trip) item).createdTime;
-            if (oldest == null || created < oldest) {
-                oldest = created;
-            }
-        }
-        return oldest == null ? Maybe.empty() : Maybe.just(oldest);
+        Long next = ((TripPage) value).nextCursor;
+        return next == null ? Maybe.empty() : Maybe.just(next);
     }
 }

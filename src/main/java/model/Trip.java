@@ -58,6 +58,53 @@ public final class Trip implements Comparable<Trip> {
         this.lastUpdate = lastUpdate;
     }
 
+    /**
+     * The trip of an order as the server keeps it (app.api2.TripInfo): its id, its state as a
+     * status, its estimate's price as the fare and its charges as the costs (as
+     * app.payment2.TripStateHolder reads them), scheduled when it has a pickup time (as
+     * app.dispatch2.TariffChecker tells a preorder), created when its history began, picked up at
+     * its first waypoint and going to the others, the last of them its destination. No message
+     * names the kind of service or the driver of a past order, so those stay unknown.
+     */
+    public static Trip of(app.api2.TripInfo order) {
+        app.api2.OrderDetails details = order.orderDetails;
+        List<Address> points = new java.util.ArrayList<>();
+        for (int i = 0; details != null && i < details.waypointCount(); i++) {
+            Address address = new Address(null);
+            address.point = details.getWaypoint(i);
+            points.add(address);
+        }
+        List<Address> stops = points.isEmpty() ? points : points.subList(1, points.size());
+        long pickupTime = details != null ? details.pickupTime : 0L;
+        return new Trip(order.id != null ? order.id.toKey() : null, null, statusOf(order.state),
+                order.estimate != null ? order.estimate.minPrice : null,
+                order.charges != null ? order.charges.dropoffCharge : null,
+                order.charges != null ? order.charges.pickupCharge : null,
+                pickupTime > 0L, pickupTime, order.history != null ? order.history.timestamp : 0L,
+                points.isEmpty() ? null : points.get(0), stops, new Route(stops.isEmpty() ? null : stops.size() - 1),
+                null, null);
+    }
+
+    /** Where an order in the state stands: searching is created, the states under way are in progress. */
+    public static OrderStatus statusOf(app.api2.RideState state) {
+        if (state == null) {
+            return null;
+        }
+        switch (state) {
+            case SEARCH:
+                return OrderStatus.CREATED;
+            case ASSIGNED:
+                return OrderStatus.ASSIGNED;
+            case ARRIVED:
+                return OrderStatus.ARRIVED;
+            default:
+                if (app.directions.OrderStateSets.isCancelled(state)) {
+                    return OrderStatus.CANCELLED;
+                }
+                return app.directions.OrderStateSets.isActive(state) ? OrderStatus.IN_PROGRESS : OrderStatus.COMPLETED;
+        }
+    }
+
     public ServiceType getServiceType() {
         return serviceType;
     }

@@ -361,5 +361,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());
         factoriesMap.put(app.messages.CreateOrderNoNote.ID, new app.messages.CreateOrderNoNote.Builder());
         factoriesMap.put(Payment.ID, new Payment.Builder());
+        // The trips screen's page of past trips and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(trip.LoadTripsRequest.ID, new trip.LoadTripsRequest.Builder());
+        factoriesMap.put(trip.TripsPage.ID, new trip.TripsPage.Builder());
     }
 }

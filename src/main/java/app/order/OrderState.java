@@ -182,7 +182,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     @Override
     @SuppressWarnings("unchecked")
     public final <T> io.reactivex.rxjava3.core.Single<T> request(Object request) {
-        // A request that no protocol message carries (the trips screen's page of past trips) fails as its answer.
+        // A request that no protocol message carries fails as its answer.
         if (!(request instanceof app.protocol.Message)) {
             return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("No server message carries " + request.getClass().getSimpleName()));
         }

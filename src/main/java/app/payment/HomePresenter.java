@@ -386,6 +386,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final SessionProcessor session = processor;
     final OrderState orderState = (OrderState) getState();
     // The menu adapter is set on each resume.
+    bookingHelper.enter();
     session.setMenu(bookingHelper.menuAdapter());
 
     LocationBasePresenter startTime = (OrderState) getState();

@@ -290,6 +290,18 @@ public final class MenuPresenter2
         this.menuView = menuView;
     }
 
+    /**
+     * The home screen's side menu comes in with the home screen (HomePresenter.onResume): once, it
+     * builds its view presenter and takes its share of the session, so its rows load and a row's
+     * click opens its screen; detach lets it go.
+     */
+    public final void enter() {
+        if (view == null) {
+            bindViews(null);
+            onEnter();
+        }
+    }
+
     /** What the session's side menu shows: this menu's items view. */
     public final ItemViews menuAdapter() {
         return view == null ? null : view.getView();

@@ -1,20 +1,20 @@
 package app.payment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.order.OrderState;
 import base.StateStore;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import model.Trip;
+import model.TripPage;
+import trip.TripsPage;
 
 /**
  * Takes a store's answer to a request on to the screen that asked (a SingleFlatMap step), by kind.
- * Kind 2 (TripsPresenter.loadTrips): the answer is a page of trips; the session's store learns
- * them (OrderState.trips keeps one entry per trip) and the page goes on as a list.
+ * Kind 2 (TripsPresenter.loadTrips): the answer is the server's page of past trips (a TripsPage of
+ * orders); each order becomes a trip, the session's store learns them (OrderState.trips keeps one
+ * entry per trip) and the page goes on with the server's cursor.
  */
-public final class ModelResultFunction implements Function<Object, Single<List<Trip>>> {
+public final class ModelResultFunction implements Function<Object, Single<TripPage>> {
     public final int kind;
     public final StateStore store;
 
@@ -24,12 +24,15 @@ public final class ModelResultFunction implements Function<Object, Single<List<T
     }
 
     @Override
-    public Single<List<Trip>> apply(Object answer) {
+    public Single<TripPage> apply(Object answer) {
         switch (kind) {
             default: {
-                List<Trip> page = new ArrayList<>();
-                for (Object item : (Iterable<?>) answer) {
-                    page.add((Trip) item);
+                TripsPage orders = (TripsPage) answer;
+                TripPage page = new TripPage(orders.nextCursor);
+                if (orders.trips != null) {
+                    for (app.api2.TripInfo order : orders.trips) {
+                        page.add(Trip.of(order));
+                    }
                 }
                 if (store instanceof OrderState) {
                     ((OrderState) store).trips.addAll(page);
