@@ -44,6 +44,9 @@ public final class BackendState {
     /** The tokens that sign-ins gave out, with their accounts: the app authenticates with one on each connect. */
     public final Map<String, Account> tokens = new HashMap<>();
 
+    /** The zones the server serves, with their tariffs. */
+    public final Regions regions = new Regions();
+
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 

@@ -321,6 +321,9 @@ public final class TaxiBackend implements Closeable {
                     }
                     return account.user;
                 }
+                case app.api2.RegionInfoRequest.ID:
+                    // The region info at a location: the zones served there, with their tariffs.
+                    return state.regions.at(((app.api2.RegionInfoRequest) message).location);
                 case app.api2.OrderItemsRequest.ID:
                     return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
                 case app.messages.CancelOrder.ID:

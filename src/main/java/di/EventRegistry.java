@@ -77,13 +77,13 @@ public class EventRegistry<S extends DriverFilter<?>>
 
     /**
      * The session's event bus is the order repository's source of a location's region info
-     * (app.wiring.ServiceFactory's default kind, binding.ProviderFactory kind 2). The app holds no
-     * message that asks the server for it (app.api2.VehicleType's type id is unknown), so the ask
-     * fails, and the region info requester logs it (TaskDispatcher 9).
+     * (app.wiring.ServiceFactory's default kind, binding.ProviderFactory kind 2): the service sends
+     * the server a RegionInfoRequest for it; the answer's tariffs without a vehicle or tariff type
+     * are dropped (app.region.RegionInfoLoader, CallbackDispatcher's region info branch).
      */
     @Override
     public io.reactivex.rxjava3.core.Single<app.api2.VehicleType> vehicleTypeAt(final app.api.Location location) {
-        return io.reactivex.rxjava3.core.Single.error(new IllegalStateException(
-                "No request for the region info at " + location + " is known to the app"));
+        return service.<app.api2.VehicleType>sendSingle(new app.api2.RegionInfoRequest(location))
+                .doOnSuccess(new app.callbacks2.CallbackDispatcher(32, null));
     }
 }

@@ -15,6 +15,9 @@ public interface QuoteLoader {
 
     Maybe<QuoteOfferPair> loadReturn(Location location);
 
+    /** Keeps quote (a location and the region info there) as the latest for its location. */
+    Completable add(QuoteOfferPair quote);
+
     /** Forgets every kept quote (repository.OrderRepository, on a scope change). */
     Completable clear();
 }

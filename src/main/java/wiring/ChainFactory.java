@@ -48,6 +48,11 @@ public final class ChainFactory implements Provider {
             }
 
             @Override
+            public Completable add(QuoteOfferPair quote) {
+                return drivers.add(quote);
+            }
+
+            @Override
             public Completable clear() {
                 return drivers.clear();
             }

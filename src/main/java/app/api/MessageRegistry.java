@@ -357,5 +357,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
         factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
+        // The region info at a location and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.api2.RegionInfoRequest.ID, new app.api2.RegionInfoRequest.Builder());
+        factoriesMap.put(app.api2.VehicleType.ID, new app.api2.VehicleType.Builder());
     }
 }

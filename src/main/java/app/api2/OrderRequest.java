@@ -10,10 +10,10 @@ import java.io.IOException;
 
 /**
  * Sends an order's details (app.refresh.SwipeRefreshLoader): the order without its routes.
- * No file names its type id: an unused id was chosen for it (226), so that the server can read it.
+ * Its type id is 917: the loader takes its stale ones out of the send queue by that id.
  */
 public final class OrderRequest extends NestedPart {
-    public static final int ID = 226;
+    public static final int ID = 917;
 
     public OrderDetails details;
 

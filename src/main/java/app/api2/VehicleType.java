@@ -22,14 +22,14 @@ import java.util.ArrayList;
 /**
  * The region info: the zones of a region with their areas and tariffs, the zones an offer covers
  * and leaves out, its tariff items, the services with their zones and tariffs, and whether only
- * third parties serve it. No file of the first commit names its type id, so it is in no registry
- * yet: ID stands for it until the id is known. Its parts (Zone, Service, Variant) have no type id
+ * third parties serve it: the server's answer to a RegionInfoRequest. No file of the first commit
+ * names its type id: an unused id was chosen for it (229). Its parts (Zone, Service, Variant) have no type id
  * either: they are written as nested fields without one and read by their container, which knows
  * each part's kind by its tag (see NestedPart), so the registry is not asked for them.
  */
 public final class VehicleType implements Message {
-    /** The type id; unknown (no file names it), so no registry maps it yet. */
-    public static final int ID = -1;
+    /** The type id: chosen (no file names it). */
+    public static final int ID = 229;
 
     public ArrayList<Zone> zones;
     public ArrayList<TripDetails> items;
@@ -234,6 +234,13 @@ public final class VehicleType implements Message {
         h.field(thirdPartyOnly, 7, "thirdPartyOnly");
         h.field(searchZone, 8, "searchZone");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public Message build() {
+            return new VehicleType();
+        }
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class MatchRepository {
 
   public Single<VehicleType> fetchMatches(Location2 criteria) {
     Maybe flow = repository.loadReturn(criteria);
-    Maybe filtered = new MaybeMap<>(flow, new CriteriaFilter(criteria)).filter(new CriteriaFilter(criteria));
+    Maybe filtered = flow.filter(new CriteriaFilter(criteria));
     Maybe offers = new MaybeMap<>(filtered, new OrderFunctions(10));
     // The fallback calls loadJourney(criteria) only if and when its get runs.
     DeferredFetch fallback = new DeferredFetch(this, criteria, 1);

@@ -44,6 +44,8 @@ public class BookingTest {
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
+        // The server serves the city around the passenger with one metered tariff.
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             // The passenger has saved a place, and the device knows where the passenger is.
             app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
@@ -73,8 +75,16 @@ public class BookingTest {
             idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
                     && ((OrderDetails) ((Optional<?>) assembled.getValue()).get()).waypointCount() == 2);
             OrderDetails order = (OrderDetails) ((Optional<?>) assembled.getValue()).get();
-            assertEquals(13.3777, order.getWaypoint(0).location.longitude, 1e-9);
-            assertEquals("Central Station", order.getWaypoint(1).displayName);
+            // The order screen's pickup pin follows the drivers' search (the session's pickup
+            // tracker): the region info at the pickup comes from the server, and the tariff check
+            // finds the region's tariff serving the pickup.
+            TestObserver<Object> search = home.rideRequestFlow.pickup.states.test();
+            idleUntil(() -> home.rideRequestFlow.tariffChecker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_OK"));
+            List<?> tariffs = (List<?>) ((app.geo.util.Pair2<?, ?>) home.rideRequestFlow.tariffChecker.observeValue().blockingFirst()).second;
+            assertEquals(1, tariffs.size());
+            assertEquals("Berlin", ((app.api2.ExtendedTariff) tariffs.get(0)).companyName);
+            assertEquals(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).vehicleType);
+            search.dispose();
 
             // The passenger confirms: the ride screen's create-order stream sends the order (the
             // unit system is the pickup region's, which no message brings yet), and the server's
