@@ -23,7 +23,7 @@ import app.session4.SessionStep
 import app.session4.SessionStepType
 import app.timeline.Timeline
 import sinks.PointState as RouteEvent
-import app.tracking.VehiclePosition
+import app.stream.RegionState as VehiclePosition
 import app.transforms.TransformLambda
 import app.geo.util.ListUtils
 import app.geo.util.GeoMath as Locations

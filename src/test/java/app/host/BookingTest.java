@@ -84,14 +84,18 @@ public class BookingTest {
             assertEquals(1, tariffs.size());
             assertEquals("Berlin", ((app.api2.ExtendedTariff) tariffs.get(0)).companyName);
             assertEquals(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).vehicleType);
+            // The order stream's region at the pickup is what its readers take it for.
+            app.stream.RegionState region = home.rideRequestFlow.orderObservable.blockingFirst();
+            assertEquals("Berlin", region.regionInfo.zones.get(0).title);
+            assertEquals(13.3777, region.point.longitude, 1e-9);
             search.dispose();
 
-            // The passenger confirms: the ride screen's create-order stream sends the order (the
-            // unit system is the pickup region's, which no message brings yet), and the server's
-            // answer is the new order's id, which the stream holds.
+            // The passenger confirms: the ride screen's create-order stream sends the order (in
+            // the unit system of the region's search zone), and the server's answer is the new
+            // order's id, which the stream holds.
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
             TestObserver<Optional<Bounds>> created = creator.load(new RequirementState(Optional.empty(), Optional.of(order),
-                    Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
+                    Optional.of(Boolean.TRUE), region.regionInfo.searchZone.unitSystem)).test();
             idleUntil(() -> created.values().size() == 2);
             List<app.api2.TripInfo> orders = state.orders.of(account);
             assertEquals(1, orders.size());

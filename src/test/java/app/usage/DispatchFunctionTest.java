@@ -20,7 +20,7 @@ import app.api2.TripDetails;
 import app.api2.VehicleType;
 import app.directions.ReasonKey;
 import app.geo.util.Pair2;
-import app.tracking.VehiclePosition;
+import app.stream.RegionState;
 
 /** The order options at the pickup: the zone's tariffs of the chosen mode, grouped by vehicle and tariff type. */
 public class DispatchFunctionTest {
@@ -57,7 +57,7 @@ public class DispatchFunctionTest {
         VehicleType region = new VehicleType();
         region.zones = new ArrayList<>(Arrays.asList(zone));
 
-        VehiclePosition position = new VehiclePosition(new Point(11.56, 104.92), region);
+        RegionState position = new RegionState(new Point(11.56, 104.92), region);
         List<?> regular = (List<?>) new DispatchFunction(10).apply(position, false);
         assertEquals(2, regular.size());
         Pair2<?, ?> first = (Pair2<?, ?>) regular.get(0);
@@ -67,6 +67,6 @@ public class DispatchFunctionTest {
 
         List<?> alternative = (List<?>) new DispatchFunction(10).apply(position, true);
         assertEquals(1, alternative.size());
-        assertEquals(0, ((List<?>) new DispatchFunction(10).apply(VehiclePosition.EMPTY, false)).size());
+        assertEquals(0, ((List<?>) new DispatchFunction(10).apply(RegionState.NONE, false)).size());
     }
 }
