@@ -15,7 +15,8 @@ import java.util.Set;
  * (the same point when equal, so an unchanged request is not handed on again); kind 5 joins the
  * state names of four groups of order fields into one set; kind 29 pairs the session's state with
  * the payment request (PaymentPresenter), first the session; kind 16 joins the order's data and
- * its region into a RequirementState.
+ * its region into a RequirementState; kind 7 makes the order's create data of the drivers' search
+ * and the passenger's decision.
  */
 public final class Combiners implements BiPredicate<Object, Object>, BiFunction<Object, Object, Object>, Function4<Object, Set<?>, Set<?>, Set<?>, Set<Object>> {
     public final int kind;
@@ -37,6 +38,13 @@ public final class Combiners implements BiPredicate<Object, Object>, BiFunction<
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 7) {
+            // The drivers' search (its driver and the order it searched for) with the passenger's
+            // decision (the ride screen's lastError: TRUE creates the order, FALSE cancels it).
+            app.geo.util.Pair2<?, ?> search = (app.geo.util.Pair2<?, ?>) first;
+            return new app.refresh.CreateOrderData(java.util.Optional.ofNullable((app.drivers.DriverEntry) search.first),
+                    java.util.Optional.ofNullable((app.api2.OrderDetails) search.second), (java.util.Optional<Boolean>) second);
+        }
         if (kind == 16) {
             // The order's data with the region (app.ridestate.RideStatePresenter): what the order
             // needs, as FunctionalAdapter 16 builds it.

@@ -452,6 +452,9 @@ public abstract class OrderStreamBase
       final Disposable subscription = stream.orderSession.states.subscribe(new OrderStreamCallbacks(20, stream));
       // Kept in disposables so stop can release it.
       stream.disposables.add(subscription);
+      // The stages load from the last one: the create-order stream's values (and with them the
+      // drivers' search, the tariff check and the region at the pickup) run while the stream does.
+      stream.disposables.add(stream.createOrderStream.observeValue().subscribe(Functions.emptyConsumer(), log::report));
    }
 
 

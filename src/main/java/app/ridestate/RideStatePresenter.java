@@ -32,7 +32,7 @@ public final class RideStatePresenter extends CreateOrderStream<RequirementState
         super();
         this.eventBus = eventBus;
 
-        Observable disruptionIdFlowable = Observable.combineLatest(presenterStream.dataStream, screenStateStream.observeValue(), new StepMappers(7));
+        Observable disruptionIdFlowable = Observable.combineLatest(presenterStream.dataStream, screenStateStream.observeValue(), new Combiners(7));
         Observable flowable = Observable.combineLatest(disruptionIdFlowable, routeChanges, new Combiners(16));
         Observable loadingUseCase = presenterStream.stateStream;
         Observable showRemoveContinueOption = Observable.combineLatest(loadingUseCase, screenStateStream.observeStateNames(), new MergeFunctions(19));

@@ -75,37 +75,33 @@ public class BookingTest {
             idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
                     && ((OrderDetails) ((Optional<?>) assembled.getValue()).get()).waypointCount() == 2);
             OrderDetails order = (OrderDetails) ((Optional<?>) assembled.getValue()).get();
-            // The order screen's pickup pin follows the drivers' search (the session's pickup
-            // tracker): the region info at the pickup comes from the server, and the tariff check
-            // finds the region's tariff serving the pickup.
-            TestObserver<Object> search = home.rideRequestFlow.pickup.states.test();
-            idleUntil(() -> home.rideRequestFlow.tariffChecker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_OK"));
+            // The ride stream runs on: the region info at the pickup comes from the server, the
+            // tariff check finds the region's tariff serving the pickup, and the drivers' search
+            // for the order ends (the server names no driver).
+            idleUntil(() -> ((java.util.Set<?>) home.rideRequestFlow.dataStore.stateStream.getValue()).contains("STATE_ETA_WITH_DRIVERS_OK"));
+            assertTrue(home.rideRequestFlow.tariffChecker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_OK"));
             List<?> tariffs = (List<?>) ((app.geo.util.Pair2<?, ?>) home.rideRequestFlow.tariffChecker.observeValue().blockingFirst()).second;
             assertEquals(1, tariffs.size());
             assertEquals("Berlin", ((app.api2.ExtendedTariff) tariffs.get(0)).companyName);
             assertEquals(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).vehicleType);
-            // The order stream's region at the pickup is what its readers take it for.
             app.stream.RegionState region = home.rideRequestFlow.orderObservable.blockingFirst();
             assertEquals("Berlin", region.regionInfo.zones.get(0).title);
             assertEquals(13.3777, region.point.longitude, 1e-9);
-            search.dispose();
 
-            // The passenger confirms: the ride screen's create-order stream sends the order (in
-            // the unit system of the region's search zone), and the server's answer is the new
-            // order's id, which the stream holds.
+            // The passenger confirms (the order screen's confirmation: OrderCompletionAction 0 sets
+            // the ride stream's decision): the create-order stream sends the order, in the unit
+            // system of the region's search zone, and holds the id the server answers with.
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
-            TestObserver<Optional<Bounds>> created = creator.load(new RequirementState(Optional.empty(), Optional.of(order),
-                    Optional.of(Boolean.TRUE), region.regionInfo.searchZone.unitSystem)).test();
-            idleUntil(() -> created.values().size() == 2);
+            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
+            idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             List<app.api2.TripInfo> orders = state.orders.of(account);
             assertEquals(1, orders.size());
-            assertEquals(orders.get(0).id, created.values().get(1).get());
+            assertEquals(Optional.of(orders.get(0).id), creator.observeValue().blockingFirst());
             assertEquals("Central Station", orders.get(0).orderDetails.getWaypoint(1).displayName);
+            assertEquals(app.api.UnitSystem.METRIC, orders.get(0).unitSystem);
             assertTrue(creator.orderCreated);
-            assertTrue(creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             // The created order is not sent again.
-            creator.load(new RequirementState(Optional.empty(), Optional.of(order), Optional.of(Boolean.TRUE),
-                    app.api.UnitSystem.METRIC)).test();
+            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             assertEquals(1, state.orders.of(account).size());
             application.getChildComponent().release(this);
