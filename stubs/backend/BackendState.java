@@ -56,6 +56,8 @@ public final class BackendState {
 
     /** The accounts' referral codes and referrals: a redeemed referral credits 3 USD. */
     public final Referrals referrals = new Referrals(new app.api.Money(300L, app.api.Currency.USD));
+    /** The zones the server serves, with their tariffs. */
+    public final Regions regions = new Regions();
 
     /** The orders the accounts made. */
     public final Orders orders = new Orders();

@@ -377,5 +377,8 @@ public class MessageRegistry extends TypeRegistry {
         // The trips screen's page of past trips and its answer (ids chosen: no file names theirs).
         factoriesMap.put(trip.LoadTripsRequest.ID, new trip.LoadTripsRequest.Builder());
         factoriesMap.put(trip.TripsPage.ID, new trip.TripsPage.Builder());
+        // The region info at a location and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.api2.RegionInfoRequest.ID, new app.api2.RegionInfoRequest.Builder());
+        factoriesMap.put(app.api2.VehicleType.ID, new app.api2.VehicleType.Builder());
     }
 }

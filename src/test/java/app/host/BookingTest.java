@@ -44,6 +44,8 @@ public class BookingTest {
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
+        // The server serves the city around the passenger with one metered tariff.
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             // The passenger has saved a place, and the device knows where the passenger is.
             app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
@@ -73,25 +75,33 @@ public class BookingTest {
             idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
                     && ((OrderDetails) ((Optional<?>) assembled.getValue()).get()).waypointCount() == 2);
             OrderDetails order = (OrderDetails) ((Optional<?>) assembled.getValue()).get();
-            assertEquals(13.3777, order.getWaypoint(0).location.longitude, 1e-9);
-            assertEquals("Central Station", order.getWaypoint(1).displayName);
+            // The ride stream runs on: the region info at the pickup comes from the server, the
+            // tariff check finds the region's tariff serving the pickup, and the drivers' search
+            // for the order ends (the server names no driver).
+            idleUntil(() -> ((java.util.Set<?>) home.rideRequestFlow.dataStore.stateStream.getValue()).contains("STATE_ETA_WITH_DRIVERS_OK"));
+            assertTrue(home.rideRequestFlow.tariffChecker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_OK"));
+            List<?> tariffs = (List<?>) ((app.geo.util.Pair2<?, ?>) home.rideRequestFlow.tariffChecker.observeValue().blockingFirst()).second;
+            assertEquals(1, tariffs.size());
+            assertEquals("Berlin", ((app.api2.ExtendedTariff) tariffs.get(0)).companyName);
+            assertEquals(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).vehicleType);
+            app.stream.RegionState region = home.rideRequestFlow.orderObservable.blockingFirst();
+            assertEquals("Berlin", region.regionInfo.zones.get(0).title);
+            assertEquals(13.3777, region.point.longitude, 1e-9);
 
-            // The passenger confirms: the ride screen's create-order stream sends the order (the
-            // unit system is the pickup region's, which no message brings yet), and the server's
-            // answer is the new order's id, which the stream holds.
+            // The passenger confirms (the order screen's confirmation: OrderCompletionAction 0 sets
+            // the ride stream's decision): the create-order stream sends the order, in the unit
+            // system of the region's search zone, and holds the id the server answers with.
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
-            TestObserver<Optional<Bounds>> created = creator.load(new RequirementState(Optional.empty(), Optional.of(order),
-                    Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
-            idleUntil(() -> created.values().size() == 2);
+            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
+            idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             List<app.api2.TripInfo> orders = state.orders.of(account);
             assertEquals(1, orders.size());
-            assertEquals(orders.get(0).id, created.values().get(1).get());
+            assertEquals(Optional.of(orders.get(0).id), creator.observeValue().blockingFirst());
             assertEquals("Central Station", orders.get(0).orderDetails.getWaypoint(1).displayName);
+            assertEquals(app.api.UnitSystem.METRIC, orders.get(0).unitSystem);
             assertTrue(creator.orderCreated);
-            assertTrue(creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             // The created order is not sent again.
-            creator.load(new RequirementState(Optional.empty(), Optional.of(order), Optional.of(Boolean.TRUE),
-                    app.api.UnitSystem.METRIC)).test();
+            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             assertEquals(1, state.orders.of(account).size());
             application.getChildComponent().release(this);
