@@ -81,10 +81,9 @@ public final class OrderRepository implements JourneySource {
         Observable connected = replayed.refCount();
         Single single = connected.singleOrError();
         this.cachedOrder = new Pair2<>(schedule, single);
-        // The answer is kept in the quote cache for this location (DispatchTask 17 is a route
-        // submitter's step: no branch takes the repository).
+        // The answer is kept in the quote cache for this location.
         io.reactivex.rxjava3.functions.Function task = answer -> cache.add(new QuoteOfferPair(schedule, (VehicleType) answer)).toSingleDefault(answer);
-        // The caller receives the Single wrapped with a DispatchTask for this location, while the
+        // The caller receives the Single wrapped with that step for this location, while the
         // cache keeps the unwrapped one. A cache hit returns the unwrapped Single.
         return new SingleFlatMap(single, task);
     }

@@ -3,14 +3,14 @@ package zk;
 /**
  * The app's state as the screens read it through model() (the session's state, app.order.OrderState):
  * the service's contact channels, which the settings screen reads (TaggedDispatcher 3); and, for the
- * card screen (TaggedDispatcher 10), the creator of its orders through the session's order gateway.
+ * card screen (TaggedDispatcher 10), the creator of its orders through the session's order service.
  */
 public interface AppState extends app.dispatch.OrderCreator {
     /** The service's contact channels; an unset channel is null or empty. */
     Contacts getContacts();
 
-    /** The session's orders; null while nothing has set them. */
-    app.sources.OrderGateway getOrders();
+    /** The session's order service, which places the orders. */
+    app.repository2.OrderService getOrders();
 
     /** Places the order: with its note when it has one, without otherwise; completes when the server has it. */
     @Override

@@ -13,11 +13,11 @@ import java.util.ArrayList;
 /**
  * One payment of a trip (in its TripHistory): its state, how it was paid (the card's id for a
  * card payment), the amount, the card errors of a rejected attempt and a completed payment's
- * reference. No file of the first commit names its type id, so it is in no registry yet: ID
- * stands for it until the id is known.
+ * reference. No file names its type id: an unused id was chosen for it (448), as the server's
+ * answer to a card payment (app.messages.CreateOrder).
  */
 public final class Payment implements Message {
-    /** The type id. No file names it: an unused id was chosen for it (448), as the server's answer to a card payment (app.messages.CreateOrder). */
+    /** The type id (chosen). */
     public static final int ID = 448;
 
     public PaymentStatus status;

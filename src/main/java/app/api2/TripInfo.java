@@ -15,11 +15,10 @@ import java.io.IOException;
 /**
  * An order's trip as the server sends it: its id and state, the order's details, the tariff, the
  * history (payments, states), the timing, the charges at pickup and drop-off, the fare estimate
- * and promo it was ordered with and the units its distances are in. No file names
- * its type id, so it is written and read as a part without one (see NestedPart).
- * The server also sends it on its own, each time the order changes (the session's
- * app.order.OrderState keeps it in the order's OrderRepository): no file names its type id: an
- * unused id was chosen for it (470).
+ * and promo it was ordered with and the units its distances are in. Its containers read it by
+ * the field's tag (see NestedPart). The server also sends it on its own, each time the order
+ * changes (the session's app.order.OrderState keeps it in the order's OrderRepository): no file
+ * names its type id: an unused id was chosen for it (470).
  */
 public final class TripInfo extends NestedPart {
     public static final int ID = 470;

@@ -256,20 +256,6 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return sendSingle(request);
     }
 
-    /**
-     * Places an order through the session's order service (app.driver.TripApi over the session's
-     * client): the trip payment screen's card payment (TaggedDispatcher 10), with its encrypted
-     * CVV as the note when it has one; completes once the server has answered.
-     */
-    @Override
-    public Completable createOrder(app.messages.OrderDetails details) {
-        app.driver.TripApi orders = new app.driver.TripApi(component.walletApiProvider.get());
-        io.reactivex.rxjava3.core.Single<?> placed = details.note == null
-                ? orders.createOrderNoNote(details.payment, details.origin, details.destination)
-                : orders.createOrder(details.payment, details.origin, details.destination, details.note);
-        return placed.ignoreElement();
-    }
-
     /** Ends the session on the server: a logout of this session, sent in the next envelope. */
     @Override
     public Completable closeSession() {
@@ -314,16 +300,17 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
      */
     public final zk.AppState.Contacts contacts = new zk.AppState.Contacts();
 
-    /** The gateway the card screen places its orders through (zk.AppState.createOrder); null while nothing has set it. */
-    public app.sources.OrderGateway orderGateway;
-
     @Override
     public zk.AppState.Contacts getContacts() {
         return contacts;
     }
 
+    /**
+     * The session's order service (app.driver.TripApi over the session's client), which the trip
+     * payment screen's card payment goes through (zk.AppState.createOrder, TaggedDispatcher 10).
+     */
     @Override
-    public app.sources.OrderGateway getOrders() {
-        return orderGateway;
+    public app.repository2.OrderService getOrders() {
+        return new app.driver.TripApi(component.walletApiProvider.get());
     }
 }

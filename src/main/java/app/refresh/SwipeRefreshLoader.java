@@ -148,8 +148,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
             .doOnComplete(new DispatchRunnable(15, this));
 
     Single sent = result.defaultIfEmpty(Optional.empty());
-    // The search's driver (if the answer named one) with the order it was made for: the loader's
-    // value (dispatch5.TaskDispatcher 23 is the payment checker's step: no branch takes the loader).
+    // The loader's value: the search's driver (if the answer named one) with the order searched for.
     io.reactivex.rxjava3.functions.Function onSent = entry -> Maybe.just(new Pair2<>(((Optional<?>) entry).orElse(null), ok));
     SingleFlatMapMaybe flattened = new SingleFlatMapMaybe(sent, onSent);
     CallbackDispatcher callback = new CallbackDispatcher(21, this);

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Maybe;
  * the screen's own states (VerificationPresenter).
  */
 public final class SignInCodePresenter extends VerificationPresenter<Object, LocationBasePresenter<?>, ChildManager> {
-    /** The sign-in the code was asked for; it gets the accepted code. */
+    /** The sign-in the code was asked for; it gets the server's answer to the accepted code. */
     public final SignInController<?, ?> signIn;
 
     public SignInCodePresenter(ProcessorRegistry registry, SignInController<?, ?> signIn, AuthenticationPasswordResponse response) {
@@ -52,7 +52,7 @@ public final class SignInCodePresenter extends VerificationPresenter<Object, Loc
         subscriptions.add(check.subscribe(answer -> {
             setLoading(false);
             if (answer.result == SendCodeStatus.NOT_REQUIRED) {
-                signIn.onCodeAccepted(this, code, answer);
+                signIn.onCodeAccepted(this, answer);
             } else {
                 step.onVerificationError(answer.result == SendCodeStatus.TOO_MANY_ATTEMPTS
                         ? CodeCheck.Failure.TOO_MANY_ATTEMPTS : CodeCheck.Failure.WRONG_CODE);

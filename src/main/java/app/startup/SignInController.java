@@ -32,9 +32,6 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
     public AuthenticationPasswordResponse codeResponse;
     /** The code entry screen, opened once a code was sent. */
     public SignInCodePresenter codeScreen;
-    /** The code the server accepted, and its answer to it. */
-    public String acceptedCode;
-    public AuthenticationPasswordResponse codeAnswer;
 
     public SignInController(ProcessorRegistry processorRegistry, Listener listener, ConnectionManager.AuthEvent reason) {
         super(processorRegistry, listener);
@@ -63,13 +60,11 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
     /**
      * The server accepted the code entered on screen: the code screen ends with the answer. No
      * first-commit message hands the app a token for the code (AuthenticateRequest, the only
-     * message with one, sends a token the app already has), so the sign-in keeps the accepted code
-     * and the session can't authenticate from it yet.
+     * message with one, sends a token the app already has), so the session can't authenticate
+     * from it yet.
      */
-    public void onCodeAccepted(SignInCodePresenter screen, String code, AuthenticationPasswordResponse answer) {
+    public void onCodeAccepted(SignInCodePresenter screen, AuthenticationPasswordResponse answer) {
         trace("code accepted");
-        this.acceptedCode = code;
-        this.codeAnswer = answer;
         childLauncher.finish(screen, answer);
         screen.finish();
     }

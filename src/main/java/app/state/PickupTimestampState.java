@@ -32,7 +32,7 @@ public final class PickupTimestampState extends BaseState<Optional<Time>> {
         updateState(Optional.ofNullable(value));
 
         // The initial value is set before subscribing to later changes from dispatch: each pickup
-        // Time the tracker hands on becomes the state's value (no TaskDispatcher kind takes it).
+        // Time the tracker hands on becomes the state's value.
         dispatch.changes.subscribe(this::updateState);
     }
 

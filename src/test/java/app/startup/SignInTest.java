@@ -56,15 +56,14 @@ public class SignInTest {
                 Thread.sleep(20);
             }
             assertEquals(10, ((ErrorMessage) view.shown.get(UiEvent.Kind.SHOW_VERIFICATION_ERROR)).code);
-            assertNull(signIn.acceptedCode);
+            assertFalse(codeScreen.finished);
 
             // The right one is accepted by the server: the code screen ends with its answer.
             view.enter(CodeScreenAction.Type.CODE_CHANGED, sent);
-            for (int i = 0; i < 100 && signIn.acceptedCode == null; i++) {
+            for (int i = 0; i < 100 && !codeScreen.finished; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
-            assertEquals(sent, signIn.acceptedCode);
             assertTrue(codeScreen.finished);
             assertFalse(state.codes.containsKey("+15550100200"));
         }
