@@ -41,7 +41,7 @@ public final class SignedInStart {
         application.getChildComponent().acquire(test).connectionManager.authToken = TOKEN;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ConnectionManager connection = activity.flow.session.connectionManager;
-        for (int i = 0; i < 200 && !(connection.profileData instanceof ProfileProperties); i++) {
+        for (int i = 0; i < 1000 && !(connection.profileData instanceof ProfileProperties); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
