@@ -59,6 +59,18 @@ public final class BackendState {
     /** The zones the server serves, with their tariffs. */
     public final Regions regions = new Regions();
 
+    /** The places the place search finds: a handful seeded in central Berlin, where the region's zone is. */
+    public final Places places = new Places();
+
+    {
+        places.add("Brandenburg Gate", "Pariser Platz", "1", "10117", "Berlin", "Germany", "DE", 52.5163, 13.3777);
+        places.add("Berlin Central Station", "Europaplatz", "1", "10557", "Berlin", "Germany", "DE", 52.5251, 13.3694);
+        places.add("TV Tower", "Panoramastrasse", "1A", "10178", "Berlin", "Germany", "DE", 52.5208, 13.4094);
+        places.add("Potsdamer Platz Arcades", "Alte Potsdamer Strasse", "7", "10785", "Berlin", "Germany", "DE", 52.5096, 13.3737);
+        places.add("Checkpoint Charlie", "Friedrichstrasse", "43", "10117", "Berlin", "Germany", "DE", 52.5075, 13.3904);
+        places.add("Tempelhof Field", "Tempelhofer Damm", "1", "12101", "Berlin", "Germany", "DE", 52.4731, 13.4039);
+    }
+
     /** The orders the accounts made. */
     public final Orders orders = new Orders();
 

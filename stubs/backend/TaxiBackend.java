@@ -259,6 +259,13 @@ public final class TaxiBackend implements Closeable {
                     return Geo.directions((DirectionsRequest) message);
                 case 677:
                     return Geo.distanceMatrix((DistanceMatrixRequest) message);
+                case 670:
+                    // The place search: the catalogue's places that match what was typed, nearest first.
+                    return state.places.autocomplete((app.api.AutocompleteRequest) message);
+                case 672:
+                    return state.places.details(((app.api.PlaceDetailsRequest) message).placeId);
+                case 682:
+                    return state.places.nearbyDetails(((app.api.NearbyPlaceDetailsRequest) message).placeId);
                 case 167: {
                     // Deleting the profile ends every sign-in of the account and forgets it.
                     if (account == null) {

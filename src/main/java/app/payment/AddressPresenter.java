@@ -53,6 +53,8 @@ public final class AddressPresenter extends BasePresenter<AddressModel> {
   public final void handleAction(Intent2 action) {
     // Ordinal 2 opens the location flow for a result. Ordinal 0 clears the address before closing.
     // All other ordinals are ignored.
+    // A picked hint (app.suggest.SuggestionEvent) is no AddressAction: onStart's hint pipeline takes it.
+    if (!(action instanceof AddressAction)) return;
     switch (((AddressAction) action).type.ordinal()) {
       default:
         return;

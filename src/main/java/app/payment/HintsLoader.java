@@ -16,8 +16,8 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * The address screen's hint steps (AddressPresenter), chosen by kind. As a Function, 0 runs the
  * hint search for the typed text (the hints as HintItems), any other kind turns the hint the user
- * picked into the waypoint it names. As a Consumer, 0 stores the picked waypoint and closes the
- * screen, any other kind shows the hints.
+ * picked into the waypoint it names, with the address of its place's details. As a Consumer, 0
+ * stores the picked waypoint and closes the screen, any other kind shows the hints.
  */
 public final class HintsLoader implements Function<Object, Object>, Consumer<Object> {
     public final AddressPresenter presenter;
@@ -38,10 +38,17 @@ public final class HintsLoader implements Function<Object, Object>, Consumer<Obj
             }
             default: {
                 AutocompleteHint hint = ((HintItem) value).source;
-                Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
-                waypoint.address = hint.address;
-                waypoint.displayName = hint.text;
-                return Observable.just(waypoint);
+                // A place hint names its place only: its address comes with the place's details
+                // (a hint that carries its address has it at once); they end the search's session.
+                search.SearchSuggestions suggestions = presenter.addressStore;
+                return suggestions.suggestionService.details(hint, suggestions.sessionId)
+                        .doOnSuccess(new app.dispatch3.MultiTaskDispatcher(10, suggestions))
+                        .map(address -> {
+                            Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
+                            waypoint.address = (app.api.Address2) address;
+                            waypoint.displayName = hint.text;
+                            return waypoint;
+                        }).toObservable();
             }
         }
     }

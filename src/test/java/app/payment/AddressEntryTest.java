@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import app.actions.AddressAction;
 import app.address.AddressModel;
 import app.api.Address2;
-import app.api.AutocompleteHint;
 import app.api.Point;
 import app.api.Location2;
 import app.api.WaypointType;
@@ -24,69 +23,92 @@ import app.suggest.HintItem;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import commands.SearchCommand;
-import io.reactivex.rxjava3.core.Single;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import search.SearchSuggestions;
-import services.SuggestionService;
+import app.host.SignedInStart;
+import app.suggest.SuggestionEvent;
+import backend.BackendState;
+import backend.TaxiBackend;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Job 26: the address screen searches what is typed and shows its hints; a point picked on the map gives its waypoint. */
+/** Job 26: the address screen searches what is typed and shows its hints, a picked hint gives its waypoint; so does a point picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressEntryTest {
 
-    /** The autocomplete service's answer: one hint per query, named after it. */
-    static final class Hints implements SuggestionService {
-        final List<String> asked = new ArrayList<>();
+    /**
+     * The address screen's search is the session's: what is typed goes to the server's place
+     * search (the backend stand-in's places), its hints are shown, and the picked hint's place
+     * details give the waypoint its address.
+     */
+    @Test
+    public void aTypedAddressShowsTheServersPlacesAndThePickedOneIsTheWaypoint() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        PassengerComponent component = (PassengerComponent) application.getComponent();
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            RegionPresenter region = component.getSession();
+            app.api.Waypoint initial = new app.api.Waypoint(WaypointType.ADDRESS_POINT);
+            // A place's "pick another address" opens the address screen (WifiFlowSupplier 11).
+            AddressPresenter address = (AddressPresenter) new WifiFlowSupplier(11, region, initial).get();
+            OrderState order = (OrderState) address.getState();
+            AddressModel view = new AddressModel(order.components.screens.dependencies());
+            address.view = view;
+            // The session's place search, as its graph gives it to the screen.
+            address.addressStore = order.component.core.addressStore();
+            address.interactor = region;
+            address.attachView();
+            address.onStart();
 
-        @Override
-        public Single<List<AutocompleteHint>> requestSuggestions(String query, Point center, float radius, String sessionId) {
-            asked.add(query);
-            AutocompleteHint hint = new AutocompleteHint();
-            hint.text = query + " Street 5";
-            hint.address = new Address2();
-            hint.address.formattedAddress = hint.text;
-            return Single.just(Collections.singletonList(hint));
-        }
+            view.send(AddressAction.Type.QUERY_CHANGED, "platz");
+            for (int i = 0; i < 100 && view.shown(SearchCommand.Type.SHOW_HINTS) == null; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            // The places whose name or address holds the text (no last location: in the server's order).
+            List<?> shown = (List<?>) view.shown(SearchCommand.Type.SHOW_HINTS);
+            List<String> names = new ArrayList<>();
+            for (Object item : shown) {
+                names.add(((HintItem) item).getLabel());
+            }
+            assertEquals(Arrays.asList("Brandenburg Gate", "Berlin Central Station", "Potsdamer Platz Arcades"), names);
+            assertSame(shown, address.savedAddresses);
 
-        @Override
-        public Single<Address2> details(AutocompleteHint hint, String sessionId) {
-            return Single.just(hint.address);
+            // The passenger picks the station: its place's details are its address.
+            ((PublishSubject<Object>) (PublishSubject) view.actions).onNext(new SuggestionEvent(SuggestionEvent.SuggestionEventType.SELECT_HINT, shown.get(1)));
+            for (int i = 0; i < 100 && address.address == initial; i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+            assertEquals("Berlin Central Station", address.address.displayName);
+            assertEquals("Europaplatz 1, 10557 Berlin, Germany", address.address.address.formattedAddress);
+            assertEquals(52.5251, address.address.address.point.latitude, 1e-9);
+            application.getChildComponent().release(this);
         }
     }
 
     @Test
-    public void aTypedAddressShowsItsHintsAndAPointPickedOnTheMapIsTheWaypoint() {
+    public void aPointPickedOnTheMapIsTheWaypoint() {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         PassengerComponent component = (PassengerComponent) application.getComponent();
         Robolectric.buildActivity(HostActivity.class).setup();
         RegionPresenter region = component.getSession();
         app.api.Waypoint initial = new app.api.Waypoint(WaypointType.ADDRESS_POINT);
-
-        // A place's "pick another address" opens the address screen (WifiFlowSupplier 11).
         AddressPresenter address = (AddressPresenter) new WifiFlowSupplier(11, region, initial).get();
-        // What its injectDependencies takes (nothing in the program builds the AppComponent yet).
         AddressModel view = new AddressModel(((OrderState) address.getState()).components.screens.dependencies());
         address.view = view;
-        Hints hints = new Hints();
-        address.addressStore = new SearchSuggestions(hints, component.getPreferences(), component.getRegionProvider());
         address.interactor = region;
         address.attachView();
         address.onStart();
-
-        view.send(AddressAction.Type.QUERY_CHANGED, "Main");
-        view.send(AddressAction.Type.QUERY_CHANGED, "Main");
-        assertEquals(Collections.singletonList("Main"), hints.asked);
-        List<?> shown = (List<?>) view.shown(SearchCommand.Type.SHOW_HINTS);
-        assertEquals(1, shown.size());
-        assertEquals("Main Street 5", ((HintItem) shown.get(0)).source.text);
-        assertSame(shown, address.savedAddresses);
-
 
         // "Pick on the map" opens the location screen (LocationFlowSupplier 12) for a result.
         view.send(AddressAction.Type.PICK_ON_MAP, null);
