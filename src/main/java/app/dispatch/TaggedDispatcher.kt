@@ -590,7 +590,7 @@ class TaggedDispatcher(
                 }
                 source.resultsSubject.onNext(true)
                 val text = Strings.normalize(query)
-                if (Strings.hasText(text)) source.searchByName(text).distinctUntilChanged() else source.searchByAddress(text)
+                if (Strings.hasText(text)) source.searchByAddress(text).distinctUntilChanged() else source.searchByName(text)
             }
             27 -> {
                 val loader = target as PageLoader
