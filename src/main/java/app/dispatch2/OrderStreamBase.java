@@ -447,7 +447,9 @@ public abstract class OrderStreamBase
 
       // orderSession is this same ops object, so the subscription below sees the states assigned
       // here.
-      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).publish().autoConnect(1);
+      // A late reader (the order screen's checks, ObservableUtils.blockingGetFirst) gets the state
+      // set as it is now.
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).replay(1).autoConnect(1);
 
       final Disposable subscription = stream.orderSession.states.subscribe(new OrderStreamCallbacks(20, stream));
       // Kept in disposables so stop can release it.

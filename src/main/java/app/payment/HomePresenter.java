@@ -307,6 +307,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         int kind = TripEvents.DEFAULT_KIND;
         Analytics.track("Order_WhereyougoClick");
         startPickupFlow(null);
+        openRouteEditor();
         return;
       }
       case 6: {
@@ -321,6 +322,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
           return;
         }
         startPickupFlow(item);
+        openOrderScreen();
         return;
       }
       case 7: {
@@ -832,6 +834,39 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public boolean isLoading;
   public boolean isPreorder;
   public ModelHolder topUpInfo;
+
+  /** The order screen over the map, once one was opened for the ride stream (openOrderScreen). */
+  public app.order.OrderPresenter orderScreen;
+
+  /**
+   * "Where to": the route editor over the ride stream (RegionPresenter.observeResult), at its
+   * destination's step (RouteConfig 4); when its steps are done (EXIT, not BACK) the order screen
+   * opens for the route, unless another ride stream has started meanwhile.
+   */
+  public final void openRouteEditor() {
+    final RideScreenState session = rideRequestFlow;
+    disposables.add(flowController.observeResult(this, session, new app.route.RoutePresenter.RouteConfig(4))
+      .filter(result -> result == BasePresenter.Result.EXIT && session == rideRequestFlow)
+      .subscribe(result -> openOrderScreen()));
+  }
+
+  /**
+   * The order screen for the ride stream's route (a route to a saved place, or the route editor's
+   * result), over the home map: it books the stream's order. The planned trip starts at the route's
+   * pickup.
+   */
+  public final void openOrderScreen() {
+    final RideScreenState session = rideRequestFlow;
+    final app.mvp.Dependencies screens = ((OrderState) getState()).components.screens.dependencies();
+    final host.MapScreenHost<ordering.OrderScreenState, ordering.OrderScreenResult> screenHost = new host.MapScreenHost<>(
+      new ordering.OrderScreenState(new state.OrderScreenConfig(), screens.networkClient), "order");
+    final List<Waypoint> stops = session.waypoints();
+    final Location2 origin = stops.isEmpty() ? pickupLocation : stops.get(0).location;
+    // The session knows no stop points at the pickup (no message names them).
+    session.tripPlan.onNext(new trip.TripPlan(origin, new java.util.LinkedHashSet<>()));
+    orderScreen = new app.order.OrderPresenter(new host.ScreenContext(screenHost), session);
+    orderScreen.render();
+  }
 
   /** The pickup location the home screen knows, if any (DeliveryOrderHandler's location check). */
   public final java.util.Optional<Location2> getPickupPlace() {

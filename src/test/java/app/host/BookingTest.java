@@ -3,6 +3,7 @@ package app.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -32,8 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 10: booking a ride from the signed-in home screen. A tap on a saved place starts the order
- * stream from the passenger's location to that place; the order it assembles is what the ride
- * screen's create-order stream sends once the passenger confirms, and the server creates it.
+ * stream from the passenger's location to that place and opens the order screen; the order it
+ * assembles is what the ride screen's create-order stream sends once the passenger confirms on the
+ * order screen, and the server creates it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
@@ -88,11 +90,14 @@ public class BookingTest {
             assertEquals("Berlin", region.regionInfo.zones.get(0).title);
             assertEquals(13.3777, region.point.longitude, 1e-9);
 
-            // The passenger confirms (the order screen's confirmation: OrderCompletionAction 0 sets
-            // the ride stream's decision): the create-order stream sends the order, in the unit
-            // system of the region's search zone, and holds the id the server answers with.
+            // The tap opened the order screen for the ride stream. The passenger confirms there:
+            // once the checks pass, the screen sets the decision, and the create-order stream sends
+            // the order, in the unit system of the region's search zone, and holds the id the
+            // server answers with.
+            app.order.OrderPresenter orderScreen = home.orderScreen;
+            assertSame(home.rideRequestFlow, orderScreen.session);
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
-            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
+            orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
             idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             List<app.api2.TripInfo> orders = state.orders.of(account);
             assertEquals(1, orders.size());
@@ -101,7 +106,7 @@ public class BookingTest {
             assertEquals(app.api.UnitSystem.METRIC, orders.get(0).unitSystem);
             assertTrue(creator.orderCreated);
             // The created order is not sent again.
-            home.rideRequestFlow.lastError.updateState(Optional.of(Boolean.TRUE));
+            orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             assertEquals(1, state.orders.of(account).size());
             application.getChildComponent().release(this);
