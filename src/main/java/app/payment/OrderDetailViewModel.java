@@ -170,6 +170,18 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         loadOrderInfo();
     }
 
+    /**
+     * The hook the session's region calls as it opens the screen (ActorContext.enter): the screen
+     * takes its components from the session's graph (the core: navigator, clipboard) and the
+     * region that opened it, so that it has its view before it enters.
+     */
+    @Override
+    public final void inject(di.Injector injector) {
+        CoreComponent core = ((OrderState) getState()).component.core;
+        CardFormatter cards = new CardFormatter();
+        inject(new PresenterComponents(core, () -> cards, injector.navigation::navigator));
+    }
+
     public final void loadOrderInfo() {
         Waypoint finishWp = orderRepo.finishWaypoint();
         Location2 location = finishWp == null ? null : finishWp.location;

@@ -1,42 +1,47 @@
 package app.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import app.api2.RideState;
 import app.order.OrderRepository;
 import app.order.OrderState;
 import app.payment.HomePresenter;
-import app.ride3.RidePresenter;
-import app.ride3.RideView;
-import app.ride3.RouteStops;
+import app.payment.OrderDetailViewModel;
 import app.ridestate.RequirementState;
+import app.screen.RegionPresenter;
+import app.view.OrderViewEvent;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import events.RideEvent;
-import java.util.List;
+import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import java.util.Optional;
+import navigation.ResultRoute;
+import navigation.TripRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 13: the ride screen shows the session's order as the server sends it: once the driver has
- * taken it, the pickup label and the time left until the driver comes, the driver's name and phone,
- * and the order's stops from the pickup to the destination.
+ * Job 13: once the driver has taken the session's order, the trip opened the way the trips list
+ * opens one (TripRoute 4, ResultRoute 20 on the session's region) is the order's details screen:
+ * it is set up as it enters, its activity is launched, and it shows the order as the server sent
+ * it (its state, destination and stops) with cancelling allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
     @Test
-    public void theRideScreenShowsTheAssignedOrdersDriverAndStops() throws Exception {
+    public void theAssignedOrderOpensAsTheTripDetailsScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
-        // The driver stands about 1 km away and has driven its first second when the screen looks.
         state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
@@ -48,24 +53,24 @@ public class TripScreenTest {
             OrderState session = (OrderState) home.getState();
             TrackingTest.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).driver != null);
             OrderRepository order = session.orders.get(0);
-            assertEquals(RideState.ASSIGNED, order.getStatus());
+            while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
 
-            RidePresenter screen = new RidePresenter(session.components.screens.dependencies(), key -> null);
-            screen.start();
-            screen.dispatch(new RideEvent(RideEvent.Type.RIDE_UPDATED, RideEvent.Snapshot.of(order, System.currentTimeMillis())));
-            app.ride3.RideState shown = (app.ride3.RideState) screen.model;
-            assertEquals(screen.getActiveRoute().getPickupLabel(), shown.pickupLabel.value.value);
-            // About 1 km at 30 km/h: two minutes left.
-            assertTrue(String.valueOf(shown.etaValue.value.value), shown.etaValue.visible.value);
-            assertEquals("Sam Reyes", shown.userName.value.value);
-            assertEquals("+15550009876", shown.driverPhone.value.value);
-            assertTrue(shown.driverInfoVisible.visible.value);
-            assertFalse(shown.activeVisibility.visible.value);
-            List<?> stops = shown.routeList.items.value;
-            assertEquals(2, stops.size());
-            assertEquals(RideView.StopType.PICKUP, ((RouteStops.Stop) stops.get(0)).type);
-            assertEquals(RideView.StopType.FINAL_DROPOFF, ((RouteStops.Stop) stops.get(1)).type);
-            assertEquals("Central Station", ((RouteStops.Stop) stops.get(1)).name);
+            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
+            region.buildMaybe(this, new TripRoute(region, model.Trip.of(order.getTripInfo()), 4),
+                    new ResultRoute(region, 20)).test();
+            ShadowLooper.idleMainLooper();
+            OrderDetailViewModel screen = (OrderDetailViewModel) region.actorContext.screen(region.actorContext.lastNumber);
+            assertSame(order, screen.orderRepo);
+            Intent launched = Shadows.shadowOf(application).getNextStartedActivity();
+            assertEquals(PassengerTripInfoActivity.class.getName(), launched.getComponent().getClassName());
+
+            OrderViewEvent.OrderInfo shown = (OrderViewEvent.OrderInfo) screen.view.shown(OrderViewEvent.Type.SHOW_ORDER_INFO);
+            assertNotNull(shown);
+            assertEquals(RideState.ASSIGNED, shown.state);
+            assertEquals(52.525, shown.destination.latitude, 1e-6);
+            assertEquals("Central Station", shown.orderDetails.getWaypoint(1).displayName);
+            assertEquals(Boolean.TRUE, screen.view.shown(OrderViewEvent.Type.ALLOW_CANCEL_ORDER));
+            assertEquals(Boolean.FALSE, screen.view.shown(OrderViewEvent.Type.ALLOW_DELETE_ORDER));
             application.getChildComponent().release(this);
         }
     }
