@@ -41,6 +41,38 @@ public final class Orders {
         return order;
     }
 
+    /**
+     * Prices the order with the tariff of the zone its pickup lies in (none outside every zone):
+     * the order carries that tariff, and its drop-off charge is the tariff's base fare and its
+     * price per kilometre over the straight way from the pickup through each stop, in the region's
+     * currency.
+     */
+    public synchronized void charge(TripInfo order, app.api2.VehicleType.Zone zone, app.api.Currency currency) {
+        if (zone == null || zone.tariffs == null || zone.tariffs.isEmpty()) {
+            return;
+        }
+        app.api2.TripDetails tariff = zone.tariffs.get(0);
+        OrderDetails details = order.orderDetails;
+        long metres = 0;
+        for (int i = 1; i < details.waypointCount(); i++) {
+            app.api.Location2 from = details.getWaypoint(i - 1).location;
+            app.api.Location2 to = details.getWaypoint(i).location;
+            if (from != null && to != null) {
+                metres += Geo.metres(point(from), point(to));
+            }
+        }
+        order.tripDetails = tariff;
+        order.charges = new TripInfo.Charges();
+        order.charges.dropoffCharge = new app.api.Money(tariff.baseFare + tariff.pricePerKm * metres / 1000, currency);
+    }
+
+    private static app.api.Point point(app.api.Location2 location) {
+        app.api.Point point = new app.api.Point();
+        point.latitude = location.latitude;
+        point.longitude = location.longitude;
+        return point;
+    }
+
     /** How many past orders a page of the trips list holds at most. */
     public static final int PAGE_SIZE = 10;
     /** When each order was created (its history starts then). */

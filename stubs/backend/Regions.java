@@ -60,6 +60,24 @@ public final class Regions {
         return zone;
     }
 
+    /** The first opened zone whose area holds the point; null outside every zone. */
+    public synchronized VehicleType.Zone zoneAt(app.api.Location2 point) {
+        if (point == null) {
+            return null;
+        }
+        Point at = new Point();
+        at.latitude = point.latitude;
+        at.longitude = point.longitude;
+        for (VehicleType.Zone zone : zones) {
+            for (WorkingZone area : zone.areas) {
+                if (RouteChecks.intersectsStep(at, area)) {
+                    return zone;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * The region info at location: the zones whose areas hold it, their areas as the region's
      * include zones; the first of them is where drivers are searched. Outside every zone it has no

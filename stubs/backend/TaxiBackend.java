@@ -306,6 +306,7 @@ public final class TaxiBackend implements Closeable {
                     }
                     app.api2.TripInfo order = state.orders.create(account, (app.api2.RideRequest) message);
                     if (order != null) {
+                        state.orders.charge(order, state.regions.zoneAt(order.orderDetails.getWaypoint(0).location), state.wallets.currency);
                         // The driver takes it after the answer has gone.
                         state.dispatch.assign(this, order);
                     }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import app.api.Money;
+import app.api2.PricingType;
 import app.api2.RideState;
+import app.geo.util.GeoMath;
 import app.order.OrderRepository;
 import app.order.OrderState;
 import app.payment.HomePresenter;
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 13: once the driver has taken the session's order, the trip opened the way the trips list
  * opens one (TripRoute 4, ResultRoute 20 on the session's region) is the order's details screen:
  * it is set up as it enters, its activity is launched, and it shows the order as the server sent
- * it (its state, destination and stops) with cancelling allowed.
+ * it (its state, destination and stops, the tariff and its cost) with cancelling allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
@@ -42,6 +45,7 @@ public class TripScreenTest {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
@@ -69,6 +73,10 @@ public class TripScreenTest {
             assertEquals(RideState.ASSIGNED, shown.state);
             assertEquals(52.525, shown.destination.latitude, 1e-6);
             assertEquals("Central Station", shown.orderDetails.getWaypoint(1).displayName);
+            // The zone's tariff: its base fare and 2.00 a kilometre for the way to the station.
+            assertEquals(PricingType.TAXIMETER, shown.tripDetails.tariffType);
+            long metres = Math.round(GeoMath.distanceBetween(new app.api.Point(52.5163, 13.3777), new app.api.Point(52.525, 13.369)));
+            assertEquals(Long.valueOf(390 + 200 * metres / 1000), ((Money) screen.view.shown(OrderViewEvent.Type.SHOW_COST)).amount);
             assertEquals(Boolean.TRUE, screen.view.shown(OrderViewEvent.Type.ALLOW_CANCEL_ORDER));
             assertEquals(Boolean.FALSE, screen.view.shown(OrderViewEvent.Type.ALLOW_DELETE_ORDER));
             application.getChildComponent().release(this);
