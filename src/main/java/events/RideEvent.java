@@ -103,16 +103,21 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
             snapshot.locale = info.unitSystem;
             snapshot.comment = info.orderDetails != null ? info.orderDetails.notes : null;
             if (order.driver != null) {
-                model.ResponseData driver = new model.ResponseData();
-                driver.fullName = order.driver.passenger.fullName;
-                driver.phone = order.driver.passenger.phone;
-                driver.summary = new model.ResponseSummary();
-                driver.summary.phone = order.driver.passenger.phone;
-                model.ResponseHolder holder = new model.ResponseHolder(0);
-                holder.data = driver;
-                snapshot.response = new ResponseWrapper(holder);
+                snapshot.response = driver(order.driver);
             }
             return snapshot;
+        }
+
+        /** The driver of a session (OrderState.onDriver) as the screens' response: name and phone. */
+        public static ResponseWrapper driver(app.api2.PassengerSession session) {
+            model.ResponseData driver = new model.ResponseData();
+            driver.fullName = session.passenger.fullName;
+            driver.phone = session.passenger.phone;
+            driver.summary = new model.ResponseSummary();
+            driver.summary.phone = session.passenger.phone;
+            model.ResponseHolder holder = new model.ResponseHolder(0);
+            holder.data = driver;
+            return new ResponseWrapper(holder);
         }
     }
 

@@ -26,7 +26,11 @@ import wallet.PaymentState;
  */
 public class OrderRepository extends TripStateHolder<TripInfo> implements PaymentState {
 
-    /** The promo response the order detail screen reads; null until one is set. */
+    /**
+     * The response the order detail screen reads with the order (OrderInfo's ResponseWrapper, as
+     * the ride screen's snapshot reads its driver): the driver's name and phone, set with the
+     * driver (OrderState.onDriver); null before a driver takes the order.
+     */
     public app.payment2.ResponseWrapper promoResponse;
 
     /** The driver that took the order and where the driver was last (OrderState.onDriver); null before. */

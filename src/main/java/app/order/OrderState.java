@@ -189,6 +189,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
             app.api2.RideState status = order.getStatus();
             if (app.directions.OrderStateSets.assignedStates.contains(status) || app.directions.OrderStateSets.STATES.contains(status)) {
                 order.driver = driver;
+                order.promoResponse = events.RideEvent.Snapshot.driver(driver);
                 driverUpdates.onNext(order);
             }
         }

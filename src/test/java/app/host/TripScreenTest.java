@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 13: once the driver has taken the session's order, the trip opened the way the trips list
  * opens one (TripRoute 4, ResultRoute 20 on the session's region) is the order's details screen:
  * it is set up as it enters, its activity is launched, and it shows the order as the server sent
- * it (its state, destination and stops, the tariff and its cost) with cancelling allowed.
+ * it (its state, destination and stops, the tariff and its cost, the driver) with cancelling
+ * allowed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
@@ -77,6 +78,9 @@ public class TripScreenTest {
             assertEquals(PricingType.TAXIMETER, shown.tripDetails.tariffType);
             long metres = Math.round(GeoMath.distanceBetween(new app.api.Point(52.5163, 13.3777), new app.api.Point(52.525, 13.369)));
             assertEquals(Long.valueOf(390 + 200 * metres / 1000), ((Money) screen.view.shown(OrderViewEvent.Type.SHOW_COST)).amount);
+            // The driver that took it.
+            assertEquals("Sam Reyes", shown.promo.getResponseData().fullName);
+            assertEquals("+15550009876", shown.promo.getSummary().phone);
             assertEquals(Boolean.TRUE, screen.view.shown(OrderViewEvent.Type.ALLOW_CANCEL_ORDER));
             assertEquals(Boolean.FALSE, screen.view.shown(OrderViewEvent.Type.ALLOW_DELETE_ORDER));
             application.getChildComponent().release(this);
