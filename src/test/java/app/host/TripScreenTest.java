@@ -1,6 +1,7 @@
 package app.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -26,6 +27,7 @@ import navigation.ResultRoute;
 import navigation.TripRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -68,6 +70,9 @@ public class TripScreenTest {
             assertSame(order, screen.orderRepo);
             Intent launched = Shadows.shadowOf(application).getNextStartedActivity();
             assertEquals(PassengerTripInfoActivity.class.getName(), launched.getComponent().getClassName());
+            PassengerTripInfoActivity details = Robolectric.buildActivity(PassengerTripInfoActivity.class, launched).setup().get();
+            assertFalse(details.isFinishing());
+            assertSame(screen.view, details.presenter);
 
             OrderViewEvent.OrderInfo shown = (OrderViewEvent.OrderInfo) screen.view.shown(OrderViewEvent.Type.SHOW_ORDER_INFO);
             assertNotNull(shown);
