@@ -41,8 +41,48 @@ public final class ActorContext {
                                     ((com.lanviren.taxi.android.PassengerComponent) (Object) ((com.lanviren.taxi.android.PassengerApplication)
                                             application.getApplicationContext()).getComponent()).getPreferences())))));
         }
+        if (screen instanceof app.presenter.BasePresenter) {
+            injectComponents((app.presenter.BasePresenter<?>) screen, opener);
+        }
         if (screen instanceof app.ui.PaymentScreen && ((app.ui.PaymentScreen<?, ?, ?>) screen).view != null) {
             ((app.ui.PaymentScreen<?, ?, ?>) screen).onEnter();
+        }
+    }
+
+    /**
+     * Calls the injection hook that the screen declares (BasePresenter: whoever builds the screen
+     * calls the one that fits its component before onEnter) with that component of the session,
+     * whose region is the one that opened the screen (the session's own when a flow opened it).
+     */
+    private void injectComponents(app.presenter.BasePresenter<?> screen, Object opener) {
+        com.lanviren.taxi.android.PassengerApplication host = (com.lanviren.taxi.android.PassengerApplication) application.getApplicationContext();
+        com.lanviren.taxi.android.PassengerComponent component = (com.lanviren.taxi.android.PassengerComponent) (Object) host.getComponent();
+        app.di.AppComponent session = ((app.order.OrderState) host.getChildComponent().processor.actor).component;
+        com.lanviren.taxi.android.SessionGraph graph = (com.lanviren.taxi.android.SessionGraph) session.core;
+        app.screen.RegionPresenter region = opener instanceof app.screen.RegionPresenter ? (app.screen.RegionPresenter) opener : graph.regionPresenter();
+        // The about screen's graph would lack its gateway (the promos' pages and zones): nothing builds them.
+        if (screen instanceof app.payment.AboutPresenter) {
+            return;
+        }
+        if (declares(screen, "injectComponents", app.ride2.ComponentGraph.class)) {
+            screen.injectComponents(component.componentGraph(region));
+        } else if (declares(screen, "injectComponents", app.ride2.ComponentHolder.class)) {
+            screen.injectComponents(graph.componentHolder(session, region));
+        } else if (declares(screen, "bindDependencies", app.ride2.InjectionContext.class)) {
+            screen.bindDependencies(graph.injectionContext(session, region));
+        } else if (declares(screen, "bindDependencies", components.ScreenComponent.class)) {
+            screen.bindDependencies(graph.checkoutComponent(region));
+        } else if (declares(screen, "bindDependencies", di.ScreenComponent.class)) {
+            screen.bindDependencies(graph.optionsComponent(session, region));
+        }
+    }
+
+    /** Whether the screen's class overrides BasePresenter's hook of that name for that component. */
+    private static boolean declares(Object screen, String hook, Class<?> component) {
+        try {
+            return screen.getClass().getMethod(hook, component).getDeclaringClass() != app.presenter.BasePresenter.class;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 

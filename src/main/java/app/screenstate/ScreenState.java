@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  */
 public final class ScreenState extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WalletIntent, LocalizationManager> {
     public final Map<Enum, Object> shown = new LinkedHashMap<>();
-    public final PublishSubject<WalletIntent> actions = PublishSubject.create();
+    /** Made when the view presenter's constructor asks for its intents (createIntentStream). */
+    public PublishSubject<WalletIntent> actions;
 
     public ScreenState(Dependencies dependencies) {
         super(dependencies);
@@ -35,6 +36,7 @@ public final class ScreenState extends AbstractPresenter<PresenterContract, Tool
 
     @Override
     public Observable<WalletIntent> createIntentStream() {
+        actions = PublishSubject.create();
         return actions;
     }
 

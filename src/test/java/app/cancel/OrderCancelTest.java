@@ -59,8 +59,6 @@ public class OrderCancelTest {
             // The trip's payment screen's trip action (PaymentCardPresenter, intent 2).
             region.perform(this, new TripTask(region, order, 0), new IntCommandConsumer(region, 2)).subscribe();
             OrderCancelPresenter screen = (OrderCancelPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            screen.injectComponents(component.componentGraph());
-            screen.onEnter();
             CancelOrderState shown = (CancelOrderState) screen.view.model;
             idleUntil(() -> shown.cancelReasons.items.value != null);
             List<CancelReasonItem> reasons = shown.cancelReasons.items.value;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import app.flow.LocationFlowSupplier;
 import app.host.HostActivity;
-import app.order.OrderState;
 import app.route.StepMappers;
 import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
@@ -52,10 +51,6 @@ public class PreorderTest {
                     new LocationFlowSupplier(14, region, clock), new IntActionConsumer(region, 13)),
                     new StepMappers(14)).test();
             PreorderTimePresenter screen = (PreorderTimePresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            screen.bindDependencies(new di.ScreenComponent(
-                    ((OrderState) screen.navigator.processor.actor).components.screens::dependencies,
-                    null, () -> component.preferences, null, null));
-            screen.onEnter();
 
             ScreenState shown = (ScreenState) screen.view.model;
 

@@ -74,8 +74,6 @@ public class TripCompleteTest {
             ChildManagerImpl children = (ChildManagerImpl) region.walletAction;
             int number = children.children.get(children.children.size() - 1).controllerId;
             TripCompletePresenter screen = (TripCompletePresenter) region.actorContext.screen(number);
-            screen.injectComponents(component.componentGraph());
-            screen.onEnter();
             ShadowLooper.idleMainLooper();
             TripCompleteView view = screen.view;
             assertNotNull(view.paymentStatus);

@@ -2,8 +2,10 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import app.host.HostActivity;
+import app.api.Bounds;
 import app.api.Currency;
 import app.api.Money;
 import app.billing.PaymentMethod;
@@ -27,7 +29,7 @@ import app.wallet.WalletIntent;
 import backend.BackendState;
 import backend.TaxiBackend;
 import backend.Wallets;
-import com.lanviren.taxi.android.SessionGraph;
+import app.screen.PaymentCallback;
 import java.util.Optional;
 import model.PaymentTransaction;
 import model.TransactionCategory;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,17 +79,12 @@ public class WalletTest {
             menu.attachView();
             menuView.itemClicks.onNext(MenuSection.WALLET);
             WalletPresenter2 walletScreen = (WalletPresenter2) region.actorContext.screen(region.actorContext.lastNumber);
-            // What its injectComponents takes (nothing in the program calls it yet): the session's region.
-            walletScreen.walletInteractor = region;
 
             // The passenger's wallet chosen, its history tab opens the history of that wallet.
             walletScreen.handleAction(new WalletIntent(WalletIntent.Type.WALLET_SELECTED, Optional.of(wallet.id)));
             walletScreen.handleAction(new WalletIntent(WalletIntent.Type.OPEN_TAB, WalletState.TabKind.TRANSACTIONS_HISTORY));
             FilterPresenter history = (FilterPresenter) region.actorContext.screen(region.actorContext.lastNumber);
             assertEquals(wallet.id, history.userContext);
-            // Its bindDependencies takes the session graph's wallet context (nothing in the program calls it yet).
-            history.bindDependencies(((SessionGraph) session.component.core).injectionContext(session.component));
-            history.onEnter();
 
             // Entered, it asks the server for the wallet's transactions and lists them under their month, newest first.
             TransactionsModel model = (TransactionsModel) history.view.model;
@@ -147,15 +145,16 @@ public class WalletTest {
         topUp.region = "US";
         topUp.topUpType = PaymentMethod.BY_MTN;
         topUp.topUpMethod = PaymentMethod.BY_MTN;
+        // The account's mobile money account in the region's currency, which the amount screen loads on entering.
+        topUp.track = new ModelHolder.PaymentSources();
+        topUp.track.sources.put(new Pair2<>(PaymentMethod.BY_MTN, Currency.USD), Collections.singletonList(new Bounds(UUID.randomUUID())));
 
         // The wallet's top-up by mobile money opens the amount screen (TopUpTask 0).
-        TopUpPresenter amount = (TopUpPresenter) new TopUpTask(region, topUp, 0).get();
-        // Its bindDependencies takes the session graph's wallet context (nothing in the program calls it yet);
-        // its fee follows the region's settings (none saved yet: no fee).
-        OrderState session = (OrderState) application.getChildComponent().processor.actor;
-        amount.bindDependencies(((SessionGraph) session.component.core).injectionContext(session.component));
-        // The screens it opens go through the session graph's region.
-        region = amount.paymentRepository;
+        // Its fee follows the region's settings (none saved yet: no fee).
+        region.request(this, new TopUpTask(region, topUp, 0), new PaymentCallback(region, 22)).subscribe();
+        TopUpPresenter amount = (TopUpPresenter) region.actorContext.screen(region.actorContext.lastNumber);
+        // The screens it opens go through the region that opened it.
+        assertSame(region, amount.paymentRepository);
         amount.minAmount = new Money(500L, Currency.USD);
         amount.maxAmount = new Money(10000L, Currency.USD);
 
@@ -164,13 +163,13 @@ public class WalletTest {
         TopUpViewModel amountView = (TopUpViewModel) amount.view;
         assertEquals(TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE, amountView.error);
         assertEquals(amount.minAmount, amountView.errorLimit);
-        assertTrue(region.actorContext.screens.isEmpty());
+        assertEquals(1, region.actorContext.screens.size());
 
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 12.5));
         assertTrue(amountView.continueEnabled);
         amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
-        assertEquals(1, region.actorContext.screens.size());
-        WalletTopUpPresenter confirm = (WalletTopUpPresenter) region.actorContext.screens.values().iterator().next();
+        assertEquals(2, region.actorContext.screens.size());
+        WalletTopUpPresenter confirm = (WalletTopUpPresenter) region.actorContext.screen(region.actorContext.lastNumber);
         assertEquals(1250L, confirm.wallet.amount.longValue());
         assertEquals(Currency.USD, confirm.wallet.currency);
         assertEquals(topUp, confirm.topUpParams);

@@ -139,11 +139,6 @@ public class PromosTest {
             RegionPresenter session = component.getSession();
             session.checkValid(null, new Bounds(UUID.randomUUID())).subscribe();
             CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
-            Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
-            CartRepository countries = new CartRepository(Collections.singletonList(new ShippingOption("GH", "233")));
-            form.bindDependencies(new ScreenComponent(core(dependencies, countries), matching(component.component.createSearchViewModel(), component.component.createAuthRepository()),
-                    () -> session, () -> new ServiceSettingsHolder(component.component.getScheduleSource())));
-            form.onEnter();
 
             form.handleAction(new CheckoutEvent(CheckoutEvent.Type.PHONE_NUMBER_CHANGED, ""));
             form.handleAction(new CheckoutEvent(CheckoutEvent.Type.VALIDATE_PHONE_NUMBER, false));
@@ -185,6 +180,8 @@ public class PromosTest {
             session.checkValid(null, wallet).subscribe();
             CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
             Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
+            // The program's session holds no list of the checkout phone's countries (SessionGraph.cartRepository):
+            // the form is bound again with one.
             ShippingOption us = new ShippingOption("US", "1");
             form.bindDependencies(new ScreenComponent(core(dependencies, new CartRepository(Collections.singletonList(us))),
                     matching(graph.createSearchViewModel(), graph.createAuthRepository()), () -> session, () -> new ServiceSettingsHolder(accounts)));

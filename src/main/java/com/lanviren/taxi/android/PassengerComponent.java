@@ -174,6 +174,15 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
      * session (its component's wallet api) with the cancel service over it.
      */
     public app.ride2.ComponentGraph componentGraph() {
+        return componentGraph(getSession());
+    }
+
+    /**
+     * The order's screens' graph (componentGraph) with the region that opened the screen; the about
+     * and order-search screens reach the session's actor as their order store and the app's store
+     * page and the screens' link router as their navigator.
+     */
+    public app.ride2.ComponentGraph componentGraph(RegionPresenter region) {
         // The session's component (OrderState.component) holds the server's client once the session has built it.
         app.di.AppComponent sessionComponent = ((OrderState) application.getChildComponent().processor.actor).component;
         app.client.ApiClient api = sessionComponent != null ? sessionComponent.walletApiProvider.get() : null;
@@ -191,8 +200,10 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             }
             @Override public app.matching.ResultRepository cardRepository() { return component.createSearchController(); }
         };
-        // The about and order-search screens' gateway, order store and serializer are not built here.
-        return new app.ride2.ComponentGraph(core, this::getSession, matching, () -> api, null, null, null,
+        // The about screen's gateway (the promos' pages and zones) is not built here: nothing names their source.
+        return new app.ride2.ComponentGraph(core, () -> region, matching, () -> api, null,
+                () -> application.getChildComponent().processor.actor,
+                () -> new app.serial.JsonSerializer(new app.data.AppStore(application.getPackageName()), screenDependencies().router()),
                 new stores.RouteItemBase(13, new app.service.CancelService(new app.remote.OrderApi(api), null, null)));
     }
 }

@@ -27,6 +27,7 @@ import app.order.OrderState;
 import app.repository.CardStore;
 import app.repository.SessionWallets;
 import app.routing.PaymentRouter;
+import app.schedulers.AppSchedulers;
 import app.screen.RegionPresenter;
 import app.storage.CardStorage;
 import app.storage.PaymentStorage;
@@ -110,7 +111,12 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * screen asks for it, so nothing is left to run once the screen's view is built.
      */
     public app.ride2.InjectionContext injectionContext(AppComponent component) {
-        return new app.ride2.InjectionContext(this, app.component, transactions, this::regionPresenter,
+        return injectionContext(component, regionPresenter.get());
+    }
+
+    /** The wallet's screens' context (injectionContext) with the region that opened the screen. */
+    public app.ride2.InjectionContext injectionContext(AppComponent component, RegionPresenter region) {
+        return new app.ride2.InjectionContext(this, app.component, transactions, () -> region,
                 component::paymentMethodsLoader, component::walletTopUpInteractor,
                 () -> new app.navigation.WalletPaymentResolver(component.paymentMethodsLoader(),
                         component.walletTopUpInteractor(), matchRepository.get(),
@@ -122,6 +128,61 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                 () -> new app.navigation.PageSource(app.component.getAlertSource()),
                 () -> new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()),
                 () -> { });
+    }
+
+    /**
+     * What the wallet screen takes in injectComponents (app.payment.WalletPresenter2): the screens'
+     * dependencies, the preferences and the main scheduler, the session's deal checker, the region
+     * that opened it and the wallet services of the session's graph.
+     */
+    public app.ride2.ComponentHolder componentHolder(AppComponent component, RegionPresenter region) {
+        app.core.AppServices services = new app.core.AppServices() {
+            @Override public Dependencies getDependencies() { return app.screenDependencies(); }
+            @Override public Preferences getPreferences() { return preferences; }
+            @Override public io.reactivex.rxjava3.core.Scheduler getScheduler() { return AppSchedulers.main; }
+        };
+        return new app.ride2.ComponentHolder(services, this::dealChecker, () -> region, component::paymentCardsSource,
+                () -> new app.navigation.PageSource(app.component.getAlertSource()),
+                () -> new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()),
+                component::walletTopUpInteractor, () -> walletPaymentResolver(component),
+                component::paymentMethodsLoader, component::scaleOptions);
+    }
+
+    /**
+     * What the checkout screens take in bindDependencies (app.checkout.CheckoutPresenter,
+     * InstructionPresenter): this graph as their core (the views, the checkout phone's countries),
+     * the app component's account form submitter, deal checker and session, the region that opened
+     * the screen and the accounts' details the server sent.
+     */
+    public components.ScreenComponent checkoutComponent(RegionPresenter region) {
+        modules.MatchingModule matching = new modules.MatchingModule() {
+            @Override public app.matching.ResultSubmitter resultSubmitter() { return app.component.createSearchViewModel(); }
+            @Override public DealChecker dealChecker() { return SessionGraph.this.dealChecker(); }
+            @Override public data.SessionState sessionManager() { return app.component.createAuthRepository(); }
+        };
+        return new components.ScreenComponent(this, matching, () -> region,
+                () -> new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()));
+    }
+
+    /**
+     * What the order's option screens take in bindDependencies (app.payment.PreorderTimePresenter,
+     * TripOptionsPresenter): the screens' dependencies, the payments part of the order's screens
+     * (PassengerComponent.componentGraph), the preferences, the region that opened the screen and
+     * the wallet's payment resolver.
+     */
+    public di.ScreenComponent optionsComponent(AppComponent component, RegionPresenter region) {
+        return new di.ScreenComponent(app::screenDependencies, app.componentGraph(region).matching, () -> preferences,
+                () -> region, () -> walletPaymentResolver(component));
+    }
+
+    /** The wallet's payment resolver over the wallet services of the session's graph. */
+    private app.navigation.WalletPaymentResolver walletPaymentResolver(AppComponent component) {
+        return new app.navigation.WalletPaymentResolver(component.paymentMethodsLoader(),
+                component.walletTopUpInteractor(), matchRepository.get(),
+                new app.navigation.SourceHolder(app.component.getTripSource()),
+                new app.navigation.PageSource(app.component.getAlertSource()),
+                new app.navigation.ConfigHolder(app.component.getAreaSource()),
+                new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()));
     }
 
     /** The session's repository of pickup matches (the route point lookups of the home screen). */
