@@ -37,9 +37,9 @@ public final class ActorContext {
         if (screen instanceof app.presenter.BasePresenter) {
             ((app.presenter.BasePresenter<?>) screen).inject(new di.Injector(() -> () -> application,
                     () -> (app.screen.RegionPresenter) opener, null, () -> new favorites.FavoritesInteractor(
-                            new places.cache.SavedPlacesRepository(new places.cache.SavedPlacesStore(
-                                    ((com.lanviren.taxi.android.PassengerComponent) (Object) ((com.lanviren.taxi.android.PassengerApplication)
-                                            application.getApplicationContext()).getComponent()).getPreferences())))));
+                            new places.cache.SavedPlacesRepository(((com.lanviren.taxi.android.SessionGraph) ((app.order.OrderState)
+                                    ((com.lanviren.taxi.android.PassengerApplication) application.getApplicationContext())
+                                            .getChildComponent().processor.actor).component.core).savedPlaces.get()))));
         }
         if (screen instanceof app.presenter.BasePresenter) {
             injectComponents((app.presenter.BasePresenter<?>) screen, opener);
@@ -74,6 +74,8 @@ public final class ActorContext {
             screen.bindDependencies(graph.checkoutComponent(region));
         } else if (declares(screen, "bindDependencies", di.ScreenComponent.class)) {
             screen.bindDependencies(graph.optionsComponent(session, region));
+        } else if (declares(screen, "injectDependencies", app.ride2.RideComponent.class)) {
+            screen.injectDependencies(graph.rideComponent(session, region));
         }
     }
 

@@ -8,26 +8,24 @@ import app.api.Location2;
 import app.events.PlacesEvent;
 import app.geo.util.Pair2;
 import app.host.HostActivity;
-import app.matching.DemoHintScheduler;
-import app.order.OrderState;
 import app.places.PlacesModel;
 import app.screen.RegionPresenter;
-import app.search.SearchService;
 import app.suggest.Waypoint;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import favorites.FavoritesInteractor;
-import places.cache.SavedPlacesRepository;
 import places.cache.SavedPlacesStore;
 import viewevents.PlaceEvent;
+import navigation.ErrorRoute;
 import navigation.ScreenRoute;
 
 /** Job 25: the side menu's saved places screen lists the stored places and moves, edits and deletes them in the store. */
@@ -68,14 +66,8 @@ public class SavedPlacesTest {
         saved.persist();
 
         // The settings screen's places row opens the screen through ScreenRoute.
-        PlacesPresenter places = (PlacesPresenter) new ScreenRoute(region, 4).get();
-        // What its injectDependencies takes (nothing in the program builds the ride scope yet).
-        SavedPlacesStore store = new SavedPlacesStore(component.getPreferences());
-        places.view = new app.places.PlacesPresenter(((OrderState) places.getState()).components.screens.dependencies());
-        places.placesRepository = new SearchService(store, null);
-        places.analytics = new DemoHintScheduler(component.getPreferences(), io.reactivex.rxjava3.schedulers.Schedulers.trampoline());
-        places.interactor = region;
-        places.observeState();
+        region.buildCompletable(this, new ScreenRoute(region, 4), new ErrorRoute(region, 17)).subscribe();
+        PlacesPresenter places = (PlacesPresenter) region.actorContext.screen(region.actorContext.lastNumber);
 
         PlacesModel model = (PlacesModel) places.view.model;
         // None moved yet: the newest first.
@@ -91,15 +83,13 @@ public class SavedPlacesTest {
 
         // A tap on Home opens its place screen (CancelFlowSupplier 7); renamed and saved, it keeps its id and position.
         places.handleAction(new PlacesEvent(PlacesEvent.Type.EDIT_PLACE, 0));
-        PlacePresenter home = (PlacePresenter) region.actorContext.screens.values().iterator().next();
+        PlacePresenter home = (PlacePresenter) region.actorContext.screen(region.actorContext.lastNumber);
         assertEquals(Integer.valueOf(1), home.placeId);
         assertEquals("Home", home.title);
-        // What its inject takes: the favourites over the same store.
-        home.favoritesInteractor = new FavoritesInteractor(new SavedPlacesRepository(store));
         home.onEvent(new PlaceEvent(PlaceEvent.Type.SET_TITLE, "Home 2"));
         home.onEvent(new PlaceEvent(PlaceEvent.Type.SAVE, null));
         assertEquals(Arrays.asList("Home 2", "Work"), names(model));
-        assertTrue(region.actorContext.screens.isEmpty());
+        assertEquals(Collections.singleton(places), new HashSet<>(region.actorContext.screens.values()));
 
         // What is stored in the app's preferences is read back in the same order.
         List<String> reread = new ArrayList<>();

@@ -175,11 +175,8 @@ public class WalletTest {
         assertEquals(topUp, confirm.topUpParams);
 
         // Entered, the confirmation shows what will be paid: the amount, with no fee in the region.
-        WalletView confirmView = new WalletView(host.flow.getComponent().flowModule.dependencies.get());
-        confirm.view = confirmView;
-        confirm.topUpUseCase = amount.pricingUseCase;
-        confirm.interactor = region;
-        confirm.onEnter();
+        WalletView confirmView = (WalletView) confirm.view;
+        assertSame(region, confirm.interactor);
         assertEquals(Boolean.TRUE, confirmView.shown(PaymentInfoState.Event.ENABLE_CONFIRM));
         PaymentInfoView.Data shown = (PaymentInfoView.Data) confirmView.shown(PaymentInfoView.Event.SHOW_PAYMENT_INFO);
         assertEquals(confirm.wallet, shown.tripPrice);

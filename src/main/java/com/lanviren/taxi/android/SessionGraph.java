@@ -91,6 +91,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         // The program holds no list of the checkout phone's countries: the repository knows none.
         cartRepository = CachedProvider.of(() -> new CartRepository(new ArrayList<>()));
         accounts = new app.account.WalletSettings(preferences);
+        savedPlaces = CachedProvider.of(() -> new places.cache.SavedPlacesStore(preferences));
         matchRepository = CachedProvider.of(app.component::createFilterChain);
         // The route point lookups of the session's screens go through its data services.
         actor.services = this;
@@ -136,12 +137,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * that opened it and the wallet services of the session's graph.
      */
     public app.ride2.ComponentHolder componentHolder(AppComponent component, RegionPresenter region) {
-        app.core.AppServices services = new app.core.AppServices() {
-            @Override public Dependencies getDependencies() { return app.screenDependencies(); }
-            @Override public Preferences getPreferences() { return preferences; }
-            @Override public io.reactivex.rxjava3.core.Scheduler getScheduler() { return AppSchedulers.main; }
-        };
-        return new app.ride2.ComponentHolder(services, this::dealChecker, () -> region, component::paymentCardsSource,
+        return new app.ride2.ComponentHolder(services(), this::dealChecker, () -> region, component::paymentCardsSource,
                 () -> new app.navigation.PageSource(app.component.getAlertSource()),
                 () -> new app.navigation.ServiceSettingsHolder(app.component.getScheduleSource()),
                 component::walletTopUpInteractor, () -> walletPaymentResolver(component),
@@ -174,6 +170,31 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         return new di.ScreenComponent(app::screenDependencies, app.componentGraph(region).matching, () -> preferences,
                 () -> region, () -> walletPaymentResolver(component));
     }
+
+    /** The app's services as the screens take them: the screens' dependencies, the preferences and the main scheduler. */
+    private app.core.AppServices services() {
+        return new app.core.AppServices() {
+            @Override public Dependencies getDependencies() { return app.screenDependencies(); }
+            @Override public Preferences getPreferences() { return preferences; }
+            @Override public io.reactivex.rxjava3.core.Scheduler getScheduler() { return AppSchedulers.main; }
+        };
+    }
+
+    /**
+     * The ride scope that the top-up confirmation and the saved places screens take in
+     * injectDependencies (app.payment.WalletTopUpPresenter, PlacesPresenter): the app's services,
+     * the region that opened the screen, a card store, the place search over the saved places and
+     * the device's location, and the wallet services of the session's graph. Nothing waits to run
+     * before a screen reads it.
+     */
+    public app.ride2.RideComponent rideComponent(AppComponent component, RegionPresenter region) {
+        return new app.ride2.RideComponent(services(), app::screenDependencies, () -> region, () -> region, CardStore::new,
+                () -> new app.search.SearchService(savedPlaces.get(), new app.wiring.LocationSource(location)),
+                component::walletTopUpInteractor, () -> walletPaymentResolver(component), null);
+    }
+
+    /** The passenger's saved places, one store for the session's screens (the list and the place it edits). */
+    public final inject.Provider<places.cache.SavedPlacesStore> savedPlaces;
 
     /** The wallet's payment resolver over the wallet services of the session's graph. */
     private app.navigation.WalletPaymentResolver walletPaymentResolver(AppComponent component) {
