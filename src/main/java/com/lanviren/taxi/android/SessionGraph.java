@@ -267,7 +267,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                 CachedProvider.of(() -> new app.wallet.data.RegionStore() { }),
                 () -> matchRepository.get().settings.getValue().orElseGet(domain.RegionSettings::new),
                 CachedProvider.of(() -> new app.geo.util.TimeProvider() { }),
-                () -> new app.search.SearchService(new places.cache.SavedPlacesStore(preferences),
+                () -> new app.search.SearchService(savedPlaces.get(),
                         new app.wiring.LocationSource(location)),
                 component::walletTopUpInteractor,
                 () -> new app.navigation.WalletPaymentResolver(component.paymentMethodsLoader(),
