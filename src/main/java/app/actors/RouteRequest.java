@@ -29,6 +29,12 @@ public final class RouteRequest implements Supplier<Object> {
         if (kind != 2) {
             throw new IllegalStateException("Unknown route request kind " + kind);
         }
-        return new RoutePresenter(presenter.registry, document, arguments);
+        RoutePresenter editor = new RoutePresenter(presenter.registry, document, arguments);
+        // The editor takes its collaborators from the session's graph before it is shown.
+        editor.onInject(((com.lanviren.taxi.android.SessionGraph) ((app.order.OrderState) editor.getState()).component.core).routeComponent());
+        // Its view side is its model, not a view presenter that ActorContext.enter waits for: it
+        // enters the session with the model made.
+        editor.onEnter();
+        return editor;
     }
 }

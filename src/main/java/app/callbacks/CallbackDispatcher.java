@@ -83,6 +83,10 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
                 if (found.isPresent() && waypoint != null) {
                     waypoint.address = (app.api.Address2) found.get();
+                    // A point picked by its name alone (a hint, a nearby place) is where its address is.
+                    if (waypoint.location == null && waypoint.address.point != null) {
+                        waypoint.location = app.geo.util.GeoMath.createLocation(waypoint.address.point, 0.0F);
+                    }
                 }
                 if (item.owner instanceof route.model.RouteList) {
                     route.model.RouteList points = (route.model.RouteList) item.owner;

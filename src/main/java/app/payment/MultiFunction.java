@@ -123,17 +123,17 @@ public final class MultiFunction implements BiPredicate, BiFunction, Function, P
                 // payload.
                 return (Boolean) ((Intent2) obj).payload;
             case 9:
-                if (((Intent2) obj).type == LocationEvent.Type.DESTINATION_VALUE_CHANGED) {
+                if (((Intent2) obj).type == actions.RouteAction.Type.DESTINATION_VALUE_CHANGED) {
                     z = true;
                 }
                 return z;
             case 10:
-                if (((Intent2) obj).type == LocationEvent.Type.PICKUP_VALUE_CHANGED) {
+                if (((Intent2) obj).type == actions.RouteAction.Type.PICKUP_VALUE_CHANGED) {
                     z = true;
                 }
                 return z;
             case 11:
-                if (((Intent2) obj).type == LocationEvent.Type.PICKUP_FOCUS_CHANGED) {
+                if (((Intent2) obj).type == actions.RouteAction.Type.PICKUP_FOCUS_CHANGED) {
                     z = true;
                 }
                 return z;

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import listeners.StepEventListener;
 
@@ -60,10 +61,10 @@ public class DestinationStep extends TripStepBase {
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         SwitchingCallback pairFnMarkManual = new SwitchingCallback(20);
-        ObservableMap mapped = new ObservableMap(source, pairFnMarkManual);
+        ObservableFilter mapped = new ObservableFilter(source, pairFnMarkManual);
 
         MultiFunction boolFn = new MultiFunction(8);
-        ObservableMap boolMapped = new ObservableMap(mapped, boolFn);
+        ObservableFilter boolMapped = new ObservableFilter(mapped, boolFn);
 
         Observable merged = Observable.merge(boolMapped, destinationSubject);
 

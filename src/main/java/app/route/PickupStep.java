@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 
 import java.util.function.Consumer;
 
@@ -98,7 +99,7 @@ public final class PickupStep extends TripStepBase {
     @Override
     public final Observable<Pair2<String, PointType>> mapGeocodeResults(Observable<? extends ViewIntent> source) {
         MultiFunction commandFilter = new MultiFunction(10);
-        ObservableMap filtered = new ObservableMap(source, commandFilter);
+        ObservableFilter filtered = new ObservableFilter(source, commandFilter);
         Observable onErrorReturn = filtered
                 .map(new OrderFunctions(29));
 
@@ -112,10 +113,10 @@ public final class PickupStep extends TripStepBase {
     @Override
     public final Observable<PointType> mapDestinationSelection(Observable<? extends ViewIntent> source) {
         MultiFunction manualPickupFn = new MultiFunction(11);
-        ObservableMap filtered = new ObservableMap(source, manualPickupFn);
+        ObservableFilter filtered = new ObservableFilter(source, manualPickupFn);
 
         StepMappers pickupFallback = new StepMappers(0);
-        Observable onErrorReturn = Observable.merge(new ObservableMap(filtered, pickupFallback), pickupSubject);
+        Observable onErrorReturn = Observable.merge(new ObservableFilter(filtered, pickupFallback), pickupSubject);
 
         // StepResultConsumer case 1 republishes waypoint 0 as SET_PICKUP_EDIT_VALUE.
         StepResultConsumer pushCallback = new StepResultConsumer(this, 1);

@@ -31,13 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 9: "where to" on the home screen opens the route editor over the ride stream, at the
- * destination; when its steps end (here the destination is skipped) the order screen opens for the
- * route, its trip starting at the passenger's location.
+ * destination; typing a destination lists the server's places (the session's place search), and
+ * picking one sets the route's destination to that place, its trip starting at the passenger's
+ * location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteEditorTest {
     @Test
-    public void whereToTheDestinationAndOpensTheOrderScreen() throws Exception {
+    public void whereToListsTheServersPlacesAndPickingOneSetsTheDestination() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
@@ -65,17 +66,33 @@ public class RouteEditorTest {
             assertSame(home.rideRequestFlow, editor.container);
             assertNull(home.orderScreen);
 
-            // The passenger skips the destination: the editor's steps end (EXIT).
-            editor.handleAction(new RouteAction(RouteAction.Type.SKIP, null));
-            idleUntil(() -> home.orderScreen != null);
+            // The passenger types the destination and picks the server's place from the suggestions.
+            model.RouteModel view = (model.RouteModel) editor.model;
+            view.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, "Checkpoint"));
+            idleUntil(() -> hints(view) != null && !hints(view).isEmpty());
+            List<?> hints = hints(view);
+            app.suggest.SuggestionItem place = (app.suggest.SuggestionItem) hints.get(hints.size() - 1);
+            assertEquals("Checkpoint Charlie", place.getLabel());
+            view.send(new RouteAction(RouteAction.Type.SUGGESTION_PICKED,
+                    new RouteAction.SuggestionPicked(place, hints.size() - 1, hints.size(), place.getLabel())));
 
-            assertEquals(app.presenter.BasePresenter.Result.EXIT, editor.routesPublisher);
-            assertSame(home.rideRequestFlow, home.orderScreen.session);
+            // The destination is the place, where the server's details put it; the trip starts at
+            // the passenger's location.
+            StepSequenceController steps = (StepSequenceController) editor.stepController;
+            idleUntil(steps.destinationStep::hasStep);
             List<Waypoint> route = home.rideRequestFlow.waypoints();
-            assertEquals(1, route.size());
-            assertEquals(13.3777, home.orderScreen.session.tripPlan.getValue().origin.longitude, 1e-9);
+            assertEquals(2, route.size());
+            assertEquals(13.3777, route.get(0).location.longitude, 1e-9);
+            assertEquals("Checkpoint Charlie", route.get(1).displayName);
+            assertEquals("place-5", route.get(1).address.placeId);
+            assertEquals(52.5075, route.get(1).location.latitude, 1e-9);
             application.getChildComponent().release(this);
         }
+    }
+
+    /** The suggestions the route editor shows last, if any. */
+    private static List<?> hints(model.RouteModel view) {
+        return (List<?>) view.state(session.OrderState.Action.SHOW_HINTS);
     }
 
     /** The home screen that has entered the session, if one has. */

@@ -197,6 +197,19 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                 component::paymentMethodsLoader);
     }
 
+    /**
+     * The route editor's component (app.route.RoutePresenter.onInject, app.actors.RouteRequest):
+     * the session's navigator, geo services and address suggestions, its locations, its region
+     * and the place search over the saved places and the device's location, as the home screen's.
+     */
+    public di.RouteComponent routeComponent() {
+        services.AppServices services = new services.SessionAppServices(actor.localizationManager.getNavigator(),
+                new geo.SessionGeoServices(location, geocoder.get(), api), addressStore);
+        return new di.RouteComponent(services, () -> new app.location.SessionLocationProvider(location),
+                this::regionPresenter, () -> new app.search.SearchService(new places.cache.SavedPlacesStore(preferences),
+                        new app.wiring.LocationSource(location)));
+    }
+
     @Override
     public Dependencies resources() {
         return app.screenDependencies();
