@@ -60,10 +60,6 @@ public final class ActorContext {
         app.di.AppComponent session = ((app.order.OrderState) host.getChildComponent().processor.actor).component;
         com.lanviren.taxi.android.SessionGraph graph = (com.lanviren.taxi.android.SessionGraph) session.core;
         app.screen.RegionPresenter region = opener instanceof app.screen.RegionPresenter ? (app.screen.RegionPresenter) opener : graph.regionPresenter();
-        // The about screen's graph would lack its gateway (the promos' pages and zones): nothing builds them.
-        if (screen instanceof app.payment.AboutPresenter) {
-            return;
-        }
         if (declares(screen, "injectComponents", app.ride2.ComponentGraph.class)) {
             screen.injectComponents(component.componentGraph(region));
         } else if (declares(screen, "injectComponents", app.ride2.ComponentHolder.class)) {

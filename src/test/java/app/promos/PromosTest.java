@@ -94,14 +94,7 @@ public class PromosTest {
             ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
             AboutPresenter promos = (AboutPresenter) menu.interactor.actorContext.screen(opened.controllerId);
 
-            // What the session knows of the app (the server's AppInfo).
-            AppInfo appInfo = new AppInfo();
-            appInfo.appName = "Taxi";
-            appInfo.appLink = "https://taxi.example/app#top";
-            ((OrderState) promos.getState()).appInfo = appInfo;
-            promos.injectComponents(graph(((OrderState) promos.getState()).components.screens.dependencies(),
-                    component.getSession(), application.getPackageName()));
-            promos.onEnter();
+            ShadowLooper.idleMainLooper();
 
             PassengerPromosPresenter view = promos.view;
             assertEquals("Taxi", view.promoCode);
@@ -202,22 +195,5 @@ public class PromosTest {
         return (MatchingModule) Proxy.newProxyInstance(MatchingModule.class.getClassLoader(), new Class<?>[]{MatchingModule.class},
                 (proxy, method, args) -> method.getName().equals("resultSubmitter") ? submitter
                         : method.getName().equals("sessionManager") ? sessionState : null);
-    }
-
-    private static ComponentGraph graph(Dependencies dependencies, RegionPresenter session, String packageName) {
-        ComponentGraph.Core core = new ComponentGraph.Core() {
-            public Dependencies dependencies() { return dependencies; }
-            public EmailComposer emailComposer() { return null; }
-            public Scheduler scheduler() { return Schedulers.trampoline(); }
-            public CalendarHelper calendar() { return null; }
-            public MainHandler handler() { return null; }
-        };
-        ZoneGateway zones = new ZoneGateway() {
-            public Maybe<PlaceEntry> findZone(app.api.Bounds id) { return Maybe.empty(); }
-            public Observable<Collection<PlaceEntry>> getZones() { return Observable.just(Collections.emptyList()); }
-        };
-        PageLoader pages = new PageLoader(page -> null, zones);
-        return new ComponentGraph(core, () -> session, null, null, () -> pages, () -> null,
-                () -> new JsonSerializer(new AppStore(packageName), null), null);
     }
 }

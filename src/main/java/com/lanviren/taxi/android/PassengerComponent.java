@@ -200,8 +200,9 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             }
             @Override public app.matching.ResultRepository cardRepository() { return component.createSearchController(); }
         };
-        // The about screen's gateway (the promos' pages and zones) is not built here: nothing names their source.
-        return new app.ride2.ComponentGraph(core, () -> region, matching, () -> api, null,
+        // The about screen's gateway (the promos' pages and zones): the session's (SessionGraph.pages).
+        return new app.ride2.ComponentGraph(core, () -> region, matching, () -> api,
+                () -> ((com.lanviren.taxi.android.SessionGraph) sessionComponent.core).pages.get(),
                 () -> application.getChildComponent().processor.actor,
                 () -> new app.serial.JsonSerializer(new app.data.AppStore(application.getPackageName()), screenDependencies().router()),
                 new stores.RouteItemBase(13, new app.service.CancelService(new app.remote.OrderApi(api), null, null)));

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
+import app.api2.AppInfo;
 import app.api2.OrderResponse;
 import app.balance.BalanceStore;
 import app.cache.CardRepository;
 import app.callbacks.TipsManager;
 import app.clipboard.ClipboardHelper;
 import app.core.CoreComponent;
+import app.data.AppStore;
 import app.data.CardsDataSource;
 import app.delegate.DefaultDelegate;
 import app.di.AppComponent;
@@ -100,6 +102,11 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         actor.locationSource = location;
         geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(
                 new app.geo.GeocodingSource(new android.location.Geocoder(app.application))));
+        // What the about screen shows of the app (OrderState.appInfo): its label and its store page.
+        AppInfo appInfo = new AppInfo();
+        appInfo.appName = String.valueOf(app.application.getApplicationInfo().loadLabel(app.application.getPackageManager()));
+        appInfo.appLink = AppStore.STORE_PAGE + app.application.getPackageName();
+        actor.appInfo = appInfo;
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */
@@ -191,6 +198,21 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         return new app.ride2.RideComponent(services(), app::screenDependencies, () -> region, () -> region, CardStore::new,
                 () -> new app.search.SearchService(savedPlaces.get(), new app.wiring.LocationSource(location)),
                 component::walletTopUpInteractor, () -> walletPaymentResolver(component), null);
+    }
+
+    /**
+     * The promos screen's gateway (app.payment.AboutPresenter): its zones are the zone store fed by
+     * the server's zone streams and emptied on each change of the signed-in session. No message
+     * names the request of its pages (nothing on the screen's path loads one): a page load fails,
+     * and the loader notes the page as failed.
+     */
+    public final inject.Provider<app.source.PageLoader> pages = CachedProvider.of(this::pageLoader);
+
+    private app.source.PageLoader pageLoader() {
+        return new app.source.PageLoader(
+                page -> io.reactivex.rxjava3.core.Single.error(new IllegalStateException("No message names the request of page " + page)),
+                new app.callbacks.PurchaseSource(new app.driver.AlertStreams(api), new places.cache.PlaceCache(),
+                        new app.platform.SessionEvents(app.component.createAuthRepository())));
     }
 
     /** The passenger's saved places, one store for the session's screens (the list and the place it edits). */
