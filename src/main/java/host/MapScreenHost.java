@@ -17,7 +17,7 @@ import screens.Screen;
  * pending entries outlive the presenter in, the map (held while acquired, and the listeners of its view), and how it was last shown (the animation, then the step it
  * was shown again for).
  */
-public final class MapScreenHost<TState, TResult> implements ScreenHost<TState, TResult> {
+public final class MapScreenHost<TState, TResult> implements ScreenHost<TState, TResult>, mvi.ViewRenderer {
     public final TState state;
     public final String screenKey;
     public final Map<Object, Object> storage = new HashMap<>();

@@ -858,14 +858,50 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
   public final void openOrderScreen() {
     final RideScreenState session = rideRequestFlow;
     final app.mvp.Dependencies screens = ((OrderState) getState()).components.screens.dependencies();
+    // The ride is booked at its estimated cost: the screen shows it.
+    final state.OrderScreenConfig config = new state.OrderScreenConfig();
+    config.showCost = Boolean.TRUE;
     final host.MapScreenHost<ordering.OrderScreenState, ordering.OrderScreenResult> screenHost = new host.MapScreenHost<>(
-      new ordering.OrderScreenState(new state.OrderScreenConfig(), screens.networkClient), "order");
+      new ordering.OrderScreenState(config, screens.networkClient), "order");
     final List<Waypoint> stops = session.waypoints();
     final Location2 origin = stops.isEmpty() ? pickupLocation : stops.get(0).location;
     // The session knows no stop points at the pickup (no message names them).
     session.tripPlan.onNext(new trip.TripPlan(origin, new java.util.LinkedHashSet<>()));
     orderScreen = new app.order.OrderPresenter(new host.ScreenContext(screenHost), session);
+    orderScreen.onEnter(orderComponent(screenHost, session));
+    orderScreen.bindStreams();
     orderScreen.render();
+  }
+
+  /**
+   * The order screen's collaborators over the session: the screen's host draws its model, the
+   * region's tariffs price the order (one pricing.TariffOrderFlow is its flow and its fare store),
+   * the server's directions give its routes, the device monitor its connectivity, the session's
+   * journey source the vehicle type at a place, and the home screen's flow controller and place
+   * search serve it.
+   */
+  private di.OrderComponent orderComponent(final host.MapScreenHost<?, ?> screenHost, final RideScreenState session) {
+    final OrderState state = (OrderState) getState();
+    final pricing.TariffOrderFlow pricing = new pricing.TariffOrderFlow();
+    final profile.UserProfile profile = new profile.UserProfile();
+    final modules.CoreModule core = new modules.CoreModule() {
+      @Override
+      public mvi.ViewRenderer viewRenderer() {
+        return screenHost;
+      }
+
+      @Override
+      public profile.UserProfile userProfile() {
+        return profile;
+      }
+    };
+    final features.FeatureFlags flags = new features.FeatureFlags(((app.state.DriverFilter<?>) state).component.filterChainProvider.get());
+    final app.order.NetworkMonitor monitor = new app.order.NetworkMonitor((connectivity.ConnectivityTracker) processor.language());
+    final location.LocationSource routes = new location.LocationSource(new app.order.DirectionsRoutes(session, state));
+    final SearchService search = locationSource;
+    final RegionPresenter coordinator = flowController;
+    return new di.OrderComponent(core, () -> flags, () -> coordinator, () -> pricing, () -> pricing, () -> search,
+      () -> monitor, () -> routes);
   }
 
   /** The pickup location the home screen knows, if any (DeliveryOrderHandler's location check). */

@@ -96,6 +96,15 @@ public class BookingTest {
             // server answers with.
             app.order.OrderPresenter orderScreen = home.orderScreen;
             assertSame(home.rideRequestFlow, orderScreen.session);
+            // The screen offers the region's one service class, and the order is for it; the fare
+            // for the route comes from its metered tariff (FareCalculator).
+            idleUntil(() -> orderScreen.selectedFare != null);
+            assertEquals(Optional.of(new app.directions.ReasonKey(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).tariffType)),
+                    app.accounts.AccountFilters.getSearchParams(home.rideRequestFlow));
+            assertEquals("ECONOMY", orderScreen.selectedFare.label);
+            // Metered: the base fare and the price of each kilometre of the straight way there.
+            double km = app.geo.util.GeoMath.distance(order.getWaypoint(0).location, order.getWaypoint(1).location) / 1000.0;
+            assertEquals(390 + 200 * km, ((app.api.Money) orderScreen.selectedFare.price).amount, 1.0);
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
             orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
             idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
