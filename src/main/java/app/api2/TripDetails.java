@@ -26,7 +26,7 @@ public class TripDetails implements Message {
     public ArrayList<Bounds> bounds;
     public ArrayList<PaymentMethodType> paymentMethodTypes;
     public ArrayList<Fee> fees;
-    public ArrayList<String> serviceCodes;
+    public ArrayList<String> serviceCodes = new ArrayList<>();
     public boolean percentPricing;
     public boolean alternativeFlag;
     public boolean defaultFlag;

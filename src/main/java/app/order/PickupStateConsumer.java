@@ -55,7 +55,7 @@ public final class PickupStateConsumer implements Consumer {
                 this.presenter.reloadPending = false;
                 break;
             case 4:
-                this.presenter.sendCommand(ViewCommand.Kind.SET_POINT_STATE, (EtaState) obj);
+                this.presenter.sendCommand(ViewCommand.Kind.SET_POINT_STATE, (EtaState.Value) obj);
                 break;
             default:
                 this.presenter.stateNames = (Set) obj;
