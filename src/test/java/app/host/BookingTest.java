@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 10: booking a ride from the signed-in home screen. A tap on a saved place starts the order
  * stream from the passenger's location to that place and opens the order screen; the order it
  * assembles is what the ride screen's create-order stream sends once the passenger confirms on the
- * order screen, and the server creates it.
+ * order screen, and the server creates it. Before that the order screen, set up for the stream,
+ * offers the region's service class and shows the fare its tariff gives for the route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
