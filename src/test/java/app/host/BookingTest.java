@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 10: booking a ride from the signed-in home screen. A tap on a saved place starts the order
  * stream from the passenger's location to that place and opens the order screen; the order it
  * assembles is what the ride screen's create-order stream sends once the passenger confirms on the
- * order screen, and the server creates it.
+ * order screen, and the server creates it. Before that the order screen, set up for the stream,
+ * offers the region's service class and shows the fare its tariff gives for the route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
@@ -96,6 +97,15 @@ public class BookingTest {
             // server answers with.
             app.order.OrderPresenter orderScreen = home.orderScreen;
             assertSame(home.rideRequestFlow, orderScreen.session);
+            // The screen offers the region's one service class, and the order is for it; the fare
+            // for the route comes from its metered tariff (FareCalculator).
+            idleUntil(() -> orderScreen.selectedFare != null);
+            assertEquals(Optional.of(new app.directions.ReasonKey(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).tariffType)),
+                    app.accounts.AccountFilters.getSearchParams(home.rideRequestFlow));
+            assertEquals("ECONOMY", orderScreen.selectedFare.label);
+            // Metered: the base fare and the price of each kilometre of the straight way there.
+            double km = app.geo.util.GeoMath.distance(order.getWaypoint(0).location, order.getWaypoint(1).location) / 1000.0;
+            assertEquals(390 + 200 * km, ((app.api.Money) orderScreen.selectedFare.price).amount, 1.0);
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
             orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
             idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
