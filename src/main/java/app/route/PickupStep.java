@@ -65,7 +65,7 @@ public final class PickupStep extends TripStepBase {
                 .distinctUntilChanged();
 
         UpdateOperator updateOperator = new UpdateOperator();
-        Observable requesting = new ObservableMap(locationStream, updateOperator)
+        Observable requesting = new ObservableFilter(locationStream, updateOperator)
                 .map(new NavigationFunction(14))
                 .distinctUntilChanged();
 

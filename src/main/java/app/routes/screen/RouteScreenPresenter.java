@@ -11,6 +11,7 @@ import app.mvp.Dependencies;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class RouteScreenPresenter extends AbstractPresenter {
         // getClass() throws if backClicks is null, so a missing subject fails here rather than
         // inside the wrapper.
         backClicks.getClass();
-        ObservableMap mapped = new ObservableMap(backClicks, callback);
+        ObservableFilter mapped = new ObservableFilter(backClicks, callback);
 
         binder.addSubscription(mapped.map(new MultiplexCallback(7)));
         // The same back-button click subject feeds a second mapper, so one click reaches both
