@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Collection;
@@ -73,7 +74,7 @@ public final class SwipeMatcher {
     } else {
       Observable items = Observable.fromIterable(results);
       // Only results whose bounds appear in allowed go on to mapping.
-      ObservableMap allowedItems = new ObservableMap<>(items, new AllowedCodesFilter(allowed));
+      ObservableFilter allowedItems = new ObservableFilter<>(items, new AllowedCodesFilter(allowed));
       ObservableMap mapped = new ObservableMap<>(allowedItems, new ResultMapper(15));
 
       Single s =
