@@ -60,17 +60,17 @@ public class OrderCancelTest {
             region.perform(this, new TripTask(region, order, 0), new IntCommandConsumer(region, 2)).subscribe();
             OrderCancelPresenter screen = (OrderCancelPresenter) region.actorContext.screen(region.actorContext.lastNumber);
             CancelOrderState shown = (CancelOrderState) screen.view.model;
-            idleUntil(() -> shown.cancelReasons.items.value != null);
+            SignedInStart.idleUntil(() -> shown.cancelReasons.items.value != null);
             List<CancelReasonItem> reasons = shown.cancelReasons.items.value;
             assertEquals(1, reasons.size());
             assertEquals(CancelReason.CUSTOM_REASON, reasons.get(0).reason);
 
             // The passenger's own reason asks for its text, which is sent with the cancel.
             shown.cancelReasons.clicks.onNext(reasons.get(0));
-            idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof ConfirmRequest);
+            SignedInStart.idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof ConfirmRequest);
             ConfirmRequest reasonText = (ConfirmRequest) shown.navigator.requests.getValue().get();
             shown.navigator.answer(reasonText.confirmButton.first, "Driver is late");
-            idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof AlertRequest);
+            SignedInStart.idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof AlertRequest);
             assertEquals("Driver is late", screen.reasonHolder.note);
             assertEquals(Long.valueOf(450L), screen.cancellation.fee.amount);
             assertEquals(RideState.ASSIGNED, held.state);
@@ -78,7 +78,7 @@ public class OrderCancelTest {
             assertTrue(feeDialog.message.contains("4.50"));
 
             shown.navigator.answer(feeDialog.positiveButton.first);
-            idleUntil(() -> screen.cancelResult == CancelResult.CANCELLED);
+            SignedInStart.idleUntil(() -> screen.cancelResult == CancelResult.CANCELLED);
             assertEquals(RideState.CANCELLED_DECIDED_NOT_TO_GO, held.state);
             assertEquals(OrderCancelPresenter.NextStep.PICKUP_LOCATION, screen.nextStep);
             assertTrue(screen.finished);
@@ -97,12 +97,4 @@ public class OrderCancelTest {
         return trip;
     }
 
-    /** Runs the main looper until the screen has what the stand-in answered. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

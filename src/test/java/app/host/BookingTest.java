@@ -57,8 +57,8 @@ public class BookingTest {
             new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
                     .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
             SignedInStart.start(this, server);
-            idleUntil(() -> homeScreen(application) != null && homeScreen(application).predefinedPlaces != null);
-            HomePresenter home = homeScreen(application);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null && SignedInStart.homeScreen(application).predefinedPlaces != null);
+            HomePresenter home = SignedInStart.homeScreen(application);
             Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -75,13 +75,13 @@ public class BookingTest {
             home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
             io.reactivex.rxjava3.subjects.BehaviorSubject<Object> assembled =
                     (io.reactivex.rxjava3.subjects.BehaviorSubject<Object>) home.rideRequestFlow.streamAssembler.output;
-            idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
+            SignedInStart.idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()
                     && ((OrderDetails) ((Optional<?>) assembled.getValue()).get()).waypointCount() == 2);
             OrderDetails order = (OrderDetails) ((Optional<?>) assembled.getValue()).get();
             // The ride stream runs on: the region info at the pickup comes from the server, the
             // tariff check finds the region's tariff serving the pickup, and the drivers' search
             // for the order ends (the server names no driver).
-            idleUntil(() -> ((java.util.Set<?>) home.rideRequestFlow.dataStore.stateStream.getValue()).contains("STATE_ETA_WITH_DRIVERS_OK"));
+            SignedInStart.idleUntil(() -> ((java.util.Set<?>) home.rideRequestFlow.dataStore.stateStream.getValue()).contains("STATE_ETA_WITH_DRIVERS_OK"));
             assertTrue(home.rideRequestFlow.tariffChecker.stateStream.getValue().contains("STATE_CHECK_AVAILABLE_TARIFFS_OK"));
             List<?> tariffs = (List<?>) ((app.geo.util.Pair2<?, ?>) home.rideRequestFlow.tariffChecker.observeValue().blockingFirst()).second;
             assertEquals(1, tariffs.size());
@@ -99,7 +99,7 @@ public class BookingTest {
             assertSame(home.rideRequestFlow, orderScreen.session);
             // The screen offers the region's one service class, and the order is for it; the fare
             // for the route comes from its metered tariff (FareCalculator).
-            idleUntil(() -> orderScreen.selectedFare != null);
+            SignedInStart.idleUntil(() -> orderScreen.selectedFare != null);
             assertEquals(Optional.of(new app.directions.ReasonKey(app.api2.ConfigType.ECONOMY, ((app.api2.ExtendedTariff) tariffs.get(0)).tariffType)),
                     app.accounts.AccountFilters.getSearchParams(home.rideRequestFlow));
             assertEquals("ECONOMY", orderScreen.selectedFare.label);
@@ -108,7 +108,7 @@ public class BookingTest {
             assertEquals(390 + 200 * km, ((app.api.Money) orderScreen.selectedFare.price).amount, 1.0);
             RideStatePresenter creator = home.rideRequestFlow.createOrderStream;
             orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
-            idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
+            SignedInStart.idleUntil(() -> creator.stateStream.getValue().contains("STATE_CREATE_ORDER_OK"));
             List<app.api2.TripInfo> orders = state.orders.of(account);
             assertEquals(1, orders.size());
             assertEquals(Optional.of(orders.get(0).id), creator.observeValue().blockingFirst());
@@ -123,22 +123,5 @@ public class BookingTest {
         }
     }
 
-    /** The home screen that has entered the session, if one has. */
-    private static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 
-    /** Runs the main looper until done holds (the server answers on its own thread). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -48,4 +48,23 @@ public final class SignedInStart {
         ShadowLooper.idleMainLooper();
         return activity;
     }
+
+    /** Runs the main looper until done holds (the server answers on its own thread). */
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
+
+    /** The home screen that has entered the session, if one has. */
+    public static app.payment.HomePresenter homeScreen(PassengerApplication application) {
+        for (Object owner : application.getChildComponent().owners) {
+            if (owner instanceof app.payment.HomePresenter) {
+                return (app.payment.HomePresenter) owner;
+            }
+        }
+        return null;
+    }
 }

@@ -47,26 +47,26 @@ public class TrackingTest {
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
-            idleUntil(() -> homeScreen(application) != null);
-            HomePresenter home = homeScreen(application);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            HomePresenter home = SignedInStart.homeScreen(application);
 
             OrderState session = (OrderState) home.getState();
             List<RideState> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
             session.orderUpdates.subscribe(order -> seen.add(((OrderRepository) order).getStatus()));
             TestObserver<Optional<Bounds>> created = home.rideRequestFlow.createOrderStream.load(new RequirementState(
                     Optional.empty(), Optional.of(order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
-            idleUntil(() -> created.values().size() == 2);
+            SignedInStart.idleUntil(() -> created.values().size() == 2);
             Bounds id = created.values().get(1).get();
 
             // The session's order is the server's, searching, then the driver has taken it.
-            idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).getStatus() == RideState.ASSIGNED);
+            SignedInStart.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).getStatus() == RideState.ASSIGNED);
             OrderRepository order = session.orders.get(0);
             assertEquals(id, order.getId());
             assertTrue(session.layers.contains(order));
             assertNotNull(order.getTripInfo().history.etaTimestamp);
 
             // The driver drives to the pickup, and the order's map overlay moves its marker along.
-            idleUntil(() -> order.getStatus() == RideState.ARRIVED);
+            SignedInStart.idleUntil(() -> order.getStatus() == RideState.ARRIVED);
             assertEquals(state.orders.of(account).get(0).state, RideState.ARRIVED);
             assertEquals("Sam Reyes", order.driver.passenger.fullName);
             assertEquals(RideState.SEARCH, seen.get(0));
@@ -94,22 +94,5 @@ public class TrackingTest {
         return order;
     }
 
-    /** The home screen that has entered the session, if one has. */
-    static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 
-    /** Runs the main looper until done holds (the server answers on its own thread). */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -53,12 +53,12 @@ public class TripScreenTest {
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
-            TrackingTest.idleUntil(() -> TrackingTest.homeScreen(application) != null);
-            HomePresenter home = TrackingTest.homeScreen(application);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            HomePresenter home = SignedInStart.homeScreen(application);
             home.rideRequestFlow.createOrderStream.load(new RequirementState(Optional.empty(),
                     Optional.of(TrackingTest.order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
             OrderState session = (OrderState) home.getState();
-            TrackingTest.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).driver != null);
+            SignedInStart.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).driver != null);
             OrderRepository order = session.orders.get(0);
             while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
 

@@ -66,7 +66,7 @@ public class CardPaymentTest {
             assertEquals(Long.valueOf(1250L), ((Money) view.shown(PaymentCardState.Key.SHOW_PAYABLE)).amount);
 
             view.send(PaymentCardIntent.Type.PAY_BY_CARD, null);
-            idleUntil(() -> held.history.payments.size() == 2 && !screen.processing);
+            SignedInStart.idleUntil(() -> held.history.payments.size() == 2 && !screen.processing);
             Payment paid = held.history.payments.get(1);
             assertEquals(PaymentStatus.PAID, paid.status);
             assertEquals(card.cardId, paid.card);
@@ -150,11 +150,4 @@ public class CardPaymentTest {
         return trip;
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

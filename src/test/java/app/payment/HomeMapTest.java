@@ -41,7 +41,7 @@ public class HomeMapTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             HostActivity activity = SignedInStart.start(this, server);
             HomePresenter home = null;
-            for (int i = 0; i < 100 && (home = homeScreen(application)) == null; i++) {
+            for (int i = 0; i < 100 && (home = SignedInStart.homeScreen(application)) == null; i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
@@ -80,13 +80,4 @@ public class HomeMapTest {
         }
     }
 
-    /** The home screen that has entered the session, if one has. */
-    static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 }

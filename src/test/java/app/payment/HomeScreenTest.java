@@ -63,7 +63,7 @@ public class HomeScreenTest {
             HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
             StepRegistry steps = activity.flow.steps;
             for (int i = 0; i < 200 && (steps.current != steps.steps.get(steps.steps.size() - 1) || session.camera.target == null
-                    || homeScreen(application) == null || homeScreen(application).predefinedPlaces == null); i++) {
+                    || SignedInStart.homeScreen(application) == null || SignedInStart.homeScreen(application).predefinedPlaces == null); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 Thread.sleep(20);
             }
@@ -79,7 +79,7 @@ public class HomeScreenTest {
             assertEquals("StartupLaunchStep", steps.current.getTitle());
             assertEquals(52.52, session.camera.target.latitude, 1e-9);
             // The home screen has started: it lists the saved places as the destinations to offer.
-            HomePresenter home = homeScreen(application);
+            HomePresenter home = SignedInStart.homeScreen(application);
             assertNotNull(home);
             assertEquals(1, home.predefinedPlaces.size());
             assertEquals("Central Station", home.predefinedPlaces.get(0).location.displayName);
@@ -94,15 +94,6 @@ public class HomeScreenTest {
         }
     }
 
-    /** The home screen that has entered the session, if one has. */
-    private static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void theStoredSignInChoosesTheProfileAndTheFlowGoesPastTheProfileSteps() throws Exception {

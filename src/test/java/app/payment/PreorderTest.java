@@ -1,5 +1,6 @@
 package app.payment;
 
+import app.host.SignedInStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,26 +65,18 @@ public class PreorderTest {
             assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
             // A pick past the seven days can't be booked; one within them can, and is confirmed.
             shown.timeSubject.onUserInput(now + 8 * 24 * 3_600_000L);
-            idleUntil(() -> screen.selectedTime == 0L);
+            SignedInStart.idleUntil(() -> screen.selectedTime == 0L);
             assertEquals(Boolean.FALSE, shown.bookNowFlow.enabled.value);
             long pick = TimeBounds.truncate(now + 2 * 3_600_000L);
             shown.timeSubject.onUserInput(pick);
-            idleUntil(() -> screen.selectedTime == pick);
+            SignedInStart.idleUntil(() -> screen.selectedTime == pick);
             assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
             shown.bookNowFlow.clicks.onNext(new Object());
-            idleUntil(() -> !confirmed.values().isEmpty());
+            SignedInStart.idleUntil(() -> !confirmed.values().isEmpty());
 
             confirmed.assertValue(pick);
             assertEquals(Long.valueOf(pick - Math.floorMod(pick, 600_000L)), ((TimeSlotConfig) screen.timeListener).selectedTime);
         }
     }
 
-    /** Runs the main looper until the screen has taken what its view sent (through the computation scheduler). */
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

@@ -52,7 +52,7 @@ public class TripsTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             TripsPresenter trips = openTrips(server);
 
-            idleUntil(() -> pastTrips(trips).size() == 2);
+            SignedInStart.idleUntil(() -> pastTrips(trips).size() == 2);
             List<TripsView.TripItem> past = pastTrips(trips);
             assertEquals("Zoo", past.get(0).destination.point.displayName);
             assertEquals(model.OrderStatus.CANCELLED, past.get(0).status);
@@ -80,13 +80,13 @@ public class TripsTest {
         }
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             TripsPresenter trips = openTrips(server);
-            idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE);
+            SignedInStart.idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE);
             // The first page holds the newest ten, from position 11 down to 2.
             assertEquals(2L, trips.nextCursor);
-            idleUntil(() -> trips.loadDisposable == null);
+            SignedInStart.idleUntil(() -> trips.loadDisposable == null);
 
             trips.view.send(new TripsEvent(TripsEvent.Type.LOAD_NEXT_PAGE, null));
-            idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE + 2);
+            SignedInStart.idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE + 2);
             assertEquals(0L, trips.nextCursor);
             List<String> ids = new ArrayList<>();
             for (TripInfo order : state.orders.of(account)) {
@@ -119,8 +119,8 @@ public class TripsTest {
     private TripsPresenter openTrips(TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         HostActivity host = SignedInStart.start(this, server);
-        idleUntil(() -> homeScreen(application) != null);
-        MenuPresenter2 menu = homeScreen(application).bookingHelper;
+        SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+        MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
         menu.handleAction(new app.actions.MenuAction(app.actions.MenuAction.Type.ITEM_CLICK, MenuSection.TRIPS));
         ShadowLooper.idleMainLooper();
         TripsPresenter trips = (TripsPresenter) menu.interactor.actorContext.screen(menu.interactor.actorContext.lastNumber);
@@ -145,20 +145,5 @@ public class TripsTest {
         return items;
     }
 
-    private static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

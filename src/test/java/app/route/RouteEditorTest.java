@@ -45,8 +45,8 @@ public class RouteEditorTest {
         account.info.requirement = app.api.Requirement.OPTIONAL;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
-            idleUntil(() -> homeScreen(application) != null);
-            HomePresenter home = homeScreen(application);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            HomePresenter home = SignedInStart.homeScreen(application);
             Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -69,7 +69,7 @@ public class RouteEditorTest {
             // The passenger types the destination and picks the server's place from the suggestions.
             model.RouteModel view = (model.RouteModel) editor.model;
             view.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, "Checkpoint"));
-            idleUntil(() -> hints(view) != null && !hints(view).isEmpty());
+            SignedInStart.idleUntil(() -> hints(view) != null && !hints(view).isEmpty());
             List<?> hints = hints(view);
             app.suggest.SuggestionItem place = (app.suggest.SuggestionItem) hints.get(hints.size() - 1);
             assertEquals("Checkpoint Charlie", place.getLabel());
@@ -79,7 +79,7 @@ public class RouteEditorTest {
             // The destination is the place, where the server's details put it; the trip starts at
             // the passenger's location.
             StepSequenceController steps = (StepSequenceController) editor.stepController;
-            idleUntil(steps.destinationStep::hasStep);
+            SignedInStart.idleUntil(steps.destinationStep::hasStep);
             List<Waypoint> route = home.rideRequestFlow.waypoints();
             assertEquals(2, route.size());
             assertEquals(13.3777, route.get(0).location.longitude, 1e-9);
@@ -95,22 +95,5 @@ public class RouteEditorTest {
         return (List<?>) view.state(session.OrderState.Action.SHOW_HINTS);
     }
 
-    /** The home screen that has entered the session, if one has. */
-    private static HomePresenter homeScreen(PassengerApplication application) {
-        for (Object owner : application.getChildComponent().owners) {
-            if (owner instanceof HomePresenter) {
-                return (HomePresenter) owner;
-            }
-        }
-        return null;
-    }
 
-    /** Runs the main looper until done holds (the server answers on its own thread). */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }
