@@ -116,13 +116,9 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * What the wallet's screens take in bindDependencies (app.payment.FilterPresenter,
      * TopUpPresenter): the screens' dependencies, the app's component, the wallets' transactions,
      * the session's region and the wallet services of the session's graph. Each is made before the
-     * screen asks for it, so nothing is left to run once the screen's view is built.
+     * screen asks for it, so nothing is left to run once the screen's view is built; the region is
+     * the one that opened the screen.
      */
-    public app.ride2.InjectionContext injectionContext(AppComponent component) {
-        return injectionContext(component, regionPresenter.get());
-    }
-
-    /** The wallet's screens' context (injectionContext) with the region that opened the screen. */
     public app.ride2.InjectionContext injectionContext(AppComponent component, RegionPresenter region) {
         return new app.ride2.InjectionContext(this, app.component, transactions, () -> region,
                 component::paymentMethodsLoader, component::walletTopUpInteractor,
