@@ -266,7 +266,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         }
     }
 
-    /** Registers with the state monitor, attaches the plugins (the factory's children), and opens the connection. */
+    /** Registers with the state monitor, attaches the plugins (the factory's children), opens the connection and starts the pings. */
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
         // The actor's component (its session's parts and the app's services) is built over this
@@ -281,6 +281,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
             ((PresenterPlugin) listener).attach(this);
         }
         controller.start(ServerUrls.getCurrent().wsUrls);
+        pingScheduler.start();
         Language deviceLanguage = dependencies.language();
         if (deviceLanguage != null) {
             deviceLanguage.setListener(this::onDeviceChange);

@@ -98,7 +98,7 @@ public final class ConnectionLoop implements ConnectionHandler {
             // Completed subjects drop later onNext calls, so this loop cannot carry messages for a
             // later connection.
             this.messageSubject.onComplete();
-            this.pongSubject.onComplete();
+            // The acks' subject ends once the messages received before are handled (LoopCallable).
         } else {
             final String text = "Handler " + this + " is attached to a connection " + connRef + ", but received a disconnected event from another connection " + connection + ".";
             this.logger.error(text);

@@ -20,7 +20,9 @@ public final class SessionCallable implements Supplier<Completable> {
 
     @Override
     public final Completable get() {
-        session.loopRef.set(loop);
-        return session.initialize();
+        ConnectionLoop previous = session.loopRef.getAndSet(loop);
+        // A connection that attaches before the last one's loop has ended takes over its queue:
+        // what was in flight there is flushed to go again here.
+        return previous != null && previous != loop ? session.flushOutgoing().andThen(session.initialize()) : session.initialize();
     }
 }

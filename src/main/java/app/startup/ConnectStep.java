@@ -33,7 +33,10 @@ public final class ConnectStep extends PaymentStep {
         controller.connectShown = true;
         ConnectionManager connection = getConnectionManager();
         // A connection attempt that still runs is left to finish; otherwise the dialer starts anew.
-        if (connection.connectTask == null || connection.connectTask.isDisposed()) {
+        // While the session's client runs, its dialer dials again on its own after a lost
+        // connection: a connection that is up (its Connected not yet told) or being dialled is not
+        // closed.
+        if (!controller.session.controller.started && (connection.connectTask == null || connection.connectTask.isDisposed())) {
             connection.reconnect();
         }
     }

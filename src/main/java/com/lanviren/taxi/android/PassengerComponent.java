@@ -51,6 +51,8 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final ComponentImpl component;
     /** What the launch flow reaches of the application: the preferences, and its presenter's dependencies from the session's state. */
     public final Controller.Component flowComponent;
+    /** Fetches the remote config when a push asks for it. */
+    public final app.di.RemoteConfigManager remoteConfig;
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
         // The session's own plugins: the store of the notifications the user dismissed (kept a day, not shown again).
@@ -64,6 +66,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         settingsCache = new SettingsCache(settingsStore);
         regionProvider = new RegionProvider(preferences);
         serviceHolder = new ServiceHolder();
+        remoteConfig = new app.di.RemoteConfigManager(preferences);
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;

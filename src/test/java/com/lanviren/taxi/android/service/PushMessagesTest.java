@@ -18,6 +18,7 @@ import backend.TaxiBackend;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -45,11 +46,12 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void aNotificationIsShownAndARemoteConfigUpdateAsksForAFetch() {
+    public void aNotificationIsShownAndARemoteConfigUpdateStartsAFetch() {
         FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
         ShadowNotificationManager notifications = Shadows.shadowOf((NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
         RemoteConfig.needFetch.onNext(false);
+        PassengerComponent component = (PassengerComponent) (Object) ((PassengerApplication) RuntimeEnvironment.getApplication()).getComponent();
 
         service.onMessageReceived(message("push_tag", "notification", "title", "Your driver", "body", "is here"));
         assertEquals(1, notifications.size());
@@ -59,7 +61,9 @@ public class PushMessagesTest {
         assertFalse(RemoteConfig.needFetch.getValue());
 
         service.onMessageReceived(message("push_tag", "remote_config_update"));
-        assertTrue(RemoteConfig.needFetch.getValue());
+        // The app's remote config manager fetches; the stand-in's fetch fails, so the request stays.
+        assertFalse(component.remoteConfig.fetched.isSuccessful());
+        assertTrue(component.remoteConfig.fetched.isComplete() && component.preferences.getBoolean("remoteConfigNeedFetch"));
         assertEquals(1, notifications.size());
     }
 
