@@ -203,6 +203,8 @@ public final class OrderCancelPresenter extends BasePresenter<order.cancel.Order
         Dependencies dependencies = graph.core.dependencies();
         InjectChecks.checkNotNull(dependencies);
         view = new order.cancel.OrderCancelPresenter(dependencies);
+        // The screen's texts are those of the order's service kind (its vehicle type's).
+        view.router = order.getOrderDetails() != null ? order.getOrderDetails().vehicleType : null;
         conversionParams = new ConversionParams(
             graph.currency(),
             new RouteItemBase(13, new ServiceHolder(graph.service.get())));
