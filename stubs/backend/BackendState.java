@@ -56,6 +56,10 @@ public final class BackendState {
 
     /** The accounts' referral codes and referrals: a redeemed referral credits 3 USD. */
     public final Referrals referrals = new Referrals(new app.api.Money(300L, app.api.Currency.USD));
+    /** The lines the app posted to the log address (api/log/: its logs and crash reports), in order. */
+    public final List<String> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The device info the app sent (app.api.StringEntryCollection): its entries, in order. */
+    public final List<app.api.StringEntry> deviceInfo = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The zones the server serves, with their tariffs. */
     public final Regions regions = new Regions();
 

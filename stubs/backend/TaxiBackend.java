@@ -52,7 +52,15 @@ import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.channel.nio.NioEventLoopGroup;
 import io.netty.channel.socket.SocketChannel;
 import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpMethod;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpUtil;
+import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
@@ -60,6 +68,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import logging.Logger;
 
 /** The server: one Link per WebSocket connection, all sharing one BackendState. */
@@ -94,6 +103,7 @@ public final class TaxiBackend implements Closeable {
                         ch.pipeline()
                                 .addLast(new HttpServerCodec())
                                 .addLast(new HttpObjectAggregator(1048576))
+                                .addLast(new LogAddress())
                                 .addLast(new WebSocketServerProtocolHandler("/", null, false, 10485760, false, true))
                                 .addLast(new Link());
                     }
@@ -111,6 +121,33 @@ public final class TaxiBackend implements Closeable {
         }
         if (group != null) {
             group.shutdownGracefully().syncUninterruptibly();
+        }
+    }
+
+    /**
+     * The server's log address over HTTP on the same port (the app posts to its base address plus
+     * api/log/, app.di.LogUploader): each posted line is kept in BackendState.logs. Every other
+     * request goes on to the WebSocket handshake.
+     */
+    public final class LogAddress extends SimpleChannelInboundHandler<FullHttpRequest> {
+        @Override
+        public boolean acceptInboundMessage(Object message) {
+            return message instanceof FullHttpRequest && ((FullHttpRequest) message).uri().startsWith("/api/log/");
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, FullHttpRequest request) {
+            boolean post = request.method() == HttpMethod.POST;
+            if (post) {
+                for (String line : request.content().toString(StandardCharsets.UTF_8).split("\n")) {
+                    if (!line.isEmpty()) {
+                        state.logs.add(line);
+                    }
+                }
+            }
+            FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, post ? HttpResponseStatus.OK : HttpResponseStatus.METHOD_NOT_ALLOWED);
+            HttpUtil.setContentLength(response, 0);
+            ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE);
         }
     }
 
@@ -253,6 +290,12 @@ public final class TaxiBackend implements Closeable {
                     }
                     return data;
                 }
+                case 166:
+                    // The device's info: kept, nothing to answer.
+                    if (((app.api.StringEntryCollection) message).entries != null) {
+                        state.deviceInfo.addAll(((app.api.StringEntryCollection) message).entries);
+                    }
+                    return null;
                 case 667:
                     return Geo.timeZone((TimeZoneRequest) message);
                 case 675:

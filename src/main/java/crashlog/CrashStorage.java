@@ -69,10 +69,12 @@ public final class CrashStorage {
         }
     }
 
-    /** Hands the batch to the uploader and tells the callback whether it was taken. */
+    /**
+     * Hands the batch to the uploader off the calling thread (the upload goes over the network; the
+     * app sends at its start, on the main thread) and tells the callback whether it was taken.
+     */
     public static void sendJson(String key, JSONArray payload, ReportCallback callback) {
         Uploader current = uploader;
-        boolean sent = current != null && current.upload(key, payload);
-        callback.onResult(sent);
+        io.reactivex.rxjava3.schedulers.Schedulers.io().scheduleDirect(() -> callback.onResult(current != null && current.upload(key, payload)));
     }
 }

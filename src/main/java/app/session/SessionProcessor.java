@@ -266,7 +266,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         }
     }
 
-    /** Registers with the state monitor, attaches the plugins (the factory's children), opens the connection and starts the pings. */
+    /**
+     * Registers with the state monitor, attaches the plugins (the factory's children), opens the
+     * connection, starts the pings and follows the device (its changes; its info to the server).
+     */
     public final void start() {
         logger.debug("Processor({}) is starting...", this);
         // The actor's component (its session's parts and the app's services) is built over this
@@ -285,6 +288,13 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         Language deviceLanguage = dependencies.language();
         if (deviceLanguage != null) {
             deviceLanguage.setListener(this::onDeviceChange);
+            // The device's info (its properties, whether it is an emulator, its boot count) goes
+            // to the server once it is gathered.
+            deviceLanguage.observeDeviceInfo(entries -> {
+                app.api.StringEntryCollection info = new app.api.StringEntryCollection();
+                info.entries = new ArrayList<>(entries);
+                connectionManager.queue.sendMessageCompletable(info).onErrorComplete().subscribe();
+            });
         }
         logger.debug("Processor({}) is started.", this);
     }

@@ -62,8 +62,8 @@ public class CrashReportHandlerTest {
         List<JSONArray> uploads = new ArrayList<>();
         CrashStorage.setUploader((key, payload) -> uploads.add(payload));
         CrashReportHandler.CrashReportSender.sendCrashReports();
+        app.host.SignedInStart.idleUntil(() -> dir.listFiles(new CrashFileFilter()).length == 0);
         assertEquals(1, uploads.size());
         assertTrue(uploads.get(0).get(0).toString().contains("app.map.MapPresenter"));
-        assertEquals(0, dir.listFiles(new CrashFileFilter()).length);
     }
 }

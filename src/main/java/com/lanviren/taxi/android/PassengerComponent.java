@@ -53,6 +53,8 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final Controller.Component flowComponent;
     /** Fetches the remote config when a push asks for it. */
     public final app.di.RemoteConfigManager remoteConfig;
+    /** Sends the app's logs and crash reports to the server's log address, which follows the server's addresses. */
+    public final app.di.LogUploader logUploader = new app.di.LogUploader();
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
         // The session's own plugins: the store of the notifications the user dismissed (kept a day, not shown again).
@@ -67,6 +69,11 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         regionProvider = new RegionProvider(preferences);
         serviceHolder = new ServiceHolder();
         remoteConfig = new app.di.RemoteConfigManager(preferences);
+        // The app's analytics events go to its module's tracker, its crash reports to the server.
+        app.analytics.Analytics.setTracker(appModule.analyticsTracker.get());
+        crashlog.CrashStorage.setUploader(logUploader);
+        config.ServerUrls.ensureInitialized();
+        config.ServerUrls.urlSubject.subscribe(new app.dispatch.TaggedDispatcher(17, logUploader));
         sessionHolder = new SessionHolder();
         component = new ComponentImpl(appModule, new AppConfig(new Localization(null, "en")), this, this);
         ((DefaultDelegate) getDelegate()).components.payments = component::createHistoryStore;
