@@ -1,6 +1,6 @@
 package controllers;
 
-import app.events.MainUiEvent;
+import app.actions.HomeAction;
 import java.util.function.BiFunction;
 
 import intents.TopicsIntent;
@@ -23,7 +23,7 @@ public final class IntentFactory implements BiFunction<Object, Object, Object> {
     public Object apply(Object type, Object payload) {
         switch (kind) {
             case 1:
-                return new MainUiEvent((MainUiEvent.Type) type, payload);
+                return new HomeAction((HomeAction.Type) type, payload);
             case 5:
                 return new TopicsIntent((TopicsIntent.Type) type, payload);
             case 8:

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.mvp.Intent2;
 
-/** What the home screen's view sends: back, wallet balance, top up with debt, preorder, add a card, where to, a predefined place (its index), a live tracking update, location policy accepted, delivery. */
+/** What the home screen's view sends: back, wallet balance, top up with debt, preorder, add a card, where to, a predefined place (its waypoint id), a live tracking update, location policy accepted, delivery. */
 public final class HomeAction extends Intent2<HomeAction.Type> {
     public enum Type {
         BACK,

@@ -227,7 +227,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   @Override
   public final void handleAction(Intent2 intent2) {
-    // The payload type depends on the action. Action 6 carries an Integer index into
+    // The payload type depends on the action. Action 6 carries the waypoint id of one of
     // predefinedPlaces, and action 7 carries a LiveTrackingUseCase.Update. Every case returns,
     // except action 1 and action 2 with no topUpInfo. Those two break out and end with
     // checkOnboarding.
@@ -311,7 +311,7 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         return;
       }
       case 6: {
-        final int index = (Integer) payload;
+        final int index = predefinedPlaceIndex((Integer) payload);
         int kind = TripEvents.DEFAULT_KIND;
         Analytics.trackWithParams("Order_DropoffPredefinedClick", new EventParams(index, 2));
         // predefinedPlaces must be set and the index must be in range, or this throws.
@@ -902,6 +902,16 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final RegionPresenter coordinator = flowController;
     return new di.OrderComponent(core, () -> flags, () -> coordinator, () -> pricing, () -> pricing, () -> search,
       () -> monitor, () -> routes);
+  }
+
+  /** The position in predefinedPlaces of the saved place with the waypoint id (a row's id), -1 for none. */
+  public final int predefinedPlaceIndex(int waypointId) {
+    for (int i = 0; i < predefinedPlaces.size(); i++) {
+      if (predefinedPlaces.get(i).waypointId == waypointId) {
+        return i;
+      }
+    }
+    return -1;
   }
 
   /** The pickup location the home screen knows, if any (DeliveryOrderHandler's location check). */

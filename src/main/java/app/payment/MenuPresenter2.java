@@ -288,6 +288,21 @@ public final class MenuPresenter2
     /** The home screen hands its side menu view on attach, and null on detach. */
     public final void setMenuView(app.sidemenu.NavigationView menuView) {
         this.menuView = menuView;
+        // The side menu's view lists the menu's rows; a tap on one is a click of its section.
+        if (menuView != null && view instanceof MenuViewModel) {
+            MenuViewModel menu = (MenuViewModel) view;
+            menuView.setOnItemClickListener(row -> menu.itemClicks.onNext(((app.geo.util.Pair2<?, ?>) row).first));
+            menuView.setItems(menu.items);
+        }
+    }
+
+    /** The menu's rows also go to the side menu's view, while the main view shows one. */
+    @Override
+    public void deliver(app.mvp.Action action) {
+        super.deliver(action);
+        if (menuView != null && action.type == MenuCommand.Type.SHOW_ITEMS) {
+            menuView.setItems((List<?>) action.payload);
+        }
     }
 
     /**

@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Loads a launch flow's presenter: the actor of the flow's session (the state its screens read).
  * The actor is handed to onLoaded before it is emitted; when there is none or loading fails,
  * onFailed runs (LaunchFlow then dismisses itself). A launch flow's launch view (the home screen)
- * loads first: it takes its parts from the session's graph (AppComponent.homeComponent) and enters.
+ * loads first: it takes its parts from the session's graph (AppComponent.homeComponent), enters,
+ * and the navigator starts its activity (PassengerMainActivity) for its view presenter.
  */
 public final class ActorLoader {
 
@@ -20,6 +21,11 @@ public final class ActorLoader {
                         app.payment.HomePresenter launchView = ((LaunchFlow<?, ?, ?>) flow).launchView;
                         launchView.injectDependencies(((app.order.OrderState) flow.session.actor).component.homeComponent());
                         launchView.onEnter();
+                        // The home screen's activity hosts its view presenter (the main screen's view).
+                        app.navigation2.AppNavigator navigator = ((com.lanviren.taxi.android.SessionGraph)
+                                ((app.order.OrderState) flow.session.actor).component.core).app.application.navigator;
+                        navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerMainActivity.class,
+                                navigator.register(launchView.view), app.presenter2.Transition.Direction.DEFAULT_SYSTEM);
                     }
                     return flow.session.actor;
                 })

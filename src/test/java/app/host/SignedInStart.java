@@ -67,4 +67,24 @@ public final class SignedInStart {
         }
         return null;
     }
+
+    /**
+     * The home screen's activity, as the navigator started it from the launcher once the home
+     * screen entered, built over its started intent: its main view is attached to the screen.
+     */
+    public static com.lanviren.taxi.passenger.view.PassengerMainActivity homeActivity(HostActivity host) throws InterruptedException {
+        android.content.Intent[] started = new android.content.Intent[1];
+        idleUntil(() -> {
+            for (android.content.Intent next; started[0] == null && (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(com.lanviren.taxi.passenger.view.PassengerMainActivity.class.getName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        com.lanviren.taxi.passenger.view.PassengerMainActivity activity = Robolectric.buildActivity(
+                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, started[0]).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
 }

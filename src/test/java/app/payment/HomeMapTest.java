@@ -13,6 +13,7 @@ import app.host.SignedInStart;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +40,7 @@ public class HomeMapTest {
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            HostActivity activity = SignedInStart.start(this, server);
-            HomePresenter home = null;
-            for (int i = 0; i < 100 && (home = SignedInStart.homeScreen(application)) == null; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            assertNotNull(home);
+            HostActivity host = SignedInStart.start(this, server);
 
             // The device has a fix, and the app may read it.
             Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -58,10 +53,9 @@ public class HomeMapTest {
             Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-            // What the home screen does when its view attaches: it refreshes the location.
-            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
-            ShadowLooper.idleMainLooper();
-
+            // The home screen's activity shows its view: the screen refreshes the location.
+            PassengerMainActivity activity = SignedInStart.homeActivity(host);
+            HomePresenter home = SignedInStart.homeScreen(application);
             assertEquals(52.5163, home.pickupLocation.latitude, 1e-9);
             assertEquals(52.5163, home.bookingFlowController.pickupRoute.latitude, 1e-9);
             assertTrue(home.bookingFlowController.locationItem.visible);
@@ -71,8 +65,8 @@ public class HomeMapTest {
             gate.setAddressLine(0, "Pariser Platz 1, Berlin");
             Shadows.shadowOf(((app.geo.DeviceGeocoder) home.geocodeRepository).source.geocoder)
                     .setFromLocation(java.util.Collections.singletonList(gate));
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.WHERE_TO, null));
-            ShadowLooper.idleMainLooper();
+            activity.main.whereTo.performClick();
+            SignedInStart.idleUntil(() -> home.navigationStack.getItemCount() > 0 && home.navigationStack.getItem(0).value != null);
             route.model.RouteItem pickup = home.navigationStack.getItem(0);
             assertEquals(13.3777, pickup.getLocation().longitude, 1e-9);
             assertEquals("Pariser Platz 1, Berlin", ((app.api.Waypoint) pickup.value).address.formattedAddress);

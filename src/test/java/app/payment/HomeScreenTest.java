@@ -14,6 +14,7 @@ import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -83,13 +84,19 @@ public class HomeScreenTest {
             assertNotNull(home);
             assertEquals(1, home.predefinedPlaces.size());
             assertEquals("Central Station", home.predefinedPlaces.get(0).location.displayName);
-            // A tap on that place starts an order to it: the route is the pickup, then the place.
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
-            ShadowLooper.idleMainLooper();
+            // The home screen's activity lists the place; a tap on its row opens the order screen
+            // for the route from the pickup to the place (no pickup fix yet: the pickup flow asks
+            // for the device's location).
+            PassengerMainActivity main = SignedInStart.homeActivity(activity);
+            assertEquals(1, main.main.places.getCount());
+            PassengerMainActivity.Row row = (PassengerMainActivity.Row) main.main.places.getAdapter().getView(0, null, main.main.places);
+            assertEquals("Central Station", row.getText().toString());
+            main.main.places.performItemClick(row, 0, 0);
+            SignedInStart.idleUntil(() -> home.orderScreen != null);
             assertEquals(2, home.navigationStack.getItemCount());
             assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
-            // With no pickup fix yet, the pickup flow asks for the device's location.
             assertTrue(home.locationDialog.shown);
+
             application.getChildComponent().release(this);
         }
     }

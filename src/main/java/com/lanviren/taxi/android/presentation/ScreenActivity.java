@@ -49,8 +49,16 @@ public abstract class ScreenActivity extends Activity implements BaseView, Dialo
                 finish();
                 return;
             }
-            presenter.setView(this);
+            presenter.setView(screenView());
         }
+    }
+
+    /**
+     * What the screen's view presenter attaches to: the activity itself, unless the screen's view
+     * is a view of its own (the main screen's view, whose theme is not the activity's).
+     */
+    protected app.presenter2.PresenterContract screenView() {
+        return this;
     }
 
     @Override

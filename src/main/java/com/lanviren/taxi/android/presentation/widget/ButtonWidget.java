@@ -10,7 +10,7 @@ import focus.ButtonComponent;
  * A button of a screen's view (the image viewer's close button): it shows its text and its icon
  * (a drawable of the app), is read out by its label, and runs the callback given to it when pressed.
  */
-public final class ButtonWidget extends Button implements ButtonComponent {
+public class ButtonWidget extends Button implements ButtonComponent {
     /** The drawable shown beside the text, 0 for none. */
     public int icon;
 

@@ -18,7 +18,7 @@ import models.ListModel;
  * row from its item (without one the row shows the item's text), and a tap on a row tells the
  * click listener which item it shows.
  */
-public final class ListWidget extends ListView implements ListModel {
+public class ListWidget extends ListView implements ListModel {
     public final List<Object> items = new ArrayList<>();
     public Consumer<Object> clickListener;
     public BiConsumer<Object, Object> rowBinder;
