@@ -3,8 +3,9 @@ package backend;
 /* Stand-in for the place catalogue behind the map provider that the taxi backend proxies (see
    TaxiBackend): named places with their addresses and points, held in memory for as long as the
    stand-in runs. The place search (app.api.AutocompleteRequest), a place's details
-   (PlaceDetailsRequest) and a nearby place's details (NearbyPlaceDetailsRequest) are answered from
-   it; no map data and no outside service. */
+   (PlaceDetailsRequest), the places near a point (NearbyPlacesRequest, answered by Message681) and
+   a nearby place's details (NearbyPlaceDetailsRequest) are answered from it; no map data and no
+   outside service. */
 import app.api.Address2;
 import app.api.AutocompleteHint;
 import app.api.AutocompleteRequest;
@@ -87,6 +88,17 @@ public final class Places {
         response.succeeded = response.address != null;
         response.reason = response.succeeded ? null : "No place with the id " + placeId;
         return response;
+    }
+
+    /** The places within the request's radius of its point (any distance without one), nearest first, each with its address. */
+    public synchronized app.api.Message681 nearby(app.api.NearbyPlacesRequest request) {
+        app.api.Message681 answer = new app.api.Message681();
+        answer.places = new ArrayList<>();
+        for (Address2 place : within(request.point, request.radius)) {
+            answer.places.add(new app.api.NearbyPlace(place, place.placeId));
+        }
+        answer.succeeded = true;
+        return answer;
     }
 
     /** As details, for a place that a nearby places' list named. */

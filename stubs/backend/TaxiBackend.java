@@ -264,6 +264,9 @@ public final class TaxiBackend implements Closeable {
                     return state.places.autocomplete((app.api.AutocompleteRequest) message);
                 case 672:
                     return state.places.details(((app.api.PlaceDetailsRequest) message).placeId);
+                case 680:
+                    // The places near a point: the catalogue's, nearest first.
+                    return state.places.nearby((app.api.NearbyPlacesRequest) message);
                 case 682:
                     return state.places.nearbyDetails(((app.api.NearbyPlaceDetailsRequest) message).placeId);
                 case 167: {

@@ -18,9 +18,9 @@ import java.util.List;
 
 /**
  * The session's geo services for the route screen (services.SessionAppServices): the device's
- * locations as the session's location service gives them, the place near a point as the device's
- * reverse geocoder names it, and a nearby place's address as the server gives it
- * (NearbyPlaceDetailsRequest) when the place carries none.
+ * locations as the session's location service gives them, the places near a point as the server
+ * lists them, and a nearby place's address as the server gives it (NearbyPlaceDetailsRequest) when
+ * the place carries none.
  */
 public final class SessionGeoServices implements GeoServices {
     public final LocationService locations;
@@ -39,16 +39,11 @@ public final class SessionGeoServices implements GeoServices {
                 .map(fix -> new Location(fix.latitude, fix.longitude, fix.accuracy));
     }
 
-    /**
-     * The server's list of nearby places (NearbyPlacesRequest, answered by message 681) names no
-     * fields in the program, so the places near the point are those the device's geocoder knows:
-     * the address at the point, or none.
-     */
+    /** The places that the server lists near the point (NearbyPlacesRequest, answered by Message681), nearest first. */
     @Override
     public Single<List<Object>> search(Point point, Float accuracy) {
-        return geocoder.fetch(point)
-                .map(address -> Collections.<Object>singletonList(new NearbyPlace(address, null)))
-                .defaultIfEmpty(Collections.emptyList());
+        return api.<app.api.Message681>send(new app.api.NearbyPlacesRequest(point))
+                .map(answer -> answer.places == null ? Collections.<Object>emptyList() : new java.util.ArrayList<Object>(answer.places));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package receivers;
 
-import domain.Address;
 import app.commands.AmountCommand;
 import app.payment.AmountPresenter;
 import app.payment.PlacePresenter;
@@ -26,7 +25,8 @@ public final class PresenterReceiver implements Consumer<Object> {
                 ((AmountPresenter) target).emit(new AmountCommand(AmountCommand.Type.SHOW_AMOUNT, value));
                 return;
             case 1:
-                ((PlacePresenter) target).address = (Address) value;
+                // The address screen's waypoint is where the place now is; its comment stays.
+                ((PlacePresenter) target).address.point = (app.api.Waypoint) value;
                 return;
             default:
                 throw new IllegalStateException("PresenterReceiver kind " + kind + " is not known");

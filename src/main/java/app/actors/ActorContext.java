@@ -72,6 +72,12 @@ public final class ActorContext {
             screen.bindDependencies(graph.optionsComponent(session, region));
         } else if (declares(screen, "injectDependencies", app.ride2.RideComponent.class)) {
             screen.injectDependencies(graph.rideComponent(session, region));
+        } else if (declares(screen, "onInject", app.mvp.Dependencies.class)) {
+            screen.onInject(graph.screenDependencies(region));
+        } else if (declares(screen, "onInit", app.mvp.Dependencies.class)) {
+            screen.onInit(graph.screenDependencies(region));
+        } else if (declares(screen, "injectDependencies", app.di.AppComponent.class)) {
+            screen.injectDependencies(session);
         }
     }
 

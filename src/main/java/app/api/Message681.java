@@ -3,17 +3,20 @@ package app.api;
 import app.io.MessageWriter;
 import app.protocol.Message;
 import app.protocol.MessageReader;
-import app.protocol.MessageSupport;
 import app.protocol.ReadContext;
 import app.settings.SettingsSource;
 import app.text.DebugStringBuilder;
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
- * Message with type id 681, registered by MessageRegistry. No file of the first commit names its
- * fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * The answer (type id 681, registered by MessageRegistry) to the places near a point
+ * (NearbyPlacesRequest, 680): the GeoResponse's outcome and the places found, nearest first, each
+ * a NearbyPlace (its address and its place id) at tag 2, as AutocompleteResponse lists its hints.
+ * The session's geo services list them near the map's point (geo.SessionGeoServices), and the
+ * nearest one's address is the server's address for a point (geo.ServerAddressLookup).
  */
-public final class Message681 implements Message {
+public final class Message681 extends GeoResponse {
 
     public static final class Builder implements Message.MessageBuilder {
         @Override
@@ -22,8 +25,8 @@ public final class Message681 implements Message {
         }
     }
 
-    public Message681() {
-    }
+    /** The places near the point, nearest first; null when the answer names none. */
+    public ArrayList<NearbyPlace> places;
 
     @Override
     public int getId() {
@@ -37,26 +40,35 @@ public final class Message681 implements Message {
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
-    }
-
-    @Override
-    public final void read(MessageReader r, ReadContext context) throws IOException {
-        MessageSupport.read(this, r, context);
-    }
-
-    @Override
-    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
-        if (cls != null && !cls.equals(Message681.class)) {
-            throw new RuntimeException(getClass() + " does not extends " + cls);
+        if (index == 2) {
+            if (places == null) {
+                places = new ArrayList<>();
+            }
+            places.add((NearbyPlace) r.readMessage(context));
+            return true;
         }
-        w.writeInt(1, 681);
+        return super.readField(r, context, index);
     }
 
     @Override
-    public final DebugStringBuilder appendTo(DebugStringBuilder p) {
-        MessageSupport.print(this, p);
-        return p;
+    public void writeBody(MessageWriter w, boolean applyTags, Class<?> calledVia) throws IOException {
+        Class<?> nested = calledVia != null && calledVia.equals(Message681.class) ? null : calledVia;
+        super.writeBody(w, applyTags, nested);
+        if (nested == null && places != null) {
+            for (NearbyPlace place : places) {
+                w.writeMessage(2, applyTags, applyTags ? NearbyPlace.class : null, place);
+            }
+        }
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean applyTags, Class<?> calledVia) throws IOException {
+        if (calledVia != null && !calledVia.equals(Message681.class)) {
+            super.write(w, applyTags, calledVia);
+        } else {
+            w.writeInt(1, 681);
+            writeBody(w, applyTags, calledVia);
+        }
     }
 
     @Override
@@ -66,6 +78,8 @@ public final class Message681 implements Message {
             p.append("..}");
             return;
         }
+        super.appendFields(p, settings);
+        new ToStringHelper(p, settings).field(2, "places", places);
         p.append("}");
     }
 

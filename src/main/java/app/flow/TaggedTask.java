@@ -2,7 +2,7 @@ package app.flow;
 
 import app.api.AccountInfo;
 import app.api.Waypoint;
-import app.payment.AddressPresenter;
+import app.payment.PlacePresenter;
 import app.screen.AccountScreenSupplier;
 import app.screen.RegionPresenter;
 
@@ -10,7 +10,8 @@ import java.util.function.Supplier;
 
 /**
  * The screen a region presenter's request opens (the factory of its execute): kind 10 is the
- * address picker for a place's waypoint (TaggedDispatcher 4, from the places screen); kind 12 is
+ * place screen for a new saved place at a picked waypoint (TaggedDispatcher 4, from the places
+ * screen: the user names it and saves it); kind 12 is
  * the passenger's user info for an account (ride.RideStatePresenter's USER_INFO section), the same
  * profile form the side menu opens (app.screen.AccountScreenSupplier).
  */
@@ -28,7 +29,9 @@ public final class TaggedTask implements Supplier {
     @Override
     public Object get() {
         if (kind == 10) {
-            return new AddressPresenter(region.registry, (Waypoint) argument);
+            domain.Address address = new domain.Address(new domain.Place(null));
+            address.point = (Waypoint) argument;
+            return new PlacePresenter(region.registry, address, true);
         }
         if (kind == 12) {
             return new AccountScreenSupplier(region, (AccountInfo) argument).get();

@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.api.Address2;
 import app.api.Point;
-import app.dispatch5.ValueFetcher;
 import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * The platform's reverse geocoder (app.platform.PlatformComponent.valueFetcher): the address of a
- * point as the device's geocoder gives it, empty when it knows none.
+ * point as the device's geocoder gives it, empty when it knows none; the session's map geocoder
+ * falls back to it (SessionProcessor.geoProvider).
  */
-public final class DeviceGeocoder implements ValueFetcher {
+public final class DeviceGeocoder implements local.LocalFetcher {
     public final GeocodingSource source;
 
     public DeviceGeocoder(GeocodingSource source) {

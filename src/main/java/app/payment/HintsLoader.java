@@ -47,6 +47,10 @@ public final class HintsLoader implements Function<Object, Object>, Consumer<Obj
                             Waypoint waypoint = new Waypoint(WaypointType.ADDRESS_POINT);
                             waypoint.address = (app.api.Address2) address;
                             waypoint.displayName = hint.text;
+                            // The place is where its address's point is (a saved place keeps it).
+                            if (waypoint.address.point != null) {
+                                waypoint.location = app.geo.util.GeoMath.createLocation(waypoint.address.point, 0.0f);
+                            }
                             return waypoint;
                         }).toObservable();
             }

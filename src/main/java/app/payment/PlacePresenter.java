@@ -112,7 +112,7 @@ public final class PlacePresenter extends BasePresenter<PlaceView> {
                 Disposable[] tasks = new Disposable[1];
                 RegionPresenter navigator = this.navigator;
                 Address address = this.address;
-                Maybe picked = navigator.buildMaybe(this, new app.flow.WifiFlowSupplier(11, navigator, address), new ErrorRoute(navigator, 5));
+                Maybe picked = navigator.buildMaybe(this, new app.flow.WifiFlowSupplier(11, navigator, address.point), new ErrorRoute(navigator, 5));
                 ResultFilter filter = new ResultFilter(3);
                 // Only results accepted by ResultFilter reach the receiver. Errors go to the error
                 // handler, and completion goes to PresenterCallback.

@@ -62,9 +62,8 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
             if (ordinal != 1) {
                 Object obj = placesEvent.payload;
                 if (ordinal == 2) {
-                    // The payload is an index into the current places list. A stale index throws
-                    // IndexOutOfBoundsException.
-                    Waypoint waypoint = (Waypoint) this.places.get(((Integer) obj).intValue());
+                    // The payload is the tapped row's place id (its waypoint id, as a delete's is).
+                    Waypoint waypoint = placeWithId(((Integer) obj).intValue());
                     RegionPresenter regionPresenter = this.interactor;
                     // The subscription is held in disposables so it ends with the presenter.
                     disposables.addAll(regionPresenter.execute(this, new CancelFlowSupplier(7, regionPresenter, waypoint), new IntCommandConsumer(regionPresenter, 20)).subscribe());
@@ -112,6 +111,16 @@ public final class PlacesPresenter extends BasePresenter<app.places.PlacesPresen
             // Any event of type ordinal 0 closes the screen and runs no other action.
             finish();
         }
+    }
+
+    /** The listed place with the waypoint id; null when none is listed. */
+    public final Waypoint placeWithId(int waypointId) {
+        for (Object place : this.places) {
+            if (((Waypoint) place).waypointId == waypointId) {
+                return (Waypoint) place;
+            }
+        }
+        return null;
     }
 
     @Override

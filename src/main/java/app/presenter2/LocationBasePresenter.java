@@ -123,6 +123,8 @@ public abstract class LocationBasePresenter<TLocalizationManager extends Localiz
     public AppConfig configuration;
 
     public LocationService locationSource;
+    /** The map's geocoder that the session's graph made (SessionProcessor.geoProvider takes it). */
+    public app.dispatch5.FallbackFetcher geoProvider;
 
     public MatchRepository trackingSession;
 

@@ -149,6 +149,12 @@ public final class StepMappers implements Predicate, Function,
                 return Boolean.TRUE;
             }
             case 16: {
+                // What a picker screen gave: the address search's picked address (a new saved
+                // place's, RegionFunction 4), the method chooser's selected method.
+                if (rxInput instanceof AddressPresenter) {
+                    app.api.Waypoint picked = ((AddressPresenter) rxInput).address;
+                    return RxUtils.result(picked != null && picked.address != null ? picked : null);
+                }
                 return RxUtils.result(((TopUpMethodsPresenter) rxInput).selectedMethod);
             }
             case 17: {

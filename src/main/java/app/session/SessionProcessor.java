@@ -77,7 +77,7 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
     public final LinkedHashMap<Object, Boolean> shownPlugins = new LinkedHashMap<>();
     /** Times the session's plugins' work on the main thread; made on first use. */
     public TaskScheduler scheduler;
-    /** The geocoder of the session's map (the home screen's route controller looks addresses up with it); set by whoever builds the session's map services. */
+    /** The geocoder of the session's map (the home screen's route controller looks addresses up with it): the actor's graph makes it. */
     public app.dispatch5.FallbackFetcher geoProvider;
     /** The main thread's handler that the plugins post their timed work to; made on first use. */
     public MainHandler handler;
@@ -141,9 +141,10 @@ public final class SessionProcessor<TActor extends Actor, TChildManager extends 
         this.childManager = factory.getChildManager();
         this.listeners = new ArrayList(factory.getChildren());
         this.actor = (TActor) dependencies.createActor();
-        // The device's location that the actor follows, as its graph made it.
+        // The device's location that the actor follows and the map's geocoder, as its graph made them.
         if (actor instanceof app.presenter2.LocationBasePresenter) {
             this.locationService = ((app.presenter2.LocationBasePresenter<?>) actor).locationSource;
+            this.geoProvider = ((app.presenter2.LocationBasePresenter<?>) actor).geoProvider;
         }
         this.state = actor;
         this.session = (ConnectionSession) actor;

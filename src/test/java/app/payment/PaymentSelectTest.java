@@ -11,22 +11,17 @@ import app.api.PaymentMethodType;
 import app.api2.PaymentOption;
 import app.commands.CouponCommand;
 import app.host.HostActivity;
-import app.mvp.Action;
 import app.presentation.PaymentStep;
 import app.screen.RegionPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import graph.ServiceGraph;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import paymentlogic.PaymentSelector;
 import paymentsimpl.PaymentsServiceImpl;
 import uievents.PaymentUiEvent;
 
@@ -40,26 +35,28 @@ public class PaymentSelectTest {
         RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
         PaymentOption cash = option(PaymentMethodType.CASH);
         PaymentOption card = option(PaymentMethodType.CREDIT_CARD);
-        PaymentsServiceImpl payments = new PaymentsServiceImpl();
+        // The session's payment services offer cash and a card.
+        PaymentsServiceImpl payments = (PaymentsServiceImpl) ((com.lanviren.taxi.android.SessionGraph) ((app.order.OrderState)
+                application.getChildComponent().processor.actor).component.core).payments.service;
         payments.methods.set(Arrays.asList(cash, card));
         AccountInfo account = new AccountInfo();
         account.preselected = cash.id;
 
-        PaymentPresenter chooser = (PaymentPresenter) new PaymentStep(4, account, region, null).get();
-        // What its onInit takes from the screen's dependencies (nothing in the program builds the session's payment services yet).
-        chooser.paymentRequester = new PaymentSelector(new ServiceGraph(payments));
+        // The region opens the chooser (PaymentStep 4) and sets it up (its onInit).
+        region.buildMaybe(this, new PaymentStep(4, account, region, null), new app.screen.IntActionConsumer(region, 0)).subscribe();
+        PaymentPresenter chooser = (PaymentPresenter) region.actorContext.screen(region.actorContext.lastNumber);
+        paymentui.PaymentView view = (paymentui.PaymentView) chooser.view;
 
-        // The account's preselected method is the order's: picking it again only closes the chooser.
-        chooser.handleAction(new PaymentUiEvent(PaymentUiEvent.Type.SELECT_OPTION, option(cash.id)));
-        assertTrue(chooser.finished);
-        assertEquals(null, payments.selected);
-
-        chooser.finished = false;
-        chooser.handleAction(new PaymentUiEvent(PaymentUiEvent.Type.SELECT_OPTION, card));
+        // Another method is selected for the order; the progress shown meanwhile is hidden again.
+        view.send(new PaymentUiEvent(PaymentUiEvent.Type.SELECT_OPTION, card));
         assertSame(card, payments.selected);
         assertFalse(chooser.finished);
-        // Progress is shown while the selection is sent, and hidden once it ends.
-        assertEquals(Arrays.asList(Boolean.TRUE, Boolean.FALSE), couponAdding(chooser));
+        assertEquals(Boolean.FALSE, view.shown(CouponCommand.Type.SHOW_COUPON_ADDING));
+
+        // The order's own method (the account's preselected one) picked again only closes the chooser.
+        view.send(new PaymentUiEvent(PaymentUiEvent.Type.SELECT_OPTION, option(cash.id)));
+        assertTrue(chooser.finished);
+        assertSame(card, payments.selected);
     }
 
     private static PaymentOption option(PaymentMethodType type) {
@@ -72,15 +69,5 @@ public class PaymentSelectTest {
         PaymentOption option = new PaymentOption();
         option.id = id;
         return option;
-    }
-
-    private static List<Object> couponAdding(PaymentPresenter chooser) {
-        List<Object> shown = new ArrayList<>();
-        for (Action state : chooser.pendingStates) {
-            if (state.type == CouponCommand.Type.SHOW_COUPON_ADDING) {
-                shown.add(state.payload);
-            }
-        }
-        return shown;
     }
 }

@@ -50,7 +50,7 @@ import services.SessionSuggestionService;
  * is) and kept for the session.
  */
 public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph,
-        app.components.DataComponent, app.platform.PlatformComponent {
+        app.components.DataComponent, app.platform.PlatformComponent, app.components.AppComponent {
     public final PassengerComponent app;
     public final OrderState actor;
     public final Preferences preferences;
@@ -102,6 +102,10 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         actor.locationSource = location;
         geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(
                 new app.geo.GeocodingSource(new android.location.Geocoder(app.application))));
+        // The map's geocoder (SessionProcessor.geoProvider): the server's address for a point,
+        // the device's geocoder when the server's lookup fails.
+        actor.geoProvider = new app.dispatch5.SwitchableFetcher(new geo.ServerAddressLookup(api),
+                (local.LocalFetcher) geocoder.get());
         // What the about screen shows of the app (OrderState.appInfo): its label and its store page.
         AppInfo appInfo = new AppInfo();
         appInfo.appName = String.valueOf(app.application.getApplicationInfo().loadLabel(app.application.getPackageManager()));
@@ -323,6 +327,46 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
     @Override
     public app.cache.FeatureConfig featureConfig() {
         return featureConfig;
+    }
+
+    /** The session's payment services (the payment screen's methods and its selected one). */
+    public final graph.ServiceGraph payments = new graph.ServiceGraph(new paymentsimpl.PaymentsServiceImpl());
+    /** The session's state as the payment screen follows it. */
+    public final session.Session sessionState = new session.Session(new sessionstate.SessionState());
+
+    /**
+     * The dependencies of a screen that the region opened, for its onInit or onInject hook
+     * (app.actors.ActorContext): the app's screen dependencies (views, module, presenters) with
+     * the session's parts: nested flows that the region's screens open, this graph as the data
+     * and app components, the device's location, the payment services and the session's state.
+     */
+    public Dependencies screenDependencies(RegionPresenter region) {
+        Dependencies views = app.screenDependencies();
+        Dependencies dependencies = new Dependencies(views, views.module, new flow.FlowSource() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <C> C controller() {
+                return (C) new flow.FlowController(region.actorContext, region.registry, region.walletAction);
+            }
+        }, this);
+        dependencies.presenters = views.presenters;
+        dependencies.appComponent = this;
+        dependencies.locationComponent = new app.holder.ComponentHolder(location);
+        dependencies.serviceGraphHolder = payments;
+        dependencies.sessionHolder = sessionState;
+        return dependencies;
+    }
+
+    /** The views' dependencies (the waypoint screen builds its view with them). */
+    @Override
+    public Dependencies viewContext() {
+        return app.screenDependencies();
+    }
+
+    /** The scheduler of the screens' lookups: the main thread's. */
+    @Override
+    public io.reactivex.rxjava3.core.Scheduler scheduler() {
+        return AppSchedulers.main;
     }
 
     @Override
