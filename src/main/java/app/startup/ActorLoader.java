@@ -21,11 +21,14 @@ public final class ActorLoader {
                         app.payment.HomePresenter launchView = ((LaunchFlow<?, ?, ?>) flow).launchView;
                         launchView.injectDependencies(((app.order.OrderState) flow.session.actor).component.homeComponent());
                         launchView.onEnter();
-                        // The home screen's activity hosts its view presenter (the main screen's view).
+                        // The home screen's activity hosts its view presenter (the main screen's view); it is
+                        // started on the main thread.
                         app.navigation2.AppNavigator navigator = ((com.lanviren.taxi.android.SessionGraph)
                                 ((app.order.OrderState) flow.session.actor).component.core).app.application.navigator;
-                        navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerMainActivity.class,
-                                navigator.register(launchView.view), app.presenter2.Transition.Direction.DEFAULT_SYSTEM);
+                        int controllerId = navigator.register(launchView.view);
+                        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> navigator.launchActivity(
+                                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, controllerId,
+                                app.presenter2.Transition.Direction.DEFAULT_SYSTEM));
                     }
                     return flow.session.actor;
                 })

@@ -24,7 +24,8 @@ import viewmodel.LocationViewState;
  * handlers also render LocationView's commands on it (LocationViewState).
  */
 public final class WaypointSelectView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WaypointSelectIntent, LocalizationManager> {
-    public final PublishSubject<LocationServicesResolver.Result> routeChanges = PublishSubject.create();
+    /** The passenger's answers to location services requests; made by createIntentStream, which the base constructor runs before this class's initializers. */
+    public PublishSubject<LocationServicesResolver.Result> routeChanges;
     public final LocationViewState location = new LocationViewState();
 
     public boolean confirmEnabled;
@@ -45,6 +46,7 @@ public final class WaypointSelectView extends AbstractPresenter<PresenterContrac
 
     @Override
     public Observable<WaypointSelectIntent> createIntentStream() {
+        routeChanges = PublishSubject.create();
         IntentBinder<WaypointSelectIntent.Type> binder = new IntentBinder<>(WaypointSelectIntent::new);
         binder.bindDelayed(model.navigationButton, WaypointSelectIntent.Type.DISMISS);
         binder.bindDelayed(model.actionButton, WaypointSelectIntent.Type.CONFIRM);

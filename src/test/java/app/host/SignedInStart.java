@@ -73,17 +73,20 @@ public final class SignedInStart {
      * screen entered, built over its started intent: its main view is attached to the screen.
      */
     public static com.lanviren.taxi.passenger.view.PassengerMainActivity homeActivity(HostActivity host) throws InterruptedException {
-        android.content.Intent[] started = new android.content.Intent[1];
-        idleUntil(() -> {
-            for (android.content.Intent next; started[0] == null && (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
+        android.content.Intent started = null;
+        // The home screen enters on the session's own thread once the profile's data has loaded.
+        for (int i = 0; i < 1000 && started == null; i++) {
+            for (android.content.Intent next; started == null && (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
                 if (next.getComponent().getClassName().equals(com.lanviren.taxi.passenger.view.PassengerMainActivity.class.getName())) {
-                    started[0] = next;
+                    started = next;
                 }
             }
-            return started[0] != null;
-        });
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertNotNull(started);
         com.lanviren.taxi.passenger.view.PassengerMainActivity activity = Robolectric.buildActivity(
-                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, started[0]).setup().get();
+                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -1,17 +1,14 @@
 package app.route;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import actions.RouteAction;
 import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import app.actions.HomeAction;
 import app.api.Waypoint;
 import app.host.SignedInStart;
 import app.payment.HomePresenter;
@@ -19,55 +16,65 @@ import app.screen.RegionPresenter;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: "where to" on the home screen opens the route editor over the ride stream, at the
+ * Job 9: "where to" on the home screen's view opens the route editor over the ride stream, at the
  * destination; typing a destination lists the server's places (the session's place search), and
  * picking one sets the route's destination to that place, its trip starting at the passenger's
- * location.
+ * location. Before that, the destination is picked on the map: the point the map stops at.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteEditorTest {
     @Test
-    public void whereToListsTheServersPlacesAndPickingOneSetsTheDestination() throws Exception {
+    public void whereToPicksTheDestinationOnTheMapAndFromTheServersPlaces() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
-            HomePresenter home = SignedInStart.homeScreen(application);
+            app.host.HostActivity host = SignedInStart.start(this, server);
             Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.5163);
             fix.setLongitude(13.3777);
             fix.setTime(System.currentTimeMillis());
+            fix.setAccuracy(12f);
             Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
-            ShadowLooper.idleMainLooper();
+            PassengerMainActivity main = SignedInStart.homeActivity(host);
+            HomePresenter home = SignedInStart.homeScreen(application);
 
-            home.handleAction(new HomeAction(HomeAction.Type.WHERE_TO, null));
-            ShadowLooper.idleMainLooper();
+            main.main.whereTo.performClick();
             RegionPresenter region = home.flowController;
+            SignedInStart.idleUntil(() -> region.actorContext.screen(region.actorContext.lastNumber) instanceof RoutePresenter);
             RoutePresenter editor = (RoutePresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            assertNotNull(editor);
             assertSame(home.rideRequestFlow, editor.container);
             assertNull(home.orderScreen);
 
-            // The passenger types the destination and picks the server's place from the suggestions.
+            // "Pick on the map" opens the map pick for the destination; the map stops at a point,
+            // which the pick shows, and confirm puts the point into the route, where the map's
+            // geocoder gives its address (the server's nearest place).
             model.RouteModel view = (model.RouteModel) editor.model;
+            view.send(new RouteAction(RouteAction.Type.PICK_ON_MAP, null));
+            app.payment.WaypointSelectPresenter map = (app.payment.WaypointSelectPresenter) region.actorContext.screen(region.actorContext.lastNumber);
+            SignedInStart.idleUntil(() -> map.waypointHolder.pickupRoute != null);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            map.waypointHolder.routeSubject.onNext(new app.api.Point(52.5208, 13.4094));
+            SignedInStart.idleUntil(() -> map.location != null && map.location.location.latitude == 52.5208);
+            ((app.waypointselect.WaypointSelectView) map.view).model.actionButton.click();
+            SignedInStart.idleUntil(() -> home.rideRequestFlow.waypoints().size() == 2
+                    && home.rideRequestFlow.waypoints().get(1).address != null);
+            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany", home.rideRequestFlow.waypoints().get(1).address.formattedAddress);
+
+            // The passenger types the destination and picks the server's place from the suggestions.
             view.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, "Checkpoint"));
             SignedInStart.idleUntil(() -> hints(view) != null && !hints(view).isEmpty());
             List<?> hints = hints(view);
@@ -78,8 +85,8 @@ public class RouteEditorTest {
 
             // The destination is the place, where the server's details put it; the trip starts at
             // the passenger's location.
-            StepSequenceController steps = (StepSequenceController) editor.stepController;
-            SignedInStart.idleUntil(steps.destinationStep::hasStep);
+            SignedInStart.idleUntil(() -> "Checkpoint Charlie".equals(home.rideRequestFlow.waypoints().get(1).displayName)
+                    && home.rideRequestFlow.waypoints().get(1).address != null);
             List<Waypoint> route = home.rideRequestFlow.waypoints();
             assertEquals(2, route.size());
             assertEquals(13.3777, route.get(0).location.longitude, 1e-9);
@@ -94,6 +101,4 @@ public class RouteEditorTest {
     private static List<?> hints(model.RouteModel view) {
         return (List<?>) view.state(session.OrderState.Action.SHOW_HINTS);
     }
-
-
 }
