@@ -78,6 +78,8 @@ public final class ActorContext {
             screen.onInit(graph.screenDependencies(region));
         } else if (declares(screen, "injectDependencies", app.di.AppComponent.class)) {
             screen.injectDependencies(session);
+        } else if (declares(screen, "inject", di.Providers.class)) {
+            screen.inject(new di.Providers(graph, () -> new lazy.LazyValue(graph.location)));
         }
     }
 

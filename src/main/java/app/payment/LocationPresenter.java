@@ -134,6 +134,8 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         ValueFetcher valueFetcher = providers.component.valueFetcher();
         NullChecks.checkNotNull(valueFetcher);
         this.mapProvider = valueFetcher;
+        // A picked point's address is the map's value fetcher's for it.
+        this.geocoder = new PointGeocoder(valueFetcher);
         Waypoint waypoint2 = this.waypoint;
         // without a located waypoint, start from the last known device location
         if (waypoint2 == null || waypoint2.location == null) {

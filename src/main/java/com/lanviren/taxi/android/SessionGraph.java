@@ -50,7 +50,7 @@ import services.SessionSuggestionService;
  * is) and kept for the session.
  */
 public final class SessionGraph implements CoreComponent, AppComponent.ScreenModule, AppComponent.MatchingModule, AppGraph,
-        app.components.DataComponent, app.platform.PlatformComponent, app.components.AppComponent {
+        app.components.DataComponent, app.platform.PlatformComponent, app.components.AppComponent, di.Providers.Component {
     public final PassengerComponent app;
     public final OrderState actor;
     public final Preferences preferences;
