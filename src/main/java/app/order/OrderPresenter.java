@@ -526,7 +526,8 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         disposableArray[3] = cameraSideEffect.switchMapCompletable(createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
         io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
-        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
+        // Only the pickup's changes (index 0) pass (SwitchingCallback 17 is a predicate).
+        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
         RouteItem firstMarker = markerCollection.getItem(0);

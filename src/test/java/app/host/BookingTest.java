@@ -56,23 +56,23 @@ public class BookingTest {
             station.location = new app.api.Location2(52.525, 13.369, 1L);
             new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
                     .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
-            SignedInStart.start(this, server);
-            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null && SignedInStart.homeScreen(application).predefinedPlaces != null);
-            HomePresenter home = SignedInStart.homeScreen(application);
+            HostActivity host = SignedInStart.start(this, server);
             Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.5163);
             fix.setLongitude(13.3777);
             fix.setTime(System.currentTimeMillis());
+            fix.setAccuracy(12f);
             Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
-            ShadowLooper.idleMainLooper();
+            com.lanviren.taxi.passenger.view.PassengerMainActivity main = SignedInStart.homeActivity(host);
+            HomePresenter home = SignedInStart.homeScreen(application);
+            SignedInStart.idleUntil(() -> main.main.places.getCount() == 1);
 
-            // The tap on the saved place: the order stream assembles an order from the passenger
-            // to the place (the pickup's address lookup ends without an address).
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
+            // The tap on the saved place's row: the order stream assembles an order from the
+            // passenger to the place.
+            main.main.places.performItemClick(null, 0, 0);
             io.reactivex.rxjava3.subjects.BehaviorSubject<Object> assembled =
                     (io.reactivex.rxjava3.subjects.BehaviorSubject<Object>) home.rideRequestFlow.streamAssembler.output;
             SignedInStart.idleUntil(() -> assembled.getValue() instanceof Optional && ((Optional<?>) assembled.getValue()).isPresent()

@@ -51,6 +51,8 @@ public class HomeScreenTest {
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
         state.tokens.put("token-1", account);
+        // The server serves the city around the passenger.
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
             SessionProcessor session = application.getChildComponent().acquire(this);
@@ -97,6 +99,12 @@ public class HomeScreenTest {
             assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
             assertTrue(home.locationDialog.shown);
 
+            // Moving the order screen's map sets the pickup at the point it stops at, with the
+            // server's address for the point (the map's geocoder).
+            home.orderScreen.mapController.cameraEvents.onNext(new app.api.Point(52.5208, 13.4094));
+            SignedInStart.idleUntil(() -> home.navigationStack.getItem(0).hasAddress());
+            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany",
+                    ((app.api.Waypoint) home.navigationStack.getItem(0).value).address.formattedAddress);
             application.getChildComponent().release(this);
         }
     }

@@ -119,7 +119,7 @@ public class TripsTest {
     private TripsPresenter openTrips(TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         HostActivity host = SignedInStart.start(this, server);
-        SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+        SignedInStart.homeActivity(host);
         MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
         menu.handleAction(new app.actions.MenuAction(app.actions.MenuAction.Type.ITEM_CLICK, MenuSection.TRIPS));
         ShadowLooper.idleMainLooper();
