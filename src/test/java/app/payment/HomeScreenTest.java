@@ -14,6 +14,7 @@ import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -50,6 +51,8 @@ public class HomeScreenTest {
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
         state.tokens.put("token-1", account);
+        // The server serves the city around the passenger.
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
             SessionProcessor session = application.getChildComponent().acquire(this);
@@ -83,13 +86,25 @@ public class HomeScreenTest {
             assertNotNull(home);
             assertEquals(1, home.predefinedPlaces.size());
             assertEquals("Central Station", home.predefinedPlaces.get(0).location.displayName);
-            // A tap on that place starts an order to it: the route is the pickup, then the place.
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
-            ShadowLooper.idleMainLooper();
+            // The home screen's activity lists the place; a tap on its row opens the order screen
+            // for the route from the pickup to the place (no pickup fix yet: the pickup flow asks
+            // for the device's location).
+            PassengerMainActivity main = SignedInStart.homeActivity(activity);
+            assertEquals(1, main.main.places.getCount());
+            PassengerMainActivity.Row row = (PassengerMainActivity.Row) main.main.places.getAdapter().getView(0, null, main.main.places);
+            assertEquals("Central Station", row.getText().toString());
+            main.main.places.performItemClick(row, 0, 0);
+            SignedInStart.idleUntil(() -> home.orderScreen != null);
             assertEquals(2, home.navigationStack.getItemCount());
             assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
-            // With no pickup fix yet, the pickup flow asks for the device's location.
             assertTrue(home.locationDialog.shown);
+
+            // Moving the order screen's map sets the pickup at the point it stops at, with the
+            // server's address for the point (the map's geocoder).
+            home.orderScreen.mapController.cameraEvents.onNext(new app.api.Point(52.5208, 13.4094));
+            SignedInStart.idleUntil(() -> home.navigationStack.getItem(0).hasAddress());
+            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany",
+                    ((app.api.Waypoint) home.navigationStack.getItem(0).value).address.formattedAddress);
             application.getChildComponent().release(this);
         }
     }
