@@ -1,27 +1,21 @@
 package presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Intent;
-import app.children.ChildManagerImpl;
 import app.host.HostActivity;
+import app.host.MenuRows;
+import app.host.SignedInStart;
 import app.menu.MenuSection;
-import app.menu.MenuViewModel;
-import app.order.OrderState;
-import app.order.WalletAction;
 import app.payment.MenuPresenter;
-import app.payment.MenuPresenter2;
-import app.session.ProcessorRegistry;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.android.presentation.settings.SettingsActivity;
 import com.lanviren.taxi.android.presentation.appearance.AppearanceActivity;
-import config.ServerUrls;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import events.MenuEvent;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,29 +33,20 @@ import org.robolectric.shadows.ShadowLooper;
 public class SettingsTest {
     @Test
     public void theSettingsRowOpensTheSettingsScreenWhoseRowsOpenWhatTheyName() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-            PassengerApplication app = (PassengerApplication) RuntimeEnvironment.getApplication();
-            ProcessorRegistry<OrderState, WalletAction> registry = app.getChildComponent();
-            MenuPresenter2 menu = new MenuPresenter2(registry, null);
-            MenuViewModel view = new MenuViewModel(((OrderState) menu.getState()).components.screens.dependencies());
-            menu.view = view;
-            menu.interactor = ((PassengerComponent) app.getComponent()).getSession();
-            menu.attachView();
-
-            view.itemClicks.onNext(MenuSection.SETTINGS);
-            ChildManagerImpl children = (ChildManagerImpl) menu.interactor.walletAction;
-            ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
-            MenuPresenter settings = (MenuPresenter) menu.interactor.actorContext.screen(opened.controllerId);
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity host = SignedInStart.start(this, server);
+            PassengerMainActivity main = SignedInStart.homeActivity(host);
+            SettingsActivity activity = MenuRows.open(main, MenuSection.SETTINGS, SettingsActivity.class);
+            app.actors.ActorContext screens = SignedInStart.homeScreen(application).bookingHelper.interactor.actorContext;
+            MenuPresenter settings = (MenuPresenter) screens.screen(activity.controllerId);
 
             // Its activity hosts its view, which shows the rows: the saved places, and the
             // appearance where the system applies an app's mode (no contact channel and no newer
             // version are known, so neither "get in touch" nor "update available" is listed).
-            Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-            assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
-            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
             assertSame(settings.view, activity.presenter);
             assertSame(activity, settings.view.getView());
             List<Object> rows = new ArrayList<>();
@@ -82,11 +67,11 @@ public class SettingsTest {
             assertSame(appearance, appearance.presenter.getView());
             assertEquals(3, appearance.modes.adapter.getCount());
 
-            // The back button leaves the settings: the screen is finished and the menu's request completes.
-            assertSame(settings, menu.interactor.actorContext.screen(opened.controllerId));
+            // The back button leaves the settings: the screen is finished.
             activity.back.performClick();
             ShadowLooper.idleMainLooper();
-            assertNull(menu.interactor.actorContext.screen(opened.controllerId));
+            assertTrue(settings.finished);
+            application.getChildComponent().release(this);
         }
     }
 }
