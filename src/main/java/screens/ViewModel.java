@@ -82,8 +82,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         public final PublishSubject<TItem> clicks = PublishSubject.create();
         public final BasePresenter<TView, ListModel>.Property<List<TItem>> items;
         public final BasePresenter<TView, ListModel>.Property<BiConsumer<? super TItem, ? super TRow>> binder;
-        /** The listener set by setOnItemClick, or null. */
-        public Disposable clickListener;
+        /** What a row's tap calls: by default it goes out on clicks; setOnItemClick replaces it. */
+        public Consumer<? super TItem> clickListener = clicks::onNext;
 
         public final BasePresenter<TView, ListModel>.Property<Boolean> visible = property(ViewModel::show);
 
@@ -101,7 +101,13 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
         @Override
         public void onBind(ListModel widget) {
             super.onBind(widget);
-            widget.setOnItemClickListener(item -> clicks.onNext((TItem) item));
+            widget.setOnItemClickListener(item -> {
+                try {
+                    clickListener.accept((TItem) item);
+                } catch (Throwable e) {
+                    throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+                }
+            });
         }
 
         @Override
@@ -129,12 +135,9 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
             this.visible.set(visible);
         }
 
-        /** Each later click goes to the listener; a listener set earlier is replaced. */
+        /** The adapter's output: each later row tap goes to the listener (the one set earlier is replaced). */
         public void setOnItemClick(Consumer<? super TItem> listener) {
-            if (clickListener != null) {
-                clickListener.dispose();
-            }
-            clickListener = clicks.subscribe(listener);
+            clickListener = listener;
         }
     }
 

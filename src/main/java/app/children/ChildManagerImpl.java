@@ -71,6 +71,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("documents", DocumentsActivity.class);
         hosts.put("favorites", PassengerFavouritePlacesActivity.class);
         hosts.put("feedback", FeedbackTopicsActivity.class);
+        // The side menu's FEEDBACK row opens the feedback topics as "receipts" (app.screen.IntCommandConsumer 12).
+        hosts.put("receipts", FeedbackTopicsActivity.class);
         hosts.put("support", GetInTouchActivity.class);
         hosts.put("history", PassengerTripsActivity.class);
         hosts.put("payment_methods", PassengerSelectPaymentActivity.class);

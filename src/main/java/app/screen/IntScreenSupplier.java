@@ -8,8 +8,9 @@ import java.util.function.Supplier;
 /**
  * Builds a screen that the side menu opens (app.payment.MenuPresenter2) on the region's registry:
  * kind 3 is the wallet (the menu's WALLET item), opened over the menu (back, not close) with no
- * card chosen beforehand. Kinds 1 (FEEDBACK) and 2 (PROFILE with stored cards) have no screen here
- * yet: the feedback topics have no screen of this family, and the menu hands no card list. Kind 4
+ * card chosen beforehand; kind 1 is the feedback topics (the menu's FEEDBACK item,
+ * app.topics.TopicsScreen). Kind 2 (PROFILE with stored cards) has no screen here yet: the menu
+ * hands no card list. Kind 4
  * is the passenger's documents (the profile's DOCUMENTS section, ride.RideStatePresenter): the legal
  * page (app.flow.LocationFlowSupplier 7), for no company in particular.
  */
@@ -26,6 +27,9 @@ public final class IntScreenSupplier implements Supplier {
     public Object get() {
         if (kind == 3) {
             return new WalletPresenter2(region.registry, false, null);
+        }
+        if (kind == 1) {
+            return new app.topics.TopicsScreen(region);
         }
         if (kind == 4) {
             return new LocationFlowSupplier(7, region, null).get();
