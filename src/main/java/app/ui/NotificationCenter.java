@@ -19,7 +19,8 @@ import java.util.Map;
 /**
  * Shows the push messages tagged "notification" (BaseApplication routes them here) in the
  * notification channel that init creates. A message's "title" and "body" are its texts; its "tag"
- * (else its push_tag) names it, with id 0, so that NotificationDismissStore can cancel it.
+ * (else its push_tag) names it, with id 0, so that NotificationDismissStore can cancel it; a
+ * named one that the user dismisses is remembered there (its delete intent).
  */
 public final class NotificationCenter {
     public static final String DEFAULT = "default";
@@ -63,6 +64,10 @@ public final class NotificationCenter {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
             builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+        }
+        // Dismissing it remembers its tag (app.notifications.NotificationDismissReceiver).
+        if (tag != null) {
+            builder.setDeleteIntent(app.notifications.NotificationDismissReceiver.deleteIntent(context, tag));
         }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(tag, 0, builder.build());
