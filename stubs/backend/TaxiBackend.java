@@ -277,6 +277,15 @@ public final class TaxiBackend implements Closeable {
                     response.success = true;
                     return response;
                 }
+                case app.api2.AppVersionRequest.ID: {
+                    // The newest build and the oldest served come from the settings
+                    // taxi.backend.latestBuild and taxi.backend.minimumBuild; unset, the app's own build.
+                    int build = ((app.api2.AppVersionRequest) message).build;
+                    app.api2.AppVersionResponse response = new app.api2.AppVersionResponse();
+                    response.latestBuild = Integer.getInteger("taxi.backend.latestBuild", build);
+                    response.minimumBuild = Integer.getInteger("taxi.backend.minimumBuild", build);
+                    return response;
+                }
                 case 1211: {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);

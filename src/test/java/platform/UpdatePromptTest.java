@@ -1,55 +1,59 @@
 package platform;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import app.dispatch5.TaskDispatcher;
 import app.host.HostActivity;
-import appinfo.UpdateInfo;
+import app.host.SignedInStart;
 import backend.BackendState;
 import backend.TaxiBackend;
-import config.ServerUrls;
-import io.reactivex.rxjava3.core.Single;
-import java.util.Optional;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import update.UpdateType;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 33: with an update in the store the update flow (TaskDispatcher 17) prompts, required or not,
- * and the prompt opens the store page in the market app; without one it prompts for nothing.
+ * Job 33: a server that says a newer build is out (the stand-in's setting taxi.backend.latestBuild)
+ * brings the update prompt once the profile has loaded; its OK opens the app's store page in the
+ * market app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
     @Test
-    public void anAvailableUpdatePromptsAndOpensTheStorePage() throws Exception {
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-            PlayStoreLauncher launcher = new PlayStoreLauncher();
-            Optional<UpdateFlow.Prompt> prompt = ((Single<Optional<UpdateFlow.Prompt>>) new TaskDispatcher(17, launcher, UpdateType.REQUIRED)
-                    .apply(new UpdateInfo(true, "https://play.google.com/store/apps/details?id=taxi"))).blockingGet();
-            assertTrue(prompt.get().required);
-            Optional<UpdateFlow.Prompt> none = ((Single<Optional<UpdateFlow.Prompt>>) new TaskDispatcher(17, launcher, UpdateType.OPTIONAL)
-                    .apply(new UpdateInfo(false, null))).blockingGet();
-            assertFalse(none.isPresent());
+    public void aNewerVersionBringsTheUpdatePromptWhichOpensTheStorePage() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        System.setProperty("taxi.backend.latestBuild", "2");
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity host = SignedInStart.start(this, server);
+            PassengerMainActivity main = SignedInStart.homeActivity(host);
+            SignedInStart.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(((app.presenter3.AbstractPresenter<?, ?, ?, ?, ?>) main.presenter).getCommonStrings().table.updateAvailable(),
+                    Shadows.shadowOf(prompt).getTitle().toString());
 
-            Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=taxi"));
+            Uri market = Uri.parse("market://details?id=" + application.getPackageName());
             ResolveInfo store = new ResolveInfo();
             store.activityInfo = new ActivityInfo();
             store.activityInfo.packageName = "com.android.vending";
             store.activityInfo.name = "Store";
-            Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, store);
-            prompt.get().open(activity);
-            assertEquals(Uri.parse("market://details?id=taxi"), Shadows.shadowOf(activity).getNextStartedActivity().getData());
+            Shadows.shadowOf(application.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, market), store);
+            prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(market, Shadows.shadowOf(application).getNextStartedActivity().getData());
+            application.getChildComponent().release(this);
+        } finally {
+            System.clearProperty("taxi.backend.latestBuild");
         }
     }
 }

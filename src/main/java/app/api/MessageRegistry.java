@@ -380,5 +380,8 @@ public class MessageRegistry extends TypeRegistry {
         // The region info at a location and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.api2.RegionInfoRequest.ID, new app.api2.RegionInfoRequest.Builder());
         factoriesMap.put(app.api2.VehicleType.ID, new app.api2.VehicleType.Builder());
+        // The check for a newer version of the app and its answer (ids chosen: no file names theirs).
+        factoriesMap.put(app.api2.AppVersionRequest.ID, new app.api2.AppVersionRequest.Builder());
+        factoriesMap.put(app.api2.AppVersionResponse.ID, new app.api2.AppVersionResponse.Builder());
     }
 }

@@ -209,8 +209,30 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
             } else {
                 profileData = response;
                 notifyListeners(AuthEvent.SignedIn);
+                checkVersion();
             }
         }, error -> logger.warn("Error on login in AuthenticationActor.", error));
+    }
+
+    /** Whether the newer version that the last version check found must be installed to go on. */
+    public boolean updateRequired;
+    public Disposable versionTask;
+
+    /**
+     * Asks the server whether a newer build of the app is out (app.api2.AppVersionRequest); when
+     * one is, the listeners hear NewVersionAvailable (the launch flow prompts for the update). It
+     * is no sign-in state: the last auth event stands.
+     */
+    public final void checkVersion() {
+        versionTask = sendMessage(new app.api2.AppVersionRequest(app.AppInfo.buildNumber)).subscribe(response -> {
+            app.api2.AppVersionResponse answer = (app.api2.AppVersionResponse) response;
+            if (answer.latestBuild > app.AppInfo.buildNumber) {
+                updateRequired = answer.minimumBuild > app.AppInfo.buildNumber;
+                for (Listener listener : listeners) {
+                    listener.onAuthChanged(AuthEvent.NewVersionAvailable);
+                }
+            }
+        }, error -> logger.warn("Error on the version check.", error));
     }
 
     public final void changeState(Reason reason) {

@@ -41,6 +41,7 @@ import view.FlowPresenter;
 import view.FlowView;
 import app.ui.PaymentScreen;
 import app.session.SessionProcessor;
+import app.schedulers.AppSchedulers;
 
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -236,6 +237,21 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 
 	}
 
+	/**
+	 * A newer version of the app is out (ConnectionManager's version check): the update prompt
+	 * (platform.UpdateFlow, app.dispatch5.TaskDispatcher 17) asks in a dialog of the activity in
+	 * front to open the app's store page; a required update offers no way past it.
+	 */
+	public final void showUpdatePrompt() {
+		final OrderState state = (OrderState) session.actor;
+		final app.navigation2.AppNavigator appNavigator = ((com.lanviren.taxi.android.SessionGraph) state.component.core).app.application.navigator;
+		final String title = getComponent().flowModule.dependencies.get().repository.getCommonStrings().table.updateAvailable();
+		final Object prompt = new app.dispatch5.TaskDispatcher(17, new platform.PlayStoreLauncher(), session.connectionManager.updateRequired
+				? update.UpdateType.REQUIRED : update.UpdateType.OPTIONAL).apply(new appinfo.UpdateInfo(true, ((app.api2.AppInfo) state.appInfo).appLink));
+		disposables.add(((io.reactivex.rxjava3.core.Single<java.util.Optional<platform.UpdateFlow.Prompt>>) prompt).observeOn(AppSchedulers.main).subscribe(shown -> shown.ifPresent(
+				update -> appNavigator.showDialog(title, null, () -> update.open(appNavigator.currentActivity), update.required ? null : () -> { }))));
+	}
+
 	public final class AuthEventListener implements ConnectionManager.Listener {
 		@Override
 		public final void onAuthChanged(ConnectionManager.AuthEvent event) {
@@ -322,6 +338,7 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					break;
 				}
 				case 8: {
+					showUpdatePrompt();
 					signedInStep.hide();
 					break;
 				}

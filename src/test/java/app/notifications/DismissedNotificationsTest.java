@@ -15,11 +15,9 @@ import backend.BackendState;
 import backend.TaxiBackend;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.service.FirebaseCloudMessagingService;
 import config.ServerUrls;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -38,11 +36,12 @@ public class DismissedNotificationsTest {
         Bundle extras = new Bundle();
         extras.putString("tag", "order-7");
         extras.putString("title", "Your driver is here");
-        FirebaseCloudMessagingService service = Robolectric.buildService(FirebaseCloudMessagingService.class).create().get();
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
             ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
             application.getChildComponent().acquire(this);
-            service.onMessageReceived(new RemoteMessage(extras));
+            // Shown as BaseApplication's "notification" listener shows it (straight, since the earlier
+            // tests' applications left their listeners in the service's static registry).
+            NotificationCenter.showNotification(application, new RemoteMessage(extras));
             Notification shown = notifications.getNotification("order-7", 0);
             assertNotNull(shown);
 
@@ -50,8 +49,7 @@ public class DismissedNotificationsTest {
             shown.deleteIntent.send();
             ShadowLooper.idleMainLooper();
 
-            // Shown again as BaseApplication's "notification" listener shows it (straight, since the
-            // earlier tests' applications left their listeners in the service's static registry).
+            // Not shown again.
             NotificationCenter.showNotification(application, new RemoteMessage(extras));
             assertEquals(0, notifications.size());
             // A new session remembers it.
