@@ -47,6 +47,9 @@ public final class BackendState {
     /** The accounts' wallets, in the one region's currency. */
     public final Wallets wallets = new Wallets(app.api.Currency.USD);
 
+    /** The page where a passenger signs up as a driver, sent in the app's settings (ClientConfig); none by default. */
+    public String driverSignUpUrl;
+
     /** The promo codes the server knows (one seeded: WELCOME10, 5 USD off) and the accounts' coupons. */
     public final Coupons coupons = new Coupons();
 

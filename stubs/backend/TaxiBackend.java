@@ -250,6 +250,11 @@ public final class TaxiBackend implements Closeable {
                         session.passenger = account.user;
                         session.location = account.location;
                         sendQuietly(session);
+                        // Then its wallets and the app's settings.
+                        sendQuietly(state.wallets.list(account));
+                        app.api2.ClientConfig config = new app.api2.ClientConfig();
+                        config.driverSignUpUrl = state.driverSignUpUrl;
+                        sendQuietly(config);
                     }
                     return data;
                 }
@@ -370,6 +375,7 @@ public final class TaxiBackend implements Closeable {
                         log.warn("Top-up refused: " + message);
                     } else {
                         sendQuietly(transactions);
+                        sendQuietly(state.wallets.list(account));
                     }
                     return null;
                 }

@@ -2,7 +2,8 @@ package backend;
 
 /* Stand-in for the taxi backend's wallets (see TaxiBackend): each account's wallet and its
    transactions (the app's model.PaymentTransaction), kept in memory for as long as the stand-in
-   runs. The server sends a wallet's transactions as an app.api2.ZoneResult. */
+   runs. The server sends a wallet's transactions as an app.api2.ZoneResult, and the account's
+   wallets with their balances and top-up methods as an app.api2.WalletList. */
 import app.api.Bounds;
 import app.api.Currency;
 import app.api.Money;
@@ -23,6 +24,10 @@ public final class Wallets {
         public final Bounds id = new Bounds(UUID.randomUUID());
         public final Currency currency;
         public final List<PaymentTransaction> transactions = new ArrayList<>();
+        /** How it may be topped up (by card, unless a test says otherwise). */
+        public final List<app.billing.PaymentMethod> methods = new ArrayList<>(List.of(app.billing.PaymentMethod.BY_CARD));
+        /** The most one top-up may bring, in minor units. */
+        public long topUpLimit = 50000L;
 
         public Wallet(Currency currency) {
             this.currency = currency;
@@ -61,6 +66,22 @@ public final class Wallets {
             sum += transaction.paymentType == PaymentType.CREDIT ? transaction.amount : -transaction.amount;
         }
         return new Money(sum, currency);
+    }
+
+    /** The account's wallets (its one wallet) as the server sends them: balance, top-up methods and limit. */
+    public synchronized app.api2.WalletList list(BackendState.Account account) {
+        Wallet wallet = of(account);
+        app.api2.WalletList.Entry entry = new app.api2.WalletList.Entry();
+        entry.id = wallet.id;
+        entry.balances = new ArrayList<>(List.of(balance(account)));
+        entry.methods = new ArrayList<>();
+        for (app.billing.PaymentMethod method : wallet.methods) {
+            entry.methods.add(method.ordinal());
+        }
+        entry.limits = new ArrayList<>(List.of(new Money(wallet.topUpLimit, currency)));
+        app.api2.WalletList list = new app.api2.WalletList();
+        list.wallets = new ArrayList<>(List.of(entry));
+        return list;
     }
 
     /** The transactions of the account's wallet with the id; null when the account has no such wallet. */

@@ -11,9 +11,11 @@ import java.util.Map;
 
 /**
  * The top-up methods a wallet offers: the answer's code and message, the methods, where each is
- * restricted to (by city or zone; null when nowhere) and whether top-up is enabled.
+ * restricted to (by city or zone; null when nowhere) and whether top-up is enabled. A wallet's
+ * top-up account (app.wallet.WalletAccount) is one. As a tracks.Track it has the id of its
+ * wallet (none for an answer of no wallet).
  */
-public final class MethodsResponse {
+public class MethodsResponse extends tracks.Track {
     public final int code;
     public final String message;
     public final List<PaymentMethod> methods;
@@ -22,6 +24,7 @@ public final class MethodsResponse {
 
     public MethodsResponse(int code, String message, List<PaymentMethod> methods,
                            Map<Either<CityKey, ZoneKey>, List<Bounds>> restrictions, boolean enabled) {
+        super(null, null, null);
         this.code = code;
         this.message = message;
         this.methods = methods;

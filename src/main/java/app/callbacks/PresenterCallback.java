@@ -7,11 +7,10 @@ import commands.PlaceCommand;
 /**
  * Completion callbacks of the place and amount screens; kind picks the branch: 25 closes the
  * amount screen once the amount is submitted, 26 shows the place screen's address again when
- * picking another address ends (the address may have changed). TransactionsPresenter's 26 (its
- * rows' item binder) is not written yet: the row's icon and details views (ImageWidget,
- * CustomerTransactionsActivity.TransactionHolder.DetailsView) are defined by no file.
+ * picking another address ends (the address may have changed). TransactionsPresenter's 26 is its
+ * rows' item binder: a transaction's row shows its amount.
  */
-public final class PresenterCallback implements io.reactivex.rxjava3.functions.Action {
+public final class PresenterCallback implements io.reactivex.rxjava3.functions.Action, java.util.function.BiConsumer<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -32,5 +31,11 @@ public final class PresenterCallback implements io.reactivex.rxjava3.functions.A
         PlacePresenter presenter = (PlacePresenter) target;
         presenter.emit(PlaceCommand.Type.ALLOW_SAVE, presenter.address.place != null);
         presenter.emit(PlaceCommand.Type.SHOW_PLACE_INFO, new PlaceCommand.PlaceInfo(presenter.address.place, presenter.title, presenter.comment));
+    }
+
+    @Override
+    public final void accept(Object item, Object row) {
+        ((app.transactions.TransactionsView.TransactionRowView) row).getAmountText()
+                .setText(((app.transactions.TransactionsPresenter.TransactionItem) item).amountText);
     }
 }

@@ -57,6 +57,11 @@ public final class ChildManagerImpl implements WalletAction {
     public final ActivityNavigator navigator;
     public final List<Child> children = new ArrayList<>();
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
+    /**
+     * The activities of the screens that are opened under no name of their own (showScreen), by
+     * the class of the view presenter that the screen registered.
+     */
+    public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
 
     public ChildManagerImpl(ActivityNavigator navigator) {
         this.navigator = navigator;
@@ -82,13 +87,21 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("map", PassengerMainActivity.class);
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
+        viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
+    }
+
+    /** The activity of the child: the one its name gives, else the one of its view presenter's class. */
+    public Class<? extends Activity> hostOf(Child child) {
+        Class<? extends Activity> host = hosts.get(child.screen);
+        Object controller = host == null && navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
+        return controller != null ? viewHosts.get(controller.getClass()) : host;
     }
 
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */
     public void open(String screen, Integer controllerId, Transition.Direction direction) {
         Child child = new Child(screen, controllerId, direction);
         children.add(child);
-        Class<? extends Activity> host = hosts.get(screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }
@@ -312,7 +325,7 @@ public final class ChildManagerImpl implements WalletAction {
 
     /** Launches the child's activity again, if it has one, with the direction. */
     public void show(Child child, Transition.Direction direction) {
-        Class<? extends Activity> host = hosts.get(child.screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }

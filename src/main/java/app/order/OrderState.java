@@ -163,6 +163,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.ZoneResult.ID) {
             return true;
         }
+        // The wallets and the app's settings: the session's wallet store and client take them from updates.
+        if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
+            return true;
+        }
         // An order as the server sends it each time it changes (TripInfo, 470).
         if (message.getId() == app.api2.TripInfo.ID) {
             onTrip((app.api2.TripInfo) message);

@@ -9,7 +9,7 @@ import app.dispatch.DispatchRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.holders.TransactionSourceHolder;
 import app.checks.Checks;
-import app.intents.FilterIntent;
+import app.events.TransactionsEvent;
 import app.ledger.TransactionLookup;
 import app.loaders.ScreenLoader;
 import app.mvp.Dependencies;
@@ -51,8 +51,8 @@ public final class FilterPresenter extends BasePresenter<TransactionsPresenter> 
 
     @Override
     public final void handleAction(Intent2 action) {
-        FilterIntent command = (FilterIntent)action;
-        // Dispatches on the enum ordinal, so reordering the FilterIntent.Type constants changes
+        TransactionsEvent command = (TransactionsEvent)action;
+        // Dispatches on the enum ordinal, so reordering the TransactionsEvent.Type constants changes
         // the branches.
         switch (command.type.ordinal()) {
             case 0: {

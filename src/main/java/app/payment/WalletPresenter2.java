@@ -139,7 +139,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         io.reactivex.rxjava3.internal.operators.observable.ObservableTake w = new io.reactivex.rxjava3.internal.operators.observable.ObservableTake<>(filtered, 1);
         io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable y = new io.reactivex.rxjava3.internal.operators.observable.ObservableFlattenIterable<>(w,
                 new StatusMapper(2));
-        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(y, new WalletStateCoordinator(this, 1))
+        Disposable subscribe3 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(y, new WalletStateCoordinator(this, 1))
                 .map(new ChangeFilters(15)).subscribe(new WalletStateCoordinator(this, 0));
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.

@@ -11,7 +11,6 @@ import app.wallet.WalletAccount;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,23 +18,31 @@ import java.util.Collection;
 /**
  * The passenger's wallets and payment methods as the server last sent them (none before the
  * first answer), kept for whoever follows them; a wallet is looked up among the kept ones, and a
- * top-up goes to the server as a WalletTopUpRequest over the session's client.
+ * top-up goes to the server as a WalletTopUpRequest over the session's client. The wallets come
+ * in the server's app.api2.WalletList (onPush); no message names a payment into a wallet by
+ * another method than a card, so the top-up accounts have no payment service.
  */
 public final class SessionWallets implements WalletRepository, MethodRepository {
     public final ApiClient api;
     public final BehaviorSubject<Collection<Track>> wallets = BehaviorSubject.create();
-    public final PublishSubject<Collection<Track>> changes = PublishSubject.create();
     public final BehaviorSubject<Collection<WalletAccount>> methods = BehaviorSubject.create();
 
     public SessionWallets(ApiClient api) {
         this.api = api;
     }
 
+    /** A message the server sent on the session: a list of the wallets is kept, wallets and accounts. */
+    public void onPush(app.protocol.Message message) {
+        if (message instanceof app.api2.WalletList) {
+            saveMethods(((app.api2.WalletList) message).accounts(null));
+            saveWallets(((app.api2.WalletList) message).tracks());
+        }
+    }
+
     /** Keeps the wallets of the server's answer (a new collection) and tells the observers. */
     public void saveWallets(Collection<Track> sent) {
         Collection<Track> copy = new ArrayList<>(sent);
         wallets.onNext(copy);
-        changes.onNext(copy);
     }
 
     /** Keeps the payment methods of the server's answer and tells the observers. */
@@ -48,9 +55,10 @@ public final class SessionWallets implements WalletRepository, MethodRepository 
         return wallets.hide();
     }
 
+    /** The wallets as they change, the kept ones first (a screen opened after the server sent them picks from them). */
     @Override
     public Observable<?> observeChanges() {
-        return changes.hide();
+        return wallets.hide();
     }
 
     @Override

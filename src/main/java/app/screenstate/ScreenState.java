@@ -18,14 +18,35 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * The wallet screen's view presenter (WalletPresenter2): it keeps what the presenter last showed
  * under each WalletState event (back as a cross, the merchant request ...), and sends the user's
  * actions (back, a wallet picked, a new transfer, a tab opened ...) to the presenter as intents.
+ * A view that is a Display is shown each of these as it comes, and all that was shown before
+ * once it attaches.
  */
 public final class ScreenState extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, WalletIntent, LocalizationManager> {
     public final Map<Enum, Object> shown = new LinkedHashMap<>();
     /** Made when the view presenter's constructor asks for its intents (createIntentStream). */
     public PublishSubject<WalletIntent> actions;
 
+    /** A view that shows what the presenter sends, by its type. */
+    public interface Display extends PresenterContract {
+        void show(Enum<?> type, Object payload);
+    }
+
     public ScreenState(Dependencies dependencies) {
         super(dependencies);
+        viewCallback.addListener(new app.model.ViewAttachListener<PresenterContract>() {
+            @Override
+            public void onAttach(Object view) {
+                if (view instanceof Display) {
+                    for (Map.Entry<Enum, Object> entry : shown.entrySet()) {
+                        ((Display) view).show(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+
+            @Override
+            public void onDetach(Object view) {
+            }
+        });
     }
 
     @Override
@@ -53,5 +74,8 @@ public final class ScreenState extends AbstractPresenter<PresenterContract, Tool
     @Override
     public void dispatch(Action action) {
         shown.put(action.type, action.payload);
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(action.type, action.payload);
+        }
     }
 }

@@ -24,6 +24,7 @@ public class Track extends Notification2 {
         super(amounts);
         this.id = id;
         this.from = id;
+        this.card = id;
     }
 
     /** The balance in the currency; null when the wallet holds none in it. */

@@ -10,19 +10,19 @@ import app.billing.PaymentMethod;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * One of the user's wallets: its id, and the payment requests (top-ups) made into it through the
+ * One of the user's wallets, as its top-up methods answer (topup.MethodsResponse) names it: its
+ * id, and the payment requests (top-ups) made into it through the
  * wallet service.
  */
-public final class WalletAccount {
+public final class WalletAccount extends topup.MethodsResponse {
     /** The wallet service's payment call for one wallet. */
     public interface PaymentService {
         Single<Object> requestPayment(Bounds walletId, PaymentMethod method, Amount amount);
     }
 
-    public final Bounds id;
     public final PaymentService service;
     /** The methods a top-up of this wallet may be paid by (WalletPaymentResolver picks among them). */
-    public final List<PaymentMethod> topUpMethods = new ArrayList<>();
+    public final List<PaymentMethod> topUpMethods = methods;
 
     /** The most a top-up of this wallet may reach in each currency (TopUpPresenter's maximum). */
     public final java.util.Map<app.api.Currency, Money> topUpLimits = new java.util.HashMap<>();
@@ -31,6 +31,7 @@ public final class WalletAccount {
     public final java.util.Map<app.geo.util.Pair2<PaymentMethod, app.billing.PaymentChannel>, List<Bounds>> sources = new java.util.LinkedHashMap<>();
 
     public WalletAccount(Bounds id, PaymentService service) {
+        super(0, null, new ArrayList<>(), null, true);
         this.id = id;
         this.service = service;
     }

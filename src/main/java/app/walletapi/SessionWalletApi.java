@@ -44,7 +44,8 @@ public final class SessionWalletApi implements WalletApi {
 
     /**
      * A message the server pushed on the session: the mapper registered for its type gets it, and
-     * a wallet's transactions (app.api2.ZoneResult) go out on the status stream.
+     * a wallet's transactions (app.api2.ZoneResult) go out on the status stream, the app's settings
+     * (app.api2.ClientConfig) are kept as the configuration.
      */
     public void onPush(Message message) {
         java.util.function.Function<Object, Object> mapper = mappers.get(message.getId());
@@ -53,6 +54,9 @@ public final class SessionWalletApi implements WalletApi {
         }
         if (message instanceof app.api2.ZoneResult) {
             status.onNext(message);
+        }
+        if (message instanceof app.api2.ClientConfig) {
+            config.onNext(new app.api2.RideOption(((app.api2.ClientConfig) message).driverSignUpUrl));
         }
     }
 

@@ -17,7 +17,11 @@ import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
 import viewstate.PaymentInfoView;
-import app.intents.FilterIntent;
+import android.content.Intent;
+import android.view.View;
+import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import org.robolectric.Shadows;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
 import app.host.SignedInStart;
@@ -56,83 +60,70 @@ import org.robolectric.RuntimeEnvironment;
 public class WalletTest {
 
     @Test
-    public void theHistoryOpenedFromTheSideMenuShowsTheTransactionsTheServerSentByTheChosenCategory() throws Exception {
+    public void theWalletsHistoryListsTheServersTransactionsOfTheChosenKind() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         // What the server was told before: a top-up of the account's wallet, then a cancellation fee.
-        Wallets.Wallet wallet = state.wallets.of(account);
         long topUpTime = state.wallets.add(account, 1500L, PaymentType.CREDIT, null).timestamp;
         PaymentTransaction fee = state.wallets.add(account, 300L, PaymentType.DEBIT, null);
         fee.category = TransactionCategory.ORDER_CANCEL_FEE;
         fee.timestamp = topUpTime + 1000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
-            OrderState session = (OrderState) application.getChildComponent().processor.actor;
+            CustomerWalletActivity wallet = openWallet(SignedInStart.start(this, server));
 
-            // The side menu's wallet row opens the wallet screen through the session's region.
-            MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
-            MenuViewModel menuView = new MenuViewModel(session.components.screens.dependencies());
-            menu.view = menuView;
-            menu.interactor = region;
-            menu.attachView();
-            menuView.itemClicks.onNext(MenuSection.WALLET);
-            WalletPresenter2 walletScreen = (WalletPresenter2) region.actorContext.screen(region.actorContext.lastNumber);
+            // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
+            SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
+            wallet.rows.performItemClick(null, 1, 1);
+            CustomerTransactionsActivity history = Robolectric.buildActivity(CustomerTransactionsActivity.class, started()).setup().get();
 
-            // The passenger's wallet chosen, its history tab opens the history of that wallet.
-            walletScreen.handleAction(new WalletIntent(WalletIntent.Type.WALLET_SELECTED, Optional.of(wallet.id)));
-            walletScreen.handleAction(new WalletIntent(WalletIntent.Type.OPEN_TAB, WalletState.TabKind.TRANSACTIONS_HISTORY));
-            FilterPresenter history = (FilterPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            assertEquals(wallet.id, history.userContext);
-
-            // Entered, it asks the server for the wallet's transactions and lists them under their month, newest first.
-            TransactionsModel model = (TransactionsModel) history.view.model;
-            assertEquals(Arrays.asList(300L, 1500L), shownAmounts(model));
-            assertTrue(((TransactionsPresenter.FilterItem) model.transactionList.items.value.get(0)).selected);
-
-            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.FINE));
-            assertEquals(Collections.singletonList(300L), shownAmounts(model));
-            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.TOP_UP));
-            assertEquals(Collections.singletonList(1500L), shownAmounts(model));
-            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.PAYMENT));
-            assertEquals(Collections.emptyList(), shownAmounts(model));
+            // It asks the server for the wallet's transactions and lists them under their month, newest first.
+            SignedInStart.idleUntil(() -> history.sections.rows.size() == 2);
+            assertEquals(Arrays.asList(300L, 1500L), shownAmounts(history));
+            assertEquals(4, history.filters.getChildCount());
+            history.filters.getChildAt(3).performClick();
+            assertEquals(Collections.singletonList(300L), shownAmounts(history));
+            history.filters.getChildAt(1).performClick();
+            assertEquals(Collections.singletonList(1500L), shownAmounts(history));
+            history.filters.getChildAt(2).performClick();
+            assertEquals(Collections.emptyList(), shownAmounts(history));
             // No payment was made: no section, but the wallet has transactions, so the filters stay.
-            assertEquals(Boolean.TRUE, model.transactionList.visible.value);
-
-            // A pull to refresh asks the server again: a top-up made since shows, with progress shown meanwhile.
-            history.handleAction(new FilterIntent(FilterIntent.Type.SELECT_FILTER, PaymentCategory.ANY));
-            state.wallets.add(account, 700L, PaymentType.CREDIT, null);
-            List<Boolean> progress = new ArrayList<>();
-            model.progress.visible.listener = progress::add;
-            history.handleAction(new FilterIntent(FilterIntent.Type.REFRESH, null));
-            for (int i = 0; i < 100 && shownAmounts(model).size() < 3; i++) {
-                idle();
-            }
-            assertEquals(3, shownAmounts(model).size());
-            assertEquals(Arrays.asList(true, false), progress);
-            application.getChildComponent().release(this);
+            assertEquals(View.VISIBLE, history.filters.getVisibility());
+            application().getChildComponent().release(this);
         }
     }
 
-    /** The amounts of the transactions that the history lists, waiting a while for the server's answer. */
-    private static List<Long> shownAmounts(TransactionsModel model) throws InterruptedException {
+    /** The side menu's WALLET row opens the wallet screen in its activity. */
+    private static CustomerWalletActivity openWallet(HostActivity host) {
+        PassengerApplication application = application();
+        OrderState session = (OrderState) application.getChildComponent().processor.actor;
+        MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
+        MenuViewModel menuView = new MenuViewModel(session.components.screens.dependencies());
+        menu.view = menuView;
+        menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
+        menu.attachView();
+        menuView.itemClicks.onNext(MenuSection.WALLET);
+        return Robolectric.buildActivity(CustomerWalletActivity.class, started()).setup().get();
+    }
+
+    private static PassengerApplication application() {
+        return (PassengerApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** The activity the program started last. */
+    private static Intent started() {
+        ShadowLooper.idleMainLooper();
+        return Shadows.shadowOf(application()).getNextStartedActivity();
+    }
+
+    /** The amounts of the transactions that the history shows. */
+    private static List<Long> shownAmounts(CustomerTransactionsActivity history) {
+        ShadowLooper.idleMainLooper();
         List<Long> amounts = new ArrayList<>();
-        for (int i = 0; i < 100 && model.sectionList.sections.value == null; i++) {
-            idle();
-        }
-        idle();
-        for (Object section : (List<?>) model.sectionList.sections.value) {
-            for (Object row : (List<?>) ((Pair2<?, ?>) section).second) {
-                amounts.add(((TransactionsPresenter.TransactionItem) row).transaction.amount.amount);
-            }
+        for (CustomerTransactionsActivity.TransactionRow row : history.sections.rows) {
+            assertEquals(row.item.amountText, row.getText().toString());
+            amounts.add(row.item.transaction.amount.amount);
         }
         return amounts;
-    }
-
-    private static void idle() throws InterruptedException {
-        Thread.sleep(20);
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

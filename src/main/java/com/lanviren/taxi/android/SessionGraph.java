@@ -82,6 +82,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         actor.disposables.add(actor.updates.subscribe(api::onPush));
         transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
+        actor.disposables.add(actor.updates.observeOn(AppSchedulers.main).subscribe(wallets::onPush));
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
         regionPresenter = CachedProvider.of(app::getSession);
         addressStore = CachedProvider.of(() -> new SearchSuggestions(

@@ -1,0 +1,166 @@
+package app.api2;
+
+import app.api.Bounds;
+import app.api.Money;
+import app.api.ToStringHelper;
+import app.billing.PaymentMethod;
+import app.io.MessageWriter;
+import app.protocol.MessageReader;
+import app.protocol.ReadContext;
+import app.settings.SettingsSource;
+import app.text.DebugStringBuilder;
+import app.wallet.Track;
+import app.wallet.WalletAccount;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The passenger's wallets as the server sends them, after the login's data and after each change
+ * of a balance: each wallet's id, its balance in each of its currencies, the methods it may be
+ * topped up by and the most a top-up may reach in each currency. The session hands them to its wallet store (app.repository.SessionWallets): the
+ * wallets (app.wallet.Track) and their top-up accounts (app.wallet.WalletAccount).
+ * No file names this message: an unused id was chosen for it (1340).
+ */
+public final class WalletList extends NestedPart {
+    public static final int ID = 1340;
+
+    public ArrayList<Entry> wallets;
+
+    /** One wallet. */
+    public static final class Entry extends NestedPart {
+        public Bounds id;
+        public ArrayList<Money> balances;
+        /** The top-up methods, by their ordinal in app.billing.PaymentMethod. */
+        public ArrayList<Integer> methods;
+        public ArrayList<Money> limits;
+
+        @Override
+        public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+            switch (index) {
+                case 2:
+                    id = (Bounds) r.readMessage(context);
+                    return true;
+                case 3:
+                    balances = add(balances, (Money) r.readMessage(context));
+                    return true;
+                case 4:
+                    methods = add(methods, r.readEnum());
+                    return true;
+                case 5:
+                    limits = add(limits, (Money) r.readMessage(context));
+                    return true;
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+            check(Entry.class, cls);
+            if (id != null) {
+                w.writeMessage(2, field, null, id);
+            }
+            writeAll(w, 3, field, balances);
+            if (methods != null) {
+                for (Integer method : methods) {
+                    w.writeEnum(4, method);
+                }
+            }
+            writeAll(w, 5, field, limits);
+        }
+
+        @Override
+        public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+            p.append("Entry{");
+            ToStringHelper h = new ToStringHelper(p, settings);
+            h.field(id, 2, "id");
+            h.field(balances, 3, "balances");
+            h.field(methods, 4, "methods");
+            h.field(limits, 5, "limits");
+            p.append("}");
+        }
+
+        /** The wallet as the wallet store keeps it: its id and its balances. */
+        public Track toTrack() {
+            Track track = new Track(id, balances != null ? new ArrayList<>(balances) : new ArrayList<>());
+            for (Money balance : track.amounts) {
+                track.balances.put(balance.currency, balance);
+            }
+            return track;
+        }
+
+        /** The wallet's top-up account: its methods and its limits. */
+        public WalletAccount toAccount(WalletAccount.PaymentService service) {
+            WalletAccount account = new WalletAccount(id, service);
+            if (methods != null) {
+                for (Integer method : methods) {
+                    account.topUpMethods.add(PaymentMethod.values()[method]);
+                }
+            }
+            if (limits != null) {
+                for (Money limit : limits) {
+                    account.topUpLimits.put(limit.currency, limit);
+                }
+            }
+            return account;
+        }
+    }
+
+    @Override
+    public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+        if (index == 2) {
+            wallets = add(wallets, readPart(r, context, new Entry()));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+        check(WalletList.class, cls);
+        w.writeInt(1, ID);
+        writeAll(w, 2, field, wallets);
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    @Override
+    public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+        p.append("WalletList{");
+        new ToStringHelper(p, settings).field(wallets, 2, "wallets");
+        p.append("}");
+    }
+
+    /** The wallets, in the order sent. */
+    public List<Track> tracks() {
+        List<Track> tracks = new ArrayList<>();
+        if (wallets != null) {
+            for (Entry entry : wallets) {
+                tracks.add(entry.toTrack());
+            }
+        }
+        return tracks;
+    }
+
+    /** The wallets' top-up accounts, each paying through the service. */
+    public List<WalletAccount> accounts(WalletAccount.PaymentService service) {
+        List<WalletAccount> accounts = new ArrayList<>();
+        if (wallets != null) {
+            for (Entry entry : wallets) {
+                accounts.add(entry.toAccount(service));
+            }
+        }
+        return accounts;
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new WalletList();
+        }
+    }
+}
