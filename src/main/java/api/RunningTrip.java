@@ -1,14 +1,17 @@
 package api;
 
 /**
- * A trip that is running now, with the one who owns it and how late it is (in the delay's units; a
- * negative delay means ahead of time). PreferredMergeReducer picks one trip of several by these two.
+ * An amount with the one who owns it and its sum (delay, in the currency's minor units; a negative
+ * one is owed): a wallet's balance in one currency, owned by that currency, as the home screen
+ * merges the wallets' balances (PreferredMergeReducer picks one of several by these two, preferring
+ * the most owed in the preferred currency). As an app.api.Money it is that amount.
  */
-public final class RunningTrip {
+public final class RunningTrip extends app.api.Money {
     public final Object owner;
     public final Long delay;
 
     public RunningTrip(Object owner, Long delay) {
+        super(delay, (app.api.Currency) owner);
         this.owner = owner;
         this.delay = delay;
     }

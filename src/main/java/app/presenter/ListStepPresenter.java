@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * A step screen over a list of items (the checkout's coupons): once it holds the session it takes
  * its dependencies from the session's component (injectDependencies) before its own start, and
- * the user's "proceed" reaches onProceed.
+ * the user's "proceed" (its StepView's PROCEED) reaches onProceed.
  */
 public abstract class ListStepPresenter<TLocalizationManager extends LocalizationManager, TActor extends Actor, TChildManager extends ChildManager>
         extends PaymentScreen<TActor, TChildManager, MvpPresenter> {
@@ -47,5 +47,15 @@ public abstract class ListStepPresenter<TLocalizationManager extends Localizatio
     @Override
     public void onStart() {
         injectDependencies();
+    }
+
+    /** The step's view (StepView) asks to go on. */
+    @Override
+    public void onIntent(app.mvp.Intent2 action) {
+        if (action.type == StepView.Type.PROCEED) {
+            onProceed();
+        } else {
+            super.onIntent(action);
+        }
     }
 }

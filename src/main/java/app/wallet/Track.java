@@ -25,6 +25,12 @@ public class Track extends Notification2 {
         this.id = id;
         this.from = id;
         this.card = id;
+        // As an item with a source (the home screen's balance merges the wallets' entries): the
+        // wallet's id and its amounts, each owned by its currency.
+        this.source = id;
+        for (Money amount : this.amounts) {
+            this.entries.add(new api.RunningTrip(amount.currency, amount.amount));
+        }
     }
 
     /** The balance in the currency; null when the wallet holds none in it. */

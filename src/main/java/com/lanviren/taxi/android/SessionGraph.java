@@ -108,6 +108,26 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         appInfo.appName = String.valueOf(app.application.getApplicationInfo().loadLabel(app.application.getPackageManager()));
         appInfo.appLink = AppStore.STORE_PAGE + app.application.getPackageName();
         actor.appInfo = appInfo;
+        // How the order's screens are laid out (the steps' panels start expanded), and what the
+        // checkout and coupon screens build their interactors from.
+        actor.settings = new app.model.DisplaySettings(false);
+        actor.screenComponent = new app.component.ScreenComponent(activityComponent(), app.component);
+    }
+
+    /**
+     * What the activity hands the session's screens: the views' dependencies, the main scheduler,
+     * and a router that opens a destination screen through the session's region and completes
+     * with that screen once it is finished.
+     */
+    private app.activity.ActivityComponent activityComponent() {
+        return new app.activity.ActivityComponent() {
+            @Override public Dependencies dependencies() { return app.screenDependencies(); }
+            @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { return AppSchedulers.main; }
+            @Override public app.routing.Router router() {
+                return destination -> regionPresenter().request(regionPresenter(), () -> destination,
+                        new app.screen.PaymentCallback(regionPresenter(), 0));
+            }
+        };
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */

@@ -1,0 +1,56 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import app.host.SignedInStart;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.presentation.checkout.CardStepActivity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 23, the checkout step: an account that needs a payment card stops the launch flow at its card
+ * step, which shows in its activity; going on from it (after its input pause) lets the flow reach
+ * the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutStepTest {
+    @Test
+    public void theCardStepShowsAndGoesOnToTheHomeScreen() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+            Intent[] started = new Intent[1];
+            SignedInStart.idleUntil(() -> {
+                Intent next = Shadows.shadowOf(application).getNextStartedActivity();
+                if (next != null && next.getComponent().getClassName().equals(CardStepActivity.class.getName())) {
+                    started[0] = next;
+                }
+                return started[0] != null;
+            });
+            CardStepActivity step = Robolectric.buildActivity(CardStepActivity.class, started[0]).setup().get();
+            assertEquals(View.VISIBLE, step.title.getVisibility());
+            assertNull(SignedInStart.homeScreen(application));
+
+            step.proceed.performClick();
+            assertFalse(step.proceed.isEnabled());
+            ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            application.getChildComponent().release(this);
+        }
+    }
+}
