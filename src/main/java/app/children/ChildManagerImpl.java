@@ -58,8 +58,8 @@ public final class ChildManagerImpl implements WalletAction {
     public final List<Child> children = new ArrayList<>();
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
     /**
-     * The activities of the screens that are opened under no name of their own (showScreen), by
-     * the class of the view presenter that the screen registered.
+     * The activities of the screens by the class of the view presenter that the screen registered
+     * (those opened under no name of their own, showScreen, and those opened under another's).
      */
     public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
 
@@ -88,13 +88,19 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
         viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
+        viewHosts.put(promo.PromoPresenter.class, com.lanviren.taxi.android.presentation.promo.PromoCodeActivity.class);
+        viewHosts.put(app.promos.PassengerPromosPresenter.class, PassengerPromosActivity.class);
     }
 
-    /** The activity of the child: the one its name gives, else the one of its view presenter's class. */
+    /**
+     * The activity of the child: the one of its view presenter's class (the side menu opens the
+     * promos screen under "settings", which opens its code entry under "profile"), else the one its
+     * name gives.
+     */
     public Class<? extends Activity> hostOf(Child child) {
-        Class<? extends Activity> host = hosts.get(child.screen);
-        Object controller = host == null && navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
-        return controller != null ? viewHosts.get(controller.getClass()) : host;
+        Object controller = navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
+        Class<? extends Activity> host = controller != null ? viewHosts.get(controller.getClass()) : null;
+        return host != null ? host : hosts.get(child.screen);
     }
 
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */

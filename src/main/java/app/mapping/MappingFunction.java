@@ -8,7 +8,7 @@ import app.promodata.PromoEntry;
 
 /**
  * The promos screen's mappings, by kind. Kind 25: the list widget that the coupon rows are shown
- * in (the view's promos adapter). Kind 26: a promo the server sent becomes its row (PromoInfo).
+ * in (the promos activity's coupons list, apart from its promo rows; none in another view). Kind 26: a promo the server sent becomes its row (PromoInfo).
  */
 public final class MappingFunction implements Function<Object, Object> {
     public final int kind;
@@ -21,7 +21,8 @@ public final class MappingFunction implements Function<Object, Object> {
     public Object apply(Object value) {
         switch (kind) {
             case 25:
-                return ((PassengerPromosView) value).getPromosAdapter();
+                return value instanceof com.lanviren.taxi.passenger.view.PassengerPromosActivity
+                        ? ((com.lanviren.taxi.passenger.view.PassengerPromosActivity) value).couponsAdapter : null;
             case 26:
                 return new PassengerPromosPresenter.PromoInfo((PromoEntry) value);
             default:

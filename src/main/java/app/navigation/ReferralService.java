@@ -20,11 +20,12 @@ public final class ReferralService {
         this.store = store;
     }
 
-    /** Redeems the referral of the user with this public id; the reward, or the failure. */
+    /** Redeems the referral of the user with this public id; the reward, or the failure, on the main thread (the screen shows it). */
     public Single<ReferralReward> redeem(Bounds referrerUserPublicId) {
         Single<ReferralResponse> answer = ((StateStore) store.value).request(new RedeemReferralRequest(referrerUserPublicId));
         return answer
                 .flatMap(response -> (Single<ReferralResponse>) new MultiFunction(4).apply(response))
-                .map(response -> new ReferralReward(response.amount));
+                .map(response -> new ReferralReward(response.amount))
+                .observeOn(app.schedulers.AppSchedulers.main);
     }
 }

@@ -233,9 +233,9 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return timeoutMillis;
     }
 
-    /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer. */
+    /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer on the main thread (the screen shows it). */
     public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> fetchOrder(app.api2.SearchQueryRequest request) {
-        return sendSingle(request);
+        return this.<T>sendSingle(request).observeOn(app.schedulers.AppSchedulers.main);
     }
 
     /** Sends a request (a protocol message) in the next envelope and gives the server's answer. */

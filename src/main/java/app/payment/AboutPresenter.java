@@ -8,7 +8,7 @@ import app.source.PageLoader;
 import app.data.AppStore;
 import app.events.EventConsumer;
 import app.inject.InjectChecks;
-import app.intents.AboutEvent;
+import app.intents.PromosIntent;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.PageDependencies;
@@ -80,7 +80,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
 
     @Override
     public final void handleAction(Intent2 intent) {
-        AboutEvent event = (AboutEvent) intent;
+        PromosIntent event = (PromosIntent) intent;
         // Dispatch uses the ordinal of the event type. Reordering the enum constants changes which
         // branch runs.
         switch (event.type.ordinal()) {
@@ -88,7 +88,7 @@ public final class AboutPresenter extends BasePresenter<PassengerPromosPresenter
                 finish();
                 break;
             case 1:
-                // open the rating flow
+                // open the promo code entry
                 disposables.addAll(new Disposable[] {
                     ratingInteractor.buildCompletable(
                         this,

@@ -8,7 +8,7 @@ import app.dispatch.TaskRunnable;
 import app.dispatch2.TaskDispatcher;
 import app.geo.util.Strings;
 import app.inject.InjectChecks;
-import app.intents.SearchEvent;
+import events.PromoEvent;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.navigation.PageDependencies;
@@ -64,7 +64,7 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
 
     @Override
     public final void handleAction(Intent2 intent) {
-        SearchEvent event = (SearchEvent) intent;
+        PromoEvent event = (PromoEvent) intent;
         // Dispatch uses the ordinal of the event type, so reordering the enum constants changes
         // which branch runs.
         switch (event.type.ordinal()) {
@@ -111,5 +111,11 @@ public final class SearchOrderPresenter extends BasePresenter<PromoPresenter> {
         super.onStop();
         // Stopping the screen also drops a pending search. This runs after super.onStop().
         ObservableUtils.disposeQuietly(subscription);
+    }
+
+    /** Its view (promo.PromoPresenter) reads the screen's states as PromoActions. */
+    @Override
+    public void deliver(app.mvp.Action action) {
+        super.deliver(actions.PromoAction.of(action));
     }
 }

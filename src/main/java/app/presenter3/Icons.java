@@ -4,7 +4,8 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 /**
  * The icons the screens show by name (AbstractPresenter.icons): "ARROW_LEFT" on back buttons,
- * "CROSS" on close buttons, "LIKE" and "AVATAR_PLACEHOLDER"; each is a drawable resource id.
+ * "CROSS" on close buttons, "LIKE", "AVATAR_PLACEHOLDER" and the promo-added dialog's
+ * "DIALOG_PROMO_ADDED"; each is a drawable resource id.
  */
 public final class Icons implements resources.StringResolver {
 
@@ -19,6 +20,8 @@ public final class Icons implements resources.StringResolver {
                 return R.drawable.ic_like;
             case "AVATAR_PLACEHOLDER":
                 return R.drawable.ic_avatar_placeholder;
+            case "DIALOG_PROMO_ADDED":
+                return R.drawable.ic_dialog_promo_added;
             default:
                 return null;
         }

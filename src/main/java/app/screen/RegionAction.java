@@ -1,16 +1,13 @@
 package app.screen;
 
-import app.api2.AppInfo;
-import app.order.OrderState;
-import app.payment.ExternalLinkPresenter;
-import app.web.WebPage;
+import app.payment.SearchOrderPresenter;
 
 import java.util.function.Supplier;
 
 /**
- * Builds a screen that the about screen opens (app.payment.AboutPresenter) on the region's
- * registry: kind 3 is the rating flow, the app's store page (the session's AppInfo link) shown in
- * the web page screen, titled with the app's name.
+ * Builds a screen that the promos screen opens (app.payment.AboutPresenter) on the region's
+ * registry: kind 3 is its add-promo button's code entry (app.payment.SearchOrderPresenter: a
+ * referral or promo code typed in).
  */
 public final class RegionAction implements Supplier {
     public final RegionPresenter region;
@@ -24,10 +21,7 @@ public final class RegionAction implements Supplier {
     @Override
     public Object get() {
         if (kind == 3) {
-            // The about screen only offers the rating once it has shown the session's AppInfo.
-            OrderState state = (OrderState) region.registry.processor.actor;
-            AppInfo appInfo = (AppInfo) state.appInfo;
-            return new ExternalLinkPresenter(region.registry, new WebPage(appInfo.appLink, appInfo.appName));
+            return new SearchOrderPresenter(region.registry);
         }
         throw new IllegalArgumentException("RegionAction kind " + kind);
     }

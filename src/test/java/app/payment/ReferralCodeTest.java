@@ -1,31 +1,26 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
-import app.api2.JoinReferralStatus;
 import app.host.SignedInStart;
-import app.intents.SearchEvent;
-import app.mvp.Action;
-import app.navigation.PageDependencies;
-import app.navigation.Wrapper;
-import app.schedulers.AppSchedulers;
-import app.screen.RegionPresenter;
+import app.promos.PromosTest;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
-import commands.SearchCommand;
-import java.util.ArrayList;
-import model.ReferralReward;
+import com.lanviren.taxi.android.presentation.promo.PromoCodeActivity;
+import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 23, the referral code typed on the promo screen (SearchOrderPresenter): the server joins the
- * passenger to the code's referrer, the referral is redeemed, and its reward is credited once.
+ * Job 23, the code typed after the promos screen's add-promo button (SearchOrderPresenter in its
+ * activity): a friend's referral code joins the passenger to the referrer and its reward is
+ * credited once; a second join is refused on the code field.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralCodeTest {
@@ -36,40 +31,28 @@ public class ReferralCodeTest {
         state.referrals.codes.put("BOB7", new BackendState.Account());
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
-            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
-            SearchOrderPresenter screen = new SearchOrderPresenter(region.registry);
-            // What its injectComponents takes (nothing in the program builds the screen's graph yet):
-            // the session's order store, which the referral's redeem goes through.
-            screen.interactor = new PageDependencies(null,
-                    new Wrapper(application.getChildComponent().processor.actor), AppSchedulers.main);
+            PassengerPromosActivity promos = PromosTest.openPromos();
+            promos.addPromo.performClick();
+            PromoCodeActivity entry = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
 
-            screen.handleAction(new SearchEvent(SearchEvent.Type.QUERY_CHANGED, " bob7 "));
-            screen.handleAction(new SearchEvent(SearchEvent.Type.SEARCH, null));
-            ReferralReward reward = (ReferralReward) waitFor(screen, SearchCommand.Type.SHOW_REFERRAL_SUCCEEDED);
-            assertEquals(300L, reward.amount.amount.longValue());
-            assertEquals(1, state.wallets.of(account).transactions.size());
+            entry.code.append(" bob7 ");
+            entry.activate.performClick();
+            SignedInStart.idleUntil(() -> state.wallets.of(account).transactions.size() == 1);
+            assertEquals(300L, state.wallets.balance(account).amount.longValue());
+            assertNull(entry.code.getError());
+            // The reward shows in a dialog, which is confirmed.
+            SignedInStart.idleUntil(() -> entry.dialog != null);
+            entry.dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
 
             // The passenger was referred already: the second join is refused and nothing more is credited.
-            screen.handleAction(new SearchEvent(SearchEvent.Type.SEARCH, null));
-            assertEquals(JoinReferralStatus.ALREADY_REFERRED, waitFor(screen, SearchCommand.Type.SHOW_ERROR));
+            promos.addPromo.performClick();
+            PromoCodeActivity again = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
+            again.code.append("BOB7");
+            again.activate.performClick();
+            SignedInStart.idleUntil(() -> again.code.getError() != null);
             assertEquals(1, state.wallets.of(account).transactions.size());
-            application.getChildComponent().release(this);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
-    }
-
-    /** The payload of the first command of the type with a payload that the screen sent, waiting a while for it. */
-    private static Object waitFor(SearchOrderPresenter screen, SearchCommand.Type type) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            for (Action action : new ArrayList<>(screen.pendingStates)) {
-                if (action.type == type && action.payload != null) {
-                    screen.pendingStates.remove(action);
-                    return action.payload;
-                }
-            }
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        return null;
     }
 }

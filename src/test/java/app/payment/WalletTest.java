@@ -17,11 +17,10 @@ import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
 import viewstate.PaymentInfoView;
-import android.content.Intent;
+import app.promos.PromosTest;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
-import org.robolectric.Shadows;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
 import app.host.SignedInStart;
@@ -74,7 +73,7 @@ public class WalletTest {
             // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
             SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
             wallet.rows.performItemClick(null, 1, 1);
-            CustomerTransactionsActivity history = Robolectric.buildActivity(CustomerTransactionsActivity.class, started()).setup().get();
+            CustomerTransactionsActivity history = Robolectric.buildActivity(CustomerTransactionsActivity.class, PromosTest.started(CustomerTransactionsActivity.class)).setup().get();
 
             // It asks the server for the wallet's transactions and lists them under their month, newest first.
             SignedInStart.idleUntil(() -> history.sections.rows.size() == 2);
@@ -102,17 +101,11 @@ public class WalletTest {
         menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
         menu.attachView();
         menuView.itemClicks.onNext(MenuSection.WALLET);
-        return Robolectric.buildActivity(CustomerWalletActivity.class, started()).setup().get();
+        return Robolectric.buildActivity(CustomerWalletActivity.class, PromosTest.started(CustomerWalletActivity.class)).setup().get();
     }
 
     private static PassengerApplication application() {
         return (PassengerApplication) RuntimeEnvironment.getApplication();
-    }
-
-    /** The activity the program started last. */
-    private static Intent started() {
-        ShadowLooper.idleMainLooper();
-        return Shadows.shadowOf(application()).getNextStartedActivity();
     }
 
     /** The amounts of the transactions that the history shows. */

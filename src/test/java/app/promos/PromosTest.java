@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
 import app.api2.AppInfo;
 import app.children.ChildManagerImpl;
 import app.api.Bounds;
@@ -69,55 +72,54 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 24: the side menu's PROMO row opens the promos screen (AboutPresenter); once its components
- * are injected and it starts, its view presenter keeps the app's name and the share link with the
- * session's language, and lists the promos.
+ * Job 24: the side menu's PROMO row opens the promos screen (AboutPresenter) in its activity: with
+ * no promo yet, its one row shares the app's store page in the session's language.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromosTest {
     @Test
-    public void thePromoRowOpensThePromosScreenWhichKeepsTheShareLinkInTheSessionLanguage() throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            ProcessorRegistry<OrderState, WalletAction> registry = application.getChildComponent();
-            MenuPresenter2 menu = new MenuPresenter2(registry, null);
-            MenuViewModel menuView = new MenuViewModel(((OrderState) menu.getState()).components.screens.dependencies());
-            menu.view = menuView;
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            menu.interactor = component.getSession();
-            menu.attachView();
-            menuView.itemClicks.onNext(MenuSection.PROMO);
-            ChildManagerImpl children = (ChildManagerImpl) menu.interactor.walletAction;
-            ChildManagerImpl.Child opened = children.children.get(children.children.size() - 1);
-            AboutPresenter promos = (AboutPresenter) menu.interactor.actorContext.screen(opened.controllerId);
+    public void thePromoRowOpensThePromosScreenWhoseRowSharesTheStorePage() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerPromosActivity promos = openPromos();
+            for (int i = 0; i < 50 && promos.adapter.getItemCount() != 1; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+            SignedInStart.idleUntil(() -> promos.adapter.getItemCount() == 1);
 
-            ShadowLooper.idleMainLooper();
-
-            PassengerPromosPresenter view = promos.view;
-            assertEquals("Taxi", view.promoCode);
-            // The store page's link (fetched after the session's) with the language put first in its query.
-            assertEquals("https://play.google.com/store/apps/details?l=en&id=" + application.getPackageName(), view.shareUrl);
-            // No promo yet: the list holds only the last row, the one that shares the link.
-            PromosViewModel model = (PromosViewModel) view.model;
-            assertEquals(1, model.promoSelector.items.value.size());
-            assertFalse(model.promoSelector.items.value.get(0).hasPromo);
-
-            // The last row's share: the app's name and the link, in the session's texts.
-            List<String> shared = new ArrayList<>();
-            view.attachView((PassengerPromosView) Proxy.newProxyInstance(PassengerPromosView.class.getClassLoader(),
-                    new Class<?>[]{PassengerPromosView.class}, (proxy, method, args) -> {
-                        if (method.getName().equals("showShareLink")) {
-                            shared.add((String) args[0]);
-                        }
-                        return null;
-                    }));
-            new ShowPromoTask(view, false, model.promoSelector.items.value.get(0), view.getActiveRoute()).run();
-            assertEquals(Collections.singletonList(view.getActiveRoute().shareText("Taxi", view.shareUrl)), shared);
-            assertTrue(shared.get(0).contains(view.shareUrl));
+            PassengerPromosActivity.PromoRow row = (PassengerPromosActivity.PromoRow) promos.promos.getChildAt(0);
+            assertEquals(View.GONE, row.title.getVisibility());
+            row.link.performClick();
+            assertTrue(promos.shared.contains("Taxi"));
+            assertTrue(promos.shared.contains("https://play.google.com/store/apps/details?l=en&id=" + RuntimeEnvironment.getApplication().getPackageName()));
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
+    }
+
+    /** The side menu's PROMO row opens the promos screen in its activity (the menu is reached as WalletTest reaches it). */
+    public static PassengerPromosActivity openPromos() {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
+        MenuViewModel menuView = new MenuViewModel(((OrderState) menu.getState()).components.screens.dependencies());
+        menu.view = menuView;
+        menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
+        menu.attachView();
+        menuView.itemClicks.onNext(MenuSection.PROMO);
+        return Robolectric.buildActivity(PassengerPromosActivity.class, started(PassengerPromosActivity.class)).setup().get();
+    }
+
+    /** The launch of the activity that the program started last of those it started since the last call. */
+    public static Intent started(Class<?> activity) {
+        ShadowLooper.idleMainLooper();
+        
+        Intent found = null;
+        for (Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (next.getComponent().getClassName().equals(activity.getName())) {
+                found = next;
+            }
+        }
+        return found;
     }
 
     /** Job 24, the MTN account form (app.checkout.CheckoutPresenter) that the session opens to check an account. */
