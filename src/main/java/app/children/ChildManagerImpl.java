@@ -90,12 +90,14 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
         viewHosts.put(promo.PromoPresenter.class, com.lanviren.taxi.android.presentation.promo.PromoCodeActivity.class);
         viewHosts.put(app.promos.PassengerPromosPresenter.class, PassengerPromosActivity.class);
+        viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
+        viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
     }
 
     /**
      * The activity of the child: the one of its view presenter's class (the side menu opens the
-     * promos screen under "settings", which opens its code entry under "profile"), else the one its
-     * name gives.
+     * promos screen under "settings", which opens its code entry under "profile", the wallet under
+     * "options" and the wallet's onboarding under "map"), else the one its name gives.
      */
     public Class<? extends Activity> hostOf(Child child) {
         Object controller = navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
