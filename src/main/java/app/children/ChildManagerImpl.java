@@ -92,6 +92,7 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(app.promos.PassengerPromosPresenter.class, PassengerPromosActivity.class);
         viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
         viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
+        viewHosts.put(views.CheckoutView.class, com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity.class);
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity;
 import android.content.Intent;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
@@ -122,45 +123,47 @@ public class PromosTest {
         return found;
     }
 
-    /** Job 24, the MTN account form (app.checkout.CheckoutPresenter) that the session opens to check an account. */
+    /**
+     * Job 24, the MTN account form (app.checkout.CheckoutPresenter) that the session opens to check
+     * an account, in its activity: with no account kept for the wallet it starts in the first of
+     * the listed countries; a phone of that country passes, and submitting reports the first field
+     * that fails (a bad email, then a number too short for the country).
+     */
     @Test
-    public void theMtnAccountFormReportsTheFirstFieldThatFails() throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            RegionPresenter session = component.getSession();
-            session.checkValid(null, new Bounds(UUID.randomUUID())).subscribe();
-            CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
+    public void theMtnFormTakesAPhoneOfAListedCountryAndRefusesABadEmail() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            CheckoutFormActivity form = openMtnForm(new Bounds(UUID.randomUUID()));
+            // The account's phone (+1...) is of no listed country: the form starts in the first one, Ghana.
+            assertEquals("+233", form.phoneCode.getText().toString());
 
-            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.PHONE_NUMBER_CHANGED, ""));
-            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.VALIDATE_PHONE_NUMBER, false));
-            assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
-            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.EMAIL_CHANGED, "a@"));
-            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.VALIDATE_EMAIL, false));
-            assertEquals(CheckoutEffect.FieldError.INVALID_EMAIL, form.view.error);
-            // Submitting reports the first field that fails: the empty phone number.
-            form.handleAction(new CheckoutEvent(CheckoutEvent.Type.SUBMIT, null));
-            assertEquals(CheckoutEffect.FieldError.REQUIRED_PHONE_NUMBER, form.view.error);
+            form.phone.append("24 123 4567");
+            form.firstName.append("Ann");
+            form.lastName.append("Lee");
+            form.email.append("ann@");
+            submit(form, CheckoutEffect.FieldError.INVALID_EMAIL);
+
+            form.phone.getText().replace(0, form.phone.getText().length(), "24");
+            submit(form, CheckoutEffect.FieldError.INVALID_PHONE_NUMBER);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 
     /**
      * Job 22's MTN top-up: the account details the server sends for a wallet are kept for it until
      * it drops them (repository.CourierRepository), and the MTN form of a wallet with none starts
-     * from the signed-in account's phone.
+     * from the signed-in account's phone, in its country.
      */
     @Test
     public void theMtnDetailsAreKeptPerWalletAndTheFormWithNoneStartsFromTheAccountsPhone() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state);
+        SignedInStart.account(state).user.phone = "+256 772 123456";
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
             PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            ComponentImpl graph = component.component;
+            ComponentImpl graph = ((PassengerComponent) application.getComponent()).component;
             ScheduleSource accounts = graph.getScheduleSource();
             Bounds wallet = new Bounds(UUID.randomUUID());
             DataRequest details = new DataRequest();
@@ -171,31 +174,28 @@ public class PromosTest {
             graph.actionsProvider.get().resetEvents().onNext(wallet);
             assertNull(accounts.loadSchedule(wallet).blockingGet());
 
-            RegionPresenter session = component.getSession();
-            session.checkValid(null, wallet).subscribe();
-            CheckoutPresenter form = (CheckoutPresenter) session.actorContext.screen(session.actorContext.lastNumber);
-            Dependencies dependencies = ((OrderState) form.getState()).components.screens.dependencies();
-            // The program's session holds no list of the checkout phone's countries (SessionGraph.cartRepository):
-            // the form is bound again with one.
-            ShippingOption us = new ShippingOption("US", "1");
-            form.bindDependencies(new ScreenComponent(core(dependencies, new CartRepository(Collections.singletonList(us))),
-                    matching(graph.createSearchViewModel(), graph.createAuthRepository()), () -> session, () -> new ServiceSettingsHolder(accounts)));
-            form.onEnter();
-            assertEquals(us, form.shippingOption);
-            assertEquals("5550001234", form.phoneNumber);
+            CheckoutFormActivity form = openMtnForm(wallet);
+            assertEquals("+256", form.phoneCode.getText().toString());
+            assertEquals("772123456", form.phone.getText().toString());
             application.getChildComponent().release(this);
         }
     }
 
-    private static CoreComponent core(Dependencies dependencies, CartRepository countries) {
-        return (CoreComponent) Proxy.newProxyInstance(CoreComponent.class.getClassLoader(), new Class<?>[]{CoreComponent.class},
-                (proxy, method, args) -> method.getName().equals("dependencies") ? dependencies
-                        : method.getName().equals("cartRepository") ? countries : null);
+    /** The session checks the wallet's mobile-money account: its form opens in its activity. */
+    private static CheckoutFormActivity openMtnForm(Bounds wallet) throws InterruptedException {
+        RegionPresenter session = ((PassengerComponent) ((PassengerApplication) RuntimeEnvironment.getApplication()).getComponent()).getSession();
+        // The form starts from the signed-in account, once the session has it.
+        SignedInStart.idleUntil(() -> ((OrderState) ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().processor.actor).account != null);
+        session.checkValid(null, wallet).subscribe();
+        CheckoutFormActivity form = Robolectric.buildActivity(CheckoutFormActivity.class, started(CheckoutFormActivity.class)).setup().get();
+        SignedInStart.idleUntil(() -> form.phoneCode.getText().length() > 0);
+        return form;
     }
 
-    private static MatchingModule matching(ResultSubmitter submitter, Object sessionState) {
-        return (MatchingModule) Proxy.newProxyInstance(MatchingModule.class.getClassLoader(), new Class<?>[]{MatchingModule.class},
-                (proxy, method, args) -> method.getName().equals("resultSubmitter") ? submitter
-                        : method.getName().equals("sessionManager") ? sessionState : null);
+    /** Submits the form (its button takes one tap in half a second) and waits for the error it shows. */
+    private static void submit(CheckoutFormActivity form, CheckoutEffect.FieldError expected) throws InterruptedException {
+        Thread.sleep(600);
+        form.submit.performClick();
+        SignedInStart.idleUntil(() -> form.error.getText().toString().equals(expected.toString()));
     }
 }

@@ -91,8 +91,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         cardRepository = CachedProvider.of(CardRepository::new);
         balanceStore = CachedProvider.of(() -> new BalanceStore(() -> wallets.observeWallets().map(kept -> !kept.isEmpty())));
         clipboard = CachedProvider.of(() -> new ClipboardHelper(app.application));
-        // The program holds no list of the checkout phone's countries: the repository knows none.
-        cartRepository = CachedProvider.of(() -> new CartRepository(new ArrayList<>()));
+        // The checkout phone's countries, as the app's resources list them.
+        cartRepository = CachedProvider.of(() -> new CartRepository(checkoutCountries(app.application)));
         accounts = new app.account.WalletSettings(preferences);
         savedPlaces = CachedProvider.of(() -> new places.cache.SavedPlacesStore(preferences));
         matchRepository = CachedProvider.of(app.component::createFilterChain);
@@ -128,6 +128,17 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                         new app.screen.PaymentCallback(regionPresenter(), 0));
             }
         };
+    }
+
+    /** The countries of res/values/arrays.xml checkout_countries ("code:dialling code"), in order. */
+    public static java.util.List<cart.ShippingOption> checkoutCountries(android.content.Context context) {
+        java.util.List<cart.ShippingOption> countries = new ArrayList<>();
+        for (String country : context.getResources().getStringArray(
+                com.lanviren.taxi.passenger.letsgotaxicambodianew.R.array.checkout_countries)) {
+            String[] parts = country.split(":");
+            countries.add(new cart.ShippingOption(parts[0], parts[1]));
+        }
+        return countries;
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */

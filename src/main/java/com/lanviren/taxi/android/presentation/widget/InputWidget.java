@@ -51,7 +51,7 @@ public final class InputWidget extends EditText implements FocusState, Observabl
     public void setValue(Object value) {
         settingValue = true;
         try {
-            setText(value == null ? "" : value.toString());
+            setText((CharSequence) (value == null ? "" : value.toString()));
         } finally {
             settingValue = false;
         }
