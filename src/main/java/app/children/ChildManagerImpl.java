@@ -57,6 +57,11 @@ public final class ChildManagerImpl implements WalletAction {
     public final ActivityNavigator navigator;
     public final List<Child> children = new ArrayList<>();
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
+    /**
+     * The activities of the screens by the class of the view presenter that the screen registered
+     * (those opened under no name of their own, showScreen, and those opened under another's).
+     */
+    public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
 
     public ChildManagerImpl(ActivityNavigator navigator) {
         this.navigator = navigator;
@@ -84,13 +89,30 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("map", PassengerMainActivity.class);
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
+        viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
+        viewHosts.put(promo.PromoPresenter.class, com.lanviren.taxi.android.presentation.promo.PromoCodeActivity.class);
+        viewHosts.put(app.promos.PassengerPromosPresenter.class, PassengerPromosActivity.class);
+        viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
+        viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
+        viewHosts.put(views.CheckoutView.class, com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity.class);
+    }
+
+    /**
+     * The activity of the child: the one of its view presenter's class (the side menu opens the
+     * promos screen under "settings", which opens its code entry under "profile", the wallet under
+     * "options" and the wallet's onboarding under "map"), else the one its name gives.
+     */
+    public Class<? extends Activity> hostOf(Child child) {
+        Object controller = navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
+        Class<? extends Activity> host = controller != null ? viewHosts.get(controller.getClass()) : null;
+        return host != null ? host : hosts.get(child.screen);
     }
 
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */
     public void open(String screen, Integer controllerId, Transition.Direction direction) {
         Child child = new Child(screen, controllerId, direction);
         children.add(child);
-        Class<? extends Activity> host = hosts.get(screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }
@@ -314,7 +336,7 @@ public final class ChildManagerImpl implements WalletAction {
 
     /** Launches the child's activity again, if it has one, with the direction. */
     public void show(Child child, Transition.Direction direction) {
-        Class<? extends Activity> host = hosts.get(child.screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }

@@ -163,6 +163,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.ZoneResult.ID) {
             return true;
         }
+        // The wallets and the app's settings: the session's wallet store and client take them from updates.
+        if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
+            return true;
+        }
         // An order as the server sends it each time it changes (TripInfo, 470).
         if (message.getId() == app.api2.TripInfo.ID) {
             onTrip((app.api2.TripInfo) message);
@@ -229,9 +233,9 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         return timeoutMillis;
     }
 
-    /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer. */
+    /** Sends the passenger's order search (SearchOrderPresenter) and gives the server's answer on the main thread (the screen shows it). */
     public final <T extends app.protocol.Message> io.reactivex.rxjava3.core.Single<T> fetchOrder(app.api2.SearchQueryRequest request) {
-        return sendSingle(request);
+        return this.<T>sendSingle(request).observeOn(app.schedulers.AppSchedulers.main);
     }
 
     /** Sends a request (a protocol message) in the next envelope and gives the server's answer. */

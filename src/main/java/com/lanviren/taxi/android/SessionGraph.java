@@ -82,6 +82,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         actor.disposables.add(actor.updates.subscribe(api::onPush));
         transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
+        actor.disposables.add(actor.updates.observeOn(AppSchedulers.main).subscribe(wallets::onPush));
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
         regionPresenter = CachedProvider.of(app::getSession);
         addressStore = CachedProvider.of(() -> new SearchSuggestions(
@@ -90,8 +91,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         cardRepository = CachedProvider.of(CardRepository::new);
         balanceStore = CachedProvider.of(() -> new BalanceStore(() -> wallets.observeWallets().map(kept -> !kept.isEmpty())));
         clipboard = CachedProvider.of(() -> new ClipboardHelper(app.application));
-        // The program holds no list of the checkout phone's countries: the repository knows none.
-        cartRepository = CachedProvider.of(() -> new CartRepository(new ArrayList<>()));
+        // The checkout phone's countries, as the app's resources list them.
+        cartRepository = CachedProvider.of(() -> new CartRepository(checkoutCountries(app.application)));
         accounts = new app.account.WalletSettings(preferences);
         savedPlaces = CachedProvider.of(() -> new places.cache.SavedPlacesStore(preferences));
         matchRepository = CachedProvider.of(app.component::createFilterChain);
@@ -111,6 +112,37 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         appInfo.appName = String.valueOf(app.application.getApplicationInfo().loadLabel(app.application.getPackageManager()));
         appInfo.appLink = AppStore.STORE_PAGE + app.application.getPackageName();
         actor.appInfo = appInfo;
+        // How the order's screens are laid out (the steps' panels start expanded), and what the
+        // checkout and coupon screens build their interactors from.
+        actor.settings = new app.model.DisplaySettings(false);
+        actor.screenComponent = new app.component.ScreenComponent(activityComponent(), app.component);
+    }
+
+    /**
+     * What the activity hands the session's screens: the views' dependencies, the main scheduler,
+     * and a router that opens a destination screen through the session's region and completes
+     * with that screen once it is finished.
+     */
+    private app.activity.ActivityComponent activityComponent() {
+        return new app.activity.ActivityComponent() {
+            @Override public Dependencies dependencies() { return app.screenDependencies(); }
+            @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { return AppSchedulers.main; }
+            @Override public app.routing.Router router() {
+                return destination -> regionPresenter().request(regionPresenter(), () -> destination,
+                        new app.screen.PaymentCallback(regionPresenter(), 0));
+            }
+        };
+    }
+
+    /** The countries of res/values/arrays.xml checkout_countries ("code:dialling code"), in order. */
+    public static java.util.List<cart.ShippingOption> checkoutCountries(android.content.Context context) {
+        java.util.List<cart.ShippingOption> countries = new ArrayList<>();
+        for (String country : context.getResources().getStringArray(
+                com.lanviren.taxi.passenger.letsgotaxicambodianew.R.array.checkout_countries)) {
+            String[] parts = country.split(":");
+            countries.add(new cart.ShippingOption(parts[0], parts[1]));
+        }
+        return countries;
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */
