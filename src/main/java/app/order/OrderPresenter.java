@@ -187,7 +187,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
                 Disposable[] disposableArray = new Disposable[1];
                 Observable states = orderPresenter.session.stateMachine.states;
                 SwitchingCallback stateMapper = new SwitchingCallback(18);
-                io.reactivex.rxjava3.internal.operators.observable.ObservableMap mappedStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(states,
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFilter mappedStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(states,
                         stateMapper);
                 ObservableTake firstState = new ObservableTake<>(mappedStates, 1);
                 disposableArray[0] = new ObservableIgnoreElementsCompletable<>(firstState).subscribe(new DispatchRunnable(1, this));
@@ -526,7 +526,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         disposableArray[3] = cameraSideEffect.switchMapCompletable(createOrderFlow).subscribe();
         SwitchingCallback markerMapper = new SwitchingCallback(17);
         io.reactivex.rxjava3.subjects.PublishSubject markerEvents = session.markerEvents;
-        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(markerEvents, markerMapper);
+        Observable markerStream = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(markerEvents, markerMapper);
         // Index 0 paired with the first marker, as the starting element for the marker stream.
         Integer initialIndex = 0;
         RouteItem firstMarker = markerCollection.getItem(0);
@@ -537,13 +537,13 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
         disposableArray[8] = ((LocationStore) locationSource.store).updates().subscribe(new PickupStateConsumer(this, 1));
         Observable addressStream = state.addressRequests.filter(new OrderFunction(this));
         SessionFunction addressMapper = new SessionFunction(25);
-        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
+        disposableArray[9] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(addressStream, addressMapper).subscribe(new PickupStateConsumer(this, 2));
         MultiFunction routeMapper = new MultiFunction(6);
         io.reactivex.rxjava3.subjects.PublishSubject routeRequests = state.routeRequests;
-        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeRequests,
+        Observable routeStream = Observable.merge(new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(routeRequests,
                 routeMapper), state.routeUpdates);
         CreateOrderFlow routeFlow = new CreateOrderFlow(this);
-        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
+        disposableArray[10] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(routeStream, routeFlow).subscribe(new OrderEventConsumer(this, 1));
         disposableArray[11] = ((ConnectivityTracker) networkMonitor.tracker).changes().subscribe(new MapHook(8, controller));
         OrderSession viewSession = this.session;
         BehaviorSubject dragging = disabledSubject;

@@ -867,10 +867,19 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final Location2 origin = stops.isEmpty() ? pickupLocation : stops.get(0).location;
     // The session knows no stop points at the pickup (no message names them).
     session.tripPlan.onNext(new trip.TripPlan(origin, new java.util.LinkedHashSet<>()));
+    // The screen opened before for an earlier ride stream stops: its streams would read the new one.
+    if (orderScreen != null) {
+      orderScreen.onStop();
+    }
     orderScreen = new app.order.OrderPresenter(new host.ScreenContext(screenHost), session);
+    // Its view presenter follows the screen from the start; the navigator starts its activity.
+    final orderui.OrderView view = new orderui.OrderView(orderScreen);
     orderScreen.onEnter(orderComponent(screenHost, session));
     orderScreen.bindStreams();
     orderScreen.render();
+    final app.navigation2.AppNavigator navigator = (app.navigation2.AppNavigator) ((app.children.ChildManagerImpl) flowController.walletAction).navigator;
+    navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class, navigator.register(view),
+      app.presenter2.Transition.Direction.TO_BOTTOM);
   }
 
   /**

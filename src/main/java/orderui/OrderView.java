@@ -1,0 +1,67 @@
+package orderui;
+
+import app.mvp.Action;
+import app.model.ViewAttachListener;
+import app.order.OrderPresenter;
+
+import events.HostedView;
+
+import intents.OrderIntent;
+
+/**
+ * The order screen's view presenter (app.order.OrderPresenter, which app.payment.HomePresenter
+ * opens over the home map; the navigator starts its activity,
+ * com.lanviren.taxi.passenger.view.PassengerOrderActivity): it keeps what the screen last sent
+ * under each event type (OrderEvent, ViewCommand) and the pickup time the ride stream holds, shows
+ * them on its view (a Display) as they come, and sends the view's taps to the screen as
+ * OrderIntents.
+ */
+public final class OrderView extends HostedView {
+    /** What shows the order screen: it reads what the view presenter holds. */
+    public interface Display {
+        void show(OrderView order);
+    }
+
+    public final OrderPresenter screen;
+    /** The pickup time the ride stream holds (ms), 0 or null for as soon as possible. */
+    public Long pickupTime;
+
+    public OrderView(OrderPresenter screen) {
+        super(null);
+        this.screen = screen;
+        screen.events.subscribe(event -> {
+            if (event instanceof OrderEvent) {
+                shown.put(((OrderEvent) event).type, ((OrderEvent) event).value);
+            } else {
+                dispatch((Action) event);
+            }
+            redraw();
+        });
+        screen.session.selection.changes.subscribe(time -> {
+            pickupTime = time;
+            redraw();
+        });
+        getIntents().subscribe(screen::handleIntent);
+        addViewListener(new ViewAttachListener<app.presenter2.PresenterContract>() {
+            @Override
+            public void onAttach(Object view) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object view) {
+            }
+        });
+    }
+
+    /** The user's tap on the view: the screen's intent of that type. */
+    public void tap(OrderIntent.Type type) {
+        send(new OrderIntent(type, null));
+    }
+
+    private void redraw() {
+        if (view instanceof Display) {
+            ((Display) view).show(this);
+        }
+    }
+}
