@@ -83,6 +83,17 @@ public final class BackendState {
     /** The one driver that takes the orders. */
     public final Dispatch dispatch = new Dispatch();
 
+    /** The chat messages the passengers sent to the drivers of their orders, by order id. */
+    public final Map<Bounds, List<app.api2.OrderChatMessage>> chats = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The service's contacts that the app is sent at login (app.api.BrandContact): its phone line. */
+    public final app.api.BrandContact contact = new app.api.BrandContact();
+
+    {
+        contact.showPoweredBy = false;
+        contact.contactPhone = "+15550000112";
+    }
+
     /** The verification codes sent (by SMS) to the phones that asked for one, by phone number. */
     public final Map<String, String> codes = new HashMap<>();
 

@@ -3,7 +3,8 @@ package backend;
 /* Stand-in for the taxi backend's saved cards and card payments (see TaxiBackend): the cards each
    account has saved, as the server keeps them (the app's app.api.CreditCardInfo records), and the
    payments made with them for the account's orders (Orders), kept in memory for as long as the
-   stand-in runs. */
+   stand-in runs. The stand-in's one payment gateway has an RSA key pair: the app encrypts a card's
+   CVV with its public key (app.api2.GatewayKeys), the gateway opens it with the private one. */
 import app.api.Bounds;
 import app.api.CreditCardInfo;
 import app.api.CreditCardStatus;
@@ -24,11 +25,57 @@ public final class Cards {
     private final Map<BackendState.Account, List<CreditCardInfo>> byAccount = new HashMap<>();
 
     /**
-     * The CVV each card payment came with, as it came: the app encrypts it with a public key of
-     * the card's (crypto.CryptoProvider.encrypt), and no file of the app shows where that key comes
-     * from, so the stand-in holds no private key to open it with.
+     * The CVV each card payment came with, opened with the gateway's private key (the app encrypts
+     * it with the public one, crypto.CryptoProvider.encrypt); null for one that doesn't open.
      */
     public final Map<Payment, String> cvvs = new IdentityHashMap<>();
+
+    /** The gateway's key pair (RSA, 2048 bits), made on first use. */
+    private java.security.KeyPair keys;
+
+    private synchronized java.security.KeyPair keys() throws java.security.GeneralSecurityException {
+        if (keys == null) {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keys = generator.generateKeyPair();
+        }
+        return keys;
+    }
+
+    /**
+     * The gateway data of those of the asked cards that the account has saved: the gateway and the
+     * public key (Base64 of its X.509 form) that their CVVs are encrypted with.
+     */
+    public synchronized app.api2.GatewayKeys gatewayKeys(BackendState.Account account, List<Bounds> cardIds) {
+        app.api2.GatewayKeys answer = new app.api2.GatewayKeys();
+        answer.keys = new ArrayList<>();
+        for (Bounds id : cardIds == null ? new ArrayList<Bounds>() : cardIds) {
+            if (find(account, id) == null) {
+                continue;
+            }
+            app.api2.GatewayKeys.Key key = new app.api2.GatewayKeys.Key();
+            key.cardId = id;
+            key.type = gateway.GatewayType.PAY_GATE;
+            try {
+                key.publicKey = java.util.Base64.getEncoder().encodeToString(keys().getPublic().getEncoded());
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+            answer.keys.add(key);
+        }
+        return answer;
+    }
+
+    /** The CVV the gateway opens from the encrypted text (Base64, RSA PKCS#1); null when it doesn't open. */
+    private String open(String encrypted) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keys().getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(encrypted)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
 
     /** The account's saved cards (a live list: what is added to it, the account has saved). */
     public synchronized List<CreditCardInfo> of(BackendState.Account account) {
@@ -52,7 +99,7 @@ public final class Cards {
      * Pays the account's order by card (app.messages.CreateOrder: the details' origin is the order,
      * their destination the card, their payment the amount): paid when the card is one of the
      * account's accepted cards, the amount is more than nothing and a card that needs its CVV came
-     * with one; rejected otherwise. The payment is added to the order's history and answered; no
+     * with one that the gateway opens to 3 or 4 digits; rejected otherwise. The payment is added to the order's history and answered; no
      * answer for an order the account doesn't have.
      */
     public synchronized Payment pay(Orders orders, BackendState.Account account, OrderDetails details, String encryptedCvv) {
@@ -65,9 +112,10 @@ public final class Cards {
         payment.method = PaymentMethodType.CREDIT_CARD;
         payment.card = details.destination;
         payment.amount = details.payment;
+        String cvv = encryptedCvv == null ? null : open(encryptedCvv);
         boolean paid = card != null && card.status == CreditCardStatus.ACCEPTED
                 && details.payment != null && details.payment.amount != null && details.payment.amount > 0
-                && (!card.cvvRequired || encryptedCvv != null);
+                && (!card.cvvRequired || cvv != null && cvv.matches("[0-9]{3,4}"));
         payment.status = paid ? PaymentStatus.PAID : PaymentStatus.REJECTED;
         if (order.history == null) {
             order.history = new TripHistory();
@@ -77,7 +125,7 @@ public final class Cards {
         }
         order.history.payments.add(payment);
         if (encryptedCvv != null) {
-            cvvs.put(payment, encryptedCvv);
+            cvvs.put(payment, cvv);
         }
         return payment;
     }

@@ -2,12 +2,20 @@ package backend;
 
 /* Stand-in for the taxi backend's dispatch (see TaxiBackend): the one seeded driver of the
    stand-in's one region takes each new order, drives in a straight line to its pickup at city
-   speed (Geo.CITY_SPEED) and waits there. Each change of the order (assigned, arrived) goes to the
-   app as the order itself (app.api2.TripInfo), each step of the driver as the driver's message
-   (app.api2.UpdateOrderDriverMessage: the driver and where the driver is). */
+   speed (Geo.CITY_SPEED), waits there for the passenger (waitMillis), then drives the trip to its
+   last stop and ends it: the order is due for payment there (PAYMENT, its final price the
+   estimate); the driver takes cash at once, a card order waits for its card payment; once paid the
+   order is in review (REVIEW_SUMMARY) and, reviewMillis later, finished (FINISHED_PAID). Each
+   change of the order goes to the app as the order itself (app.api2.TripInfo), each step of the
+   driver as the driver's message (app.api2.UpdateOrderDriverMessage: the driver and where the
+   driver is). The driver answers each chat message of the passenger's (app.api2.OrderChatMessage). */
 import app.api.Location2;
 import app.api.Point;
+import app.api.Payment;
+import app.api.PaymentMethodType;
+import app.api.PaymentStatus;
 import app.api.User;
+import app.api2.OrderDetails;
 import app.api2.PassengerSession;
 import app.api2.RideState;
 import app.api2.StateEvent;
@@ -26,6 +34,10 @@ public final class Dispatch {
     public long tickMillis = 1000L;
     /** How long after its creation an order is taken, in milliseconds. */
     public long assignDelayMillis = 1000L;
+    /** How long the driver waits at the pickup until the passenger is in and the trip starts, in ms. */
+    public long waitMillis = 60_000L;
+    /** How long a paid trip stays in review before it is finished, in milliseconds. */
+    public long reviewMillis = 60_000L;
     /** The order the driver has taken last; while it goes on, other orders keep searching. */
     private TripInfo current;
 
@@ -69,24 +81,107 @@ public final class Dispatch {
 
     /** One second of driving toward the order's pickup; at the pickup the order has arrived. */
     private void drive(TaxiBackend.Link link, TripInfo order) {
+        move(link, order, RideState.ASSIGNED, pickup(order), () -> {
+            change(order, RideState.ARRIVED);
+            link.ctx.executor().schedule(() -> start(link, order), waitMillis, TimeUnit.MILLISECONDS);
+        });
+    }
+
+    /** The passenger is in: the trip starts and the driver drives it to its last stop. */
+    private void start(TaxiBackend.Link link, TripInfo order) {
+        synchronized (this) {
+            if (order.state != RideState.ARRIVED) {
+                return;
+            }
+            change(order, RideState.STARTED);
+            change(order, RideState.TRANSFERRING);
+        }
+        send(link, order);
+        OrderDetails details = order.orderDetails;
+        move(link, order, RideState.TRANSFERRING, point(details.getWaypoint(details.waypointCount() - 1).location), () -> {
+            // The trip's final price is its estimate (the straight way), due now; the driver takes
+            // cash a moment later.
+            if (order.charges != null) {
+                order.charges.pickupCharge = order.charges.dropoffCharge;
+            }
+            change(order, RideState.PAYMENT);
+            if (!byCard(order)) {
+                Payment cash = new Payment();
+                cash.method = PaymentMethodType.CASH;
+                cash.status = PaymentStatus.PAID;
+                cash.amount = order.charges != null ? order.charges.pickupCharge : null;
+                link.ctx.executor().schedule(() -> {
+                    synchronized (this) {
+                        if (order.state == RideState.PAYMENT) {
+                            order.history.payments = app.api2.NestedPart.add(order.history.payments, cash);
+                            review(link, order);
+                        }
+                    }
+                }, tickMillis, TimeUnit.MILLISECONDS);
+            }
+        });
+    }
+
+    /** Whether the passenger pays the order by card (the order's payment methods name a card). */
+    public static boolean byCard(TripInfo order) {
+        OrderDetails details = order.orderDetails;
+        return details != null && details.paymentMethodTypes != null && details.paymentMethodTypes.contains(PaymentMethodType.CREDIT_CARD);
+    }
+
+    /**
+     * A paid order (the driver took cash, or a card payment went through while it was due) is in
+     * review; reviewMillis later it is finished.
+     */
+    public void review(TaxiBackend.Link link, TripInfo order) {
+        synchronized (this) {
+            if (order.state != RideState.PAYMENT) {
+                return;
+            }
+            change(order, RideState.REVIEW_SUMMARY);
+        }
+        link.ctx.executor().execute(() -> send(link, order));
+        link.ctx.executor().schedule(() -> {
+            synchronized (this) {
+                if (order.state != RideState.REVIEW_SUMMARY) {
+                    return;
+                }
+                change(order, RideState.FINISHED_PAID);
+            }
+            send(link, order);
+        }, reviewMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The driver of the passenger's order reads the passenger's chat message and answers it a
+     * moment later (tickMillis), quoting it.
+     */
+    public void answer(TaxiBackend.Link link, app.api2.OrderChatMessage message) {
+        link.ctx.executor().schedule(() -> send(link, new app.api2.OrderChatMessage(message.orderId,
+                "Got it: " + message.text, System.currentTimeMillis(), true)), tickMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * One second of driving toward target while the order is in state moving; at the target
+     * arrive runs (under this dispatch's lock) and the order goes to the app.
+     */
+    private void move(TaxiBackend.Link link, TripInfo order, RideState moving, Point target, Runnable arrive) {
         link.ctx.executor().schedule(() -> {
             boolean arrived;
             synchronized (this) {
-                if (order.state != RideState.ASSIGNED) {
+                if (order.state != moving) {
                     return;
                 }
                 Point here = point(location);
-                Point pickup = pickup(order);
-                double left = GeoMath.distanceBetween(here, pickup);
+                double left = GeoMath.distanceBetween(here, target);
                 double share = left <= Geo.CITY_SPEED ? 1.0 : Geo.CITY_SPEED / left;
-                Location2 next = new Location2(here.latitude + (pickup.latitude - here.latitude) * share,
-                        here.longitude + (pickup.longitude - here.longitude) * share, System.currentTimeMillis());
-                next.bearing = (float) bearing(here, pickup);
+                Location2 next = new Location2(here.latitude + (target.latitude - here.latitude) * share,
+                        here.longitude + (target.longitude - here.longitude) * share, System.currentTimeMillis());
+                next.bearing = (float) bearing(here, target);
                 next.speed = (float) Geo.CITY_SPEED;
                 location = next;
                 arrived = share >= 1.0;
                 if (arrived) {
-                    change(order, RideState.ARRIVED);
+                    arrive.run();
                 }
             }
             UpdateOrderDriverMessage update = new UpdateOrderDriverMessage();
@@ -98,7 +193,7 @@ public final class Dispatch {
             if (arrived) {
                 send(link, order);
             } else {
-                drive(link, order);
+                move(link, order, moving, target, arrive);
             }
         }, tickMillis, TimeUnit.MILLISECONDS);
     }

@@ -287,6 +287,15 @@ public final class TaxiBackend implements Closeable {
                         session.passenger = account.user;
                         session.location = account.location;
                         sendQuietly(session);
+                        // The profile's data and the service's contacts, which the session keeps.
+                        sendQuietly(data);
+                        sendQuietly(state.contact);
+                        // And the account's orders still going on, each as it stands.
+                        for (app.api2.TripInfo order : state.orders.of(account)) {
+                            if (app.directions.OrderStateSets.isActive(order.state)) {
+                                sendQuietly(order);
+                            }
+                        }
                     }
                     return data;
                 }
@@ -392,10 +401,26 @@ public final class TaxiBackend implements Closeable {
                 case app.messages.CreateOrder.ID: {
                     // A card payment for one of the account's orders, with the card's encrypted CVV.
                     app.messages.CreateOrder request = (app.messages.CreateOrder) message;
-                    return state.cards.pay(state.orders, account, request.details, request.note);
+                    return paid(request.details, state.cards.pay(state.orders, account, request.details, request.note));
                 }
-                case app.messages.CreateOrderNoNote.ID:
-                    return state.cards.pay(state.orders, account, ((app.messages.CreateOrderNoNote) message).details, null);
+                case app.messages.CreateOrderNoNote.ID: {
+                    app.messages.OrderDetails details = ((app.messages.CreateOrderNoNote) message).details;
+                    return paid(details, state.cards.pay(state.orders, account, details, null));
+                }
+                case app.api2.GatewayKeysRequest.ID:
+                    // The gateway data (the CVV's public key) of the asked cards of the account's.
+                    return state.cards.gatewayKeys(account, ((app.api2.GatewayKeysRequest) message).cardIds);
+                case app.api2.OrderChatMessage.ID: {
+                    // The passenger's chat message to the driver of one of the account's orders:
+                    // kept with the order, and the driver answers it.
+                    app.api2.OrderChatMessage chat = (app.api2.OrderChatMessage) message;
+                    app.api2.TripInfo order = state.orders.find(account, chat.orderId);
+                    if (order != null && order.state != app.api2.RideState.SEARCH && app.directions.OrderStateSets.isActive(order.state)) {
+                        state.chats.computeIfAbsent(order.id, id -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(chat);
+                        state.dispatch.answer(this, chat);
+                    }
+                    return null;
+                }
                 case 962: {
                     // The transactions of one of the account's wallets go back as a message of their own.
                     app.api2.ZoneResult transactions = state.wallets.transactions(account, ((app.api.WalletTransactionsRequest) message).walletId);
@@ -436,6 +461,14 @@ public final class TaxiBackend implements Closeable {
                     log.warn("No answer for " + message);
                     return null;
             }
+        }
+
+        /** A card payment that went through for an order due for payment puts the order in review. */
+        private Message paid(app.messages.OrderDetails details, app.api.Payment payment) {
+            if (payment != null && payment.status == app.api.PaymentStatus.PAID) {
+                state.dispatch.review(this, state.orders.find(account, details.origin));
+            }
+            return payment;
         }
 
         private void sendQuietly(Message message) {

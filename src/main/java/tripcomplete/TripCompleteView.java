@@ -17,11 +17,18 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  * and the rating the presenter shows, and turns the view's input into TripCompleteEvents: the
  * toolbar's navigation button is CLOSE, its action button SUBMIT_RATING; a tap on the trip is
  * TRIP_DETAILS, a chosen star count RATING_CHANGED (an Integer), the typed feedback
- * FEEDBACK_CHANGED.
+ * FEEDBACK_CHANGED, a tip TIP (a Double). It shows what it keeps on its view (a Display) as it
+ * changes.
  */
 public final class TripCompleteView extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, TripCompleteEvent, LocalizationManager> {
+    /** What shows the trip complete screen: it reads the view presenter. */
+    public interface Display {
+        void show(TripCompleteView screen);
+    }
+
     /** Made by createIntentStream, which the base constructor runs before this class's initializers. */
     public PublishSubject<Object> detailsClicks;
+    public PublishSubject<Double> tips;
     public PublishSubject<Integer> ratings;
     public PublishSubject<String> feedbackTexts;
 
@@ -36,6 +43,16 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
         super(dependencies);
         model.navigationButton.setContent(icons.get("CROSS"));
         model.navigationButton.setDescription(getNavigator().getBackText());
+        addViewListener(new app.model.ViewAttachListener<PresenterContract>() {
+            @Override
+            public void onAttach(Object view) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object view) {
+            }
+        });
     }
 
     @Override
@@ -49,12 +66,14 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
         detailsClicks = PublishSubject.create();
         ratings = PublishSubject.create();
         feedbackTexts = PublishSubject.create();
+        tips = PublishSubject.create();
         IntentBinder<TripCompleteEvent.Type> binder = new IntentBinder<>(TripCompleteEvent::new);
         binder.bindDelayed(model.navigationButton, TripCompleteEvent.Type.CLOSE);
         binder.bindDelayed(model.actionButton, TripCompleteEvent.Type.SUBMIT_RATING);
         binder.bindEvent(detailsClicks, TripCompleteEvent.Type.TRIP_DETAILS);
         binder.bindWithFunction(ratings, TripCompleteEvent.Type.RATING_CHANGED, value -> value);
         binder.bindWithFunction(feedbackTexts, TripCompleteEvent.Type.FEEDBACK_CHANGED, value -> value);
+        binder.bindWithFunction(tips, TripCompleteEvent.Type.TIP, value -> value);
         return binder.buildIntents();
     }
 
@@ -66,6 +85,11 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
     /** The view's feedback field changed. */
     public void enterFeedback(String text) {
         feedbackTexts.onNext(text);
+    }
+
+    /** The view's tip was entered. */
+    public void tip(double amount) {
+        tips.onNext(amount);
     }
 
     /** The view's trip row was tapped. */
@@ -81,6 +105,13 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
             rating = (Integer) action.payload;
         } else if (action.type == TripCompleteCommand.Type.SHOW_STORE_REVIEW) {
             storeReview = action.payload;
+        }
+        redraw();
+    }
+
+    private void redraw() {
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(this);
         }
     }
 }

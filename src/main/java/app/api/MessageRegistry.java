@@ -374,6 +374,11 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.ReferralResponse.ID, new app.api2.ReferralResponse.Builder());
         // An order as it changes, sent by the server on its own (id chosen: no file names its id).
         factoriesMap.put(app.api2.TripInfo.ID, new app.api2.TripInfo.Builder());
+        // The chat with an order's driver; the cards' gateway keys and their request (ids chosen:
+        // no file names theirs).
+        factoriesMap.put(app.api2.OrderChatMessage.ID, new app.api2.OrderChatMessage.Builder());
+        factoriesMap.put(app.api2.GatewayKeysRequest.ID, new app.api2.GatewayKeysRequest.Builder());
+        factoriesMap.put(app.api2.GatewayKeys.ID, new app.api2.GatewayKeys.Builder());
         // The trips screen's page of past trips and its answer (ids chosen: no file names theirs).
         factoriesMap.put(trip.LoadTripsRequest.ID, new trip.LoadTripsRequest.Builder());
         factoriesMap.put(trip.TripsPage.ID, new trip.TripsPage.Builder());

@@ -316,6 +316,9 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
                 return (value as OrderMap).byOrder.get(key) as OrderSummary?
             }
             28 -> return (target as RideInfo) as RideDetails
+            // The card payment's CVV key (PaymentCardPresenter.submitCvv): the public key of the
+            // card's gateway method among the results the server sent for it (app.api2.GatewayKeys).
+            29 -> return (value as app.payment2.PaymentMethodFlags).byId[target as app.api.Bounds]?.publicKey
             else -> {
                 val loader = target as RefreshingLoader
                 val cached = value as CachedValue

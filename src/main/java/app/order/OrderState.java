@@ -74,7 +74,21 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
 
     /** The order layers on the map and the active orders of the list; both are kept in order. */
     public final List<OrderRepository> layers = new app.collections.MessageList<>();
-    public final List<OrderRepository> orders = new ArrayList<>();
+    public final List<OrderRepository> orders = new ArrayList<OrderRepository>() {
+        /**
+         * Walked as the session's order registry is (app.payment2.MessageRegistry's iterator, whose
+         * hasNextValue the active orders plugin reads): each order once, a disposed one skipped.
+         */
+        @Override
+        @SuppressWarnings("unchecked")
+        public java.util.Iterator<OrderRepository> iterator() {
+            java.util.LinkedHashMap<Object, OrderRepository> byId = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < size(); i++) {
+                byId.put(get(i).getId() != null ? get(i).getId() : get(i), get(i));
+            }
+            return new app.payment2.MessageRegistry.MessageIterator(byId);
+        }
+    };
     public final PublishSubject layerUpdates = PublishSubject.create();
     public final PublishSubject layerEvents = PublishSubject.create();
     public final PublishSubject screenEvents = PublishSubject.create();
@@ -168,6 +182,20 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
             onTrip((app.api2.TripInfo) message);
             handled = true;
         }
+        // The profile's data (ProfileProperties, 162) and the service's contacts (BrandContact,
+        // 147): the numbers the rider may call during a trip (the SOS button's) follow them.
+        if (message.getId() == 162) {
+            routeInfo = (app.api.ProfileProperties) message;
+            handled = true;
+        }
+        if (message.getId() == 162 || message.getId() == 147) {
+            calls = riderCalls();
+        }
+        // A message of an order's chat (OrderChatMessage, 1360).
+        if (message.getId() == app.api2.OrderChatMessage.ID) {
+            onChat((app.api2.OrderChatMessage) message);
+            handled = true;
+        }
         // The driver and where the driver is (UpdateOrderDriverMessage, 403).
         if (message.getId() == app.api2.UpdateOrderDriverMessage.ID) {
             onDriver(((app.api2.UpdateOrderDriverMessage) message).passengerSession);
@@ -216,6 +244,43 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         }
         orderUpdates.onNext(order);
         layerUpdates.onNext(order);
+    }
+
+    /**
+     * The numbers the rider may call during a trip (calls, trip.RiderCalls), in order: the
+     * profile's emergency phone, then the service's contact phone; those the session knows.
+     */
+    public final trip.RiderCalls riderCalls() {
+        List<String> numbers = new ArrayList<>();
+        if (routeInfo != null && routeInfo.emergencyPhone != null) {
+            numbers.add(routeInfo.emergencyPhone);
+        }
+        if (mapOptions != null && mapOptions.contactPhone != null) {
+            numbers.add(mapOptions.contactPhone);
+        }
+        return new trip.RiderCalls(numbers);
+    }
+
+    /** The messages of the orders' chats as they come (the chat screens follow their order's). */
+    public final PublishSubject<app.chat.ChatMessage> chatMessages = PublishSubject.create();
+    /** The chats' store (app.wiring.ServiceFactory 5): each chat's messages and whether it has unread ones. */
+    public chat.storage.MessageStore messageStore;
+
+    /**
+     * A chat message of an order, the driver's or the passenger's own: kept in the chats' store
+     * under the order (a driver's is unread until its chat is read) and handed to the chat
+     * screens. A message for the driver names the order as its recipient, one for the passenger none.
+     */
+    public final void onChat(app.api2.OrderChatMessage message) {
+        if (messageStore != null) {
+            messageStore.updateCard(new cards.Card(message.time, message.orderId, String.valueOf(message.time), 2,
+                    message.time, new cards.CardInfo(null, 0L)));
+            if (!message.fromDriver) {
+                messageStore.setCardTimestamp(message.orderId, message.time);
+            }
+        }
+        chatMessages.onNext(new app.chat.ChatMessage(message.time, message.text, message.orderId,
+                message.fromDriver ? null : message.orderId, 2));
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */

@@ -264,6 +264,11 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                 submitCvv(cvv);
                 return;
             }
+            case 5:
+                // The chat with the trip's driver, in its own activity (the navigator's openChat).
+                disposables.add(paymentUseCase.perform(this, () -> new chat.DriverChatScreen(navigator, currentState),
+                        number -> paymentUseCase.actorContext.navigator().openChat((Integer) number)).subscribe());
+                return;
             default:
                 return;
         }
@@ -308,7 +313,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     repository.loadResults(Collections.singletonList(paymentCard)).toSingle();
             final io.reactivex.rxjava3.internal.operators.single.SingleMap cardData =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cards,
-                            new DispatchingCallback(27, paymentCard));
+                            new DispatchingCallback(29, paymentCard));
             final io.reactivex.rxjava3.internal.operators.single.SingleMap encrypted =
                     new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(cardData,
                             new CvvFunction(20, repository, cvv));

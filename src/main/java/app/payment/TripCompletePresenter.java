@@ -38,6 +38,8 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
 
     public int rating;
     public String feedbackText;
+    /** The passenger's tips (the session's tips manager): a tip given here is kept as the profile's. */
+    public contracts.TipsContract tips;
 
     public TripCompletePresenter(ProcessorRegistry<OrderState, WalletAction> registry, OrderRepository order) {
         super(registry);
@@ -63,6 +65,8 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
         RegionPresenter regionPresenter = graph.screens.regionPresenter();
         InjectChecks.checkNotNull(regionPresenter);
         ratingInteractor = regionPresenter;
+        OrderState session = (OrderState) graph.orderStore.get();
+        tips = session.component.scaleOptionsProvider.get().source;
     }
 
     @Override
@@ -87,6 +91,9 @@ public final class TripCompletePresenter extends BasePresenter<TripCompleteView>
                         new PaymentCallback(ratingInteractor, 26)
                     ).subscribe()
                 });
+                break;
+            case 3:
+                disposables.add(tips.submitTip((Double) payload).subscribe());
                 break;
             case 4:
                 feedbackText = (String) payload;

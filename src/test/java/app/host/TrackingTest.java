@@ -81,7 +81,7 @@ public class TrackingTest {
     }
 
     /** A ride from the Brandenburg Gate to the Central Station. */
-    static OrderDetails order() {
+    public static OrderDetails order() {
         OrderDetails order = new OrderDetails();
         order.waypoints = new ArrayList<>();
         app.api.Waypoint pickup = new app.api.Waypoint(app.api.WaypointType.LOCATION);

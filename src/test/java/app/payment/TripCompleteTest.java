@@ -1,106 +1,91 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import app.api.Bounds;
-import app.api.Money;
-import app.api.Payment;
-import app.api.PaymentMethodType;
-import app.api.PaymentStatus;
+import app.api.Location2;
 import app.api2.RideState;
-import app.api2.TripHistory;
-import app.api2.TripInfo;
-import app.children.ChildManagerImpl;
-import app.host.HostActivity;
-import app.net.TimeSyncer;
+import app.host.SignedInStart;
+import app.host.Summary;
+import app.host.TrackingTest;
 import app.order.OrderRepository;
-import app.screen.PaymentCallback;
-import app.screen.RegionPresenter;
+import app.order.OrderState;
+import app.orders.active.ActiveOrdersPresenter;
+import app.ridestate.RequirementState;
+import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import config.ServerUrls;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.UUID;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
+import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import time.TimeSource;
 import tripcomplete.TripCompleteView;
-import usecases.PaymentTask;
 
 /**
- * Job 15: the trip's payment screen opens the trip complete screen for its order through the
- * session's region; a low rating is only shown again, a high one is recorded for the store review
- * and leads to the store review prompt.
+ * Jobs 15 and 16: the booked order's driver takes it, drives it to its destination, the cash is
+ * paid and the trip is reviewed, then finished; while it goes on the order list shows it as active.
+ * At its end the trip's summary opens by itself with the trip complete screen: a low rating is only
+ * shown again, a high one is recorded for the store review; the feedback and a tip are taken.
+ * Once the trip is finished the order list drops it and keeps it as finished.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripCompleteTest {
     @Test
-    public void aLowRatingIsShownAgainAndAHighOneIsRecordedAndAsksForTheStoreReview() throws Exception {
+    public void theTripEndsAndItsCompleteScreenTakesARatingFeedbackAndATip() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            RegionPresenter region = component.getSession();
-            TripInfo trip = new TripInfo();
-            trip.id = new Bounds(UUID.randomUUID());
-            trip.state = RideState.REVIEW_SUMMARY;
-            // The trip was paid by card.
-            Payment payment = new Payment();
-            payment.status = PaymentStatus.PAID;
-            payment.method = PaymentMethodType.CREDIT_CARD;
-            payment.card = new Bounds(UUID.randomUUID());
-            payment.amount = new Money();
-            payment.amount.amount = 1250L;
-            trip.history = new TripHistory();
-            trip.history.payments = new ArrayList<>(Collections.singletonList(payment));
-            OrderRepository order = new OrderRepository(new TimeSource(new TimeSyncer()), trip);
+        PassengerComponent component = (PassengerComponent) (Object) application.getComponent();
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 100L;
+        state.dispatch.reviewMillis = 3_000L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            HomePresenter home = SignedInStart.homeScreen(application);
+            home.rideRequestFlow.createOrderStream.load(new RequirementState(Optional.empty(),
+                    Optional.of(TrackingTest.order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
+            OrderState session = (OrderState) home.getState();
+            SessionProcessor<?, ?> processor = application.getChildComponent().processor;
+            Object active = processor.listeners.stream().filter(ActiveOrdersPresenter.class::isInstance).findFirst().get();
+            SignedInStart.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).getStatus() == RideState.TRANSFERRING);
+            OrderRepository order = session.orders.get(0);
+            assertTrue(processor.shownPlugins.containsKey(active));
 
-            // The trip's payment screen asks for the completion screen (PaymentCardPresenter.startPaymentRequest).
-            region.runRequest(this, new PaymentTask(region, order, 2), new PaymentCallback(region, 6)).subscribe();
-            ChildManagerImpl children = (ChildManagerImpl) region.walletAction;
-            int number = children.children.get(children.children.size() - 1).controllerId;
-            TripCompletePresenter screen = (TripCompletePresenter) region.actorContext.screen(number);
-            ShadowLooper.idleMainLooper();
-            TripCompleteView view = screen.view;
-            assertNotNull(view.paymentStatus);
-            assertEquals(0, view.rating);
-
-            view.rate(3);
+            // At the destination the trip complete screen opens by itself, with the trip's payment.
+            PassengerTripTotalActivity complete = Summary.of(TripCompleteView.class);
+            TripCompleteView view = (TripCompleteView) complete.presenter;
+            assertTrue(app.directions.OrderStateSets.isFinishing(((app.directions.PaymentLabels.PaymentInfo) view.paymentStatus).orderState));
+            complete.stars.get(2).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(3, view.rating);
             assertEquals(0, component.preferences.getInt("store_review_orders_count_tag", 0));
             assertNull(view.storeReview);
-
-            view.enterFeedback("Nice driver");
-            view.rate(5);
+            complete.feedback.setText("Nice driver");
+            complete.stars.get(4).performClick();
+            complete.tip.setText("2.5");
+            complete.addTip.performClick();
             ShadowLooper.idleMainLooper();
-            assertEquals("Nice driver", screen.feedbackText);
             assertEquals(1, component.preferences.getInt("store_review_orders_count_tag", 0));
             assertEquals(5, component.preferences.getInt("store_review_rating_sum_tag", 0));
             assertEquals("rate", view.storeReview);
-            assertTrue(region.actorContext.screen(number) == screen);
+            assertEquals(Optional.of(2.5), component.preferences.observeDouble("defaultTipsTag").blockingFirst());
 
-            // A tap on the trip opens the order's details through the region the screen was given.
-            view.openDetails();
-            ShadowLooper.idleMainLooper();
-            ChildManagerImpl details = (ChildManagerImpl) screen.ratingInteractor.walletAction;
-            Object opened = screen.ratingInteractor.actorContext.screen(details.children.get(details.children.size() - 1).controllerId);
-            assertTrue(opened instanceof OrderDetailViewModel);
-            assertTrue(((OrderDetailViewModel) opened).orderRepo == order);
+            // The driver took the cash; the finished trip leaves the active orders and is kept as finished.
+            SignedInStart.idleUntil(() -> order.getStatus() == RideState.FINISHED_PAID);
+            assertFalse(processor.shownPlugins.containsKey(active));
+            assertTrue(component.preferences.getString("finishedOrders", "").contains(String.valueOf(order.getId())));
+            application.getChildComponent().release(this);
         }
     }
 }

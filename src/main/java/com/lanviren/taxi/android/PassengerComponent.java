@@ -57,9 +57,14 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
     public final app.di.LogUploader logUploader = new app.di.LogUploader();
 
     public PassengerComponent(PassengerApplication application, AppModule appModule) {
-        // The session's own plugins: the store of the notifications the user dismissed (kept a day, not shown again).
+        // The session's own plugins: the store of the notifications the user dismissed (kept a day,
+        // not shown again), the order list's (app.orders2.OrderListPresenter's: the active orders
+        // shown while one is in progress, the finished ones kept a day), and the screens of a
+        // trip's end.
         super(application.navigator, new ChildManagerImpl(application.navigator),
-                new ArrayList(java.util.Collections.singletonList(new app.notifications.NotificationDismissStore<OrderState, WalletAction>(application) { })),
+                new ArrayList(java.util.Arrays.asList(new app.notifications.NotificationDismissStore<OrderState, WalletAction>(application) { },
+                        new app.orders.active.ActiveOrdersPresenter(), new app.orders.active.FinishedOrdersCleaner(),
+                        new app.orders.active.TripEndScreens(() -> ((PassengerComponent) (Object) application.getComponent()).getSession()))),
                 new DefaultDelegate(application, appModule));
         this.application = application;
         preferences = new PreferencesStore(new ContextPreferences(application));

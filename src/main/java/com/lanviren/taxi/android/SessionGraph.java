@@ -100,6 +100,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         // The device's location as the session's screens follow it (SessionProcessor.locationService).
         location = new app.location.SessionLocation(app.application, actor);
         actor.locationSource = location;
+        // The session's chats are kept in the preferences (the chat store's binding, ServiceFactory 5).
+        actor.messageStore = (chat.storage.MessageStore) new app.wiring.ServiceFactory(() -> preferences, 5).get();
         geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(
                 new app.geo.GeocodingSource(new android.location.Geocoder(app.application))));
         // What the about screen shows of the app (OrderState.appInfo): its label and its store page.

@@ -1,0 +1,70 @@
+package app.orders.active;
+
+import app.api.Bounds;
+import app.api2.RideState;
+import app.order.OrderRepository;
+import app.order.OrderState;
+import app.order.WalletAction;
+import app.presenter2.PresenterPlugin;
+import app.screen.ContentTransitionSupplier;
+import app.screen.IntActionConsumer;
+import app.screen.RegionPresenter;
+import app.screen.ScreenFactory;
+import app.session.SessionProcessor;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Supplier;
+
+/**
+ * The screens of an order's end, opened as the session's orders come to it (a plugin of the
+ * session, com.lanviren.taxi.android.PassengerComponent), each shown as the trip's summary
+ * (IntActionConsumer 20: PassengerTripTotalActivity) once per order: an order due for payment
+ * (PAYMENT) opens its trip payment screen (ScreenFactory 1, where it is paid by card; on its start
+ * it opens the trip complete screen, PaymentCardPresenter.startPaymentRequest); an order in review
+ * (REVIEW_SUMMARY) that did not pass that way opens the trip complete screen
+ * (ContentTransitionSupplier 2).
+ */
+public final class TripEndScreens implements PresenterPlugin<OrderState, WalletAction> {
+    public final Supplier<RegionPresenter> regions;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The region the screens open in: the session's, made on the first screen. */
+    public RegionPresenter region;
+    /** The orders whose payment screen, and whose trip complete screen, opened, by id. */
+    public final Set<Bounds> paying = new HashSet<>();
+    public final Set<Bounds> completing = new HashSet<>();
+
+    public TripEndScreens(Supplier<RegionPresenter> regions) {
+        this.regions = regions;
+    }
+
+    @Override
+    public void attach(SessionProcessor<OrderState, WalletAction> processor) {
+        disposables.add(processor.state.orderUpdates.observeOn(app.schedulers.AppSchedulers.main)
+                .subscribe(order -> open((OrderRepository) order)));
+    }
+
+    @Override
+    public void detach(SessionProcessor<OrderState, WalletAction> processor) {
+        disposables.clear();
+    }
+
+    public void open(OrderRepository order) {
+        RideState state = order.getStatus();
+        if (state == RideState.PAYMENT && paying.add(order.getId())) {
+            completing.add(order.getId());
+            disposables.add(region().perform(this, new ScreenFactory(region(), order, 1), new IntActionConsumer(region(), 20)).subscribe());
+        } else if (state == RideState.REVIEW_SUMMARY && completing.add(order.getId())) {
+            disposables.add(region().perform(this, new ContentTransitionSupplier(region(), order, 2), new IntActionConsumer(region(), 20)).subscribe());
+        }
+    }
+
+    private RegionPresenter region() {
+        if (region == null) {
+            region = regions.get();
+        }
+        return region;
+    }
+}
