@@ -55,7 +55,7 @@ public final class Cards {
             }
             app.api2.GatewayKeys.Key key = new app.api2.GatewayKeys.Key();
             key.cardId = id;
-            key.type = gateway.GatewayType.PAY_GATE;
+            key.type = gateway.GatewayType.PAYU;
             try {
                 key.publicKey = java.util.Base64.getEncoder().encodeToString(keys().getPublic().getEncoded());
             } catch (java.security.GeneralSecurityException e) {

@@ -290,10 +290,15 @@ public final class TaxiBackend implements Closeable {
                         // The profile's data and the service's contacts, which the session keeps.
                         sendQuietly(data);
                         sendQuietly(state.contact);
-                        // And the account's orders still going on, each as it stands.
+                        // And the account's orders still going on, each as it stands (one that
+                        // lacks what the app needs of it is left out).
                         for (app.api2.TripInfo order : state.orders.of(account)) {
-                            if (app.directions.OrderStateSets.isActive(order.state)) {
-                                sendQuietly(order);
+                            try {
+                                if (app.directions.OrderStateSets.isActive(order.state) && order.hasRequiredFields()) {
+                                    send(order);
+                                }
+                            } catch (IOException | RuntimeException e) {
+                                log.warn("Order not sent at login: " + e);
                             }
                         }
                     }

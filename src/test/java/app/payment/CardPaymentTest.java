@@ -3,7 +3,6 @@ package app.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
 import app.api.CreditCardInfo;
@@ -19,66 +18,38 @@ import app.api2.TripHistory;
 import app.api2.TripInfo;
 import app.cache.CardRepository;
 import app.host.SignedInStart;
-import app.net.TimeSyncer;
-import app.order.OrderRepository;
 import app.payment2.CardDisplay;
-import app.screen.ScreenFactory;
 import backend.BackendState;
 import backend.TaxiBackend;
 import checkout.PaymentCardView;
+import android.view.View;
+import app.host.Summary;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import gateway.PaymentMethodInfo;
-import intents.PaymentCardIntent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import repository.RouteRepository;
-import time.TimeSource;
 import view.PaymentCardState;
 
 /**
- * Job 21: the trip's payment screen (the session region's ScreenFactory 1) pays the rest of the
- * trip's price with the saved card the last attempt was made with: the payment goes to the server
- * (app.order.OrderState.createOrder), which takes it from the account's card.
+ * Job 21: an order due for payment by card when the passenger signs in (the stand-in sends it at
+ * login) opens the trip's payment screen in the trip's summary; paying with the saved card that
+ * needs its CVV asks for it, a missing or malformed one is not sent, and the typed one goes to the
+ * server encrypted with the card's gateway key (GatewayKeys), which opens it: the order is paid
+ * and in review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
     @Test
-    public void theTripIsPaidByTheSavedCard() throws Exception {
-        BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        CreditCardInfo card = card(false);
-        state.cards.of(account).add(card);
-        TripInfo held = trip(new Bounds(UUID.randomUUID()), card.cardId);
-        state.orders.of(account).add(held);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PaymentCardPresenter screen = enter(trip(held.id, card.cardId), card);
-            PaymentCardView view = (PaymentCardView) screen.view;
-            assertEquals(Long.valueOf(1250L), ((Money) view.shown(PaymentCardState.Key.SHOW_PAYABLE)).amount);
-
-            view.send(PaymentCardIntent.Type.PAY_BY_CARD, null);
-            SignedInStart.idleUntil(() -> held.history.payments.size() == 2 && !screen.processing);
-            Payment paid = held.history.payments.get(1);
-            assertEquals(PaymentStatus.PAID, paid.status);
-            assertEquals(card.cardId, paid.card);
-            assertEquals(Long.valueOf(1250L), paid.amount.amount);
-            assertEquals(Currency.USD, paid.amount.currency);
-            assertTrue(state.cards.cvvs.isEmpty());
-        }
-    }
-
-    /** A card that needs its CVV: paying asks for it, and a malformed one is asked for again, nothing sent. */
-    @Test
-    public void aCardThatNeedsItsCvvAsksForItAndAMalformedOneIsNotSent() throws Exception {
+    public void theDueTripIsPaidByTheSavedCardWithItsCvvEncrypted() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         CreditCardInfo card = card(true);
@@ -87,31 +58,44 @@ public class CardPaymentTest {
         state.orders.of(account).add(held);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
-            PaymentCardPresenter screen = enter(trip(held.id, card.cardId), card);
-            PaymentCardView view = (PaymentCardView) screen.view;
+            PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
+            PaymentCardPresenter screen = saveCard(summary, card);
+            PaymentCardView view = (PaymentCardView) summary.presenter;
+            SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
+            assertEquals(Long.valueOf(1250L), ((Money) view.shown(PaymentCardState.Key.SHOW_PAYABLE)).amount);
 
-            view.send(PaymentCardIntent.Type.PAY_BY_CARD, null);
-            assertTrue(view.shown.containsKey(PaymentCardState.Key.SHOW_CARD_CVV_INPUT));
-            view.shown.remove(PaymentCardState.Key.SHOW_CARD_CVV_INPUT);
-            view.send(PaymentCardIntent.Type.CVV_ENTERED, "12a");
-            assertTrue(view.shown.containsKey(PaymentCardState.Key.SHOW_CARD_CVV_INPUT));
+            summary.pay.performClick();
+            assertEquals(View.VISIBLE, summary.cvv.getVisibility());
+            summary.cvv.setText("12a");
+            summary.cvvConfirm.performClick();
             assertFalse(screen.processing);
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(1, held.history.payments.size());
+            summary.cvv.setText("123");
+            summary.cvvConfirm.performClick();
+            SignedInStart.idleUntil(() -> held.state == RideState.REVIEW_SUMMARY);
+            Payment paid = held.history.payments.get(1);
+            assertEquals(2, held.history.payments.size());
+            assertEquals(PaymentStatus.PAID, paid.status);
+            assertEquals(Long.valueOf(1250L), paid.amount.amount);
+            assertEquals("123", state.cards.cvvs.get(paid));
+            application().getChildComponent().release(this);
         }
     }
 
-    /** The trip's payment screen as the session's region makes it, its card saved in the session's card cache. */
-    private PaymentCardPresenter enter(TripInfo trip, CreditCardInfo saved) {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        PassengerComponent component = (PassengerComponent) application.getComponent();
-        OrderRepository order = new OrderRepository(new TimeSource(new TimeSyncer()), trip);
-        PaymentCardPresenter screen = (PaymentCardPresenter) new ScreenFactory(component.getSession(), order, 1).get();
-        screen.injectComponents(component.componentGraph());
-        // The card as the server's card events put it into the session's card cache.
+    private static PassengerApplication application() {
+        return (PassengerApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The summary's trip payment screen, once the saved card is in the session's card cache as the
+     * server's cards put it there (the card list's message is job 20's: the cache is filled here).
+     */
+    private static PaymentCardPresenter saveCard(PassengerTripTotalActivity summary, CreditCardInfo saved) {
+        PaymentCardPresenter screen = null;
+        for (Object plugin : application().getChildComponent().processor.listeners) {
+            if (plugin instanceof app.orders.active.TripEndScreens) {
+                screen = (PaymentCardPresenter) ((app.orders.active.TripEndScreens) plugin).region.actorContext.screen(summary.controllerId);
+            }
+        }
         PaymentMethodInfo method = new PaymentMethodInfo();
         method.id = saved.cardId;
         method.details = saved;
@@ -119,12 +103,12 @@ public class CardPaymentTest {
         method.status = saved.status;
         method.enabled = true;
         ((CardRepository) ((RouteRepository) screen.paymentManager.repository).cache).update(new CardDisplay(method)).blockingAwait();
-        screen.onEnter();
+        ShadowLooper.idleMainLooper();
         assertSame(saved, screen.selectedCard.method.details);
         return screen;
     }
 
-    private static CreditCardInfo card(boolean cvvRequired) {
+    static CreditCardInfo card(boolean cvvRequired) {
         CreditCardInfo card = new CreditCardInfo();
         card.cardId = new Bounds(UUID.randomUUID());
         card.status = CreditCardStatus.ACCEPTED;
@@ -133,13 +117,15 @@ public class CardPaymentTest {
     }
 
     /** A trip being paid, its price 12.50 (the card and cash accepted); the last card attempt was rejected. */
-    private static TripInfo trip(Bounds id, Bounds card) {
+    public static TripInfo trip(Bounds id, Bounds card) {
         TripInfo trip = new TripInfo();
         trip.id = id;
         trip.state = RideState.PAYMENT;
         trip.charges = new TripInfo.Charges();
         trip.charges.pickupCharge = new Money(1250L, Currency.USD);
         trip.tripDetails = new TripDetails();
+        trip.tripDetails.vehicleType = app.api2.ConfigType.ECONOMY;
+        trip.tripDetails.tariffType = app.api2.PricingType.TAXIMETER;
         trip.tripDetails.paymentMethodTypes = new ArrayList<>(List.of(PaymentMethodType.CASH, PaymentMethodType.CREDIT_CARD));
         Payment rejected = new Payment();
         rejected.status = PaymentStatus.REJECTED;

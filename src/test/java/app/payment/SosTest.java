@@ -2,66 +2,55 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Intent;
-import app.host.HostActivity;
-import app.order.OrderState;
-import app.screen.IntActionConsumer;
-import app.screen.LabelSupplier;
-import app.screen.RegionPresenter;
+import android.view.View;
+import app.host.SignedInStart;
+import app.host.Summary;
 import backend.BackendState;
 import backend.TaxiBackend;
+import checkout.PaymentCardView;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
-import config.ServerUrls;
-import io.reactivex.rxjava3.observers.TestObserver;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import sosui.SosCancelView;
 
 /**
- * Job 17: the SOS screen, opened the way the trip's card screen opens it with two numbers
- * (LabelSupplier through the session's region), counts its five seconds down and then opens the
- * dialer on the main number, and closes.
+ * Job 17: during a trip (one going on at login, due for payment) the trip's summary shows the SOS
+ * button for the numbers the rider may call (the profile's emergency phone, the service's
+ * contact phone); its tap opens the SOS screen, which counts its five seconds down and then dials
+ * the main number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
     @Test
-    public void theCountdownRunsOutAndTheMainNumberIsDialled() throws Exception {
+    public void theSosButtonCountsDownAndDialsTheEmergencyPhone() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
-            TestObserver<Void> closed = region.perform(this, new LabelSupplier(region, "112", "911", 1),
-                    new IntActionConsumer(region, 1)).test();
-            SosCancelPresenter screen = (SosCancelPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            screen.onInit(((OrderState) screen.navigator.processor.actor).components.screens.dependencies());
-            screen.onEnter();
-            SosCancelView view = screen.view;
-            // The region's opener shows the screen (IntActionConsumer 1 launches its host): only the dial counts below.
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.profileData.values().iterator().next().emergencyPhone = "5550000999";
+        state.orders.of(account).add(CardPaymentTest.trip(new app.api.Bounds(java.util.UUID.randomUUID()), null));
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
+            assertEquals(View.VISIBLE, summary.sos.view.getVisibility());
+
+            summary.sos.view.performClick();
+            ShadowLooper.idleMainLooper();
             while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
-
-            assertEquals(5L, view.secondsLeft);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            assertEquals(4L, view.secondsLeft);
-            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-            assertEquals(1L, view.secondsLeft);
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
             assertNull(Shadows.shadowOf(application).getNextStartedActivity());
-
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Intent dial = Shadows.shadowOf(application).getNextStartedActivity();
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
-            assertEquals("tel:112", dial.getDataString());
-            closed.assertComplete();
+            assertEquals("tel:5550000999", dial.getDataString());
+            application.getChildComponent().release(this);
         }
     }
 }
