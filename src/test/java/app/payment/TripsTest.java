@@ -3,12 +3,10 @@ package app.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import app.api2.OrderDetails;
 import app.api2.RideRequest;
 import app.api2.RideState;
 import app.api2.TripInfo;
-import app.host.HostActivity;
 import app.host.SignedInStart;
 import app.menu.MenuSection;
 import app.section.Section;
@@ -23,10 +21,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import tripsview.TripsView;
 import viewevents.TripsEvent;
@@ -118,14 +114,13 @@ public class TripsTest {
     /** Signs in, opens the trips list from the home screen's side menu and starts its activity. */
     private TripsPresenter openTrips(TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        HostActivity host = SignedInStart.start(this, server);
+        SignedInStart.start(this, server);
         SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
         MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
         menu.handleAction(new app.actions.MenuAction(app.actions.MenuAction.Type.ITEM_CLICK, MenuSection.TRIPS));
         ShadowLooper.idleMainLooper();
         TripsPresenter trips = (TripsPresenter) menu.interactor.actorContext.screen(menu.interactor.actorContext.lastNumber);
-        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
-        Robolectric.buildActivity(PassengerTripsActivity.class, intent).setup();
+        app.host.Started.activity(PassengerTripsActivity.class);
         return trips;
     }
 
