@@ -114,11 +114,10 @@ public class TripsTest {
     /** Signs in, opens the trips list from the home screen's side menu and starts its activity. */
     private TripsPresenter openTrips(TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        HostActivity host = SignedInStart.start(this, server);
-        SignedInStart.homeActivity(host);
-        MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
-        menu.handleAction(new app.actions.MenuAction(app.actions.MenuAction.Type.ITEM_CLICK, MenuSection.TRIPS));
+        com.lanviren.taxi.passenger.view.PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
+        app.host.MenuRows.tap(main, MenuSection.TRIPS);
         ShadowLooper.idleMainLooper();
+        MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
         TripsPresenter trips = (TripsPresenter) menu.interactor.actorContext.screen(menu.interactor.actorContext.lastNumber);
         app.host.Started.activity(PassengerTripsActivity.class);
         return trips;
