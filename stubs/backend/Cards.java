@@ -81,4 +81,17 @@ public final class Cards {
         }
         return payment;
     }
+
+    /** A copy of the account's saved cards, as they are now. */
+    public synchronized List<CreditCardInfo> list(BackendState.Account account) {
+        return new ArrayList<>(of(account));
+    }
+
+    /** Deletes the account's card with the id: OK, or ERROR when the account has no such card. */
+    public synchronized app.api.DeleteCardResponse delete(BackendState.Account account, Bounds id) {
+        CreditCardInfo card = find(account, id);
+        app.api.DeleteCardResponse response = new app.api.DeleteCardResponse();
+        response.result = card != null && of(account).remove(card) ? app.api.DeleteCardResult.OK : app.api.DeleteCardResult.ERROR;
+        return response;
+    }
 }

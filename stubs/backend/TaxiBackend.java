@@ -287,6 +287,10 @@ public final class TaxiBackend implements Closeable {
                         session.passenger = account.user;
                         session.location = account.location;
                         sendQuietly(session);
+                        // And the cards the account has saved, each as the server keeps it.
+                        for (app.api.CreditCardInfo card : state.cards.list(account)) {
+                            sendQuietly(card);
+                        }
                     }
                     return data;
                 }
@@ -394,6 +398,9 @@ public final class TaxiBackend implements Closeable {
                     app.messages.CreateOrder request = (app.messages.CreateOrder) message;
                     return state.cards.pay(state.orders, account, request.details, request.note);
                 }
+                case app.api.DeleteCardRequest.ID:
+                    // The deletion of one of the account's saved cards.
+                    return state.cards.delete(account, ((app.api.DeleteCardRequest) message).cardId);
                 case app.messages.CreateOrderNoNote.ID:
                     return state.cards.pay(state.orders, account, ((app.messages.CreateOrderNoNote) message).details, null);
                 case 962: {

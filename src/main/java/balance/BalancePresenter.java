@@ -6,7 +6,7 @@ import app.presenter2.ChildManager;
 import app.session.ProcessorRegistry;
 import app.ui.PaymentScreen;
 
-import payments.PaymentMethod;
+import app.payment2.CardDisplay;
 
 /**
  * Base of the screens that show the balance of the chosen payment method: when another method is
@@ -14,7 +14,7 @@ import payments.PaymentMethod;
  */
 public abstract class BalancePresenter extends PaymentScreen<Actor, ChildManager, MvpPresenter> {
     /** The chosen payment method; null until one is chosen. */
-    public PaymentMethod paymentMethod;
+    public CardDisplay paymentMethod;
 
     public BalancePresenter(ProcessorRegistry<Actor, ChildManager> registry) {
         super(registry);

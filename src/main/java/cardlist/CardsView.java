@@ -25,4 +25,10 @@ public interface CardsView extends ScreenView {
     ListModel getCardsList();
 
     TextTarget getFooterText();
+
+    /** The rows a delete is asked for (a swipe): an item-click listener set on it is told of each row's card. */
+    ListModel getDeletedCards();
+
+    /** The widget of the last notice about a card (added, not deleted). */
+    Object getNotice();
 }

@@ -9,8 +9,7 @@ import trips.TripLoader;
 
 /**
  * Steps run on a request's success, with what the caller captured, by kind.
- * Kind 5 (TaskDispatcher 11): the trips loaded for a payment method's account are kept in the
- * loader under that method. Kind 21 (TaskDispatcher 27): the passenger's answer on a pending order
+ * Kind 5 (TaskDispatcher 11): the server's verdict on a card's deletion goes to the loader. Kind 21 (TaskDispatcher 27): the passenger's answer on a pending order
  * goes to the confirmation handler.
  */
 public final class ChainDispatcher implements Consumer<Object> {
@@ -28,7 +27,7 @@ public final class ChainDispatcher implements Consumer<Object> {
     public void accept(Object result) {
         switch (kind) {
             case 5:
-                ((TripLoader) owner).trips.put(subject, result);
+                ((TripLoader) owner).onLoaded(subject, result);
                 break;
             case 21:
                 ((ConfirmationHandler) owner).answer((PendingOrder) subject, Boolean.TRUE.equals(result));

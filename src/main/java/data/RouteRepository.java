@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface RouteRepository {
+public interface RouteRepository extends trips.TripLoader {
     /**
      * Persists every bounds entry in the collection; the collection itself must not be null.
      */

@@ -37,7 +37,11 @@ public final class Actions implements DataSource {
     private final PublishSubject<Object> reset = PublishSubject.create();
     private final PublishSubject<Object> submitted = PublishSubject.create();
 
+    /** The session's event bus (di.EventRegistry, over the session that talks to the server). */
+    public final EventBus bus;
+
     public Actions(EventBus bus) {
+        this.bus = bus;
         forward(bus, SCHEDULE, schedule);
         forward(bus, TRIPS, trips);
         forward(bus, AREAS, areas);
@@ -89,5 +93,12 @@ public final class Actions implements DataSource {
     @Override
     public Single<Object> submit(Bounds id, List<EncryptedAnswer> answers, String signature) {
         return submitted.firstOrError();
+    }
+
+    /** Deletes the card with the id at the server (DeleteCardRequest, over the bus's session): the server's verdict. */
+    @Override
+    public Single<Object> load(Object cardId) {
+        Single<app.api.DeleteCardResponse> sent = ((di.EventRegistry<?>) bus).service.sendSingle(new app.api.DeleteCardRequest((Bounds) cardId));
+        return sent.map(response -> response.result);
     }
 }

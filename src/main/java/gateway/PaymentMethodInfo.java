@@ -28,4 +28,22 @@ public class PaymentMethodInfo {
      */
     public Bounds first;
     public Bounds second;
+
+    /**
+     * A card as the server keeps it (CreditCardInfo, 160): its id and status, its network, the last
+     * four characters of its name as its digits and its expiry; only an accepted card can be used.
+     */
+    public static PaymentMethodInfo of(CreditCardInfo card) {
+        PaymentMethodInfo method = new PaymentMethodInfo();
+        method.id = card.cardId;
+        method.details = card;
+        method.card = card.type != null ? new CardInfo(card.type.code) : null;
+        String name = card.displayName != null ? card.displayName : "";
+        method.lastDigits = name.substring(Math.max(0, name.length() - 4));
+        method.expiryMonth = card.expireMonth;
+        method.expiryYear = card.expireYear;
+        method.status = card.status;
+        method.enabled = card.status == CreditCardStatus.ACCEPTED;
+        return method;
+    }
 }

@@ -143,4 +143,18 @@ public final class RouteRepository implements data.RouteRepository {
         DispatchingCallback callback = new DispatchingCallback(21, source);
         return routeSource.flatMapCompletable(callback);
     }
+
+    /** The server's side of the cards: searchRoutes deletes each card of the group through it (TaskDispatcher 11). */
+    @Override
+    public trips.TripLoader.Repository getRepository() {
+        return dataSource;
+    }
+
+    /** A card the server deleted leaves the cache; one it kept stays (the screen shows it again). */
+    @Override
+    public void onLoaded(Object card, Object result) {
+        if (result == DeleteCardResult.OK) {
+            cache.removeByKey(((CardDisplay) card).method.id).subscribe();
+        }
+    }
 }

@@ -9,9 +9,10 @@ import java.util.List;
 /**
  * The server side of the repositories: the events that make them refresh their caches (one
  * stream per kind of data, and resetEvents when everything must be dropped), and the remote
- * trip lookup. The repositories only subscribe to these streams and forward to it.
+ * trip lookup, and the deletion of a card by its id (load: the server's DeleteCardResult). The
+ * repositories only subscribe to these streams and forward to it.
  */
-public interface DataSource {
+public interface DataSource extends trips.TripLoader.Repository {
     PublishSubject<Object> scheduleEvents();
 
     PublishSubject<Object> tripEvents();

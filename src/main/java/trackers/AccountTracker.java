@@ -1,19 +1,20 @@
 package trackers;
 
+import app.payment2.CardDisplay;
+
 import io.reactivex.rxjava3.core.Completable;
 
-import payments.PaymentMethod;
-
 /**
- * Follows the account behind a payment method: an accepted account (or one accepted and pending)
- * is tracked and loaded one way, any other the other way.
+ * Follows the cards the server sends (the card repository's route events, app.dispatch2.TaskDispatcher
+ * 12): an accepted card (or one accepted and pending) is tracked and loaded one way, any other the
+ * other way. The card cache (app.sources.PaymentFlow) is one.
  */
 public interface AccountTracker {
-    Completable trackAccepted(PaymentMethod paymentMethod);
+    Completable trackAccepted(CardDisplay card);
 
-    Completable loadAccepted(PaymentMethod paymentMethod);
+    Completable loadAccepted(CardDisplay card);
 
-    Completable trackOther(PaymentMethod paymentMethod);
+    Completable trackOther(CardDisplay card);
 
-    Completable loadOther(PaymentMethod paymentMethod);
+    Completable loadOther(CardDisplay card);
 }

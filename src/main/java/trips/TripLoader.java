@@ -2,21 +2,19 @@ package trips;
 
 import io.reactivex.rxjava3.core.Single;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Loads the trips paid from an account (the account of the chosen payment method). */
-public final class TripLoader {
-    /** The trips by account. */
-    public interface Repository {
+/**
+ * Deletes the cards of a group at the server (app.dispatch2.TaskDispatcher 11, the card repository's
+ * searchRoutes): each card's id goes to the server's side (repository), and the answer comes back
+ * for that card (chains.ChainDispatcher 5).
+ */
+public interface TripLoader {
+    /** The server's side: deletes the card with the id, and gives the server's verdict. */
+    interface Repository {
         Single<?> load(Object accountId);
     }
 
-    public final Repository repository;
-    /** The trips last loaded, by the payment method they were loaded for (ChainDispatcher 5). */
-    public final Map<Object, Object> trips = new HashMap<>();
+    Repository getRepository();
 
-    public TripLoader(Repository repository) {
-        this.repository = repository;
-    }
+    /** The server's verdict on the deletion of a card. */
+    void onLoaded(Object card, Object result);
 }

@@ -44,6 +44,11 @@ public final class ActorContext {
         if (screen instanceof app.presenter.BasePresenter) {
             injectComponents((app.presenter.BasePresenter<?>) screen, opener);
         }
+        // A screen that builds its view presenter from the views' dependencies (the cards screen) builds it now.
+        if (screen instanceof app.ui.PaymentScreen && ((app.ui.PaymentScreen<?, ?, ?>) screen).view == null) {
+            ((app.ui.PaymentScreen<?, ?, ?>) screen).bindViews(((com.lanviren.taxi.android.PassengerComponent) (Object)
+                    ((com.lanviren.taxi.android.PassengerApplication) application.getApplicationContext()).getComponent()).screenDependencies());
+        }
         if (screen instanceof app.ui.PaymentScreen && ((app.ui.PaymentScreen<?, ?, ?>) screen).view != null) {
             ((app.ui.PaymentScreen<?, ?, ?>) screen).onEnter();
         }

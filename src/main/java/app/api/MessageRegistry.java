@@ -268,6 +268,7 @@ public class MessageRegistry extends TypeRegistry {
         // pair them.
         factoriesMap.put(179, new CheckAccountIdentityResponse.Conflict.ConflictFactory());
         factoriesMap.put(178, new MergeAccountRequest.Builder());
+        factoriesMap.put(DeleteCardRequest.ID, new DeleteCardRequest.Builder());
         factoriesMap.put(181, new DeleteCardResponse.Builder());
         factoriesMap.put(665, new Message665.Builder());
         factoriesMap.put(666, new Message666.Builder());

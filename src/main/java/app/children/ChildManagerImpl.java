@@ -68,6 +68,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("wallet", CustomerWalletActivity.class);
         hosts.put("top_up", CustomerWalletActivity.class);
         hosts.put("cards", CreditCardsActivity.class);
+        // The side menu's saved cards open as "language" (app.screen.IntCommandConsumer 13).
+        hosts.put("language", CreditCardsActivity.class);
         hosts.put("documents", DocumentsActivity.class);
         hosts.put("favorites", PassengerFavouritePlacesActivity.class);
         hosts.put("feedback", FeedbackTopicsActivity.class);

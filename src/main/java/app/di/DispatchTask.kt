@@ -15,7 +15,7 @@ import catalog.Category
 import com.lanviren.taxi.design.customviews.TextField
 import cursor.CursorTask
 import diagnostics.DiagnosticLog
-import domain.CardEntry
+import app.payment2.CardDisplay as CardEntry
 import domain.MapState
 import domain.RouteRequest
 import dto.FormDto

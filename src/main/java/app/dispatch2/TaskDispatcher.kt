@@ -16,7 +16,7 @@ import app.payment.MenuPresenter2 as MenuPresenter
 import app.payment.OrderCancelPresenter
 import app.payment.OrderHistoryPresenter
 import app.payment.WalletTopUpPresenter as PaymentInfoPresenter
-import app.payment.PaymentMethodPresenter
+import app.payment.CheckoutPresenter as PaymentMethodPresenter
 import app.payment.PendingOrdersPresenter
 import app.payment.PlacesPresenter
 import app.payment.PresenterDispatcher
@@ -131,7 +131,7 @@ import ordering.OrderFormController
 import tariffs.TariffPresenter
 
 import payments.OrderDraft
-import payments.PaymentMethod
+import app.payment2.CardDisplay as PaymentMethod
 import app.payment2.PaymentMethodFlags as PaymentState
 
 import pix.PixAccountPresenter

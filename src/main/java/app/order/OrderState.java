@@ -163,6 +163,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.ZoneResult.ID) {
             return true;
         }
+        // A saved card as the server keeps it: the card repository takes it from updates (SessionGraph).
+        if (message instanceof app.api.CreditCardInfo) {
+            return true;
+        }
         // An order as the server sends it each time it changes (TripInfo, 470).
         if (message.getId() == app.api2.TripInfo.ID) {
             onTrip((app.api2.TripInfo) message);

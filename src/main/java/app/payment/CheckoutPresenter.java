@@ -162,6 +162,11 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
      */
     public CardDisplay checkoutState;
 
+    /** The store's current card changed (app.dispatch2.TaskDispatcher 14): the step takes it in. */
+    public final void onPaymentMethodChanged(final CardDisplay card) {
+        addCard(card);
+    }
+
     /** Shows a saved card of the store (the cards already there when the step starts). */
     public final void addCard(final CardDisplay card) {
         checkoutState = card;

@@ -127,15 +127,6 @@ public final class PaymentMethodPresenter extends BasePresenter<PaymentMethodVie
         emit(PaymentMethodView.Command.SHOW_WALLETS, state);
     }
 
-    /** The account's payment method as last reported (app.dispatch2.TaskDispatcher 14); null before. */
-    public payments.PaymentMethod paymentMethod;
-
-    /** The account's payment method changed: it is kept and the wallet rows are shown again. */
-    public final void onPaymentMethodChanged(payments.PaymentMethod method) {
-        this.paymentMethod = method;
-        render(new PromoState(this.items));
-    }
-
     @Override
     public final Transition.Direction getTransition() {
         return Transition.Direction.FADE;

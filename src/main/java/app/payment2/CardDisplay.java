@@ -120,6 +120,16 @@ public final class CardDisplay {
         return method.id != null ? method.id.toString() : null;
     }
 
+    /** The method as the card steps name it (app.dispatch2.TaskDispatcher 11, 12: its id and status). */
+    public final PaymentMethodInfo getAccount() {
+        return method;
+    }
+
+    /** The name the cards screen processes the card's group under (app.di.DispatchTask 3): its description. */
+    public final String getProcessingId() {
+        return cardDescription();
+    }
+
     public final boolean isAcceptedPending() {
         return method.status == CreditCardStatus.ACCEPTED_PENDING;
     }

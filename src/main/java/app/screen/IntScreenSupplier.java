@@ -8,8 +8,9 @@ import java.util.function.Supplier;
 /**
  * Builds a screen that the side menu opens (app.payment.MenuPresenter2) on the region's registry:
  * kind 3 is the wallet (the menu's WALLET item), opened over the menu (back, not close) with no
- * card chosen beforehand. Kinds 1 (FEEDBACK) and 2 (PROFILE with stored cards) have no screen here
- * yet: the feedback topics have no screen of this family, and the menu hands no card list. Kind 4
+ * card chosen beforehand. Kind 2 (PROFILE with stored cards) is the saved cards screen over the
+ * session's cards, each of them the passenger's own. Kind 1 (FEEDBACK) has no screen here yet: the
+ * feedback topics have no screen of this family. Kind 4
  * is the passenger's documents (the profile's DOCUMENTS section, ride.RideStatePresenter): the legal
  * page (app.flow.LocationFlowSupplier 7), for no company in particular.
  */
@@ -26,6 +27,13 @@ public final class IntScreenSupplier implements Supplier {
     public Object get() {
         if (kind == 3) {
             return new WalletPresenter2(region.registry, false, null);
+        }
+        if (kind == 2) {
+            java.util.List<app.api.Bounds> cards = new java.util.ArrayList<>();
+            for (app.payment2.CardDisplay card : ((app.state.DriverFilter<?>) region.registry.processor.actor).component.getRouteRepository().getRecent()) {
+                cards.add(card.method.id);
+            }
+            return new app.cards.ui.CardsPresenter(region.registry, cards);
         }
         if (kind == 4) {
             return new LocationFlowSupplier(7, region, null).get();

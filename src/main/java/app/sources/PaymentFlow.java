@@ -12,7 +12,29 @@ import java.util.HashSet;
  * The user's cards as the app keeps them (app.cache.CardRepository): the active and pending cards
  * by key, their names, and one subject per kind of card event.
  */
-public interface PaymentFlow {
+public interface PaymentFlow extends trackers.AccountTracker {
+    /** A card the server accepted leaves the pending ones and is kept active. */
+    @Override
+    default Completable trackAccepted(CardDisplay card) {
+        return removePending(card);
+    }
+
+    @Override
+    default Completable loadAccepted(CardDisplay card) {
+        return update(card);
+    }
+
+    /** Any other card (not yet accepted, rejected, deleted ...) leaves the active ones and waits as pending. */
+    @Override
+    default Completable trackOther(CardDisplay card) {
+        return removeActive(card);
+    }
+
+    @Override
+    default Completable loadOther(CardDisplay card) {
+        return add(card);
+    }
+
     PublishSubject getCompletedSubject();
 
     PublishSubject getAddedSubject();

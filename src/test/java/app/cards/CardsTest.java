@@ -1,70 +1,79 @@
 package app.cards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
-import app.cards.ui.CardsPresenter;
-import app.host.HostActivity;
-import app.screen.RegionPresenter;
+import app.api.CreditCardInfo;
 import app.api.CreditCardStatus;
-import app.cards.state.CardsStateMachine;
-import app.payment2.CardDisplay;
-import cardrows.CardsScreen;
-import gateway.PaymentMethodInfo;
-import app.cache.CardRepository;
-import repository.RouteRepository;
+import app.geo.util.Pair2;
+import app.host.HostActivity;
+import app.host.SignedInStart;
+import app.host.Started;
+import app.menu.MenuSection;
+import backend.BackendState;
+import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
-import flow.RequestSupplier;
-import java.util.Collections;
+import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import work.WorkRequest;
 
-/** Job 20, the saved cards: the card list that the trip payment screen opens (RequestSupplier 5), over the session. */
+/**
+ * Job 20, the saved cards: the side menu's PROFILE row, once the server has sent the account's
+ * cards, opens the cards screen, which lists them; a card's delete has the server delete it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Test
-    public void theCardListShowsTheSavedCards() {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+    public void theCardsScreenListsTheServersCardsAndDeletesOne() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
-        List<Bounds> accepted = Collections.singletonList(new Bounds(UUID.randomUUID()));
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.location = new app.api.Location2(52.52, 13.405, 1L);
+        state.cards.of(account).add(card("4242", app.api.CardNetwork.VISA));
+        state.cards.of(account).add(card("5555", app.api.CardNetwork.MASTER_CARD));
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity host = SignedInStart.start(this, server);
+            PassengerMainActivity main = SignedInStart.homeActivity(host);
+            SignedInStart.idleUntil(() -> main.main.sideMenu.clickListener != null);
+            main.main.sideMenu.clickListener.accept(new Pair2<>(MenuSection.PROFILE, null));
+            CreditCardsActivity cards = Started.activity(CreditCardsActivity.class);
+            SignedInStart.idleUntil(() -> cards.cards.getCount() == 2);
+            assertEquals(List.of("* 4242  12/30", "* 5555  12/30"), shown(cards));
 
-        CardsPresenter<?, ?> screen = (CardsPresenter<?, ?>) new RequestSupplier(5, region, new WorkRequest(accepted, Collections.emptyList())).get();
-        screen.bindViews(host.flow.getComponent().flowModule.dependencies.get());
-        screen.onEnter();
-        CardsStateMachine.Model model = ((CardsStateMachine) screen.view).model;
-        // No card saved yet: the list is empty, with the hint on how to add one; adding is offered.
-        assertTrue(model.cardList.items.value.isEmpty());
-        assertTrue(model.footerText.visible.value);
-        assertTrue(model.toolbarButton.visible.value);
+            ((CreditCardsActivity.Row) cards.cards.adapter.getView(0, null, cards.cards)).delete.performClick();
+            SignedInStart.idleUntil(() -> state.cards.of(account).size() == 1 && cards.cards.getCount() == 1);
+            assertEquals(List.of("* 5555  12/30"), shown(cards));
+            application.getChildComponent().release(this);
+        }
+    }
 
-        // A card comes into the session's card cache (as the server's card events put it there).
-        PaymentMethodInfo saved = new PaymentMethodInfo();
-        saved.id = accepted.get(0);
-        saved.lastDigits = "4242";
-        saved.status = CreditCardStatus.ACCEPTED;
-        saved.enabled = true;
-        ((CardRepository) ((RouteRepository) screen.cardInteractor.repository).cache).update(new CardDisplay(saved)).blockingAwait();
-        List<CardsScreen.CardRow> rows = model.cardList.items.value;
-        assertEquals(1, rows.size());
-        assertEquals("_4242", rows.get(0).description);
-        assertTrue(rows.get(0).matched);
-        assertFalse(model.footerText.visible.value);
+    private static CreditCardInfo card(String digits, app.api.CardNetwork network) {
+        CreditCardInfo card = new CreditCardInfo();
+        card.cardId = new Bounds(UUID.randomUUID());
+        card.status = CreditCardStatus.ACCEPTED;
+        card.isDefault = false;
+        card.paymentGatewayId = new Bounds(UUID.randomUUID());
+        card.createdAt = 1L;
+        card.displayName = digits;
+        card.type = network;
+        card.expireMonth = "12";
+        card.expireYear = "30";
+        return card;
+    }
 
-        // The server's reset for the card's key drops it from the cache again.
-        RouteRepository cards = (RouteRepository) screen.cardInteractor.repository;
-        ((flow.Actions) cards.dataSource).resetEvents().onNext(accepted.get(0));
-        assertNull(((CardRepository) cards.cache).getItem(accepted.get(0)));
-        assertTrue(((CardRepository) cards.cache).getActiveItems().isEmpty());
+    private static List<String> shown(CreditCardsActivity cards) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < cards.cards.getCount(); i++) {
+            rows.add(((CreditCardsActivity.Row) cards.cards.adapter.getView(i, null, cards.cards)).label.getText().toString());
+        }
+        rows.sort(null);
+        return rows;
     }
 }

@@ -65,6 +65,8 @@ public final class CardsStateMachine extends AbstractPresenter<CardsViewState, C
         // A picked row names its card by its description, as the screen looks the card up.
         binder.bindWithFunction(model.cardList.clicks, CardsResult.CardsEvent.SELECT_CARD, row -> ((CardsScreen.CardRow) row).description);
         binder.bindEvent(model.demoShown, CardsResult.CardsEvent.CARDS_SWIPE_DEMO_SHOWN);
+        // A row swiped away (its delete) names its card's group by its description, as the screen deletes it.
+        binder.bindWithFunction(model.deletedCards.clicks, CardsResult.CardsEvent.DELETE_CARD, row -> ((CardsScreen.CardRow) row).description);
         return binder.buildIntents();
     }
 
@@ -79,7 +81,9 @@ public final class CardsStateMachine extends AbstractPresenter<CardsViewState, C
         public final ListBinding<CardsScreen.CardRow, CardsView.CardRow> cardList = new ListBinding<>(view -> view instanceof CardsView ? ((CardsView) view).getCardsList() : null);
         public final Text footerText = new Text(view -> view instanceof CardsView ? ((CardsView) view).getFooterText() : null);
         /** The last notice about a card (added, or not deleted: the deletion's result). */
-        public final Text notice = new Text(view -> null);
+        public final Text notice = new Text(view -> view instanceof CardsView ? ((CardsView) view).getNotice() : null);
+        /** The rows swiped away: each one's card is to be deleted. */
+        public final ListBinding<CardsScreen.CardRow, Object> deletedCards = new ListBinding<>(view -> view instanceof CardsView ? ((CardsView) view).getDeletedCards() : null);
         /** The hint that rows can be swiped away. */
         public final Text swipeDemo = new Text(view -> null);
         public final io.reactivex.rxjava3.subjects.PublishSubject<Object> demoShown = io.reactivex.rxjava3.subjects.PublishSubject.create();

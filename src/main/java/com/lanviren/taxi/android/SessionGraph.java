@@ -1,11 +1,8 @@
 package com.lanviren.taxi.android;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 
 import app.api2.AppInfo;
-import app.api2.OrderResponse;
 import app.balance.BalanceStore;
 import app.cache.CardRepository;
 import app.callbacks.TipsManager;
@@ -80,6 +77,12 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         this.preferences = ((DefaultDelegate) app.getDelegate()).preferences;
         api = new SessionWalletApi(actor);
         actor.disposables.add(actor.updates.subscribe(api::onPush));
+        // A card as the server keeps it (CreditCardInfo, 160) is a route event of the card
+        // repository (its cache follows it: TaskDispatcher 12), on the main thread the screens read it on.
+        actor.disposables.add(actor.updates.ofType(app.api.CreditCardInfo.class).observeOn(AppSchedulers.main).subscribe(card -> {
+            app.component.getRouteRepository();
+            app.component.actionsProvider.get().routeEvents().onNext(new app.payment2.CardDisplay(gateway.PaymentMethodInfo.of(card)));
+        }));
         transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
@@ -365,13 +368,10 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         return cardRepository.get();
     }
 
-    /** The cards of the server's last answer; none before the first. */
+    /** The saved cards as the server sent them (the card repository's cache): the active and the pending ones. */
     @Override
     public CardStorage cardStorage() {
-        return () -> {
-            OrderResponse last = cards.store.cards.getValue();
-            return last != null && last.value instanceof Collection ? (Collection) last.value : Collections.emptyList();
-        };
+        return () -> app.component.getRouteRepository().getRecent();
     }
 
     @Override
