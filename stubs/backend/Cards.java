@@ -94,4 +94,51 @@ public final class Cards {
         response.result = card != null && of(account).remove(card) ? app.api.DeleteCardResult.OK : app.api.DeleteCardResult.ERROR;
         return response;
     }
+
+    /**
+     * Saves a new card for the account from what the app sent: a number of 12 to 19 digits with a
+     * month 1-12 and a two-digit year is kept (any other is REJECTED, not kept); its network is
+     * read from the first digit (4 Visa, 5 MasterCard), its name is its last four digits. A number
+     * that ends in 3220 (as payment gateways' test cards that ask for 3-D Secure) waits for its
+     * 3-D Secure check (PROCESSING_3DS, with the page's address: pageBase and the card's id);
+     * any other is ACCEPTED. The account's first card is its default one.
+     */
+    public synchronized CreditCardInfo add(BackendState.Account account, app.api.AddCardRequest request, String pageBase) {
+        CreditCardInfo card = new CreditCardInfo();
+        card.cardId = new Bounds(java.util.UUID.randomUUID());
+        card.paymentGatewayId = GATEWAY;
+        card.createdAt = System.currentTimeMillis();
+        card.isDefault = of(account).isEmpty();
+        String number = request.number == null ? "" : request.number;
+        boolean valid = number.matches("[0-9]{12,19}") && request.expiryMonth != null && request.expiryMonth.matches("0?[1-9]|1[0-2]")
+                && request.expiryYear != null && request.expiryYear.matches("[0-9]{2}");
+        card.status = !valid ? CreditCardStatus.REJECTED : number.endsWith("3220") ? CreditCardStatus.PROCESSING_3DS : CreditCardStatus.ACCEPTED;
+        card.displayName = number.length() >= 4 ? number.substring(number.length() - 4) : number;
+        card.type = number.startsWith("4") ? app.api.CardNetwork.VISA : number.startsWith("5") ? app.api.CardNetwork.MASTER_CARD : app.api.CardNetwork.UNKNOWN;
+        card.expireMonth = request.expiryMonth;
+        card.expireYear = request.expiryYear;
+        if (card.status == CreditCardStatus.PROCESSING_3DS) {
+            card.card3dsUrl = pageBase + card.cardId;
+        }
+        if (valid) {
+            of(account).add(card);
+        }
+        return card;
+    }
+
+    /** The gateway the stand-in keeps its cards with. */
+    public static final Bounds GATEWAY = new Bounds(java.util.UUID.nameUUIDFromBytes("stand-in gateway".getBytes()));
+
+    /**
+     * The passenger is through the 3-D Secure page of the account's card: a card that waited for it
+     * is ACCEPTED; any other stays as it is. Null for a card the account has not.
+     */
+    public synchronized CreditCardInfo check3ds(BackendState.Account account, Bounds id) {
+        CreditCardInfo card = find(account, id);
+        if (card != null && card.status == CreditCardStatus.PROCESSING_3DS) {
+            card.status = CreditCardStatus.ACCEPTED;
+            card.card3dsUrl = null;
+        }
+        return card;
+    }
 }

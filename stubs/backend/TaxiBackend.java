@@ -64,6 +64,7 @@ import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import app.api.CreditCardInfo;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -397,6 +398,24 @@ public final class TaxiBackend implements Closeable {
                     // A card payment for one of the account's orders, with the card's encrypted CVV.
                     app.messages.CreateOrder request = (app.messages.CreateOrder) message;
                     return state.cards.pay(state.orders, account, request.details, request.note);
+                }
+                case app.api.AddCardRequest.ID: {
+                    // A new card: kept for the account and answered; it also goes to the app as a card of its own.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    InetSocketAddress local = (InetSocketAddress) ctx.channel().localAddress();
+                    CreditCardInfo card = state.cards.add(account, (app.api.AddCardRequest) message, "http://127.0.0.1:" + local.getPort() + "/3ds/");
+                    sendQuietly(card);
+                    return card;
+                }
+                case app.api.Card3dsRequest.ID: {
+                    // The passenger is through the card's 3-D Secure page: the card is checked.
+                    CreditCardInfo card = state.cards.check3ds(account, ((app.api.Card3dsRequest) message).cardId);
+                    if (card != null) {
+                        sendQuietly(card);
+                    }
+                    return card;
                 }
                 case app.api.DeleteCardRequest.ID:
                     // The deletion of one of the account's saved cards.

@@ -77,6 +77,8 @@ public final class ActorContext {
             screen.bindDependencies(graph.optionsComponent(session, region));
         } else if (declares(screen, "injectDependencies", app.ride2.RideComponent.class)) {
             screen.injectDependencies(graph.rideComponent(session, region));
+        } else if (declares(screen, "injectDependencies", app.di.AppComponent.class)) {
+            screen.injectDependencies(session);
         }
     }
 

@@ -381,5 +381,8 @@ public class MessageRegistry extends TypeRegistry {
         // The region info at a location and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.api2.RegionInfoRequest.ID, new app.api2.RegionInfoRequest.Builder());
         factoriesMap.put(app.api2.VehicleType.ID, new app.api2.VehicleType.Builder());
+        // A new card and its 3-D Secure check (ids chosen: no file names theirs).
+        factoriesMap.put(AddCardRequest.ID, new AddCardRequest.Builder());
+        factoriesMap.put(Card3dsRequest.ID, new Card3dsRequest.Builder());
     }
 }

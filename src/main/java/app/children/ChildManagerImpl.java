@@ -86,11 +86,29 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("summary", PassengerTripTotalActivity.class);
     }
 
+    /**
+     * The activities of the screens shown without a name of their own ("screen": showScreen), by
+     * the class of the view presenter registered under the screen's controller id.
+     */
+    public final Map<Class<?>, Class<? extends Activity>> views = new HashMap<>();
+
+    {
+        views.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
+        views.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
+    }
+
+    /** The activity that hosts the screen: the one of its name, else the one of its view presenter's class. */
+    public Class<? extends Activity> host(String screen, int controllerId) {
+        Class<? extends Activity> host = hosts.get(screen);
+        Object view = host == null && navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(controllerId) : null;
+        return view != null ? views.get(view.getClass()) : host;
+    }
+
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */
     public void open(String screen, Integer controllerId, Transition.Direction direction) {
         Child child = new Child(screen, controllerId, direction);
         children.add(child);
-        Class<? extends Activity> host = hosts.get(screen);
+        Class<? extends Activity> host = host(screen, controllerId);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }
@@ -314,7 +332,7 @@ public final class ChildManagerImpl implements WalletAction {
 
     /** Launches the child's activity again, if it has one, with the direction. */
     public void show(Child child, Transition.Direction direction) {
-        Class<? extends Activity> host = hosts.get(child.screen);
+        Class<? extends Activity> host = host(child.screen, child.controllerId);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }

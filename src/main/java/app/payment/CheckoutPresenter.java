@@ -162,6 +162,56 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
      */
     public CardDisplay checkoutState;
 
+    /** The card form (app.cards.CardForm) is the screen's view presenter, built as the screen enters. */
+    @Override
+    public final app.mvp.MvpPresenter createStateMachine(final app.mvp.Dependencies dependencies) {
+        return new app.cards.CardForm(dependencies);
+    }
+
+    /**
+     * The form's taps: EXIT leaves; ADD saves the typed card at the server (AddCardRequest), through
+     * the card's 3-D Secure page first when the server asks for one (screens.ResultScreen, whose
+     * completion has the server check the card). A card the server accepted is the step's result
+     * (CardListResult: the cards screen tells of it) and the step goes on.
+     */
+    @Override
+    public final void handleAction(final app.mvp.Intent2 intent) {
+        if (intent.type == app.cards.CardForm.Event.Type.EXIT) {
+            finish();
+            return;
+        }
+        if (intent.type != app.cards.CardForm.Event.Type.ADD) {
+            super.handleAction(intent);
+            return;
+        }
+        final OrderState host = (OrderState) getHost();
+        final app.screen.RegionPresenter region = host.component.screenModule.regionPresenter();
+        final io.reactivex.rxjava3.core.Single<app.api.CreditCardInfo> sent = host.sendSingle(((app.cards.CardForm.Fields) intent.payload).request());
+        disposables.add(sent.observeOn(app.schedulers.AppSchedulers.main).flatMapMaybe(added -> {
+            if (added.status != app.api.CreditCardStatus.PROCESSING_3DS) {
+                return io.reactivex.rxjava3.core.Maybe.just(added);
+            }
+            final io.reactivex.rxjava3.core.Single<app.api.CreditCardInfo> checked = host.sendSingle(new app.api.Card3dsRequest(added.cardId));
+            final io.reactivex.rxjava3.core.Completable check = checked.flatMapCompletable(card -> card.status == app.api.CreditCardStatus.ACCEPTED
+                    ? io.reactivex.rxjava3.core.Completable.complete()
+                    : io.reactivex.rxjava3.core.Completable.error(new IllegalStateException("3-D Secure check failed: " + card.status)));
+            final io.reactivex.rxjava3.core.Maybe<Object> page = region.buildMaybe(this,
+                    new app.task.PaymentCall(2, added.card3dsUrl, region, check), new app.screen.PaymentCallback(region, 8));
+            return page.filter(done -> Boolean.TRUE.equals(((screens.ResultScreen) done).results)).map(done -> {
+                added.status = app.api.CreditCardStatus.ACCEPTED;
+                return added;
+            });
+        }).subscribe(added -> {
+            if (added.status != app.api.CreditCardStatus.ACCEPTED) {
+                logger.warn("The card was not accepted: " + added.status);
+                return;
+            }
+            success = true;
+            card = new CardDisplay(gateway.PaymentMethodInfo.of(added))::cardLabel;
+            onProceed();
+        }, error -> logger.error("Adding the card failed", error)));
+    }
+
     /** The store's current card changed (app.dispatch2.TaskDispatcher 14): the step takes it in. */
     public final void onPaymentMethodChanged(final CardDisplay card) {
         addCard(card);

@@ -15,12 +15,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * A step screen over a list of items (the checkout's coupons): once it holds the session it takes
+ * A step screen over a list of items (the checkout's coupons; the card checkout adds a card, so it
+ * tells whether it did and which, as a CardListResult): once it holds the session it takes
  * its dependencies from the session's component (injectDependencies) before its own start, and
  * the user's "proceed" reaches onProceed.
  */
 public abstract class ListStepPresenter<TLocalizationManager extends LocalizationManager, TActor extends Actor, TChildManager extends ChildManager>
-        extends PaymentScreen<TActor, TChildManager, MvpPresenter> {
+        extends app.presenter4.CardListResult<TActor, TChildManager, MvpPresenter> {
     /** The items the step starts with (none for a null list). */
     public final List<Bounds> items;
     /** Set by injectDependencies: the submitter of the step's requests, the screens' router (an app.routing.Router) and the scheduler of its views. */

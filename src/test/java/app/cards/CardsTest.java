@@ -13,7 +13,13 @@ import app.menu.MenuSection;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import android.app.Activity;
+import android.content.Intent;
+import com.lanviren.taxi.android.presentation.credit_card.AddCardActivity;
+import com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity;
 import com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity;
+import io.card.payment.CreditCard;
+import org.robolectric.Shadows;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,12 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 20, the saved cards: the side menu's PROFILE row, once the server has sent the account's
- * cards, opens the cards screen, which lists them; a card's delete has the server delete it.
+ * cards, opens the cards screen, which lists them; a card's delete has the server delete it; the
+ * add-card form, filled by a scan, saves a card that passes its 3-D Secure page before it is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
     @Test
-    public void theCardsScreenListsTheServersCardsAndDeletesOne() throws Exception {
+    public void theCardsScreenListsDeletesAndAddsTheServersCards() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
@@ -50,6 +57,25 @@ public class CardsTest {
             ((CreditCardsActivity.Row) cards.cards.adapter.getView(0, null, cards.cards)).delete.performClick();
             SignedInStart.idleUntil(() -> state.cards.of(account).size() == 1 && cards.cards.getCount() == 1);
             assertEquals(List.of("* 5555  12/30"), shown(cards));
+
+            // Add: the scanner's result fills the form; the card asks for 3-D Secure, whose page is
+            // left once the passenger is through it; the card is then accepted and listed.
+            cards.add.performClick();
+            AddCardActivity form = Started.activity(AddCardActivity.class);
+            Intent scanned = new Intent().putExtra("io.card.payment.scanResult", new CreditCard("4000000000003220", 6, 2031, "123", null));
+            form.scan.performClick();
+            Shadows.shadowOf(form).receiveResult(Shadows.shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, scanned);
+            assertEquals("6/31", form.expiry.getText().toString());
+            form.add.performClick();
+            Card3DSecureActivity page = Started.activity(Card3DSecureActivity.class);
+            CreditCardInfo saved = state.cards.of(account).get(1);
+            assertEquals(CreditCardStatus.PROCESSING_3DS, saved.status);
+            assertEquals(saved.card3dsUrl, page.page.getText().toString());
+            page.close.performClick();
+            SignedInStart.idleUntil(() -> cards.cards.getCount() == 2);
+            assertEquals(CreditCardStatus.ACCEPTED, saved.status);
+            assertEquals(List.of("* 3220  6/31", "* 5555  12/30"), shown(cards));
+            assertEquals("VISA * 3220", cards.notice.getText().toString());
             application.getChildComponent().release(this);
         }
     }

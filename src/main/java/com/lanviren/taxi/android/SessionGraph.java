@@ -110,6 +110,26 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         appInfo.appName = String.valueOf(app.application.getApplicationInfo().loadLabel(app.application.getPackageManager()));
         appInfo.appLink = AppStore.STORE_PAGE + app.application.getPackageName();
         actor.appInfo = appInfo;
+        // The order's steps are laid out with their panel open (the card checkout shows its full title).
+        actor.settings = new app.model.DisplaySettings(false);
+        // What the card checkout builds its parts from: the views' side and the app's component.
+        actor.screenComponent = new app.component.ScreenComponent(activityComponent(), app.component);
+    }
+
+    /**
+     * The views' side of the session's screens: the screens' dependencies, the main scheduler, and
+     * the router that opens a screen (a destination's factory) over the session's region and gives
+     * it back once it has finished.
+     */
+    public app.activity.ActivityComponent activityComponent() {
+        return new app.activity.ActivityComponent() {
+            @Override public Dependencies dependencies() { return app.screenDependencies(); }
+            @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { return AppSchedulers.main; }
+            @Override public app.routing.Router router() {
+                return destination -> regionPresenter().buildMaybe(null, (java.util.function.Supplier) destination,
+                        new app.screen.PaymentCallback(regionPresenter(), 0));
+            }
+        };
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */
