@@ -26,7 +26,7 @@ public final class CoordinatorAction implements Supplier<Object> {
     public Object get() {
         switch (kind) {
             case 0:
-                return new RideOptionsPresenter(coordinator.registry, coordinator);
+                return new RideOptionsPresenter(coordinator.registry, coordinator, session);
             default:
                 throw new IllegalArgumentException("CoordinatorAction kind " + kind);
         }

@@ -79,6 +79,8 @@ public final class ActorContext {
             screen.injectDependencies(graph.rideComponent(session, region));
         } else if (declares(screen, "injectDependencies", app.di.AppComponent.class)) {
             screen.injectDependencies(session);
+        } else if (declares(screen, "onInit", app.mvp.Dependencies.class)) {
+            screen.onInit(graph.flowDependencies(region));
         }
     }
 

@@ -95,6 +95,7 @@ public final class ChildManagerImpl implements WalletAction {
     {
         views.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         views.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
+        views.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
     }
 
     /** The activity that hosts the screen: the one of its name, else the one of its view presenter's class. */

@@ -300,7 +300,7 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
             case 1: {
                 Disposable[] disposableArray = new Disposable[1];
                 RegionPresenter coordinator = orderCoordinator;
-                disposableArray[0] = coordinator.bind(this, new CoordinatorAction(coordinator, session, 0), new IntActionConsumer(coordinator, 21)).subscribe();
+                disposableArray[0] = coordinator.bind(this, new CoordinatorAction(coordinator, session, 0), new app.screen.PaymentCallback(coordinator, 21)).subscribe();
                 disposables.addAll(disposableArray);
                 return;
             }

@@ -2,6 +2,7 @@ package com.lanviren.taxi.android;
 
 import java.util.ArrayList;
 
+import app.api.PaymentMethodType;
 import app.api2.AppInfo;
 import app.balance.BalanceStore;
 import app.cache.CardRepository;
@@ -130,6 +131,55 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                         new app.screen.PaymentCallback(regionPresenter(), 0));
             }
         };
+    }
+
+    /** The session's payment service: the account's payment methods and the one the passenger selected. */
+    public final paymentsimpl.PaymentsServiceImpl payments = new paymentsimpl.PaymentsServiceImpl();
+    /** The session's state as the payment screen reads it (its config; none sent yet). */
+    public final sessionstate.SessionState sessionState = new sessionstate.SessionState();
+
+    /**
+     * What the payment flow's screens take in onInit (app.payment.PaymentPresenter,
+     * rideoptions.RideOptionsPresenter): the screens' dependencies with the session's payment
+     * service (its methods now: the account's, see paymentMethods), the session's state and the
+     * nested flows' controller over the region that opened the screen.
+     */
+    public Dependencies flowDependencies(RegionPresenter region) {
+        payments.methods.set(paymentMethods());
+        Dependencies views = app.screenDependencies();
+        Dependencies deps = new Dependencies(views, views.module, new flow.FlowSource() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <C> C controller() {
+                return (C) new flow.FlowController(region.actorContext, region.registry, region.walletAction);
+            }
+        }, this);
+        deps.serviceGraphHolder = new graph.ServiceGraph(payments);
+        deps.sessionHolder = new session.Session(sessionState);
+        return deps;
+    }
+
+    /** Id of the cash option, the app's own (the server names none for it). */
+    public static final app.api.Bounds CASH = new app.api.Bounds(java.util.UUID.nameUUIDFromBytes("CASH".getBytes()));
+
+    /**
+     * The account's payment methods: cash, and each card of the account that the server accepted
+     * (its id, the card's id as its method's).
+     */
+    public java.util.List<app.api2.PaymentOption> paymentMethods() {
+        java.util.List<app.api2.PaymentOption> options = new java.util.ArrayList<>();
+        app.api2.PaymentOption cash = new app.api2.PaymentOption();
+        cash.id = CASH;
+        cash.type = PaymentMethodType.CASH;
+        options.add(cash);
+        for (app.payment2.CardDisplay card : app.component.getRouteRepository().getFavorites()) {
+            app.api2.PaymentOption option = new app.api2.PaymentOption();
+            option.id = card.method.id;
+            option.type = PaymentMethodType.CREDIT_CARD;
+            option.methodId = card.id();
+            options.add(option);
+        }
+        return options;
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */
