@@ -71,7 +71,7 @@ public class ServerLinkTest {
             Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
             ((app.location.LocationService) home.settingsBundle.locationService).refresh();
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 0));
+            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 1));
             SignedInStart.idleUntil(() -> home.orderScreen != null && home.orderScreen.selectedFare != null);
             home.orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
             SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);

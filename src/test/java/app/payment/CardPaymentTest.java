@@ -129,6 +129,9 @@ public class CardPaymentTest {
         card.cardId = new Bounds(UUID.randomUUID());
         card.status = CreditCardStatus.ACCEPTED;
         card.cvvRequired = cvvRequired;
+        card.isDefault = true;
+        card.paymentGatewayId = new Bounds(UUID.randomUUID());
+        card.createdAt = 1L;
         return card;
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import android.Manifest;
 import android.content.Intent;
 import app.host.HostActivity;
-import app.order.OrderState;
 import app.screen.IntActionConsumer;
 import app.screen.LabelSupplier;
 import app.screen.RegionPresenter;
@@ -44,8 +43,6 @@ public class SosTest {
             TestObserver<Void> closed = region.perform(this, new LabelSupplier(region, "112", "911", 1),
                     new IntActionConsumer(region, 1)).test();
             SosCancelPresenter screen = (SosCancelPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            screen.onInit(((OrderState) screen.navigator.processor.actor).components.screens.dependencies());
-            screen.onEnter();
             SosCancelView view = screen.view;
             // The region's opener shows the screen (IntActionConsumer 1 launches its host): only the dial counts below.
             while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
