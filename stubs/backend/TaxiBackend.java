@@ -64,6 +64,7 @@ import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import app.api.CreditCardInfo;
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -295,6 +296,10 @@ public final class TaxiBackend implements Closeable {
                         // The profile's data and the service's contacts, which the session keeps.
                         sendQuietly(data);
                         sendQuietly(state.contact);
+                        // The cards the account has saved, each as the server keeps it.
+                        for (app.api.CreditCardInfo card : state.cards.list(account)) {
+                            sendQuietly(card);
+                        }
                         // And the account's orders still going on, each as it stands (one that
                         // lacks what the app needs of it is left out).
                         for (app.api2.TripInfo order : state.orders.of(account)) {
@@ -443,6 +448,27 @@ public final class TaxiBackend implements Closeable {
                     }
                     return null;
                 }
+                case app.api.AddCardRequest.ID: {
+                    // A new card: kept for the account and answered; it also goes to the app as a card of its own.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    InetSocketAddress local = (InetSocketAddress) ctx.channel().localAddress();
+                    CreditCardInfo card = state.cards.add(account, (app.api.AddCardRequest) message, "http://127.0.0.1:" + local.getPort() + "/3ds/");
+                    sendQuietly(card);
+                    return card;
+                }
+                case app.api.Card3dsRequest.ID: {
+                    // The passenger is through the card's 3-D Secure page: the card is checked.
+                    CreditCardInfo card = state.cards.check3ds(account, ((app.api.Card3dsRequest) message).cardId);
+                    if (card != null) {
+                        sendQuietly(card);
+                    }
+                    return card;
+                }
+                case app.api.DeleteCardRequest.ID:
+                    // The deletion of one of the account's saved cards.
+                    return state.cards.delete(account, ((app.api.DeleteCardRequest) message).cardId);
                 case 962: {
                     // The transactions of one of the account's wallets go back as a message of their own.
                     app.api2.ZoneResult transactions = state.wallets.transactions(account, ((app.api.WalletTransactionsRequest) message).walletId);

@@ -268,6 +268,7 @@ public class MessageRegistry extends TypeRegistry {
         // pair them.
         factoriesMap.put(179, new CheckAccountIdentityResponse.Conflict.ConflictFactory());
         factoriesMap.put(178, new MergeAccountRequest.Builder());
+        factoriesMap.put(DeleteCardRequest.ID, new DeleteCardRequest.Builder());
         factoriesMap.put(181, new DeleteCardResponse.Builder());
         factoriesMap.put(665, new Message665.Builder());
         factoriesMap.put(666, new Message666.Builder());
@@ -390,5 +391,8 @@ public class MessageRegistry extends TypeRegistry {
         // The check for a newer version of the app and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.api2.AppVersionRequest.ID, new app.api2.AppVersionRequest.Builder());
         factoriesMap.put(app.api2.AppVersionResponse.ID, new app.api2.AppVersionResponse.Builder());
+        // A new card and its 3-D Secure check (ids chosen: no file names theirs).
+        factoriesMap.put(AddCardRequest.ID, new AddCardRequest.Builder());
+        factoriesMap.put(Card3dsRequest.ID, new Card3dsRequest.Builder());
     }
 }

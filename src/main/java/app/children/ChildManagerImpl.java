@@ -73,6 +73,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("wallet", CustomerWalletActivity.class);
         hosts.put("top_up", CustomerWalletActivity.class);
         hosts.put("cards", CreditCardsActivity.class);
+        // The side menu's saved cards open as "language" (app.screen.IntCommandConsumer 13).
+        hosts.put("language", CreditCardsActivity.class);
         hosts.put("documents", DocumentsActivity.class);
         hosts.put("favorites", PassengerFavouritePlacesActivity.class);
         hosts.put("feedback", FeedbackTopicsActivity.class);
@@ -95,6 +97,10 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
         viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
         viewHosts.put(views.CheckoutView.class, com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity.class);
+        // Screens shown without a name of their own ("screen": showScreen).
+        viewHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
+        viewHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
+        viewHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
     }
 
     /**

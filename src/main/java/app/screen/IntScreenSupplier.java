@@ -9,8 +9,8 @@ import java.util.function.Supplier;
  * Builds a screen that the side menu opens (app.payment.MenuPresenter2) on the region's registry:
  * kind 3 is the wallet (the menu's WALLET item), opened over the menu (back, not close) with no
  * card chosen beforehand; kind 1 is the feedback topics (the menu's FEEDBACK item,
- * app.topics.TopicsScreen). Kind 2 (PROFILE with stored cards) has no screen here yet: the menu
- * hands no card list. Kind 4
+ * app.topics.TopicsScreen); kind 2 (PROFILE with stored cards) is the saved cards screen over the
+ * session's cards, each of them the passenger's own. Kind 4
  * is the passenger's documents (the profile's DOCUMENTS section, ride.RideStatePresenter): the legal
  * page (app.flow.LocationFlowSupplier 7), for no company in particular.
  */
@@ -30,6 +30,13 @@ public final class IntScreenSupplier implements Supplier {
         }
         if (kind == 1) {
             return new app.topics.TopicsScreen(region);
+        }
+        if (kind == 2) {
+            java.util.List<app.api.Bounds> cards = new java.util.ArrayList<>();
+            for (app.payment2.CardDisplay card : ((app.state.DriverFilter<?>) region.registry.processor.actor).component.getRouteRepository().getRecent()) {
+                cards.add(card.method.id);
+            }
+            return new app.cards.ui.CardsPresenter(region.registry, cards);
         }
         if (kind == 4) {
             return new LocationFlowSupplier(7, region, null).get();

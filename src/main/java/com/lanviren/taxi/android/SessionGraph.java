@@ -1,11 +1,9 @@
 package com.lanviren.taxi.android;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 
+import app.api.PaymentMethodType;
 import app.api2.AppInfo;
-import app.api2.OrderResponse;
 import app.balance.BalanceStore;
 import app.cache.CardRepository;
 import app.callbacks.TipsManager;
@@ -80,6 +78,12 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         this.preferences = ((DefaultDelegate) app.getDelegate()).preferences;
         api = new SessionWalletApi(actor);
         actor.disposables.add(actor.updates.subscribe(api::onPush));
+        // A card as the server keeps it (CreditCardInfo, 160) is a route event of the card
+        // repository (its cache follows it: TaskDispatcher 12), on the main thread the screens read it on.
+        actor.disposables.add(actor.updates.ofType(app.api.CreditCardInfo.class).observeOn(AppSchedulers.main).subscribe(card -> {
+            app.component.getRouteRepository();
+            app.component.actionsProvider.get().routeEvents().onNext(new app.payment2.CardDisplay(gateway.PaymentMethodInfo.of(card)));
+        }));
         transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
         actor.disposables.add(actor.updates.observeOn(AppSchedulers.main).subscribe(wallets::onPush));
@@ -121,11 +125,11 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
     }
 
     /**
-     * What the activity hands the session's screens: the views' dependencies, the main scheduler,
-     * and a router that opens a destination screen through the session's region and completes
-     * with that screen once it is finished.
+     * The views' side of the session's screens: the screens' dependencies, the main scheduler, and
+     * the router that opens a screen (a destination's factory) over the session's region and gives
+     * it back once it has finished.
      */
-    private app.activity.ActivityComponent activityComponent() {
+    public app.activity.ActivityComponent activityComponent() {
         return new app.activity.ActivityComponent() {
             @Override public Dependencies dependencies() { return app.screenDependencies(); }
             @Override public io.reactivex.rxjava3.core.Scheduler scheduler() { return AppSchedulers.main; }
@@ -145,6 +149,29 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
             countries.add(new cart.ShippingOption(parts[0], parts[1]));
         }
         return countries;
+    }
+
+    /** Id of the cash option, the app's own (the server names none for it). */
+    public static final app.api.Bounds CASH = new app.api.Bounds(java.util.UUID.nameUUIDFromBytes("CASH".getBytes()));
+
+    /**
+     * The account's payment methods: cash, and each card of the account that the server accepted
+     * (its id, the card's id as its method's).
+     */
+    public java.util.List<app.api2.PaymentOption> paymentMethods() {
+        java.util.List<app.api2.PaymentOption> options = new java.util.ArrayList<>();
+        app.api2.PaymentOption cash = new app.api2.PaymentOption();
+        cash.id = CASH;
+        cash.type = PaymentMethodType.CASH;
+        options.add(cash);
+        for (app.payment2.CardDisplay card : app.component.getRouteRepository().getFavorites()) {
+            app.api2.PaymentOption option = new app.api2.PaymentOption();
+            option.id = card.method.id;
+            option.type = PaymentMethodType.CREDIT_CARD;
+            option.methodId = card.id();
+            options.add(option);
+        }
+        return options;
     }
 
     /** The wallets' transactions as the server sent them (the wallet history's source). */
@@ -364,7 +391,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
     }
 
     /** The session's payment services (the payment screen's methods and its selected one). */
-    public final graph.ServiceGraph payments = new graph.ServiceGraph(new paymentsimpl.PaymentsServiceImpl());
+    public final paymentsimpl.PaymentsServiceImpl paymentService = new paymentsimpl.PaymentsServiceImpl();
+    public final graph.ServiceGraph payments = new graph.ServiceGraph(paymentService);
     /** The session's state as the payment screen follows it. */
     public final session.Session sessionState = new session.Session(new sessionstate.SessionState());
 
@@ -375,6 +403,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * and app components, the device's location, the payment services and the session's state.
      */
     public Dependencies screenDependencies(RegionPresenter region) {
+        paymentService.methods.set(paymentMethods());
         Dependencies views = app.screenDependencies();
         Dependencies dependencies = new Dependencies(views, views.module, new flow.FlowSource() {
             @Override
@@ -443,13 +472,10 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         return cardRepository.get();
     }
 
-    /** The cards of the server's last answer; none before the first. */
+    /** The saved cards as the server sent them (the card repository's cache): the active and the pending ones. */
     @Override
     public CardStorage cardStorage() {
-        return () -> {
-            OrderResponse last = cards.store.cards.getValue();
-            return last != null && last.value instanceof Collection ? (Collection) last.value : Collections.emptyList();
-        };
+        return () -> app.component.getRouteRepository().getRecent();
     }
 
     @Override
