@@ -59,9 +59,11 @@ public final class ChildManagerImpl implements WalletAction {
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
     /**
      * The activities of the screens by the class of the view presenter that the screen registered
-     * (those opened under no name of their own, showScreen, and those opened under another's).
+     * (those opened under another screen's name).
      */
     public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
+    /** The activities of the screens whose name has none, by the class of their view presenter. */
+    public final Map<Class<?>, Class<? extends Activity>> unnamedHosts = new HashMap<>();
 
     public ChildManagerImpl(ActivityNavigator navigator) {
         this.navigator = navigator;
@@ -97,21 +99,22 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
         viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
         viewHosts.put(views.CheckoutView.class, com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity.class);
-        // Screens shown without a name of their own ("screen": showScreen).
-        viewHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
-        viewHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
-        viewHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
+        unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
+        unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
+        unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
     }
 
     /**
      * The activity of the child: the one of its view presenter's class (the side menu opens the
      * promos screen under "settings", which opens its code entry under "profile", the wallet under
-     * "options" and the wallet's onboarding under "map"), else the one its name gives.
+     * "options" and the wallet's onboarding under "map"), else the one its name gives, else (a name
+     * with no host, "screen") the one of its view presenter's class in unnamedHosts.
      */
     public Class<? extends Activity> hostOf(Child child) {
         Object controller = navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
         Class<? extends Activity> host = controller != null ? viewHosts.get(controller.getClass()) : null;
-        return host != null ? host : hosts.get(child.screen);
+        host = host != null ? host : hosts.get(child.screen);
+        return host != null || controller == null ? host : unnamedHosts.get(controller.getClass());
     }
 
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */
