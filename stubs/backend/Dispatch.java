@@ -26,6 +26,16 @@ public final class Dispatch {
     public long tickMillis = 1000L;
     /** How long after its creation an order is taken, in milliseconds. */
     public long assignDelayMillis = 1000L;
+    /**
+     * Runs the driver's steps when they are due, in real time (the connection's loop, told from
+     * another thread, let a step wait until something else woke it); a step for a connection that
+     * has closed is dropped.
+     */
+    private static final java.util.concurrent.ScheduledExecutorService TIMER = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stand-in dispatch");
+        thread.setDaemon(true);
+        return thread;
+    });
     /** The order the driver has taken last; while it goes on, other orders keep searching. */
     private TripInfo current;
 
@@ -51,7 +61,10 @@ public final class Dispatch {
         }
         // The new order goes to the app as it stands, searching, once the answer to its creation has gone.
         link.ctx.executor().execute(() -> send(link, order));
-        link.ctx.executor().schedule(() -> {
+        TIMER.schedule(() -> {
+            if (!link.ctx.channel().isActive()) {
+                return;
+            }
             synchronized (this) {
                 boolean busy = current != null && current.state != RideState.SEARCH
                         && app.directions.OrderStateSets.isActive(current.state);
@@ -69,7 +82,10 @@ public final class Dispatch {
 
     /** One second of driving toward the order's pickup; at the pickup the order has arrived. */
     private void drive(TaxiBackend.Link link, TripInfo order) {
-        link.ctx.executor().schedule(() -> {
+        TIMER.schedule(() -> {
+            if (!link.ctx.channel().isActive()) {
+                return;
+            }
             boolean arrived;
             synchronized (this) {
                 if (order.state != RideState.ASSIGNED) {

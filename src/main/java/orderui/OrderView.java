@@ -14,7 +14,7 @@ import intents.OrderIntent;
  * com.lanviren.taxi.passenger.view.PassengerOrderActivity): it keeps what the screen last sent
  * under each event type (OrderEvent, ViewCommand) and the pickup time the ride stream holds, shows
  * them on its view (a Display) as they come, and sends the view's taps to the screen as
- * OrderIntents.
+ * OrderIntents. Once the order is booked, the view opens its details.
  */
 public final class OrderView extends HostedView {
     /** What shows the order screen: it reads what the view presenter holds. */
@@ -25,6 +25,8 @@ public final class OrderView extends HostedView {
     public final OrderPresenter screen;
     /** The pickup time the ride stream holds (ms), 0 or null for as soon as possible. */
     public Long pickupTime;
+    /** The server's id of the order the screen booked; null before it is created. */
+    public app.api.Bounds booked;
 
     public OrderView(OrderPresenter screen) {
         super(null);
@@ -39,6 +41,10 @@ public final class OrderView extends HostedView {
         });
         screen.session.selection.changes.subscribe(time -> {
             pickupTime = time;
+            redraw();
+        });
+        screen.session.createOrderStream.observeValue().subscribe(id -> {
+            booked = id.orElse(null);
             redraw();
         });
         getIntents().subscribe(screen::handleIntent);
@@ -57,6 +63,21 @@ public final class OrderView extends HostedView {
     /** The user's tap on the view: the screen's intent of that type. */
     public void tap(OrderIntent.Type type) {
         send(new OrderIntent(type, null));
+    }
+
+    /**
+     * Opens the details of the order the screen booked, the session's active order of that id, the
+     * way the trips list opens a trip (TripRoute 4, shown by ResultRoute 20 on the session's region).
+     */
+    public void openDetails() {
+        app.screen.RegionPresenter region = screen.orderCoordinator;
+        for (app.order.OrderRepository order : ((app.order.OrderState) region.registry.processor.state).orders) {
+            if (order.getId().equals(booked)) {
+                region.buildMaybe(screen, new navigation.TripRoute(region, model.Trip.of(order.getTripInfo()), 4),
+                        new navigation.ResultRoute(region, 20)).subscribe();
+                return;
+            }
+        }
     }
 
     private void redraw() {

@@ -179,7 +179,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     /**
      * The driver's session (the driver and where the driver is) goes to the session's orders that
      * a driver has taken (the message's order part names no field, so no id tells them apart);
-     * driverUpdates is told each such order.
+     * driverUpdates and the screens that show the order are told of each such order.
      */
     public final void onDriver(app.api2.PassengerSession driver) {
         if (driver == null) {
@@ -191,14 +191,15 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
                 order.driver = driver;
                 order.promoResponse = events.RideEvent.Snapshot.driver(driver);
                 driverUpdates.onNext(order);
+                updated(order);
             }
         }
     }
 
     /**
      * The session's order of the trip's id takes the trip (an order the session doesn't know yet
-     * is made, listed and put on the map's layers); the screens that follow the orders and the
-     * map's layers are told.
+     * is made, listed and put on the map's layers); the screens that follow the orders, those that
+     * show the order and the map's layers are told.
      */
     public final void onTrip(app.api2.TripInfo trip) {
         OrderRepository order = null;
@@ -216,6 +217,12 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         }
         orderUpdates.onNext(order);
         layerUpdates.onNext(order);
+        updated(order);
+    }
+
+    /** The screens that show an order follow it (updateEvents), on the main thread, as they draw. */
+    private void updated(OrderRepository order) {
+        app.schedulers.AppSchedulers.main.scheduleDirect(() -> updateEvents.onNext(order));
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */

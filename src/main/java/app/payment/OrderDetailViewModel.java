@@ -45,7 +45,7 @@ import app.directions.OrderCodes;
 import app.directions.PickupResolver;
 import pricing.PriceCalculator;
 import app.session.ProcessorRegistry;
-import app.orderdetail.RidePresenter;
+import app.ride3.RidePresenter;
 import app.screen.IntActionConsumer;
 import app.screen.RegionPresenter;
 import app.screen.ScreenFactory;
@@ -85,10 +85,10 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         // Both stream subscriptions are registered together, so they share the presenter's
         // subscription set.
         Disposable[] disposableArr = new Disposable[2];
-        disposableArr[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderState.closeEvents, new CallbackDispatcher(29, this))
+        disposableArr[0] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderState.closeEvents, new CallbackDispatcher(29, this))
                 .subscribe(new OrderEventObserver(7, this));
 
-        disposableArr[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(orderState.updateEvents, new TaggedDispatcher(9, this))
+        disposableArr[1] = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(orderState.updateEvents, new CallbackDispatcher(29, this))
                 .subscribe(new StateObserver(22, this));
 
         super.disposables.addAll(disposableArr);
@@ -158,7 +158,8 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
         Checks.requireNonNull(navigator);
         ClipboardHelper clipboard = core.clipboard();
         Checks.requireNonNull(clipboard);
-        this.view = new RidePresenter(navigator, clipboard);
+        // The session names no place for a tariff's key: the ride screen shows the key itself.
+        this.view = new RidePresenter(core.dependencies(), key -> null);
         CardFormatter cardFormatter = components.formatting.cardFormatter();
         Checks.requireNonNull(cardFormatter);
         this.formatter = cardFormatter;
@@ -349,5 +350,57 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
     public final void refresh() {
         emit(new OrderViewEvent(OrderViewEvent.Type.SHOW_PROGRESS, isLoading));
         loadOrderInfo();
+    }
+
+    /**
+     * The screen's view is the ride screen's (app.ride3.RidePresenter): what the screen shows goes
+     * to it as the ride's events (the order as a RideEvent.Snapshot of the order now, its cost, the
+     * cross, the delete button and its confirmation), and whether it may be cancelled shows its
+     * cancel button. The ride screen has no title, progress or paid status line.
+     */
+    @Override
+    public final void deliver(app.mvp.Action action) {
+        if (!(action.type instanceof OrderViewEvent.Type)) {
+            return;
+        }
+        Object value = action.payload;
+        switch ((OrderViewEvent.Type) action.type) {
+            case SHOW_BACK_AS_CROSS:
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.SHOW_CLOSE_ICON, value));
+                return;
+            case SHOW_ORDER_INFO:
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.RIDE_UPDATED, events.RideEvent.Snapshot.of(orderRepo, System.currentTimeMillis())));
+                return;
+            case SHOW_COST:
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.PRICE_UPDATED, value));
+                return;
+            case ALLOW_DELETE_ORDER:
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.SHOW_DELETE_BUTTON, value));
+                return;
+            case SHOW_REMOVE_ORDER_CONFIRMATION:
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.SHOW_CANCEL_CONFIRMATION, value));
+                return;
+            case ALLOW_CANCEL_ORDER:
+                ((app.ride3.RideState) view.currentState()).cancelButton.setVisible((Boolean) value);
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Follows the ride screen's intents as this screen's: leaving is BACK, the delete button asks to
+     * remove the order and its confirmation (true) removes it, the cancel button cancels it; the
+     * company link and the cancellation dialog's choice do nothing here.
+     */
+    @Override
+    public final void attachView() {
+        super.disposables.add(((io.reactivex.rxjava3.core.Observable<actions.RideAction>) view.getIntents()).subscribe(intent -> handleAction(new OrderIntent(
+                intent.type == actions.RideAction.Type.EXIT ? OrderIntent.Type.BACK
+                        : intent.type != actions.RideAction.Type.DELETE_ORDER ? OrderIntent.Type.OTHER
+                        : Boolean.TRUE.equals(intent.payload) ? OrderIntent.Type.REMOVE_ORDER_CONFIRMED : OrderIntent.Type.REMOVE_ORDER, null))));
+        super.disposables.add(((app.ride3.RideState) view.currentState()).cancelButton.clicks
+                .subscribe(click -> handleAction(new OrderIntent(OrderIntent.Type.CANCEL_ORDER, null))));
+        flushPendingStates();
+        onViewAttached();
     }
 }

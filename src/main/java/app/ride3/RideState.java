@@ -90,6 +90,8 @@ public final class RideState extends ViewBinder<RideView, RideView> {
     public final Rows stopList = new Rows(RideView::getStopList);
     public final Rows routeList = new Rows(RideView::getRouteList);
     public final Dialog dialog = new Dialog(RideView::getDialogHost);
+    /** Cancels the order; shown while the order may be cancelled (the order detail screen's). */
+    public final TextField cancelButton = new TextField(RideView::getCancelButton);
 
     public RideState(PresenterHost<RideView> owner) {
         super(owner);

@@ -84,6 +84,9 @@ public interface RideView extends BaseView {
     /** Where the ride screen shows its dialogs (a dialogs.DialogSpec each). */
     ValueReceiver<Object> getDialogHost();
 
+    /** The button that cancels the order (the order detail screen shows it while it may). */
+    ButtonProperty getCancelButton();
+
     /**
      * RouteStops assigns PICKUP to the first waypoint, FINAL_DROPOFF to the last and
      * MIDDLE_DROPOFF to those between. The list items use this value as their type.

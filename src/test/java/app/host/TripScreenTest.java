@@ -1,94 +1,92 @@
 package app.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
 import app.api.Money;
-import app.api2.PricingType;
-import app.api2.RideState;
 import app.geo.util.GeoMath;
-import app.order.OrderRepository;
-import app.order.OrderState;
-import app.payment.HomePresenter;
-import app.payment.OrderDetailViewModel;
-import app.ridestate.RequirementState;
-import app.screen.RegionPresenter;
-import app.view.OrderViewEvent;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
-import java.util.Optional;
-import navigation.ResultRoute;
-import navigation.TripRoute;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 13: once the driver has taken the session's order, the trip opened the way the trips list
- * opens one (TripRoute 4, ResultRoute 20 on the session's region) is the order's details screen:
- * it is set up as it enters, its activity is launched, and it shows the order as the server sent
- * it (its state, destination and stops, the tariff and its cost, the driver) with cancelling
- * allowed.
+ * Job 13: the ride booked on the order screen opens there as the trip details screen (the session's
+ * order of the server's id), which shows the order as the server sent it and follows it: searching
+ * first, with its cost from the zone's tariff and no driver, then the driver who took it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
-    @Test
-    public void theAssignedOrderOpensAsTheTripDetailsScreen() throws Exception {
+    /** The home screen's activity of a signed-in passenger at the Brandenburg Gate, with a saved place. */
+    static PassengerMainActivity home(Object test, TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
+        station.displayName = "Central Station";
+        station.location = new app.api.Location2(52.525, 13.369, 1L);
+        new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
+                .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
+        HostActivity host = SignedInStart.start(test, server);
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.5163);
+        fix.setLongitude(13.3777);
+        fix.setAccuracy(12f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        PassengerMainActivity main = SignedInStart.homeActivity(host);
+        SignedInStart.idleUntil(() -> main.main.places.getCount() == 1);
+        return main;
+    }
+
+    /** The saved place's row books the ride on the order screen, which then opens the trip's details. */
+    static PassengerTripInfoActivity bookAndOpenDetails(PassengerMainActivity main) throws Exception {
+        main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+        PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+        SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+        order.confirm.performClick();
+        SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
+        order.details.performClick();
+        return Started.activity(PassengerTripInfoActivity.class);
+    }
+
+    @Test
+    public void theBookedRideOpensAsTheTripDetailsWhichFollowTheOrder() throws Exception {
         BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        account.info.requirement = app.api.Requirement.OPTIONAL;
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
-        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.assignDelayMillis = 2_000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
-            HomePresenter home = SignedInStart.homeScreen(application);
-            home.rideRequestFlow.createOrderStream.load(new RequirementState(Optional.empty(),
-                    Optional.of(TrackingTest.order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
-            OrderState session = (OrderState) home.getState();
-            SignedInStart.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).driver != null);
-            OrderRepository order = session.orders.get(0);
-            while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
+            PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
+            app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
 
-            RegionPresenter region = ((PassengerComponent) application.getComponent()).getSession();
-            region.buildMaybe(this, new TripRoute(region, model.Trip.of(order.getTripInfo()), 4),
-                    new ResultRoute(region, 20)).test();
-            ShadowLooper.idleMainLooper();
-            OrderDetailViewModel screen = (OrderDetailViewModel) region.actorContext.screen(region.actorContext.lastNumber);
-            assertSame(order, screen.orderRepo);
-            Intent launched = Shadows.shadowOf(application).getNextStartedActivity();
-            assertEquals(PassengerTripInfoActivity.class.getName(), launched.getComponent().getClassName());
-            PassengerTripInfoActivity details = Robolectric.buildActivity(PassengerTripInfoActivity.class, launched).setup().get();
-            assertFalse(details.isFinishing());
-            assertSame(screen.view, details.presenter);
-
-            OrderViewEvent.OrderInfo shown = (OrderViewEvent.OrderInfo) screen.view.shown(OrderViewEvent.Type.SHOW_ORDER_INFO);
-            assertNotNull(shown);
-            assertEquals(RideState.ASSIGNED, shown.state);
-            assertEquals(52.525, shown.destination.latitude, 1e-6);
-            assertEquals("Central Station", shown.orderDetails.getWaypoint(1).displayName);
-            // The zone's tariff: its base fare and 2.00 a kilometre for the way to the station.
-            assertEquals(PricingType.TAXIMETER, shown.tripDetails.tariffType);
+            // Searching: the zone's tariff prices the way to the station (its base fare and 2.00 a
+            // kilometre), no driver yet, and the order may be cancelled.
             long metres = Math.round(GeoMath.distanceBetween(new app.api.Point(52.5163, 13.3777), new app.api.Point(52.525, 13.369)));
-            assertEquals(Long.valueOf(390 + 200 * metres / 1000), ((Money) screen.view.shown(OrderViewEvent.Type.SHOW_COST)).amount);
-            // The driver that took it.
-            assertEquals("Sam Reyes", shown.promo.getResponseData().fullName);
-            assertEquals("+15550009876", shown.promo.getSummary().phone);
-            assertEquals(Boolean.TRUE, screen.view.shown(OrderViewEvent.Type.ALLOW_CANCEL_ORDER));
-            assertEquals(Boolean.FALSE, screen.view.shown(OrderViewEvent.Type.ALLOW_DELETE_ORDER));
-            application.getChildComponent().release(this);
+            Money cost = new Money(390 + 200 * metres / 1000, app.api.Currency.USD);
+            SignedInStart.idleUntil(() -> details.price.getText().length() > 0);
+            assertEquals(ride.getMoneyFormatter().format(cost), details.price.getText().toString());
+            assertEquals(View.GONE, details.driver.getVisibility());
+            assertEquals(View.VISIBLE, details.cancel.getVisibility());
+
+            // The driver takes it: the details show who, and the phone to call.
+            SignedInStart.idleUntil(() -> details.driver.getVisibility() == View.VISIBLE && details.userName.getText().length() > 0);
+            assertEquals("Sam Reyes", details.userName.getText().toString());
+            assertEquals("+15550009876", details.driverPhone.getText().toString());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 }

@@ -25,7 +25,7 @@ import orderui.OrderView;
  * The order screen over the home map (its view presenter is orderui.OrderView, which the navigator
  * hands this activity): the option and the fare of the ride (the cost the screen shows), its
  * pickup time, and the buttons that confirm the order, open its options and cancel it. Confirm is
- * enabled while the screen allows it.
+ * enabled while the screen allows it; once the order is booked, its details open from here.
  */
 public final class PassengerOrderActivity extends ScreenActivity implements OrderView.Display {
     public TextWidget option;
@@ -34,6 +34,7 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
     public ButtonWidget confirm;
     public ButtonWidget options;
     public ButtonWidget cancel;
+    public ButtonWidget details;
 
     /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -46,6 +47,10 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         confirm = button(content, R.string.order_confirm, OrderIntent.Type.CONFIRM);
         options = button(content, R.string.order_options, OrderIntent.Type.OPEN_OPTIONS);
         cancel = button(content, R.string.order_cancel, OrderIntent.Type.CANCEL_CREATION);
+        details = new ButtonWidget(this);
+        details.setText(R.string.order_details);
+        details.setCallback(() -> ((OrderView) presenter).openDetails());
+        content.addView(details);
         content.addView(option, 0);
         content.addView(fare, 1);
         content.addView(time, 2);
@@ -76,5 +81,6 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         time.setValue(at == null || at <= 0L ? getString(R.string.order_pickup_now)
                 : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(at)));
         confirm.setEnabled(!Boolean.FALSE.equals(order.shown(OrderEvent.Type.ALLOW_CONFIRM)));
+        details.setVisible(order.booked != null);
     }
 }
