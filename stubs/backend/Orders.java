@@ -45,7 +45,7 @@ public final class Orders {
      * Prices the order with the tariff of the zone its pickup lies in (none outside every zone):
      * the order carries that tariff, and its drop-off charge is the tariff's base fare and its
      * price per kilometre over the straight way from the pickup through each stop, in the region's
-     * currency.
+     * currency; that charge is also its estimate's least price.
      */
     public synchronized void charge(TripInfo order, app.api2.VehicleType.Zone zone, app.api.Currency currency) {
         if (zone == null || zone.tariffs == null || zone.tariffs.isEmpty()) {
@@ -64,6 +64,9 @@ public final class Orders {
         order.tripDetails = tariff;
         order.charges = new TripInfo.Charges();
         order.charges.dropoffCharge = new app.api.Money(tariff.baseFare + tariff.pricePerKm * metres / 1000, currency);
+        // The charge is the order's estimate too: its least price, the fee once a driver has it.
+        order.estimate = new app.api2.RideEstimate();
+        order.estimate.minPrice = order.charges.dropoffCharge;
     }
 
     private static app.api.Point point(app.api.Location2 location) {

@@ -344,8 +344,21 @@ public final class TaxiBackend implements Closeable {
                     return state.regions.at(((app.api2.RegionInfoRequest) message).location);
                 case app.api2.OrderItemsRequest.ID:
                     return Cancellations.items(state.orders, account, (app.api2.OrderItemsRequest) message);
-                case app.messages.CancelOrder.ID:
-                    return Cancellations.cancel(state.orders, account, (app.messages.CancelOrder) message);
+                case app.messages.CancelOrder.ID: {
+                    app.api2.CancelResult result = Cancellations.cancel(state.orders, account, (app.messages.CancelOrder) message);
+                    if (result != null && result.cancelled) {
+                        // The cancelled order goes to the app as it stands, after the answer.
+                        app.api2.TripInfo order = state.orders.find(account, ((app.messages.CancelOrder) message).details.origin);
+                        ctx.executor().execute(() -> {
+                            try {
+                                send(order);
+                            } catch (IOException e) {
+                                log.error("Could not send " + order, e);
+                            }
+                        });
+                    }
+                    return result;
+                }
                 case app.messages.CreateOrder.ID: {
                     // A card payment for one of the account's orders, with the card's encrypted CVV.
                     app.messages.CreateOrder request = (app.messages.CreateOrder) message;

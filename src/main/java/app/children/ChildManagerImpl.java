@@ -57,6 +57,12 @@ public final class ChildManagerImpl implements WalletAction {
     public final ActivityNavigator navigator;
     public final List<Child> children = new ArrayList<>();
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
+    /**
+     * The activities that host a screen by the type of its view presenter, whatever name it opens
+     * under: the cancel screen opens as "favorites" from the trip details (IntActionConsumer 18),
+     * like the saved places.
+     */
+    public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
 
     public ChildManagerImpl(ActivityNavigator navigator) {
         this.navigator = navigator;
@@ -82,13 +88,21 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("map", PassengerMainActivity.class);
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
+        viewHosts.put(order.cancel.OrderCancelPresenter.class, com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class);
+    }
+
+    /** The activity that hosts the child's screen (by its view presenter, else by its name), or null. */
+    public Class<? extends Activity> hostOf(Child child) {
+        Object view = navigator instanceof AppNavigator ? ((AppNavigator) navigator).controller(child.controllerId) : null;
+        Class<? extends Activity> host = view != null ? viewHosts.get(view.getClass()) : null;
+        return host != null ? host : hosts.get(child.screen);
     }
 
     /** Keeps the screen as a child of the session and launches its activity, if it has one. */
     public void open(String screen, Integer controllerId, Transition.Direction direction) {
         Child child = new Child(screen, controllerId, direction);
         children.add(child);
-        Class<? extends Activity> host = hosts.get(screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }
@@ -312,7 +326,7 @@ public final class ChildManagerImpl implements WalletAction {
 
     /** Launches the child's activity again, if it has one, with the direction. */
     public void show(Child child, Transition.Direction direction) {
-        Class<? extends Activity> host = hosts.get(child.screen);
+        Class<? extends Activity> host = hostOf(child);
         if (host != null) {
             navigator.launchActivity(host, child.controllerId, direction);
         }

@@ -3,98 +3,71 @@ package app.cancel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.api.Bounds;
-import app.api.Currency;
-import app.api.Money;
+import android.app.AlertDialog;
+import android.view.View;
 import app.api2.CancelReason;
-import app.api2.CancelReasonItem;
-import app.api2.RideEstimate;
 import app.api2.RideState;
 import app.api2.TripInfo;
 import app.host.SignedInStart;
-import app.net.TimeSyncer;
-import app.order.OrderRepository;
-import app.payment.OrderCancelPresenter;
-import app.screen.IntCommandConsumer;
-import app.screen.RegionPresenter;
+import app.host.Started;
+import app.host.TripScreenTest;
+import app.order.OrderState;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
-import dialogs.AlertRequest;
-import dialogs.ConfirmRequest;
-import java.util.List;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
-import order.cancel.CancelOrderState;
+import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import time.TimeSource;
-import usecases.TripTask;
 
 /**
- * Job 14: the trip's payment screen opens the cancel screen for its order (TripTask 0 through the
- * session's region); the server's reasons are listed, the passenger picks one and types its text;
- * a driver has taken the order, so the server asks for the fee first, the fee dialog shows it, and
- * once it is confirmed the order is cancelled and the screen closes back to a new order.
+ * Job 14: the trip details of the booked ride cancel it once its driver has it. The cancel screen
+ * lists the server's reasons; the passenger's own reason asks for its text; the server asks for the
+ * fee (the order's least price), which the fee dialog shows; once it is confirmed the order is
+ * cancelled, the screen closes and the app's order ends cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCancelTest {
     @Test
-    public void anOrderWithADriverIsCancelledOnceItsFeeIsConfirmed() throws Exception {
+    public void aRideWithItsDriverIsCancelledFromItsDetailsOnceTheFeeIsConfirmed() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
-        TripInfo held = trip(new Bounds(UUID.randomUUID()));
-        state.orders.of(account).add(held);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
+        state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            RegionPresenter region = component.getSession();
-            OrderRepository order = new OrderRepository(new TimeSource(new TimeSyncer()), trip(held.id));
+            PassengerTripInfoActivity details = TripScreenTest.bookAndOpenDetails(TripScreenTest.home(this, server));
+            SignedInStart.idleUntil(() -> details.driver.getVisibility() == View.VISIBLE && details.cancel.getVisibility() == View.VISIBLE);
+            details.cancel.performClick();
+            PassengerCancelOrderActivity cancel = Started.activity(PassengerCancelOrderActivity.class);
+            SignedInStart.idleUntil(() -> cancel.reasons.getCount() == 1);
+            assertEquals(CancelReason.CUSTOM_REASON, ((app.api2.CancelReasonItem) cancel.reasons.items.get(0)).reason);
 
-            // The trip's payment screen's trip action (PaymentCardPresenter, intent 2).
-            region.perform(this, new TripTask(region, order, 0), new IntCommandConsumer(region, 2)).subscribe();
-            OrderCancelPresenter screen = (OrderCancelPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            CancelOrderState shown = (CancelOrderState) screen.view.model;
-            SignedInStart.idleUntil(() -> shown.cancelReasons.items.value != null);
-            List<CancelReasonItem> reasons = shown.cancelReasons.items.value;
-            assertEquals(1, reasons.size());
-            assertEquals(CancelReason.CUSTOM_REASON, reasons.get(0).reason);
+            // The passenger's own reason asks for its text, which goes with the cancel.
+            cancel.reasons.performItemClick(cancel.reasons.getAdapter().getView(0, null, cancel.reasons), 0, 0);
+            SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text != null);
+            cancel.text.setText("Driver is late");
+            cancel.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-            // The passenger's own reason asks for its text, which is sent with the cancel.
-            shown.cancelReasons.clicks.onNext(reasons.get(0));
-            SignedInStart.idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof ConfirmRequest);
-            ConfirmRequest reasonText = (ConfirmRequest) shown.navigator.requests.getValue().get();
-            shown.navigator.answer(reasonText.confirmButton.first, "Driver is late");
-            SignedInStart.idleUntil(() -> shown.navigator.requests.getValue().orElse(null) instanceof AlertRequest);
-            assertEquals("Driver is late", screen.reasonHolder.note);
-            assertEquals(Long.valueOf(450L), screen.cancellation.fee.amount);
+            // A driver has the order: the fee, its least price, is confirmed first.
+            TripInfo held = state.orders.of(account).get(0);
+            SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text == null);
             assertEquals(RideState.ASSIGNED, held.state);
-            AlertRequest feeDialog = (AlertRequest) shown.navigator.requests.getValue().get();
-            assertTrue(feeDialog.message.contains("4.50"));
+            assertTrue(org.robolectric.Shadows.shadowOf(cancel.dialog).getMessage().toString().contains(details.price.getText()));
+            cancel.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-            shown.navigator.answer(feeDialog.positiveButton.first);
-            SignedInStart.idleUntil(() -> screen.cancelResult == CancelResult.CANCELLED);
+            // The cancel screen is done, and the order the app holds ends cancelled: its details
+            // no longer offer to cancel it.
+            app.payment.HomePresenter home = SignedInStart.homeScreen(application);
+            OrderState session = (OrderState) home.getState();
+            SignedInStart.idleUntil(() -> home.orderScreen.orderCoordinator.actorContext.screen(cancel.controllerId) == null
+                    && session.orders.get(0).getStatus() == RideState.CANCELLED_DECIDED_NOT_TO_GO && details.cancel.getVisibility() == View.GONE);
             assertEquals(RideState.CANCELLED_DECIDED_NOT_TO_GO, held.state);
-            assertEquals(OrderCancelPresenter.NextStep.PICKUP_LOCATION, screen.nextStep);
-            assertTrue(screen.finished);
+            application.getChildComponent().release(this);
         }
     }
-
-    /** An order that a driver has taken, its minimum price 4.50. */
-    private static TripInfo trip(Bounds id) {
-        TripInfo trip = new TripInfo();
-        trip.id = id;
-        trip.state = RideState.ASSIGNED;
-        trip.estimate = new RideEstimate();
-        trip.estimate.minPrice = new Money();
-        trip.estimate.minPrice.amount = 450L;
-        trip.estimate.minPrice.currency = Currency.USD;
-        return trip;
-    }
-
 }

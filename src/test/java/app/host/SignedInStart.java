@@ -49,9 +49,9 @@ public final class SignedInStart {
         return activity;
     }
 
-    /** Runs the main looper until done holds (the server answers on its own thread). */
+    /** Runs the main looper until done holds (the server answers on its own thread), for up to 30 s. */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

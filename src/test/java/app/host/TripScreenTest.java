@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
     /** The home screen's activity of a signed-in passenger at the Brandenburg Gate, with a saved place. */
-    static PassengerMainActivity home(Object test, TaxiBackend server) throws Exception {
+    public static PassengerMainActivity home(Object test, TaxiBackend server) throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
         station.displayName = "Central Station";
@@ -52,7 +52,7 @@ public class TripScreenTest {
     }
 
     /** The saved place's row books the ride on the order screen, which then opens the trip's details. */
-    static PassengerTripInfoActivity bookAndOpenDetails(PassengerMainActivity main) throws Exception {
+    public static PassengerTripInfoActivity bookAndOpenDetails(PassengerMainActivity main) throws Exception {
         main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
         PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
         SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
