@@ -14,7 +14,8 @@ import intents.OrderIntent;
  * com.lanviren.taxi.passenger.view.PassengerOrderActivity): it keeps what the screen last sent
  * under each event type (OrderEvent, ViewCommand) and the pickup time the ride stream holds, shows
  * them on its view (a Display) as they come, and sends the view's taps to the screen as
- * OrderIntents. Once the order is booked, the view opens its details.
+ * OrderIntents; its time opens the pre-order time screen. Once the order is booked, the view opens
+ * its details.
  */
 public final class OrderView extends HostedView {
     /** What shows the order screen: it reads what the view presenter holds. */
@@ -78,6 +79,19 @@ public final class OrderView extends HostedView {
                 return;
             }
         }
+    }
+
+    /**
+     * Opens the pre-order time screen for the ride, as the home screen's pre-order does
+     * (LocationFlowSupplier 14 on the order's region, its result read by StepMappers 14): the time
+     * confirmed there becomes the ride's pickup time.
+     */
+    public void pickTime() {
+        app.screen.RegionPresenter region = screen.orderCoordinator;
+        clock.TimeSource clock = new clock.LocalTimeSource(new clock.SystemClock(), java.util.TimeZone.getDefault());
+        new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(region.request(screen, new app.flow.LocationFlowSupplier(14, region, clock),
+                new app.screen.IntActionConsumer(region, 13)), new app.route.StepMappers(14))
+                .subscribe(time -> screen.session.selection.emit((Long) time));
     }
 
     private void redraw() {

@@ -60,7 +60,8 @@ public final class ChildManagerImpl implements WalletAction {
     /**
      * The activities that host a screen by the type of its view presenter, whatever name it opens
      * under: the cancel screen opens as "favorites" from the trip details (IntActionConsumer 18),
-     * like the saved places.
+     * like the saved places; the pre-order time screen as "support" (13), the pre-order
+     * confirmation as "promo_codes" (3).
      */
     public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
 
@@ -89,6 +90,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
         viewHosts.put(order.cancel.OrderCancelPresenter.class, com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class);
+        viewHosts.put(screen.ScreenPresenter.class, com.lanviren.taxi.passenger.view.PassengerPreorderTimeActivity.class);
+        viewHosts.put(preorder.PreorderView.class, com.lanviren.taxi.passenger.view.PassengerPreorderActivity.class);
     }
 
     /** The activity that hosts the child's screen (by its view presenter, else by its name), or null. */

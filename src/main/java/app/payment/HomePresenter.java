@@ -877,6 +877,15 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     orderScreen.onEnter(orderComponent(screenHost, session));
     orderScreen.bindStreams();
     orderScreen.render();
+    // The order the screen booked reaches it as the session's order changes: its pre-order
+    // confirmation opens for it (addressRequests), and closes once it is transferring (routeRequests).
+    final app.api.Bounds[] booked = new app.api.Bounds[1];
+    orderScreen.disposables.add(session.createOrderStream.observeValue().subscribe(id -> booked[0] = id.orElse(null)));
+    orderScreen.disposables.add(((OrderState) getState()).orderUpdates.observeOn(app.schedulers.AppSchedulers.main)
+      .filter(order -> ((app.order.OrderRepository) order).getId().equals(booked[0])).subscribe(order -> {
+        screenHost.state.addressRequests.onNext(order);
+        screenHost.state.routeRequests.onNext(order);
+      }));
     final app.navigation2.AppNavigator navigator = (app.navigation2.AppNavigator) ((app.children.ChildManagerImpl) flowController.walletAction).navigator;
     navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class, navigator.register(view),
       app.presenter2.Transition.Direction.TO_BOTTOM);

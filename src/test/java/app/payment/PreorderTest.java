@@ -1,82 +1,71 @@
 package app.payment;
 
-import app.host.SignedInStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import app.flow.LocationFlowSupplier;
-import app.host.HostActivity;
-import app.route.StepMappers;
-import app.screen.IntActionConsumer;
-import app.screen.RegionPresenter;
-import app.time.TimeSlotConfig;
+import app.api2.TripInfo;
+import app.host.SignedInStart;
+import app.host.Started;
+import app.host.TripScreenTest;
 import backend.BackendState;
 import backend.TaxiBackend;
-import clock.LocalTimeSource;
-import clock.SystemClock;
 import clock.TimeBounds;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
-import config.ServerUrls;
-import io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional;
-import io.reactivex.rxjava3.observers.TestObserver;
-import java.util.TimeZone;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerPreorderActivity;
+import com.lanviren.taxi.passenger.view.PassengerPreorderTimeActivity;
+import java.text.DateFormat;
+import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
-import screen.ScreenState;
 
 /**
- * Job 11: the pre-order time screen, opened the way the home screen opens it (LocationFlowSupplier
- * 14 through the session's region, its result read by StepMappers 14), offers times within its
- * bounds and hands back the time confirmed.
+ * Job 11: the order screen's pickup time opens the pre-order time screen, which offers times from
+ * now + 15 minutes to now + 7 days and takes one within them; the ride booked for that time is a
+ * pre-order, whose confirmation screen opens with its pickup time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PreorderTest {
     @Test
-    public void aTimeWithinTheBoundsIsPickedAndConfirmed() throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            PassengerComponent component = (PassengerComponent) application.getComponent();
-            RegionPresenter region = component.getSession();
-            LocalTimeSource clock = new LocalTimeSource(new SystemClock(), TimeZone.getDefault());
-            TestObserver<Object> confirmed = new MaybeMapOptional<>(region.request(this,
-                    new LocationFlowSupplier(14, region, clock), new IntActionConsumer(region, 13)),
-                    new StepMappers(14)).test();
-            PreorderTimePresenter screen = (PreorderTimePresenter) region.actorContext.screen(region.actorContext.lastNumber);
+    public void aTimeWithinTheBoundsIsPickedAndTheRideIsBookedForIt() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+            SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+            order.pickTime.performClick();
+            PassengerPreorderTimeActivity times = Started.activity(PassengerPreorderTimeActivity.class);
 
-            ScreenState shown = (ScreenState) screen.view.model;
-
-            // The view is offered the times from now + 15 minutes to now + 7 days; the default pick,
-            // now + 5 minutes, is too early and is moved up to the earliest, which can be booked.
-            long now = clock.currentTimeMillis();
-            long earliest = TimeBounds.truncate(now + 15 * 60000L);
-            assertEquals(Long.valueOf(earliest), shown.timeSubject.range.value.first);
-            assertEquals(Long.valueOf(TimeBounds.truncate(now + TimeBounds.maxOffset)), shown.timeSubject.range.value.second);
-            assertEquals(Long.valueOf(earliest), shown.timeSubject.value.value);
-            assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
-            // A pick past the seven days can't be booked; one within them can, and is confirmed.
-            shown.timeSubject.onUserInput(now + 8 * 24 * 3_600_000L);
-            SignedInStart.idleUntil(() -> screen.selectedTime == 0L);
-            assertEquals(Boolean.FALSE, shown.bookNowFlow.enabled.value);
+            // The times offered; a pick past the seven days can't be booked, one within them can.
+            long now = System.currentTimeMillis();
+            assertEquals(TimeBounds.truncate(now + 15 * 60000L), times.time.start, 60000L);
+            assertEquals(TimeBounds.truncate(now + TimeBounds.maxOffset), times.time.end, 60000L);
+            times.pick(now + 8 * 24 * 3_600_000L);
+            SignedInStart.idleUntil(() -> !times.book.view.isEnabled());
             long pick = TimeBounds.truncate(now + 2 * 3_600_000L);
-            shown.timeSubject.onUserInput(pick);
-            SignedInStart.idleUntil(() -> screen.selectedTime == pick);
-            assertEquals(Boolean.TRUE, shown.bookNowFlow.enabled.value);
-            shown.bookNowFlow.clicks.onNext(new Object());
-            SignedInStart.idleUntil(() -> !confirmed.values().isEmpty());
+            times.pick(pick);
+            SignedInStart.idleUntil(() -> times.book.view.isEnabled());
+            times.book.view.performClick();
 
-            confirmed.assertValue(pick);
-            assertEquals(Long.valueOf(pick - Math.floorMod(pick, 600_000L)), ((TimeSlotConfig) screen.timeListener).selectedTime);
+            // The order screen shows the time, and its confirm books the ride for it.
+            String shown = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(pick));
+            SignedInStart.idleUntil(() -> order.time.getText().toString().equals(shown));
+            order.confirm.performClick();
+            PassengerPreorderActivity confirmation = Started.activity(PassengerPreorderActivity.class);
+            TripInfo booked = state.orders.of(account).get(0);
+            // The time picked is the pickup's own clock time: the order carries it as the moment it
+            // is there, with the pickup's offset.
+            assertEquals(pick, booked.orderDetails.pickupTime + booked.orderDetails.timezoneOffset);
+            assertEquals(booked.id, ((preorder.PreorderView) confirmation.presenter).info.orderId);
+            assertTrue(confirmation.time.getText().length() > 0);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
-
 }
