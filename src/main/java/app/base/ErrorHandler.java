@@ -23,15 +23,31 @@ public final class ErrorHandler {
         this.presenter = new Home(home);
     }
 
-    /** The trip overlay of each order on the map: its driver marker follows the order's driver. */
+    /**
+     * The trip overlay of each order on the home map: its driver marker follows the order's driver,
+     * its line is the order's route.
+     */
     public final java.util.Map<OrderRepository, app.map.route.ActiveTripRoutePresenter> trips = new java.util.HashMap<>();
 
     /** Adds an order's layer to the map (once); the layer streams see it as a change. */
     public void addLayer(OrderRepository layer) {
         if (!trips.containsKey(layer)) {
             app.map.route.ActiveTripRoutePresenter trip = new app.map.route.ActiveTripRoutePresenter(layer, presenter.home.processor.getScheduler());
-            trip.disposables.add(presenter.getState().driverUpdates.filter(order -> order == layer)
+            trip.disposables.add(presenter.getState().driverUpdates.filter(order -> order == layer).observeOn(app.schedulers.AppSchedulers.main)
                     .subscribe(order -> trip.pickupLayer.setState(layer.driver.location)));
+            // The order's route, as the server's directions give it through its stops, is its line,
+            // linked to the pickup and to the last stop.
+            trip.disposables.add(new app.order.DirectionsRoutes(null, presenter.getState()).routes((java.util.List<app.api.Waypoint>) layer.getOrderDetails().waypoints)
+                    .observeOn(app.schedulers.AppSchedulers.main).subscribe(routes -> {
+                        trip.orderRouteLayer.setPoints(routes.isEmpty() ? null : routes.get(0).getDecodedPoints());
+                        trip.updateRouteLinks();
+                    }));
+            // It shows on the home screen's map, the map of the view shown now.
+            Object view = presenter.home.view != null ? presenter.home.view.getView() : null;
+            if (view instanceof com.lanviren.taxi.passenger.view.PassengerMainActivity.Main) {
+                com.lanviren.taxi.passenger.view.HomeMap map = ((com.lanviren.taxi.passenger.view.PassengerMainActivity.Main) view).map;
+                trip.attachListener(listener -> listener.accept(map));
+            }
             trips.put(layer, trip);
         }
         layerSource.add(layer);

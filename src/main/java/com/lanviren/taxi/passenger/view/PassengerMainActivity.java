@@ -82,6 +82,8 @@ public final class PassengerMainActivity extends ScreenActivity {
         public final TextWidget message;
         /** The map's features listener (the pickup's map overlay); the map hands it what it shows. */
         public MapOverlay.FeatureListener features;
+        /** The map the orders' trip overlays show on (app.base.ErrorHandler.addLayer). */
+        public final HomeMap map = new HomeMap();
 
         public Main(Context context) {
             super(context);
