@@ -85,7 +85,8 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
         public static Snapshot of(app.order.OrderRepository order, long now) {
             app.api2.TripInfo info = order.getTripInfo();
             Snapshot snapshot = new Snapshot();
-            snapshot.order = info.orderDetails;
+            // An order the server sent without its details shows as one with none set.
+            snapshot.order = info.orderDetails != null ? info.orderDetails : new OrderDetails();
             snapshot.trip = info.tripDetails;
             snapshot.pickupInfo = info.pickup;
             snapshot.status = info.tripDetails != null ? info.tripDetails.status : null;

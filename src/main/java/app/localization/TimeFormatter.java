@@ -16,7 +16,11 @@ public class TimeFormatter extends app.time.TimeFormatter {
         super(locale);
     }
 
+    /** The amount in its currency; none for no amount (the ride screen hides its price then). */
     public String format(Money money) {
+        if (money == null) {
+            return null;
+        }
         NumberFormat format = NumberFormat.getCurrencyInstance(locale);
         if (money.currency != null) {
             format.setCurrency(java.util.Currency.getInstance(money.currency.name()));
