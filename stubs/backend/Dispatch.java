@@ -38,6 +38,25 @@ public final class Dispatch {
     public long waitMillis = 60_000L;
     /** How long a paid trip stays in review before it is finished, in milliseconds. */
     public long reviewMillis = 60_000L;
+    /**
+     * Runs the driver's steps when they are due, in real time (the connection's loop, told from
+     * another thread, let a step wait until something else woke it).
+     */
+    private static final java.util.concurrent.ScheduledExecutorService TIMER = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread thread = new Thread(task, "stand-in dispatch");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /** Runs the step delayMillis from now, unless the connection has closed by then. */
+    private static void later(TaxiBackend.Link link, Runnable step, long delayMillis) {
+        TIMER.schedule(() -> {
+            if (link.ctx.channel().isActive()) {
+                step.run();
+            }
+        }, delayMillis, TimeUnit.MILLISECONDS);
+    }
+
     /** The order the driver has taken last; while it goes on, other orders keep searching. */
     private TripInfo current;
 
@@ -63,7 +82,7 @@ public final class Dispatch {
         }
         // The new order goes to the app as it stands, searching, once the answer to its creation has gone.
         link.ctx.executor().execute(() -> send(link, order));
-        link.ctx.executor().schedule(() -> {
+        later(link, () -> {
             synchronized (this) {
                 boolean busy = current != null && current.state != RideState.SEARCH
                         && app.directions.OrderStateSets.isActive(current.state);
@@ -76,14 +95,14 @@ public final class Dispatch {
             }
             send(link, order);
             drive(link, order);
-        }, assignDelayMillis, TimeUnit.MILLISECONDS);
+        }, assignDelayMillis);
     }
 
     /** One second of driving toward the order's pickup; at the pickup the order has arrived. */
     private void drive(TaxiBackend.Link link, TripInfo order) {
         move(link, order, RideState.ASSIGNED, pickup(order), () -> {
             change(order, RideState.ARRIVED);
-            link.ctx.executor().schedule(() -> start(link, order), waitMillis, TimeUnit.MILLISECONDS);
+            later(link, () -> start(link, order), waitMillis);
         });
     }
 
@@ -110,14 +129,14 @@ public final class Dispatch {
                 cash.method = PaymentMethodType.CASH;
                 cash.status = PaymentStatus.PAID;
                 cash.amount = order.charges != null ? order.charges.pickupCharge : null;
-                link.ctx.executor().schedule(() -> {
+                later(link, () -> {
                     synchronized (this) {
                         if (order.state == RideState.PAYMENT) {
                             order.history.payments = app.api2.NestedPart.add(order.history.payments, cash);
                             review(link, order);
                         }
                     }
-                }, tickMillis, TimeUnit.MILLISECONDS);
+                }, tickMillis);
             }
         });
     }
@@ -140,7 +159,7 @@ public final class Dispatch {
             change(order, RideState.REVIEW_SUMMARY);
         }
         link.ctx.executor().execute(() -> send(link, order));
-        link.ctx.executor().schedule(() -> {
+        later(link, () -> {
             synchronized (this) {
                 if (order.state != RideState.REVIEW_SUMMARY) {
                     return;
@@ -148,7 +167,7 @@ public final class Dispatch {
                 change(order, RideState.FINISHED_PAID);
             }
             send(link, order);
-        }, reviewMillis, TimeUnit.MILLISECONDS);
+        }, reviewMillis);
     }
 
     /**
@@ -156,8 +175,8 @@ public final class Dispatch {
      * moment later (tickMillis), quoting it.
      */
     public void answer(TaxiBackend.Link link, app.api2.OrderChatMessage message) {
-        link.ctx.executor().schedule(() -> send(link, new app.api2.OrderChatMessage(message.orderId,
-                "Got it: " + message.text, System.currentTimeMillis(), true)), tickMillis, TimeUnit.MILLISECONDS);
+        later(link, () -> send(link, new app.api2.OrderChatMessage(message.orderId,
+                "Got it: " + message.text, System.currentTimeMillis(), true)), tickMillis);
     }
 
     /**
@@ -165,7 +184,7 @@ public final class Dispatch {
      * arrive runs (under this dispatch's lock) and the order goes to the app.
      */
     private void move(TaxiBackend.Link link, TripInfo order, RideState moving, Point target, Runnable arrive) {
-        link.ctx.executor().schedule(() -> {
+        later(link, () -> {
             boolean arrived;
             synchronized (this) {
                 if (order.state != moving) {
@@ -195,7 +214,7 @@ public final class Dispatch {
             } else {
                 move(link, order, moving, target, arrive);
             }
-        }, tickMillis, TimeUnit.MILLISECONDS);
+        }, tickMillis);
     }
 
     /** The order moves to state now; its history keeps when. */

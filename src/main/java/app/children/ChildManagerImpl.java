@@ -59,7 +59,9 @@ public final class ChildManagerImpl implements WalletAction {
     public final Map<String, Class<? extends Activity>> hosts = new HashMap<>();
     /**
      * The activities of the screens by the class of the view presenter that the screen registered
-     * (those opened under another screen's name).
+     * (those opened under another screen's name: the cancel screen opens as "favorites" from the
+     * trip details (IntActionConsumer 18), like the saved places; the pre-order time screen as
+     * "support" (13), the pre-order confirmation as "promo_codes" (3)).
      */
     public final Map<Class<?>, Class<? extends Activity>> viewHosts = new HashMap<>();
     /** The activities of the screens whose name has none, by the class of their view presenter. */
@@ -99,6 +101,9 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(onboarding.OnboardingModel.class, com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity.class);
         viewHosts.put(app.screenstate.ScreenState.class, CustomerWalletActivity.class);
         viewHosts.put(views.CheckoutView.class, com.lanviren.taxi.android.presentation.checkout.CheckoutFormActivity.class);
+        viewHosts.put(order.cancel.OrderCancelPresenter.class, com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class);
+        viewHosts.put(screen.ScreenPresenter.class, com.lanviren.taxi.passenger.view.PassengerPreorderTimeActivity.class);
+        viewHosts.put(preorder.PreorderView.class, com.lanviren.taxi.passenger.view.PassengerPreorderActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
