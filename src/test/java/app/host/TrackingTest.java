@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.Location2;
 import app.api.Point;
+import app.api2.OrderDetails;
 import app.api2.RideState;
 import app.order.OrderState;
 import backend.BackendState;
@@ -13,6 +14,7 @@ import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.HomeMap;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
