@@ -7,6 +7,7 @@ import app.api.ClientAddAppFeedbackRequest;
 import app.api.ProfileAndCompany;
 import app.api.ProfileProperties;
 import app.api.User;
+import app.api.VerificationResult2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -90,16 +91,72 @@ public final class BackendState {
             code.append(random.nextInt(10));
         }
         codes.put(phone, code.toString());
+        attempts.remove(phone);
+        sent.merge(phone, 1, Integer::sum);
         return code.toString();
     }
 
-    /** Whether code is the one last sent to phone; the right one is used up. */
-    public synchronized boolean checkCode(String phone, String code) {
-        if (phone == null || !code.equals(codes.get(phone))) {
-            return false;
+    /** The accounts by their phone: a sign-in by a phone's code signs in to its account (a new one for a new phone). */
+    public final Map<String, Account> phones = new HashMap<>();
+
+    /** How many codes each phone was sent; after CODES_BEFORE_CAPTCHA a new one needs a reCAPTCHA token. */
+    public final Map<String, Integer> sent = new HashMap<>();
+    public static final int CODES_BEFORE_CAPTCHA = 3;
+
+    /** The wrong codes tried for each phone's code; at MAX_ATTEMPTS the code is used up. */
+    public final Map<String, Integer> attempts = new HashMap<>();
+    public static final int MAX_ATTEMPTS = 3;
+
+    /** The tokens given for a phone and a code (Message139), not yet authenticated with. */
+    public final Map<String, String[]> codeTokens = new HashMap<>();
+
+    /** Whether a new code for phone needs a reCAPTCHA token: it has had its codes. */
+    public synchronized boolean captchaRequired(String phone) {
+        return sent.getOrDefault(phone, 0) >= CODES_BEFORE_CAPTCHA;
+    }
+
+    /** A new token that stands for code as typed for phone. */
+    public synchronized String codeToken(String phone, String code) {
+        String token = UUID.randomUUID().toString();
+        codeTokens.put(token, new String[]{phone, code});
+        return token;
+    }
+
+    /**
+     * The verdict on token: a token that a sign-in gave out is OK; one that stands for a phone's
+     * code (used once) is OK with the code last sent to the phone, which is used up, and from then
+     * on signs in to the phone's account; a wrong code is refused, the code used up after
+     * MAX_ATTEMPTS; any other token is invalid.
+     */
+    public synchronized VerificationResult2 verify(String token) {
+        String[] typed = token == null ? null : codeTokens.remove(token);
+        if (typed == null) {
+            return token != null && tokens.containsKey(token) ? VerificationResult2.OK : VerificationResult2.INVALID_TOKEN;
+        }
+        String phone = typed[0];
+        String code = codes.get(phone);
+        if (code == null) {
+            return VerificationResult2.CODE_NOT_FOUND;
+        }
+        if (!code.equals(typed[1])) {
+            if (attempts.merge(phone, 1, Integer::sum) < MAX_ATTEMPTS) {
+                return VerificationResult2.CODE_DOES_NOT_MATCH;
+            }
+            codes.remove(phone);
+            attempts.remove(phone);
+            return VerificationResult2.TOO_MANY_ATTEMPTS;
         }
         codes.remove(phone);
-        return true;
+        attempts.remove(phone);
+        Account account = phones.get(phone);
+        if (account == null) {
+            account = new Account();
+            account.user.phone = phone;
+            account.user.enabled = true;
+            phones.put(phone, account);
+        }
+        tokens.put(token, account);
+        return VerificationResult2.OK;
     }
 
     /** Opens a new permit for the account of token; null when no sign-in gave token out. */
@@ -121,6 +178,7 @@ public final class BackendState {
     /** Forgets account: its tokens and the permits it is signed in under. */
     public synchronized void delete(Account account) {
         tokens.values().removeIf(a -> a == account);
+        phones.values().removeIf(a -> a == account);
         permits.values().removeIf(a -> a == account);
     }
 

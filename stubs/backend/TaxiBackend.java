@@ -184,12 +184,23 @@ public final class TaxiBackend implements Closeable {
                     // The ping's own time back, with this server's clock: the app syncs its time on it.
                     return new Pong(((Ping) message).time, System.currentTimeMillis());
                 case 140: {
-                    // A token that a sign-in gave out opens a new permit for its account.
-                    Bounds permit = state.authenticate(((AuthenticateRequest) message).token);
+                    // A token that a sign-in gave out, or one that stands for a phone's code
+                    // (Message139): the verdict, and for a good one a new permit for its account.
+                    String token = ((AuthenticateRequest) message).token;
                     AuthenticateResponse response = new AuthenticateResponse();
-                    response.result = permit != null ? VerificationResult2.OK : VerificationResult2.INVALID_TOKEN;
-                    response.authPermitId = permit;
-                    account = state.account(permit);
+                    response.result = state.verify(token);
+                    if (response.result == VerificationResult2.OK) {
+                        response.authPermitId = state.authenticate(token);
+                        account = state.account(response.authPermitId);
+                    }
+                    return response;
+                }
+                case 138: {
+                    // A code to sign in with: the token that stands for it, checked when the app
+                    // authenticates with it.
+                    app.api.Message138 request = (app.api.Message138) message;
+                    app.api.Message139 response = new app.api.Message139();
+                    response.token = state.codeToken(request.phone, request.code);
                     return response;
                 }
                 case 136: {
@@ -200,10 +211,10 @@ public final class TaxiBackend implements Closeable {
                         response.result = SendCodeStatus.INVALID_PHONE;
                         return response;
                     }
-                    if (request.extra != null) {
-                        // A code sent back is checked against the one sent to the phone: the right
-                        // one needs no code any more (it is used up), any other is refused.
-                        response.result = state.checkCode(request.phone, request.extra) ? SendCodeStatus.NOT_REQUIRED : SendCodeStatus.ERROR;
+                    if (state.captchaRequired(request.phone)) {
+                        // The phone has had its codes: a new one needs a reCAPTCHA token (the extra
+                        // text), and no reCAPTCHA service here can check one.
+                        response.result = request.extra == null ? SendCodeStatus.RE_CAPTCHA_REQUIRED : SendCodeStatus.RE_CAPTCHA_TOKEN_INVALID;
                         return response;
                     }
                     response.result = SendCodeStatus.SENT;
@@ -220,7 +231,10 @@ public final class TaxiBackend implements Closeable {
                     // The login of a permit: without a profile the account's profiles, with one of
                     // them that profile's data; another profile is refused with the list.
                     LoginRequest request = (LoginRequest) message;
-                    if (account == null || state.account(request.authPermitId) != account) {
+                    // The permit signs the connection in to its account (a permit stored by an
+                    // earlier sign-in logs in on a new connection).
+                    account = state.account(request.authPermitId);
+                    if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
                     }
                     ProfileList profiles = new ProfileList();

@@ -10,8 +10,10 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Message with type id 138, registered by MessageRegistry. No file of the first commit names its
- * fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * Message with type id 138 (the id the code pair's neighbours give it; its fields are chosen):
+ * trades the verification code that the phone got (after LocationRequest 136) for a sign-in token
+ * (Message139), which the app then authenticates with (AuthenticateRequest 140): authentication
+ * gives the code's verdict. The phone goes in tag 2, the code in tag 3.
  */
 public final class Message138 implements Message {
 
@@ -22,7 +24,16 @@ public final class Message138 implements Message {
         }
     }
 
+    public String phone;
+
+    public String code;
+
     public Message138() {
+    }
+
+    public Message138(String phone, String code) {
+        this.phone = phone;
+        this.code = code;
     }
 
     @Override
@@ -37,7 +48,16 @@ public final class Message138 implements Message {
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
+        switch (index) {
+            case 2:
+                phone = r.readString();
+                return true;
+            case 3:
+                code = r.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override
@@ -51,6 +71,12 @@ public final class Message138 implements Message {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 138);
+        if (phone != null) {
+            w.writeString(2, phone);
+        }
+        if (code != null) {
+            w.writeString(3, code);
+        }
     }
 
     @Override
@@ -66,6 +92,9 @@ public final class Message138 implements Message {
             p.append("..}");
             return;
         }
+        ToStringHelper helper = new ToStringHelper(p, settings);
+        helper.field(2, "phone", phone);
+        helper.field(3, "code", code);
         p.append("}");
     }
 

@@ -10,8 +10,9 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Message with type id 139, registered by MessageRegistry. No file of the first commit names its
- * fields, so a reader passes over every field it carries and a writer sends the id alone.
+ * Message with type id 139 (its field is chosen): the server's answer to Message138, the sign-in
+ * token (tag 2) that stands for the phone and the code it was given; the app authenticates with it
+ * (AuthenticateRequest), and the authentication's result is the code's verdict.
  */
 public final class Message139 implements Message {
 
@@ -21,6 +22,8 @@ public final class Message139 implements Message {
             return new Message139();
         }
     }
+
+    public String token;
 
     public Message139() {
     }
@@ -37,7 +40,11 @@ public final class Message139 implements Message {
 
     @Override
     public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
-        return false;
+        if (index != 2) {
+            return false;
+        }
+        token = r.readString();
+        return true;
     }
 
     @Override
@@ -51,6 +58,9 @@ public final class Message139 implements Message {
             throw new RuntimeException(getClass() + " does not extends " + cls);
         }
         w.writeInt(1, 139);
+        if (token != null) {
+            w.writeString(2, token);
+        }
     }
 
     @Override
@@ -66,6 +76,7 @@ public final class Message139 implements Message {
             p.append("..}");
             return;
         }
+        new ToStringHelper(p, settings).field(2, "token", token);
         p.append("}");
     }
 

@@ -7,9 +7,12 @@ import app.api.AuthenticateResponse;
 import app.api.Bounds;
 import app.api.BrandTheme;
 import app.api.LoginRequest;
+import app.api.Message138;
+import app.api.Message139;
 import app.api.ProfileAndCompany;
 import app.api.ProfileList;
 import app.api.VerificationChannel;
+import app.api.VerificationResult2;
 import app.di2.ScreenDependencies;
 import app.dispatch.MessageSendQueue;
 import app.net.Connection;
@@ -27,8 +30,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The authentication actor of the server link: it follows the connection, authenticates the
- * session with the stored token when the link connects, keeps the credentials, the auth permit and
+ * The authentication actor of the server link: it follows the connection, signs the session in
+ * when the link connects (with the token of this run's sign-in, or the permit an earlier one
+ * stored), signs in with a phone's code, keeps the credentials, the auth permit and
  * the profiles, and tells its listeners each auth event (the last one is replayed to a listener
  * that registers late). It is the actor's view callback: the actor tells it of a remote reset.
  */
@@ -152,32 +156,76 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
         }
     }
 
-    /** Runs after the Connected event: authenticates with the stored token, or asks for a sign-in. */
+    /**
+     * Runs after the Connected event: authenticates with the token of this run's sign-in, logs in
+     * with the permit an earlier sign-in stored, or asks for a sign-in when there is neither.
+     */
     public final void onConnected() {
         if (authToken == null) {
-            notifyListeners(AuthEvent.PhoneRequired);
+            if (authPermit != null) {
+                signedIn(authPermit);
+            } else {
+                notifyListeners(AuthEvent.PhoneRequired);
+            }
             return;
         }
         busy = true;
         notifyListeners(AuthEvent.SigningIn);
-        AuthenticateRequest request = new AuthenticateRequest(authToken);
-        pendingAuth = request;
-        disposable = sendMessage(request).subscribe(response -> {
-            pendingAuth = null;
-            busy = false;
-            authPermit = ((AuthenticateResponse) response).authPermitId;
-            settings.edit();
-            settings.putString("authPermitId", authPermit != null ? authPermit.toString() : null);
-            queue.accountHolder.set(
-                    new account.Account(authPermit != null ? authPermit.toString() : null, authToken));
-            notifyListeners(AuthEvent.SignedIn);
-            login();
+        disposable = authenticate(authToken).subscribe(result -> {
+            if (result != VerificationResult2.OK) {
+                changeState(Reason.AuthFailed);
+            }
         }, error -> {
-            pendingAuth = null;
-            busy = false;
             logger.warn("Error on authentication in AuthenticationActor.", error);
             changeState(Reason.AuthFailed);
         });
+    }
+
+    /**
+     * Signs in with the code sent to phone: the server trades the code for a token (Message138,
+     * answered by Message139), and the authentication with that token gives the code's verdict
+     * (and, when it is OK, the session's permit).
+     */
+    public final Maybe<VerificationResult2> signIn(String phone, String code) {
+        return sendMessage(new Message138(phone, code)).flatMap(answer -> authenticate(((Message139) answer).token));
+    }
+
+    /**
+     * Authenticates with token: with an OK result the permit it gives is the session's and the
+     * session is signed in; the result is the server's verdict on the token.
+     */
+    public final Maybe<VerificationResult2> authenticate(String token) {
+        AuthenticateRequest request = new AuthenticateRequest(token);
+        pendingAuth = request;
+        return sendMessage(request).map(message -> {
+            AuthenticateResponse response = (AuthenticateResponse) message;
+            pendingAuth = null;
+            busy = false;
+            if (response.result == VerificationResult2.OK && response.authPermitId != null) {
+                authToken = token;
+                signedIn(response.authPermitId);
+            }
+            return response.result != null ? response.result : VerificationResult2.SERVER_ERROR;
+        }).doOnError(error -> {
+            pendingAuth = null;
+            busy = false;
+        });
+    }
+
+    /**
+     * The session is signed in under permit: it is kept in the settings for the next start (as
+     * SessionResetAction 2 keeps it), the listeners hear SignedIn, and the permit logs in. A sign-in
+     * screen that was open reconnects on SignedIn (SignInStep), and the new connection logs in.
+     */
+    public final void signedIn(Bounds permit) {
+        authPermit = permit;
+        settings.edit();
+        settings.putString("authPermitId", permit.toString());
+        queue.accountHolder.set(new account.Account(permit.toString(), authToken));
+        notifyListeners(AuthEvent.SignedIn);
+        if (connected) {
+            login();
+        }
     }
 
     /**
@@ -218,7 +266,11 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
         if (reason == Reason.NoConnection) {
             handleEvent(ConnectionEvent.NoConnection);
         } else if (reason == Reason.AuthFailed) {
+            // The token or the stored permit is refused: the next sign-in starts from the phone.
             authToken = null;
+            authPermit = null;
+            settings.edit();
+            settings.putString("authPermitId", null);
             notifyListeners(AuthEvent.TokenRejected);
         } else {
             handleEvent(ConnectionEvent.LogoutAccount);

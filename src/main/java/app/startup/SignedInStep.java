@@ -8,8 +8,9 @@ import view.FlowView;
 
 /**
  * The signed-in check of the launch flow: it holds the flow until the connection has authenticated
- * (the server's auth permit stands), and starts the authentication with the stored token when the
- * connection is up and no sign-in runs yet.
+ * (the server's auth permit stands; a permit stored by an earlier sign-in, once the connection is up
+ * to log in with it), and starts the authentication when the connection is up and no sign-in runs
+ * yet.
  */
 public final class SignedInStep<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends PaymentStep<TLauncherController, TActor, TChildManager, TLauncherView> {
     public SignedInStep(CreditCardStepPresenter presenterRoot) {
@@ -23,17 +24,22 @@ public final class SignedInStep<TLauncherController extends LaunchFlow<TActor, T
 
     @Override
     public final boolean isComplete() {
-        return done || getConnectionManager().authPermit != null;
+        return done || signedIn(getConnectionManager());
     }
 
     @Override
     public final void start() {
         ConnectionManager connection = getConnectionManager();
-        if (connection.authPermit != null) {
+        if (signedIn(connection)) {
             finish();
         } else if (connection.connected && !connection.busy && connection.pendingAuth == null) {
             // Authenticates with the stored token, or asks for a sign-in when there is none.
             connection.onConnected();
         }
+    }
+
+    /** Whether the permit stands: the connection has told its first event since it got one or read it. */
+    private static boolean signedIn(ConnectionManager connection) {
+        return connection.authPermit != null && connection.lastAuthEvent != null;
     }
 }

@@ -6,6 +6,7 @@ import app.dispatch3.ConnectionManager;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -14,9 +15,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * For the tests that start from a stored sign-in: the launcher started against the backend
- * stand-in, its session holding a token that the stand-in gave out, run until the chosen profile's
- * data has loaded. The session is acquired for the test, which releases it.
+ * For the tests that start from a stored sign-in: the permit of an earlier sign-in of the account,
+ * stored in the app's settings as the connection stores it, and the launcher started against the
+ * backend stand-in, run until the chosen profile's data has loaded. The session is acquired for the
+ * test, which releases it.
  */
 public final class SignedInStart {
     public static final String TOKEN = "token-1";
@@ -24,13 +26,14 @@ public final class SignedInStart {
     private SignedInStart() {
     }
 
-    /** An enabled account with a name and a phone that TOKEN signs in to. */
+    /** An enabled account with a name and a phone that TOKEN (and the phone's code) signs in to. */
     public static BackendState.Account account(BackendState state) {
         BackendState.Account account = new BackendState.Account();
         account.user.fullName = "Ann Lee";
         account.user.phone = "+15550001234";
         account.user.enabled = true;
         state.tokens.put(TOKEN, account);
+        state.phones.put(account.user.phone, account);
         return account;
     }
 
@@ -38,7 +41,10 @@ public final class SignedInStart {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-        application.getChildComponent().acquire(test).connectionManager.authToken = TOKEN;
+        // The account signed in on an earlier start: the stand-in gave it a permit, which the app stored.
+        ((PassengerComponent) application.getComponent()).settingsStore.edit()
+                .putString("authPermitId", server.state.authenticate(TOKEN).toString());
+        application.getChildComponent().acquire(test);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ConnectionManager connection = activity.flow.session.connectionManager;
         for (int i = 0; i < 1000 && !(connection.profileData instanceof ProfileProperties); i++) {
