@@ -9,5 +9,7 @@ public interface CaptchaVerifier {
 
     /** The screen that waits for a captcha check's outcome. */
     interface CaptchaListener {
+        /** The check failed (the token comes through TaggedDispatcher 26). */
+        void onFailed(Throwable error);
     }
 }

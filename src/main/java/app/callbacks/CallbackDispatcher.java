@@ -60,8 +60,13 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 ((SearchSuggestions) target).log.error("Error on fetching search suggestions.", (Throwable) value);
                 return;
             case 18:
-                // The reCAPTCHA request failed: it is logged; the next verify starts a new one.
+                // The reCAPTCHA request failed: it is logged and the waiting screen told; the next
+                // verify starts a new one.
                 ((CaptchaPresenter) target).log.error("Error on reCAPTCHA verification.", (Throwable) value);
+                ((CaptchaPresenter) target).pending = null;
+                if (((CaptchaPresenter) target).listener != null) {
+                    ((CaptchaPresenter) target).listener.onFailed((Throwable) value);
+                }
                 return;
             case 21:
                 // The order was sent and its drivers' answer handled: the ETA with drivers is known.

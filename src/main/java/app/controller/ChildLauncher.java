@@ -63,6 +63,12 @@ public final class ChildLauncher {
         }
     }
 
+    /** The child kept under id, or null when it is not open (any more). */
+    public synchronized Object child(int id) {
+        Entry entry = (Entry) children.entries.get(id);
+        return entry != null ? entry.child : null;
+    }
+
     /** The child opened last of those still open, or null when none is. */
     public synchronized Object getActiveChild() {
         int last = -1;

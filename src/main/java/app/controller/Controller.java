@@ -106,6 +106,27 @@ public abstract class Controller {
         this.view = view;
     }
 
+    /**
+     * Shows a screen of the flow: presenter (the screen's view presenter) is hosted by the activity
+     * host, which the app's navigator starts on the main thread; the activity finds it by the id it
+     * is registered under.
+     */
+    public final void showScreen(Class<? extends android.app.Activity> host, MvpPresenter presenter, Transition.Direction direction) {
+        app.navigation2.AppNavigator navigator = (app.navigation2.AppNavigator)
+                ((app.localization.LocalizationManager) context.flowModule.dependencies.get().repository).navigator;
+        int id = navigator.register(presenter);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> navigator.launchActivity(host, id, direction));
+    }
+
+    /** Ends this flow, opened as a child of another flow of the session, with result for its opener. */
+    public final void finishChild(Object result) {
+        for (Object owner : new java.util.ArrayList<Object>(processorRegistry.owners)) {
+            if (owner != this && owner instanceof Controller) {
+                ((Controller) owner).childLauncher.finish(this, result);
+            }
+        }
+    }
+
     public final void trace(String event) {
         logger.debug("{}: {}", getClass().getSimpleName(), event);
     }

@@ -2,23 +2,32 @@ package app.controller;
 
 import app.api.ProfileAndCompany;
 import app.api.ProfileList;
+import app.mvp.Action;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.mvp.MvpPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.Transition;
 import app.session.ProcessorRegistry;
-import view.FlowPresenter;
-
-import java.util.ArrayList;
+import com.lanviren.taxi.android.presentation.view.ProfilePickerActivity;
+import view.PlainPresenter;
 
 /**
  * The profile picker that the launch flow's ProfileStep opens over the flow (ProfileViewSupplier):
- * it shows the account's profiles, and the profile the user picks (an intent whose payload is one
- * of them) ends it with that profile's id, handed back to the flow that launched it. A cancelable
- * picker may also be left without a choice (an intent with no payload).
+ * its view (ProfilePickerActivity) lists the account's profiles, and the profile the user picks
+ * there (an intent whose payload is one of them) ends it with that profile's id, handed back to the
+ * flow that launched it. A cancelable picker may also be left without a choice (an intent with no
+ * payload).
  */
 public final class ProfileViewController<TActor, TChildManager extends ChildManager> extends Controller {
+    /** What the picker tells its view, and what its view reports. */
+    public enum Kind {
+        /** The profiles to choose from (payload: their list). */
+        PROFILES,
+        /** The user picked one (payload: the profile, or null to leave without one). */
+        PICKED
+    }
+
     public final ProfileList profiles;
     public final boolean cancelable;
 
@@ -30,7 +39,17 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
 
     @Override
     public MvpPresenter createPresenter(Dependencies deps) {
-        return new FlowPresenter(deps);
+        return new PlainPresenter(deps);
+    }
+
+    /** Shows the picker: its view presenter, hosted by ProfilePickerActivity, lists the profiles. */
+    public void show() {
+        MvpPresenter view = createPresenter(context.flowModule.dependencies.get());
+        setPresenter(view);
+        subscriptions.add(view.getIntents().subscribe(intent -> handleIntent((Intent2) intent)));
+        view.dispatch(new Action<Kind>(Kind.PROFILES, profiles.items) {
+        });
+        showScreen(ProfilePickerActivity.class, view, getLayoutDirection());
     }
 
     @Override
@@ -49,10 +68,12 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
         if (payload instanceof ProfileAndCompany) {
             select((ProfileAndCompany) payload);
         } else if (payload == null && cancelable) {
-            for (ChildLauncher launcher : launchers()) {
-                launcher.cancel(this);
+            for (Object owner : new java.util.ArrayList<Object>(processorRegistry.owners)) {
+                if (owner != this && owner instanceof Controller) {
+                    ((Controller) owner).childLauncher.cancel(this);
+                }
             }
-            dismiss();
+            close();
         }
     }
 
@@ -61,20 +82,15 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
         if (profiles == null || profiles.items == null || !profiles.items.contains(profile)) {
             return;
         }
-        for (ChildLauncher launcher : launchers()) {
-            launcher.finish(this, profile.profileId);
-        }
-        dismiss();
+        finishChild(profile.profileId);
+        close();
     }
 
-    /** The launchers of the flows that share this session: the one that opened the picker is among them. */
-    private ArrayList<ChildLauncher> launchers() {
-        ArrayList<ChildLauncher> launchers = new ArrayList<>();
-        for (Object owner : new ArrayList<Object>(processorRegistry.owners)) {
-            if (owner != this && owner instanceof Controller) {
-                launchers.add(((Controller) owner).childLauncher);
-            }
+    /** The picker's view closes, and the picker gives back its share of the session. */
+    private void close() {
+        if (getPresenter() instanceof PlainPresenter) {
+            ((PlainPresenter) getPresenter()).close();
         }
-        return launchers;
+        dismiss();
     }
 }

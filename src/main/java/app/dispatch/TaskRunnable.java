@@ -218,6 +218,11 @@ public final class TaskRunnable implements Action, Runnable {
             case 28:
                 ((PlacesPresenter) target).post(new PlacesState(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO));
                 break;
+            case 29:
+                // The sign-in's code screen has ended (PhoneVerificationConsumer 0), with the
+                // rest of the sign-in run or without it: the sign-in no longer waits on it.
+                ((app.startup.AuthPresenter) target).setLoading(false);
+                break;
             case 30: {
                 // The SOS countdown ran out before a tap: the main number is dialed and the
                 // screen closes.
@@ -228,7 +233,7 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             }
             default:
-                // Every kind other than 0 to 28 and 30, including out-of-range values, is treated as a
+                // Every kind other than 0 to 30, including out-of-range values, is treated as a
                 // WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
                 waypointPresenter.location=null;

@@ -11,4 +11,15 @@ public final class ErrorResponse {
     public ErrorResponse(int code) {
         this.code = code;
     }
+
+    /** The name of the server's status of that code (the code itself for one the screen picked). */
+    @Override
+    public String toString() {
+        for (app.api.SendCodeStatus status : app.api.SendCodeStatus.values()) {
+            if (status.code == code) {
+                return status.name();
+            }
+        }
+        return String.valueOf(code);
+    }
 }

@@ -79,7 +79,7 @@ public final class LocationFlowSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Any kind outside 0 to 14 falls through to the default branch. That branch builds the
+        // Any kind outside 0 to 15 falls through to the default branch. That branch builds the
         // get-in-touch page, so a misnumbered kind yields that screen without an error.
         switch (kind) {
             case 0: {
@@ -223,6 +223,12 @@ public final class LocationFlowSupplier implements Supplier {
                 PaymentScreen a = new PreorderTimePresenter(target.registry, scheduleSupplier, slots);
                 a.transition = Transition.Direction.LEFT_TO_RIGHT;
                 return a;
+            }
+            case 15: {
+                // The code entry screen of the phone sign-in, for the code the server sent
+                // (app.startup.PhoneVerificationConsumer 0 opens it).
+                app.startup.SignInController<?, ?> signIn = (app.startup.SignInController<?, ?>) first;
+                return signIn.codeScreen = new app.startup.SignInCodePresenter(signIn.processorRegistry, signIn, (app.api.AuthenticationPasswordResponse) second);
             }
             default: {
                 RegionPresenter target = (RegionPresenter) first;

@@ -4,7 +4,6 @@ import app.api.AuthenticationPasswordResponse;
 import app.api.SendCodeStatus;
 import app.presenter2.UiEvent;
 import app.startup.AuthPresenter;
-import app.startup.LaunchFlow;
 import app.startup.PaymentStep;
 import app.startup.ProcessorState;
 import app.startup.VerificationPresenter;
@@ -20,7 +19,8 @@ import io.reactivex.rxjava3.functions.Consumer;
  * The sign-in screens' callbacks, chosen by kind: 10 takes the server's answer to a code request
  * on the code screen (VerificationPresenter), 8 a failed request of one of its steps, 11 the
  * start of a step's request; 23, 28 and 29 are the "show" callbacks of ChildLauncher.launch (they
- * get the id the child is kept under, and the flow's view shows its page); 17 takes the card that
+ * get the id the child is kept under: the code screen, the profile picker and the sign-in flow,
+ * which opens its own first screen, are shown in their activities); 17 takes the card that
  * the add-card screen of the card step ended with (the step is done), 18 the launch flow's loading
  * flag (while its state loads, the flow stays at its step).
  */
@@ -68,16 +68,16 @@ public final class ResultHandler implements Consumer {
                 ((AuthPresenter) target).showChild((Integer) result);
                 return;
             }
-            case 28:
-            case 29: {
-                // The profile picker (28) or the sign-in flow (29) of a launch step is shown by the
-                // launch flow's view, the page of the child kept under the id.
+            case 28: {
+                // The profile picker that the launch flow's profile step opened shows its list.
                 PaymentStep step = (PaymentStep) target;
-                LaunchFlow flow = step.controller;
-                flow.trace("showChild " + result);
-                flow.getView().showUserInfoPage((Integer) result, flow.layoutDirection);
+                ((app.controller.ProfileViewController<?, ?>) step.controller.childLauncher.child((Integer) result)).show();
                 return;
             }
+            case 29:
+                // The sign-in flow opened over the launch flow shows its own first screen.
+                ((PaymentStep) target).controller.trace("showChild " + result);
+                return;
             case 17:
                 ((CreditCardStep) target).finish();
                 return;

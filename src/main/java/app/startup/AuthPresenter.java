@@ -1,7 +1,7 @@
 package app.startup;
 
+import app.controller.ChildController;
 import app.controller.ChildLauncher;
-import app.controller.Controller;
 import app.contract.AuthContract;
 import app.mvp.ActionProcessor;
 import app.phone.PhoneCountry;
@@ -12,11 +12,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * Base of the sign-in screen's flow: it signs in by the chosen method ("phone" opens the code
- * screen as its child), hands the sign-in's result on through resultSubject, shows its loading and
- * errors on its view presenter, and starts again after a failed sign-in while a child is open.
+ * Base of the sign-in screen's flow, opened over the launch flow (a ChildController): it signs in
+ * by the chosen method ("phone" opens the code screen as its child), hands the sign-in's result on
+ * through resultSubject, shows its loading and errors on its view presenter, and starts again after
+ * a failed sign-in while a child is open.
  */
-public abstract class AuthPresenter extends Controller {
+public abstract class AuthPresenter extends ChildController {
     /** The sign-in's result (the session's permit), once the server gave one. */
     public final PublishSubject<Object> resultSubject = PublishSubject.create();
     /** Requests of the sign-in that end with it (restart drops them). */
@@ -32,8 +33,8 @@ public abstract class AuthPresenter extends Controller {
     /** Set when the flow is left: answers that arrive later are dropped. */
     public boolean closed;
 
-    public AuthPresenter(ProcessorRegistry processorRegistry) {
-        super(processorRegistry);
+    public AuthPresenter(ProcessorRegistry processorRegistry, Listener listener) {
+        super(processorRegistry, listener);
         this.host = childLauncher;
     }
 
@@ -61,10 +62,16 @@ public abstract class AuthPresenter extends Controller {
         }
     }
 
-    /** The child kept under the id (the code screen) is shown by the flow's view. */
+    /** The child kept under the id (the code screen) is shown: its view presenter, in its activity. */
     public final void showChild(Integer id) {
         trace("showChild " + id);
-        getView().showUserInfoPage(id, getLayoutDirection());
+        Object child = childLauncher.child(id);
+        if (child instanceof VerificationPresenter) {
+            VerificationPresenter<?, ?, ?> screen = (VerificationPresenter<?, ?, ?>) child;
+            app.mvp.MvpPresenter presenter = screen.createPresenter(context.flowModule.dependencies.get());
+            screen.onStart();
+            showScreen(com.lanviren.taxi.android.presentation.view.SignInStatusActivity.class, presenter, screen.getTransitionDirection());
+        }
     }
 
     /** The flow is destroyed: answers that arrive later are dropped. */

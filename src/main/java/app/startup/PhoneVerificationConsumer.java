@@ -54,14 +54,14 @@ public final class PhoneVerificationConsumer implements Consumer {
                         }
                     }
                     Disposable[] subscriptions = new Disposable[1];
-                    LocationFlowSupplier locationFlowSupplier = new LocationFlowSupplier(5, this.presenter, authenticationPasswordResponse);
+                    LocationFlowSupplier locationFlowSupplier = new LocationFlowSupplier(15, this.presenter, authenticationPasswordResponse);
                     ResultHandler resultHandler = new ResultHandler(23, this.presenter);
                     io.reactivex.rxjava3.core.Maybe launched = this.presenter.childLauncher.launch(this.presenter, locationFlowSupplier, resultHandler);
                     Logger logger = this.presenter.logger;
                     Objects.requireNonNull(logger);
                     io.reactivex.rxjava3.core.Maybe handled = launched.doOnError(new ErrorHandler(logger, 0)).onErrorComplete();
                     ResultFilter resultFilter = new ResultFilter(2);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(handled, resultFilter).subscribe(new TaskRunnable(5, this.presenter));
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(handled, resultFilter).subscribe(new TaskRunnable(29, this.presenter));
                     // Stored with the presenter's other subscriptions rather than left
                     // unreferenced.
                     this.presenter.disposables.addAll(subscriptions);

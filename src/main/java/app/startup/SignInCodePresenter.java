@@ -2,7 +2,6 @@ package app.startup;
 
 import app.api.AuthenticationPasswordResponse;
 import app.api.ProfileUpdateResult;
-import app.api.SendCodeStatus;
 import app.api.VerificationChannel;
 import app.phone.PhoneNumber;
 import app.presenter2.ChildManager;
@@ -13,16 +12,15 @@ import app.verification.CodeCheck;
 import io.reactivex.rxjava3.core.Maybe;
 
 /**
- * The code entry screen of the phone sign-in (SignInController opens it once the server sent a code
- * to the entered phone): a complete code is sent back to the server for the channel it came by,
- * through the same verification request the code was asked for with (ConnectionManager.verify,
- * the code as its extra text; the first commit's SMS step sends its argument there too). The
- * server's answer to the code is the verdict: NOT_REQUIRED (no code is required any more) accepts
- * it, TOO_MANY_ATTEMPTS and any other status refuse it. Resend and the missed-call retry follow
- * the screen's own states (VerificationPresenter).
+ * The code entry screen of the phone sign-in (the sign-in opens it once the server sent a code to
+ * the entered phone; its view is SignInStatusActivity's code field): a complete code signs in
+ * (ConnectionManager.signIn: the code is traded for a token and authenticated with), and the
+ * authentication's result is the code's verdict: OK ends the screen (the session is signed in),
+ * any other result is shown on the screen. Resend and the missed-call retry follow the screen's
+ * own states (VerificationPresenter).
  */
 public final class SignInCodePresenter extends VerificationPresenter<Object, LocationBasePresenter<?>, ChildManager> {
-    /** The sign-in the code was asked for; it gets the server's answer to the accepted code. */
+    /** The sign-in the code was asked for; it is told when the code is accepted. */
     public final SignInController<?, ?> signIn;
 
     public SignInCodePresenter(ProcessorRegistry registry, SignInController<?, ?> signIn, AuthenticationPasswordResponse response) {
@@ -41,21 +39,19 @@ public final class SignInCodePresenter extends VerificationPresenter<Object, Loc
         return signIn.phone;
     }
 
-    /** Sends the complete code for the channel the screen is on; the answer is the code's verdict. */
+    /** Signs in with the complete code; the authentication's result is the code's verdict. */
     @Override
     public void onCodeComplete(String code) {
         VerificationState shown = state instanceof ProgressState ? ((ProgressState) state).previousState : state;
         boolean call = shown instanceof MissedCallState || shown instanceof MissedCallRetryState;
         ProcessorState step = call ? callStep : smsStep;
-        Maybe<AuthenticationPasswordResponse> check = call ? requestVerify(getPhone().getNumber(), code)
-                : context.api.requestResult(getPhone().getNumber(), VerificationChannel.SERVER_SMS, code);
-        subscriptions.add(check.subscribe(answer -> {
+        subscriptions.add(session.connectionManager.signIn(getPhone().getNumber(), code).subscribe(result -> {
             setLoading(false);
-            if (answer.result == SendCodeStatus.NOT_REQUIRED) {
-                signIn.onCodeAccepted(this, answer);
+            CodeCheck.Failure failure = CodeCheck.failureOf(result);
+            if (failure == null) {
+                signIn.onCodeAccepted(this);
             } else {
-                step.onVerificationError(answer.result == SendCodeStatus.TOO_MANY_ATTEMPTS
-                        ? CodeCheck.Failure.TOO_MANY_ATTEMPTS : CodeCheck.Failure.WRONG_CODE);
+                step.onVerificationError(failure);
             }
         }, error -> {
             logger.warn("The code check failed.", error);

@@ -16,6 +16,27 @@ public final class CodeCheck {
         INVALID_IDENTITY
     }
 
+    /**
+     * The failure that the authentication's result with a code's token stands for, or null when
+     * the code was accepted.
+     */
+    public static Failure failureOf(app.api.VerificationResult2 result) {
+        switch (result) {
+            case OK:
+                return null;
+            case CODE_DOES_NOT_MATCH:
+                return Failure.WRONG_CODE;
+            case CODE_IS_EXPIRED:
+                return Failure.EXPIRED;
+            case TOO_MANY_ATTEMPTS:
+                return Failure.TOO_MANY_ATTEMPTS;
+            case CODE_NOT_FOUND:
+                return Failure.NOT_FOUND;
+            default:
+                return Failure.INVALID_IDENTITY;
+        }
+    }
+
     /** The failure that a verification result stands for, or null when the code was accepted. */
     public static Failure failureOf(VerificationResult result) {
         switch (result) {

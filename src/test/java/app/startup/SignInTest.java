@@ -1,23 +1,27 @@
 package app.startup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import app.dispatch3.ConnectionManager;
-import app.api.SendCodeStatus;
+import android.app.Activity;
+import android.content.Intent;
+import app.api.Bounds;
+import app.api.ProfileAndCompany;
+import app.api.ProfileProperties;
 import app.host.HostActivity;
-import app.errors.ErrorMessage;
-import app.events.CodeScreenAction;
-import app.phone.PhoneNumber;
-import app.presenter2.UiEvent;
+import app.host.SignedInStart;
 import backend.BackendState;
 import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.android.presentation.view.ProfilePickerActivity;
+import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import config.ServerUrls;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,44 +32,64 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 6: with no stored sign-in, the launch flow opens the phone sign-in over the step it waits at,
- * and a phone entered there gets a code from the server; the code screen opens, refuses a wrong code
- * and takes the right one.
+ * Job 6: with no stored sign-in the launch flow opens the phone sign-in; on its views a phone gets
+ * a code, the code's verdict is shown, and the right code signs in: the permit is stored, the
+ * profile is picked in its view and the flow reaches the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Test
-    public void aRequiredPhoneOpensTheSignInAndAnEnteredPhoneGetsACode() throws Exception {
+    public void aNewSignInGoesFromThePhoneScreenToTheHomeScreenAndStoresThePermit() throws Exception {
         BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        ProfileAndCompany business = new ProfileAndCompany();
+        business.profileId = new Bounds(UUID.randomUUID());
+        business.companyId = new Bounds(UUID.randomUUID());
+        business.name = "Business";
+        account.profiles.add(business);
+        account.profileData.put(business.profileId, new ProfileProperties());
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignInController<?, ?> signIn = requestCode(server, "+15550100200");
-            assertEquals(SendCodeStatus.SENT, signIn.codeResponse.result);
-            assertEquals(4, signIn.codeResponse.codeLength);
-            String sent = state.codes.get("+15550100200");
-            assertEquals(4, sent.length());
+            HostActivity host = start(server);
+            AuthActivity phone = open(host, AuthActivity.class);
+            // A number too short is refused by the server: its status is shown.
+            phone.phone.setText("12345");
+            phone.send.performClick();
+            SignedInStart.idleUntil(() -> phone.error.getText().toString().equals("INVALID_PHONE"));
 
-            // The code screen opens over the phone screen; a wrong code is refused there.
-            SignInCodePresenter codeScreen = signIn.codeScreen;
-            assertEquals(codeScreen, signIn.childLauncher.getActiveChild());
-            CodeEntryViewPresenter view = (CodeEntryViewPresenter) codeScreen.presenter;
-            assertEquals(4, ((UiEvent.SetCodePayload) view.shown.get(UiEvent.Kind.SET_CODE)).codeLength);
-            String wrong = sent.equals("0000") ? "1111" : "0000";
-            view.enter(CodeScreenAction.Type.CODE_CHANGED, wrong);
-            for (int i = 0; i < 100 && !view.shown.containsKey(UiEvent.Kind.SHOW_VERIFICATION_ERROR); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            assertEquals(10, ((ErrorMessage) view.shown.get(UiEvent.Kind.SHOW_VERIFICATION_ERROR)).code);
-            assertFalse(codeScreen.finished);
+            // The account's phone is sent a code; the code screen opens.
+            phone.phone.setText("+15550001234");
+            phone.send.performClick();
+            SignInStatusActivity code = open(phone, SignInStatusActivity.class);
+            String sent = state.codes.get("+15550001234");
+            code.code.setText(sent.equals("0000") ? "1111" : "0000");
+            SignedInStart.idleUntil(() -> code.error.getText().toString().equals("The code does not match"));
 
-            // The right one is accepted by the server: the code screen ends with its answer.
-            view.enter(CodeScreenAction.Type.CODE_CHANGED, sent);
-            for (int i = 0; i < 100 && !codeScreen.finished; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            assertTrue(codeScreen.finished);
-            assertFalse(state.codes.containsKey("+15550100200"));
+            // The right code signs in: the permit of the account is stored, the sign-in screens close.
+            code.code.setText(sent);
+            ProfilePickerActivity picker = open(code, ProfilePickerActivity.class);
+            String stored = ((PassengerComponent) ((PassengerApplication) host.getApplication()).getComponent()).preferences.getString("authPermitId", null);
+            assertSame(account, state.account(Bounds.parse(stored)));
+            assertTrue(phone.isFinishing() && code.isFinishing());
+
+            // Two profiles: the business one is tapped, and the flow goes on to the home screen.
+            assertEquals(2, picker.profiles.getAdapter().getCount());
+            picker.profiles.performItemClick(null, 1, 1);
+            SignedInStart.idleUntil(() -> SignedInStart.homeScreen((PassengerApplication) host.getApplication()) != null);
+            assertEquals(business.profileId, host.flow.session.connectionManager.selectedProfile);
+        }
+    }
+
+    /** A phone that had its codes needs a reCAPTCHA: the check fails here, and the screen says so. */
+    @Test
+    public void theCaptchaThatTheServerAsksForRunsAndItsFailureIsShown() throws Exception {
+        BackendState state = new BackendState();
+        state.sent.put("+15550100200", BackendState.CODES_BEFORE_CAPTCHA);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            AuthActivity phone = open(start(server), AuthActivity.class);
+            phone.phone.setText("+15550100200");
+            phone.send.performClick();
+            SignedInStart.idleUntil(() -> phone.error.getText().toString().endsWith("The reCAPTCHA service is not connected"));
         }
     }
 
@@ -74,49 +98,41 @@ public class SignInTest {
     public void aNewCodeIsSentOnlyAfterTheRetryTime() throws Exception {
         BackendState state = new BackendState();
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignInController<?, ?> signIn = requestCode(server, "+15550100201");
+            AuthActivity phone = open(start(server), AuthActivity.class);
+            phone.phone.setText("+15550100201");
+            phone.send.performClick();
+            SignInStatusActivity code = open(phone, SignInStatusActivity.class);
             String first = state.codes.get("+15550100201");
-            SignInCodePresenter codeScreen = signIn.codeScreen;
-            CodeEntryViewPresenter view = (CodeEntryViewPresenter) codeScreen.presenter;
-            assertTrue(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
-            view.enter(CodeScreenAction.Type.RETRY, null);
-            assertNull(codeScreen.smsStep.subscription);
+            code.retry.performClick();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Thread.sleep(200);
             assertSame(first, state.codes.get("+15550100201"));
-
             // A minute later (the stand-in's retry time) the screen offers the retry, and it sends a new code.
             ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-            assertFalse(codeScreen.state instanceof VerificationPresenter.RetryTimerState);
-            view.enter(CodeScreenAction.Type.RETRY, null);
-            for (int i = 0; i < 100 && state.codes.get("+15550100201") == first; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            code.retry.performClick();
+            SignedInStart.idleUntil(() -> state.codes.get("+15550100201") != first);
             assertNotSame(first, state.codes.get("+15550100201"));
         }
     }
 
-    /** Starts the app with no stored sign-in: the sign-in opens, and phone asks for a code there. */
-    private static SignInController<?, ?> requestCode(TaxiBackend server, String phone) throws Exception {
+    /** Starts the app with no stored sign-in. */
+    private static HostActivity start(TaxiBackend server) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        ConnectionManager connection = activity.flow.session.connectionManager;
-        for (int i = 0; i < 100 && activity.flow.authStep.child == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertEquals(ConnectionManager.AuthEvent.PhoneRequired, connection.lastAuthEvent);
-        assertTrue(activity.flow.authStep.child instanceof SignInController);
-        assertEquals(activity.flow.authStep.child, activity.flow.childLauncher.getActiveChild());
+        return Robolectric.buildActivity(HostActivity.class).setup().get();
+    }
 
-        SignInController<?, ?> signIn = (SignInController<?, ?>) activity.flow.authStep.child;
-        signIn.phoneScreen.request(new PhoneNumber(phone));
-        for (int i = 0; i < 100 && (signIn.codeScreen == null || signIn.codeScreen.presenter == null); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        return signIn;
+    /** The activity of type that the program starts next (from any of its screens), built from its intent. */
+    private static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
+        Intent[] started = new Intent[1];
+        SignedInStart.idleUntil(() -> {
+            while (started[0] == null || !started[0].getComponent().getClassName().equals(type.getName())) {
+                if ((started[0] = Shadows.shadowOf(from).getNextStartedActivity()) == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 }

@@ -25,8 +25,9 @@ import widgets.LabelWidget;
  * A screen built on app.presenter3.BaseModel looks up its text input (RouteItem) and its action
  * line's label (PresenterOwner) in the view: an activity that shows them sets them in onCreate
  * before the presenter attaches; one that has none hands out none, and nothing is bound to it.
+ * It is an app.context.AppContext: a lifecycle owner that a screen's reCAPTCHA check can run on.
  */
-public abstract class ScreenActivity extends Activity implements BaseView, DialogHost, RouteItem, PresenterOwner {
+public abstract class ScreenActivity extends app.context.AppContext implements BaseView, DialogHost, RouteItem, PresenterOwner {
     public final Logger logger = Logger.forClass(getClass());
     public AppNavigator navigator;
     public int controllerId;
