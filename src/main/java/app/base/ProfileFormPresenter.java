@@ -7,15 +7,21 @@ import app.mvp.MvpPresenter;
 import app.order.OrderState;
 import app.presenter2.Actor;
 import app.presenter2.ChildManager;
+import app.events.ProfileFormEvent;
+import app.forms.ProfileAction;
+import app.mvp.Intent2;
 import app.presenter2.Transition;
 import app.session.ProcessorRegistry;
 import app.session.SessionProcessor;
 import app.ui.PaymentScreen;
+import view.PlainPresenter;
 
 /**
  * The base of a profile form screen (app.payment.PersonalInfoPresenter): it holds the profile
- * being edited and how the form was opened, and saves it. The subclass decides when a save goes
- * through (onSave, which ends in submit) and what a save logs (logSave).
+ * being edited and how the form was opened, shows the profile's name on its view (a
+ * view.PlainPresenter, hosted by UserInfoActivity), takes the edits of the name, phone and email
+ * into the profile, and saves it once the form holds what a save needs. The subclass decides when a
+ * save goes through (onSave, which ends in submit) and what a save logs (logSave).
  */
 public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager extends ChildManager>
         extends PaymentScreen<TActor, TChildManager, MvpPresenter> {
@@ -41,13 +47,46 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
         this.profile = profile;
         this.singlePage = singlePage;
         this.airportFlow = airportFlow;
+        view = new PlainPresenter(((OrderState) getState()).component.core.dependencies());
     }
 
     @Override
     public void onStart() {
         super.onStart();
         screen = processor != null ? processor : navigator.processor;
+        if (profile != null) {
+            emit(ProfileFormEvent.Type.SET_NAME, profile.fullName);
+        }
         updateSaveState();
+    }
+
+    /**
+     * The view's edits go into the profile (NAME_CHANGED, PHONE_CHANGED, EMAIL_CHANGED carry the
+     * field's text); the save button saves when the form holds what a save needs, and does nothing
+     * otherwise.
+     */
+    @Override
+    public void handleAction(Intent2 action) {
+        Object type = action.type;
+        if (profile != null && type == ProfileAction.Type.NAME_CHANGED) {
+            profile.fullName = (String) action.payload;
+        } else if (profile != null && type == ProfileAction.Type.PHONE_CHANGED) {
+            profile.phone = (String) action.payload;
+        } else if (profile != null && type == ProfileAction.Type.EMAIL_CHANGED) {
+            profile.email = (String) action.payload;
+        } else if (type == ProfileAction.Type.SAVE) {
+            updateSaveState();
+            if (saveAllowed) {
+                onSave();
+            }
+        }
+    }
+
+    /** The form ends: its view closes too. */
+    @Override
+    public void finish() {
+        super.finish();
+        ((PlainPresenter) view).close();
     }
 
     /** The save action of the form; the subclass calls submit when the save may go through. */

@@ -14,7 +14,6 @@ import com.lanviren.taxi.android.presentation.view.GetInTouchActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
-import com.lanviren.taxi.passenger.view.PassengerEditStopsActivity;
 import com.lanviren.taxi.passenger.view.PassengerFaresActivity;
 import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
@@ -78,7 +77,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("promo_codes", PassengerPromosActivity.class);
         hosts.put("tariffs", PassengerFaresActivity.class);
         hosts.put("details", PassengerTripInfoActivity.class);
-        hosts.put("editor", PassengerEditStopsActivity.class);
+        // The side menu's PROFILE row opens the profile form as the "editor" (app.screen.IntActionConsumer 12).
+        hosts.put("editor", UserInfoActivity.class);
         hosts.put("map", PassengerMainActivity.class);
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);

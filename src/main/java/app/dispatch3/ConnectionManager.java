@@ -256,6 +256,13 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
                 changeState(Reason.AuthFailed);
             } else {
                 profileData = response;
+                if (queue instanceof app.order.OrderState && response instanceof app.api.ProfileProperties) {
+                    // What the session knows of the profile (the profile form reads it): it is
+                    // complete once its first sign-in was.
+                    app.api2.ProfileConfig config = new app.api2.ProfileConfig();
+                    config.profileComplete = ((app.api.ProfileProperties) response).firstSignInCompleted;
+                    ((app.order.OrderState) queue).config = config;
+                }
                 notifyListeners(AuthEvent.SignedIn);
             }
         }, error -> logger.warn("Error on login in AuthenticationActor.", error));

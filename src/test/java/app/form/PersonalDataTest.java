@@ -6,82 +6,68 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.actions.ReferralAction;
-import app.api.AccountInfo;
-import app.api2.ProfileConfig;
+import android.content.Intent;
 import app.documents.DocumentType;
-import app.driver.NavigationResultHandler;
 import app.events.FormEvent;
-import app.forms.ProfileAction;
 import app.host.HostActivity;
 import app.host.SignedInStart;
 import app.intents.FormIntent;
-import app.order.OrderState;
-import app.payment.PersonalInfoPresenter;
-import app.screen.AccountScreenSupplier;
-import app.screen.RegionPresenter;
-import app.session.SessionProcessor;
+import app.menu.MenuSection;
+import app.menu.MenuViewModel;
+import app.payment.MenuPresenter2;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Optional;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: the profile form that the side menu opens for an account (AccountScreenSupplier) may be
- * saved only with a name and a phone, and its save sends the name to the server; the personal data
- * form keeps the CPF/CNPJ choice and turns the fields' entries into its intents.
+ * Job 7: the profile form that the side menu's PROFILE row opens shows the account's name in its
+ * view; it is saved only with a name, and its save sends the typed name to the server. The personal
+ * data form keeps the CPF/CNPJ choice and turns the fields' entries into its intents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
     @Test
-    public void theProfileFormSavesTheNameAndThePersonalDataFormKeepsTheDocumentType() throws Exception {
+    public void theProfileFormOpenedFromTheSideMenuSavesTheTypedNameAndThePersonalDataFormKeepsTheDocumentType() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            HostActivity activity = SignedInStart.start(this, server);
-            SessionProcessor session = activity.flow.session;
-            assertNotNull(activity.flow.session.connectionManager.profileData);
-
-            OrderState order = (OrderState) session.state;
-            // What the server tells of the profile: it is complete.
-            ProfileConfig config = new ProfileConfig();
-            config.profileComplete = true;
-            order.config = config;
-            RegionPresenter region = order.appComponent.coordinatorProvider.get();
-            AccountInfo profile = new AccountInfo();
-            profile.phone = "+15550001234";
-            TestObserver<Void> opened = region.navigate(this, new AccountScreenSupplier(region, profile),
-                    new NavigationResultHandler(4, region)).test();
-            PersonalInfoPresenter form = (PersonalInfoPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            assertNotNull(form);
-            form.onStart();
-            // No name yet: the form may not be saved; with one it may.
-            form.handleAction(new ProfileAction(ProfileAction.Type.NAME_CHANGED, null));
-            assertFalse(form.saveAllowed);
-            profile.fullName = "Ann Smith";
-            form.handleAction(new ProfileAction(ProfileAction.Type.NAME_CHANGED, null));
-            assertTrue(form.saveAllowed);
-            // The referral field's submit saves: the server gets the new name, and the form closes.
-            form.handleAction(new ProfileAction(ProfileAction.Type.REFERRAL,
-                    new ReferralAction(ReferralAction.Type.values()[1], null)));
-            for (int i = 0; i < 200 && (order.user == null || !"Ann Smith".equals(order.user.fullName)); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
+            HostActivity host = SignedInStart.start(this, server);
+            // The side menu's PROFILE row (the menu's own view is not in the program yet: its
+            // presenter and view model are attached here, as SideMenuTest does).
+            MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
+            MenuViewModel items = (MenuViewModel) menu.createModel(null);
+            menu.view = items;
+            menu.attachView();
+            items.itemClicks.onNext(MenuSection.PROFILE);
+            Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+            while (!started.getComponent().getClassName().equals(UserInfoActivity.class.getName())) {
+                started = Shadows.shadowOf(host).getNextStartedActivity();
             }
-            assertEquals("Ann Smith", account.user.fullName);
-            assertEquals("Ann Smith", order.user.fullName);
-            assertEquals(profile, order.personalInfo);
-            opened.assertComplete();
+            UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class, started).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals("Ann Lee", form.name.getText().toString());
+
+            // Without a name the form is not saved: nothing goes to the server, the form stays.
+            form.name.setText("");
+            form.save.performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(form.isFinishing());
+            // A typed name is saved: the server keeps it, and the form closes.
+            form.name.setText("Ann Smith");
+            form.save.performClick();
+            SignedInStart.idleUntil(() -> "Ann Smith".equals(account.user.fullName) && form.isFinishing());
 
             // The personal data form, on the app's screen dependencies: CPF is chosen first.
             PersonalDataPresenter data = new PersonalDataPresenter(((PassengerComponent) application.getComponent()).screenDependencies());

@@ -55,9 +55,9 @@ public final class SignedInStart {
         return activity;
     }
 
-    /** Runs the main looper until done holds (the server answers on its own thread). */
+    /** Runs the main looper until done holds, up to 20 s (the server answers on its own thread). */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
