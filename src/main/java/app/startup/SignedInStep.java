@@ -32,8 +32,9 @@ public final class SignedInStep<TLauncherController extends LaunchFlow<TActor, T
         ConnectionManager connection = getConnectionManager();
         if (signedIn(connection)) {
             finish();
-        } else if (connection.connected && !connection.busy && connection.pendingAuth == null) {
-            // Authenticates with the stored token, or asks for a sign-in when there is none.
+        } else if (connection.authPermit == null && connection.connected && !connection.busy && connection.pendingAuth == null) {
+            // Authenticates with the token, or asks for a sign-in when there is none (a stored
+            // permit logs in as each connection comes up, ConnectionManager.onConnected).
             connection.onConnected();
         }
     }
