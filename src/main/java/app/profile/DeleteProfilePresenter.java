@@ -15,7 +15,7 @@ import payment.DeleteProfileEvent;
 
 /**
  * The profile deletion screen (the profile form's DELETE_PROFILE opens it, app.base.IntScreenTarget
- * 13): its view asks to delete the profile or leaves (DeleteProfileResult). The deletion is sent to
+ * 13): its view (a view.PlainPresenter, hosted by ProfileDeletionActivity) asks to delete the profile or leaves (DeleteProfileResult). The deletion is sent to
  * the server (DeleteProfileRequest) with a progress shown meanwhile; once done the screen closes,
  * and a failed deletion is shown with
  * DeleteProfileEvent.DeleteProfileEventType.SHOW_DELETE_PROFILE_FAILURE (CallbackDispatcher 0),
@@ -25,6 +25,14 @@ public class DeleteProfilePresenter extends PaymentScreen<Actor, ChildManager, M
 
     public DeleteProfilePresenter(ProcessorRegistry<Actor, ChildManager> registry) {
         super(registry);
+        view = new view.PlainPresenter(((OrderState) getState()).component.core.dependencies());
+    }
+
+    /** The screen ends: its view (ProfileDeletionActivity) closes too. */
+    @Override
+    public void finish() {
+        super.finish();
+        ((view.PlainPresenter) view).close();
     }
 
     @Override

@@ -6,28 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import app.documents.DocumentType;
 import app.events.FormEvent;
-import app.host.HostActivity;
+import app.host.MenuRows;
 import app.host.SignedInStart;
 import app.intents.FormIntent;
 import app.menu.MenuSection;
-import app.menu.MenuViewModel;
-import app.payment.MenuPresenter2;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.Optional;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -38,25 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
     @Test
-    public void theProfileFormOpenedFromTheSideMenuSavesTheTypedNameAndThePersonalDataFormKeepsTheDocumentType() throws Exception {
+    public void theProfileFormOpenedFromTheSideMenuSavesTheTypedName() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            HostActivity host = SignedInStart.start(this, server);
-            // The side menu's PROFILE row (the menu's own view is not in the program yet: its
-            // presenter and view model are attached here, as SideMenuTest does).
-            MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
-            MenuViewModel items = (MenuViewModel) menu.createModel(null);
-            menu.view = items;
-            menu.attachView();
-            items.itemClicks.onNext(MenuSection.PROFILE);
-            Intent started = Shadows.shadowOf(host).getNextStartedActivity();
-            while (!started.getComponent().getClassName().equals(UserInfoActivity.class.getName())) {
-                started = Shadows.shadowOf(host).getNextStartedActivity();
-            }
-            UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class, started).setup().get();
-            ShadowLooper.idleMainLooper();
+            account.info.requirement = app.api.Requirement.OPTIONAL;
+            PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
+            UserInfoActivity form = MenuRows.open(main, MenuSection.PROFILE, UserInfoActivity.class);
             assertEquals("Ann Lee", form.name.getText().toString());
 
             // Without a name the form is not saved: nothing goes to the server, the form stays.
@@ -68,27 +52,32 @@ public class PersonalDataTest {
             form.name.setText("Ann Smith");
             form.save.performClick();
             SignedInStart.idleUntil(() -> "Ann Smith".equals(account.user.fullName) && form.isFinishing());
-
-            // The personal data form, on the app's screen dependencies: CPF is chosen first.
-            PersonalDataPresenter data = new PersonalDataPresenter(((PassengerComponent) application.getComponent()).screenDependencies());
-            FormViewState model = (FormViewState) data.model;
-            assertEquals(DocumentType.CPF, data.documentType);
-            assertTrue(model.documentTypeSelector.items.value.get(0).selected);
-            data.dispatch(new FormEvent(FormEvent.Type.DNI_TYPE_CHANGED, DocumentType.CNPJ));
-            assertEquals(DocumentType.CNPJ, model.documentTypeSelector.items.value.get(1).type);
-            assertTrue(model.documentTypeSelector.items.value.get(1).selected);
-            assertFalse(model.documentTypeSelector.items.value.get(0).selected);
-            // A focus left on the document number shows its error; entering a number clears it
-            // and becomes the form's intent.
-            TestObserver<FormIntent> intents = data.createIntentStream().test();
-            data.dispatch(new FormEvent(FormEvent.Type.FOCUS_CHANGED, FormEvent.Field.DNI_VALUE));
-            assertNotNull(model.dniValueField.field.error.value);
-            model.dniValueField.triggers.onNext(Optional.of("11222333000181"));
-            assertNull(model.dniValueField.field.error.value);
-            FormIntent last = intents.values().get(intents.values().size() - 1);
-            assertEquals(FormIntent.Kind.DNI_VALUE_CHANGED, last.type);
-            assertEquals("11222333000181", last.payload);
             application.getChildComponent().release(this);
         }
+    }
+
+    /** The personal data form's rules (no screen of the program opens the form yet). */
+    @Test
+    public void thePersonalDataFormKeepsTheDocumentTypeAndItsFieldsErrors() {
+        // The personal data form, on the launcher's screen dependencies: CPF is chosen first.
+        app.host.HostActivity host = org.robolectric.Robolectric.buildActivity(app.host.HostActivity.class).setup().get();
+        PersonalDataPresenter data = new PersonalDataPresenter(host.flow.getComponent().flowModule.dependencies.get());
+        FormViewState model = (FormViewState) data.model;
+        assertEquals(DocumentType.CPF, data.documentType);
+        assertTrue(model.documentTypeSelector.items.value.get(0).selected);
+        data.dispatch(new FormEvent(FormEvent.Type.DNI_TYPE_CHANGED, DocumentType.CNPJ));
+        assertEquals(DocumentType.CNPJ, model.documentTypeSelector.items.value.get(1).type);
+        assertTrue(model.documentTypeSelector.items.value.get(1).selected);
+        assertFalse(model.documentTypeSelector.items.value.get(0).selected);
+        // A focus left on the document number shows its error; entering a number clears it
+        // and becomes the form's intent.
+        TestObserver<FormIntent> intents = data.createIntentStream().test();
+        data.dispatch(new FormEvent(FormEvent.Type.FOCUS_CHANGED, FormEvent.Field.DNI_VALUE));
+        assertNotNull(model.dniValueField.field.error.value);
+        model.dniValueField.triggers.onNext(Optional.of("11222333000181"));
+        assertNull(model.dniValueField.field.error.value);
+        FormIntent last = intents.values().get(intents.values().size() - 1);
+        assertEquals(FormIntent.Kind.DNI_VALUE_CHANGED, last.type);
+        assertEquals("11222333000181", last.payload);
     }
 }

@@ -1,55 +1,36 @@
 package app.host;
 
 import android.app.Activity;
-import android.content.Intent;
 import app.geo.util.Pair2;
 import app.menu.MenuSection;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * For the tests that start from the home screen's side menu: a tap on a section's row, and the
- * activity that the navigator started for what it opened, built over its started intent.
+ * activity that the navigator started for what it opened (Started).
  */
 public final class MenuRows {
     private MenuRows() {
     }
 
-    /**
-     * Taps the section's row of the side menu. The rows wait on the wallet's streams (the wallet's
-     * list and configuration); until those come, the tap is the one the side menu's list hands
-     * its click listener for that row.
-     */
-    public static void tap(PassengerMainActivity main, MenuSection section) {
+    /** Taps the section's row of the side menu, once the menu lists it. */
+    public static void tap(PassengerMainActivity main, MenuSection section) throws InterruptedException {
         PassengerMainActivity.SideMenu menu = main.main.sideMenu;
-        for (int i = 0; i < menu.items.size(); i++) {
-            if (((Pair2<?, ?>) menu.items.get(i)).first == section) {
-                menu.performItemClick(null, i, i);
-                return;
-            }
-        }
-        menu.clickListener.accept(new Pair2<>(section, null));
-    }
-
-    /** The activity of that class that was started last, built over its intent once it has been started. */
-    public static <A extends Activity> A started(Class<A> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
+        int[] row = {-1};
         SignedInStart.idleUntil(() -> {
-            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
+            for (int i = 0; i < menu.items.size(); i++) {
+                if (((Pair2<?, ?>) menu.items.get(i)).first == section) {
+                    row[0] = i;
                 }
             }
-            return found[0] != null;
+            return row[0] >= 0;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        menu.performItemClick(null, row[0], row[0]);
     }
 
     /** Taps the section's row and gives the activity that opened for it. */
     public static <A extends Activity> A open(PassengerMainActivity main, MenuSection section, Class<A> type) throws InterruptedException {
         tap(main, section);
-        return started(type);
+        return Started.activity(type);
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 28: the home screen's side menu is the session's menu (MenuPresenter2, entered with the home
  * screen); a tap on a row opens its screen through the session's region in its activity: TRIPS
- * opens the trips list. (The rows themselves wait on the wallet's streams.)
+ * opens the trips list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {

@@ -1,70 +1,48 @@
 package app.profile;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.actors.ActorContext;
-import app.api.AccountInfo;
-import app.forms.ProfileAction;
-import app.payment.PersonalInfoPresenter;
-import app.screen.AccountScreenSupplier;
-import app.cards.DeleteProfileResult;
-import app.driver.NavigationResultHandler;
-import app.host.HostActivity;
+import android.view.View;
+import app.host.MenuRows;
 import app.host.SignedInStart;
-import app.order.OrderState;
-import app.screen.RegionPresenter;
-import app.session.SessionProcessor;
+import app.host.Started;
+import app.menu.MenuSection;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import java.util.concurrent.TimeUnit;
+import com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: the profile deletion that the profile form opens (its DELETE_PROFILE, IntScreenTarget 13)
- * on the signed-in session's region sends DeleteProfileRequest; once the server has deleted the profile the screen closes.
+ * Job 7: the profile form that the side menu's PROFILE row opens offers, for a profile whose first
+ * sign-in is complete, its deletion (IntScreenTarget 13, in ProfileDeletionActivity); its delete
+ * button sends DeleteProfileRequest, and once the server has deleted the profile the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteProfileTest {
     @Test
-    public void deletingTheProfileAsksTheServerAndClosesTheScreen() throws Exception {
+    public void deletingTheProfileFromItsFormAsksTheServerAndClosesTheScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.profileData.values().iterator().next().firstSignInCompleted = true;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            HostActivity activity = SignedInStart.start(this, server);
-            SessionProcessor session = activity.flow.session;
-            assertNotNull(activity.flow.session.connectionManager.profileData);
+            UserInfoActivity form = MenuRows.open(SignedInStart.homeActivity(SignedInStart.start(this, server)),
+                    MenuSection.PROFILE, UserInfoActivity.class);
+            assertTrue(form.delete.getVisibility() == View.VISIBLE);
+            form.delete.performClick();
+            ProfileDeletionActivity deletion = Started.activity(ProfileDeletionActivity.class);
 
-            RegionPresenter region = ((OrderState) session.state).appComponent.coordinatorProvider.get();
-            // The profile form (the side menu's, AccountScreenSupplier) opens the deletion (IntScreenTarget 13).
-            AccountInfo profile = new AccountInfo();
-            region.navigate(this, new AccountScreenSupplier(region, profile), new NavigationResultHandler(4, region)).test();
-            PersonalInfoPresenter form = (PersonalInfoPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            form.handleAction(new ProfileAction(ProfileAction.Type.DELETE_PROFILE, null));
-            // The form opens it on its own region presenter (its screens' module's).
-            ActorContext screens = form.interactor.actorContext;
-            int number = screens.lastNumber;
-            DeleteProfilePresenter screen = (DeleteProfilePresenter) screens.screen(number);
-            assertNotNull(screen);
-
-            screen.handleAction(new DeleteProfileResult(DeleteProfileResult.DeleteProfileEvent.DELETE_PROFILE, null));
-            for (int i = 0; i < 200 && !screen.finished; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
-            // The server forgot the account's sign-in, and the screen closed and was handed back.
+            deletion.delete.performClick();
+            // The server forgot the account's sign-in, and the screen closed.
+            SignedInStart.idleUntil(deletion::isFinishing);
             assertFalse(state.tokens.containsValue(account));
-            assertTrue(screen.finished);
-            assertNull(screens.screen(number));
             application.getChildComponent().release(this);
         }
     }

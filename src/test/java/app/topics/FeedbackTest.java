@@ -42,7 +42,7 @@ public class FeedbackTest {
             assertEquals(Arrays.asList(FeedbackTopic.values()), topics.topics.items);
 
             topics.topics.performItemClick(null, 1, 1);
-            FeedbackDetailsActivity detail = MenuRows.started(FeedbackDetailsActivity.class);
+            FeedbackDetailsActivity detail = app.host.Started.activity(FeedbackDetailsActivity.class);
             assertFalse(detail.send.isEnabled());
             detail.comment.setText("The app froze on the map");
             ShadowLooper.idleMainLooper();

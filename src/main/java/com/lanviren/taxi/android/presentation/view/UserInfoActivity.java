@@ -16,11 +16,14 @@ import view.PlainPresenter;
  * Hosts the user info page: the profile form (app.base.ProfileFormPresenter, whose view presenter is
  * a view.PlainPresenter) that the side menu's PROFILE row opens; ActivityNavigator starts it with
  * the screen's controller id. The name field shows the profile's name, each edit of it goes to the
- * form, and the save button saves the form.
+ * form, the save button saves the form, and the delete button (shown when the form allows it) opens
+ * the profile's deletion.
  */
 public final class UserInfoActivity extends ScreenActivity implements PlainPresenter.Display {
     public EditText name;
     public ButtonWidget save;
+    /** Opens the profile's deletion; shown only while the form allows it (ALLOW_DELETE_PROFILE). */
+    public ButtonWidget delete;
     private boolean showing;
 
     /** The view is made before the screen's presenter attaches to it (in ScreenActivity.onCreate). */
@@ -31,8 +34,12 @@ public final class UserInfoActivity extends ScreenActivity implements PlainPrese
         name = new EditText(this);
         save = new ButtonWidget(this);
         save.setText("Save");
+        delete = new ButtonWidget(this);
+        delete.setText("Delete profile");
+        delete.setVisibility(android.view.View.GONE);
         content.addView(name);
         content.addView(save);
+        content.addView(delete);
         setContentView(content);
         super.onCreate(savedInstanceState);
         name.addTextChangedListener(new TextWatcher() {
@@ -52,6 +59,7 @@ public final class UserInfoActivity extends ScreenActivity implements PlainPrese
             }
         });
         save.setOnClickListener(v -> enter(new ProfileAction(ProfileAction.Type.SAVE, null)));
+        delete.setOnClickListener(v -> enter(new ProfileAction(ProfileAction.Type.DELETE_PROFILE, null)));
     }
 
     private void enter(ProfileAction action) {
@@ -67,6 +75,8 @@ public final class UserInfoActivity extends ScreenActivity implements PlainPrese
             showing = true;
             name.setText(payload == null ? "" : payload.toString());
             showing = false;
+        } else if (type == app.profile.ProfileCommand.Type.ALLOW_DELETE_PROFILE) {
+            delete.setVisibility(Boolean.TRUE.equals(payload) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }
