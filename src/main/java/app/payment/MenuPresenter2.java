@@ -296,12 +296,17 @@ public final class MenuPresenter2
         }
     }
 
-    /** The menu's rows also go to the side menu's view, while the main view shows one. */
+    /**
+     * The menu's rows also go to the side menu's view, while the main view shows one; so does a
+     * page to open (OPEN_URL: the become-a-driver row's page, when the server names one).
+     */
     @Override
     public void deliver(app.mvp.Action action) {
         super.deliver(action);
         if (menuView != null && action.type == MenuCommand.Type.SHOW_ITEMS) {
             menuView.setItems((List<?>) action.payload);
+        } else if (menuView != null && action.type == MenuCommand.Type.OPEN_URL && action.payload != null) {
+            menuView.openPage((String) action.payload);
         }
     }
 

@@ -6,4 +6,6 @@ package app.sidemenu;
  * menu's rows (each a section and its value) and tells which row was tapped.
  */
 public interface NavigationView extends models.ListModel {
+    /** Opens a page the menu points to (the become-a-driver row's sign-up page) in the device's browser. */
+    void openPage(String url);
 }

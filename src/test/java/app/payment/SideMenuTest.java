@@ -1,5 +1,6 @@
 package app.payment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 28: the home screen's side menu is the session's menu (MenuPresenter2, entered with the home
  * screen); a tap on a row opens its screen through the session's region in its activity: TRIPS
- * opens the trips list.
+ * opens the trips list, and the become-a-driver row (shown when the server names a sign-up page)
+ * opens that page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
@@ -29,6 +31,7 @@ public class SideMenuTest {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        state.driverSignUpUrl = "https://drivers.example/sign-up";
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             HostActivity host = SignedInStart.start(this, server);
             PassengerMainActivity main = SignedInStart.homeActivity(host);
@@ -36,6 +39,12 @@ public class SideMenuTest {
             Object screen = SignedInStart.homeScreen(application).bookingHelper.interactor.actorContext.screen(trips.controllerId);
             assertTrue(screen instanceof TripsPresenter);
             assertSame(((TripsPresenter) screen).view, trips.presenter);
+
+            // The server names a driver sign-up page: its row opens the page in the device's browser.
+            MenuRows.tap(main, MenuSection.BECOME_A_DRIVER);
+            android.content.Intent page = org.robolectric.Shadows.shadowOf(application).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+            assertEquals(state.driverSignUpUrl, page.getDataString());
             application.getChildComponent().release(this);
         }
     }

@@ -278,5 +278,10 @@ public final class PassengerMainActivity extends ScreenActivity {
                         : section.first + " " + section.second);
             });
         }
+
+        @Override
+        public void openPage(String url) {
+            getContext().startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        }
     }
 }
