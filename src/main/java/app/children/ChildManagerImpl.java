@@ -71,6 +71,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("about", WebBrowserActivity.class);
         hosts.put("legal_info", WebBrowserActivity.class);
         hosts.put("news", WebBrowserActivity.class);
+        // The home screen's web page (a delivery hand-off's) opens as "invite" (app.screen.IntCommandConsumer 18).
+        hosts.put("invite", com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity.class);
         // The side menu's SETTINGS row opens its screen as "balance" (app.screen.IntActionConsumer 11).
         hosts.put("balance", com.lanviren.taxi.android.presentation.settings.SettingsActivity.class);
         hosts.put("wallet", CustomerWalletActivity.class);

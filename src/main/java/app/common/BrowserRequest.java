@@ -11,4 +11,9 @@ public class BrowserRequest {
         this.title = title;
         this.external = external;
     }
+
+    /** The body to post to the page; null: the page is loaded plainly. */
+    public byte[] postData() {
+        return null;
+    }
 }

@@ -13,4 +13,9 @@ public final class DeliveryRequest extends BrowserRequest {
         super(url, null, externalBrowser);
         this.payload = payload;
     }
+
+    @Override
+    public byte[] postData() {
+        return payload;
+    }
 }

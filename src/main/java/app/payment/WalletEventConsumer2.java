@@ -127,7 +127,7 @@ public final class WalletEventConsumer2 implements Consumer {
                     homePresenter.emit(HomeState.Action.OPEN_EXTERNAL_BROWSER, str);
                     return;
                 } else {
-                    homePresenter.disposables.addAll(homePresenter.flowController.execute(homePresenter, new CancelFlowSupplier(6, homePresenter.flowController, new WebPage(str, browserRequest.title)), new IntCommandConsumer(homePresenter.flowController, 18)).subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), new ErrorLogger(2)));
+                    homePresenter.disposables.addAll(homePresenter.flowController.execute(homePresenter, new CancelFlowSupplier(6, homePresenter.flowController, new WebPage(str, browserRequest.title, browserRequest.postData())), new IntCommandConsumer(homePresenter.flowController, 18)).subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), new ErrorLogger(2)));
                     return;
                 }
         }

@@ -14,7 +14,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The web page screen's view presenter (ExternalLinkPresenter): it keeps the page it shows
- * (POST_URL) and the last URL handed to the outside browser (OPEN_URL_EXTERNAL). Its toolbar's
+ * (POST_URL: its address for a view that loads addresses, its address with its post data for one
+ * that posts pages) and the last URL handed to the outside browser (OPEN_URL_EXTERNAL). Its toolbar's
  * navigation button closes the screen (CLOSE); a link the page opens comes back through
  * loadUrl as LOAD_URL, for the presenter to decide where it opens.
  */
@@ -34,9 +35,17 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
         Object getPage();
     }
 
+    /** A view that posts or loads the page (browser.BrowserRequest): the widget that does it. */
+    public interface RequestHost {
+        Object getRequest();
+    }
+
     /** The address of the page shown, pushed to the page widget of a view that is a Host. */
     public final screens.ViewModel<PresenterContract, PresenterContract>.Property pageUrl =
             model.new Property(view -> view instanceof Host ? ((Host) view).getPage() : null);
+    /** The page shown with its post data, pushed to the request widget of a view that is a RequestHost. */
+    public final screens.ViewModel<PresenterContract, PresenterContract>.Property pageRequest =
+            model.new Property(view -> view instanceof RequestHost ? ((RequestHost) view).getRequest() : null);
 
     public WebModel(Dependencies dependencies) {
         super(dependencies);
@@ -69,6 +78,7 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
         if (action.type == WebCommand.Type.POST_URL) {
             page = (WebPage) action.payload;
             pageUrl.setValue(page.url);
+            pageRequest.setValue(new browser.BrowserRequest(page.url, page.postData));
         } else if (action.type == WebCommand.Type.OPEN_URL_EXTERNAL) {
             externalUrl = (String) action.payload;
         }

@@ -1,13 +1,39 @@
 package com.lanviren.taxi.passenger.view
 
-import android.app.Activity
+import android.os.Bundle
 import android.webkit.WebView
+import android.widget.LinearLayout
+import app.presenter3.ToolbarModel
+import app.web.WebModel
+import com.lanviren.taxi.android.presentation.ScreenActivity
+import com.lanviren.taxi.android.presentation.widget.ButtonWidget
+
 /*
- * Activity shell written by the order area so that the view holders of this package compile: a
- * plain Activity holding the nested row holders that the holder factories build. The screen itself
- * (its presenter, adapters and navigation) comes with the program's start.
+ * Hosts the home screen's web page (app.payment.ExternalLinkPresenter, whose view presenter is
+ * app.web.WebModel; the home screen opens it as "invite": a delivery hand-off's page): the
+ * navigator starts it with the screen's controller id. Its page widget, WebBrowserView, posts the
+ * page's body when it has one and loads the address otherwise; its close button leaves the page.
  */
-class PassengerWebBrowserActivity : Activity() {
+class PassengerWebBrowserActivity : ScreenActivity(), WebModel.RequestHost, ToolbarModel.Host {
 	/** The page the web browser view loads into. */
 	lateinit var webView: WebView
+	lateinit var close: ButtonWidget
+
+	/** The views are made before the screen's presenter attaches to them (in ScreenActivity.onCreate). */
+	override fun onCreate(savedInstanceState: Bundle?) {
+		val content = LinearLayout(this)
+		content.orientation = LinearLayout.VERTICAL
+		close = ButtonWidget(this)
+		webView = WebView(this)
+		content.addView(close)
+		content.addView(webView)
+		setContentView(content)
+		super.onCreate(savedInstanceState)
+	}
+
+	override fun getRequest(): Any = WebBrowserView(this)
+
+	override fun getNavigationButton(): Any = close
+
+	override fun getActionButton(): Any? = null
 }
