@@ -27,6 +27,32 @@ public final class HostActivity extends ScreenActivity implements FlowView, View
         flow = new CreditCardStepPresenter(((PassengerApplication) getApplication()).getChildComponent());
         flow.setView(this);
         getWindow().getDecorView().addOnLayoutChangeListener(this);
+        handOn(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        handOn(intent);
+    }
+
+    /**
+     * A tapped notification's navigation info (its push's NAVIGATION_INFO_TYPE with the keys that go
+     * with it, which NotificationCenter puts on the launch) goes to the session's screens
+     * (OrderState.layerEvents: the home screen's layers open what it names, a delivery's page ...).
+     */
+    private void handOn(android.content.Intent intent) {
+        Bundle extras = intent != null ? intent.getExtras() : null;
+        if (extras == null || extras.getString("NAVIGATION_INFO_TYPE") == null || !(flow.session.state instanceof app.order.OrderState)) {
+            return;
+        }
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        for (String key : extras.keySet()) {
+            if (extras.get(key) instanceof String) {
+                data.put(key, extras.getString(key));
+            }
+        }
+        ((app.order.OrderState) flow.session.state).layerEvents.onNext(new push.PushMessage(data));
     }
 
     @Override

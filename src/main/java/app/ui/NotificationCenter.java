@@ -60,10 +60,14 @@ public final class NotificationCenter {
                 .setContentTitle(title)
                 .setContentText(body)
                 .setAutoCancel(true);
-        // Tapping it opens the app where the launcher starts.
+        // Tapping it opens the app where the launcher starts, with the message's data (its navigation
+        // info, which the launcher hands on: app.host.HostActivity).
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch != null) {
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
+            for (Map.Entry<String, String> entry : data.entrySet()) {
+                launch.putExtra(entry.getKey(), entry.getValue());
+            }
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         // Dismissing it remembers its tag (app.notifications.NotificationDismissReceiver).
         if (tag != null) {

@@ -2,40 +2,50 @@ package app.web;
 
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
 import app.host.HostActivity;
 import app.host.SignedInStart;
 import app.host.Started;
-import app.order.OrderState;
+import app.ui.NotificationCenter;
 import backend.BackendState;
 import backend.TaxiBackend;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import push.PushMessage;
 
 /**
- * Job 30: a delivery page that reaches the home screen (a push's navigation info of the delivery
- * type with its page: DeliveryUrl) opens as the home screen's web page (ExternalLinkPresenter, as
- * "invite") in the passenger web browser, whose web view loads it (WebBrowserView). No code of the
- * program hands a push's navigation info to the session's layer events yet: the test posts it there.
+ * Job 30: a delivery push's notification (its navigation info of the delivery type with its page:
+ * DeliveryUrl), tapped, opens the launcher, which hands the info to the home screen: the page opens
+ * as the home screen's web page (ExternalLinkPresenter, as "invite") in the passenger web browser,
+ * whose web view loads it (WebBrowserView).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryPageTest {
     @Test
-    public void aDeliveryPageOpensInTheWebBrowser() throws Exception {
+    public void aTappedDeliveryNotificationOpensItsPageInTheWebBrowser() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            HostActivity host = SignedInStart.start(this, server);
-            SignedInStart.homeActivity(host);
-            ((OrderState) host.flow.session.state).layerEvents.onNext(new PushMessage(Map.of(
-                    "NAVIGATION_INFO_TYPE", "DELIVERY_ORDER_TYPE", "DeliveryUrl", "https://delivery.example/order")));
+            SignedInStart.homeActivity(SignedInStart.start(this, server));
+            Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            Bundle push = new Bundle();
+            push.putString("title", "Your delivery");
+            push.putString("NAVIGATION_INFO_TYPE", "DELIVERY_ORDER_TYPE");
+            push.putString("DeliveryUrl", "https://delivery.example/order");
+            NotificationCenter.showNotification(application, new RemoteMessage(push));
+            Notification shown = Shadows.shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+            shown.contentIntent.send();
+            Started.activity(HostActivity.class);
             PassengerWebBrowserActivity page = Started.activity(PassengerWebBrowserActivity.class);
             assertEquals("https://delivery.example/order", Shadows.shadowOf(page.webView).getLastLoadedUrl());
             application.getChildComponent().release(this);
