@@ -15,7 +15,8 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 /**
  * The web page screen's view presenter (ExternalLinkPresenter): it keeps the page it shows
  * (POST_URL: its address for a view that loads addresses, its address with its post data for one
- * that posts pages) and the last URL handed to the outside browser (OPEN_URL_EXTERNAL). Its toolbar's
+ * that posts pages) and the last URL handed to the outside browser (OPEN_URL_EXTERNAL: a view that
+ * is an ExternalHost opens it). Its toolbar's
  * navigation button closes the screen (CLOSE); a link the page opens comes back through
  * loadUrl as LOAD_URL, for the presenter to decide where it opens.
  */
@@ -38,6 +39,11 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
     /** A view that posts or loads the page (browser.BrowserRequest): the widget that does it. */
     public interface RequestHost {
         Object getRequest();
+    }
+
+    /** A view that opens a page outside the app (the device's browser). */
+    public interface ExternalHost {
+        void openExternal(String url);
     }
 
     /** The address of the page shown, pushed to the page widget of a view that is a Host. */
@@ -81,6 +87,9 @@ public final class WebModel extends AbstractPresenter<PresenterContract, Toolbar
             pageRequest.setValue(new browser.BrowserRequest(page.url, page.postData));
         } else if (action.type == WebCommand.Type.OPEN_URL_EXTERNAL) {
             externalUrl = (String) action.payload;
+            if (getView() instanceof ExternalHost) {
+                ((ExternalHost) getView()).openExternal(externalUrl);
+            }
         }
     }
 }

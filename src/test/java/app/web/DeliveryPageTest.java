@@ -26,7 +26,8 @@ import org.robolectric.Shadows;
  * Job 30: a delivery push's notification (its navigation info of the delivery type with its page:
  * DeliveryUrl), tapped, opens the launcher, which hands the info to the home screen: the page opens
  * as the home screen's web page (ExternalLinkPresenter, as "invite") in the passenger web browser,
- * whose web view loads it (WebBrowserView).
+ * whose web view loads it (WebBrowserView); the page's links load in place or, marked for it, in
+ * the device's browser (ExternalLinkPresenter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryPageTest {
@@ -48,6 +49,13 @@ public class DeliveryPageTest {
             Started.activity(HostActivity.class);
             PassengerWebBrowserActivity page = Started.activity(PassengerWebBrowserActivity.class);
             assertEquals("https://delivery.example/order", Shadows.shadowOf(page.webView).getLastLoadedUrl());
+
+            // The page's links: a plain one loads in place, one marked externalBrowser opens in the device's browser.
+            android.webkit.WebViewClient client = Shadows.shadowOf(page.webView).getWebViewClient();
+            client.shouldOverrideUrlLoading(page.webView, "https://delivery.example/track");
+            assertEquals("https://delivery.example/track", Shadows.shadowOf(page.webView).getLastLoadedUrl());
+            client.shouldOverrideUrlLoading(page.webView, "https://pay.example/?externalBrowser=True");
+            assertEquals("https://pay.example/?externalBrowser=True", Shadows.shadowOf(page).getNextStartedActivity().getDataString());
             application.getChildComponent().release(this);
         }
     }
