@@ -71,6 +71,8 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("about", WebBrowserActivity.class);
         hosts.put("legal_info", WebBrowserActivity.class);
         hosts.put("news", WebBrowserActivity.class);
+        // The home screen's web page (a delivery hand-off's) opens as "invite" (app.screen.IntCommandConsumer 18).
+        hosts.put("invite", com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity.class);
         // The side menu's SETTINGS row opens its screen as "balance" (app.screen.IntActionConsumer 11).
         hosts.put("balance", com.lanviren.taxi.android.presentation.settings.SettingsActivity.class);
         hosts.put("wallet", CustomerWalletActivity.class);
@@ -107,6 +109,8 @@ public final class ChildManagerImpl implements WalletAction {
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
+        // The profile form's deletion screen (app.driver.NavigationResultHandler 4 shows it as "screen").
+        unnamedHosts.put(view.PlainPresenter.class, com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class);
     }
 
     /**
