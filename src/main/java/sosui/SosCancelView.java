@@ -10,7 +10,8 @@ import viewstate.SosViewState;
 /**
  * The SOS screen's view (SosCancelPresenter): it shows the main and secondary emergency numbers
  * and counts down, second by second on the main thread, the delay before the main number is
- * dialled. Its user events (cancel, call a number) go back to the presenter as intents.
+ * dialled. Its user events (cancel, call a number) go back to the presenter as intents. Its
+ * activity (a Display) is told of each change.
  */
 public final class SosCancelView extends HostedView {
     public final ViewFactory viewFactory;
@@ -27,14 +28,30 @@ public final class SosCancelView extends HostedView {
             if (secondsLeft > 0) {
                 handler.postDelayed(this, 1000L);
             }
+            redraw();
         }
     };
+
+    /** A view that shows the SOS screen (its activity): the numbers and the seconds left. */
+    public interface Display {
+        void show(SosCancelView sos);
+    }
 
     public SosCancelView(ViewFactory viewFactory, MainHandler handler, Dialer dialer) {
         super(() -> viewFactory.context);
         this.viewFactory = viewFactory;
         this.handler = handler;
         this.dialer = dialer;
+        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
+            @Override
+            public void onAttach(Object attached) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object detached) {
+            }
+        });
     }
 
     @Override
@@ -44,6 +61,13 @@ public final class SosCancelView extends HostedView {
             handler.removeCallbacks(tick);
             secondsLeft = ((Long) action.payload + 999L) / 1000L;
             handler.postDelayed(tick, 1000L);
+        }
+        redraw();
+    }
+
+    private void redraw() {
+        if (view instanceof Display) {
+            ((Display) view).show(this);
         }
     }
 }

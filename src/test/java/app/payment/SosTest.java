@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import app.host.SignedInStart;
+import app.host.Started;
 import app.host.Summary;
 import backend.BackendState;
 import backend.TaxiBackend;
 import checkout.PaymentCardView;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerSosActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -24,8 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 17: during a trip (one going on at login, due for payment) the trip's summary shows the SOS
  * button for the numbers the rider may call (the profile's emergency phone, the service's
- * contact phone); its tap opens the SOS screen, which counts its five seconds down and then dials
- * the main number.
+ * contact phone); its tap opens the SOS screen, which shows its five seconds counting down beside
+ * the main number, and then dials it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosTest {
@@ -43,8 +45,11 @@ public class SosTest {
 
             summary.sos.view.performClick();
             ShadowLooper.idleMainLooper();
-            while (Shadows.shadowOf(application).getNextStartedActivity() != null) { }
+            PassengerSosActivity sos = Started.activity(PassengerSosActivity.class);
+            assertEquals("5", sos.countdown.getText().toString());
+            assertEquals("5550000999", sos.mainNumber.getText().toString());
             ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            assertEquals("1", sos.countdown.getText().toString());
             assertNull(Shadows.shadowOf(application).getNextStartedActivity());
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Intent dial = Shadows.shadowOf(application).getNextStartedActivity();
