@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.api.Location2;
 import app.api.Point;
-import app.api2.OrderDetails;
 import app.api2.RideState;
 import app.order.OrderState;
 import backend.BackendState;
@@ -14,7 +13,6 @@ import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.HomeMap;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,20 +66,4 @@ public class TrackingTest {
             application.getChildComponent().release(this);
         }
     }
-
-    /** A ride from the Brandenburg Gate to the Central Station. */
-    public static OrderDetails order() {
-        OrderDetails order = new OrderDetails();
-        order.waypoints = new ArrayList<>();
-        app.api.Waypoint pickup = new app.api.Waypoint(app.api.WaypointType.LOCATION);
-        pickup.location = new Location2(52.5163, 13.3777, 1L);
-        order.waypoints.add(pickup);
-        app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
-        station.displayName = "Central Station";
-        station.location = new Location2(52.525, 13.369, 1L);
-        order.waypoints.add(station);
-        return order;
-    }
-
-
 }

@@ -9,16 +9,18 @@ import app.api.Location2;
 import app.api2.RideState;
 import app.host.SignedInStart;
 import app.host.Summary;
-import app.host.TrackingTest;
+import app.host.Started;
+import app.host.TripScreenTest;
 import app.order.OrderRepository;
 import app.order.OrderState;
 import app.orders.active.ActiveOrdersPresenter;
-import app.ridestate.RequirementState;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import java.util.Optional;
 import org.junit.Test;
@@ -29,8 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import tripcomplete.TripCompleteView;
 
 /**
- * Jobs 15 and 16: the booked order's driver takes it, drives it to its destination, the cash is
- * paid and the trip is reviewed, then finished; while it goes on the order list shows it as active.
+ * Jobs 15 and 16: the ride booked from the home screen's saved place (the order screen's confirm)
+ * is taken by the driver, driven to its destination, paid in cash, reviewed, then finished; while it goes on the order list shows it as active.
  * At its end the trip's summary opens by itself with the trip complete screen: a low rating is only
  * shown again, a high one is recorded for the store review; the feedback and a tip are taken.
  * Once the trip is finished the order list drops it and keeps it as finished.
@@ -50,11 +52,12 @@ public class TripCompleteTest {
         state.dispatch.waitMillis = 100L;
         state.dispatch.reviewMillis = 3_000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null);
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity booking = Started.activity(PassengerOrderActivity.class);
+            SignedInStart.idleUntil(() -> booking.confirm.isEnabled() && booking.option.getText().length() > 0);
+            booking.confirm.performClick();
             HomePresenter home = SignedInStart.homeScreen(application);
-            home.rideRequestFlow.createOrderStream.load(new RequirementState(Optional.empty(),
-                    Optional.of(TrackingTest.order()), Optional.of(Boolean.TRUE), app.api.UnitSystem.METRIC)).test();
             OrderState session = (OrderState) home.getState();
             SessionProcessor<?, ?> processor = application.getChildComponent().processor;
             Object active = processor.listeners.stream().filter(ActiveOrdersPresenter.class::isInstance).findFirst().get();
