@@ -1,8 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
 import app.api.CreditCardInfo;
@@ -16,9 +15,7 @@ import app.api2.RideState;
 import app.api2.TripDetails;
 import app.api2.TripHistory;
 import app.api2.TripInfo;
-import app.cache.CardRepository;
 import app.host.SignedInStart;
-import app.payment2.CardDisplay;
 import backend.BackendState;
 import backend.TaxiBackend;
 import checkout.PaymentCardView;
@@ -26,7 +23,6 @@ import android.view.View;
 import app.host.Summary;
 import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
 import com.lanviren.taxi.android.PassengerApplication;
-import gateway.PaymentMethodInfo;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -36,15 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import repository.RouteRepository;
 import view.PaymentCardState;
 
 /**
  * Job 21: an order due for payment by card when the passenger signs in (the stand-in sends it at
- * login) opens the trip's payment screen in the trip's summary; paying with the saved card that
- * needs its CVV asks for it, a missing or malformed one is not sent, and the typed one goes to the
- * server encrypted with the card's gateway key (GatewayKeys), which opens it: the order is paid
- * and in review.
+ * login) opens the trip's payment screen in the trip's summary, which offers the account's saved
+ * card as the server sent it at login; paying with it, as it needs its CVV, asks for it, a missing
+ * or malformed one is not sent, and the typed one goes to the server encrypted with the card's
+ * gateway key (GatewayKeys), which opens it: the order is paid and in review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
@@ -59,7 +54,6 @@ public class CardPaymentTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
             PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
-            PaymentCardPresenter screen = saveCard(summary, card);
             PaymentCardView view = (PaymentCardView) summary.presenter;
             SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
             assertEquals(Long.valueOf(1250L), ((Money) view.shown(PaymentCardState.Key.SHOW_PAYABLE)).amount);
@@ -68,7 +62,9 @@ public class CardPaymentTest {
             assertEquals(View.VISIBLE, summary.cvv.getVisibility());
             summary.cvv.setText("12a");
             summary.cvvConfirm.performClick();
-            assertFalse(screen.processing);
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.VISIBLE, summary.cvv.getVisibility());
+            assertTrue(state.cards.cvvs.isEmpty());
             summary.cvv.setText("123");
             summary.cvvConfirm.performClick();
             SignedInStart.idleUntil(() -> held.state == RideState.REVIEW_SUMMARY);
@@ -77,35 +73,8 @@ public class CardPaymentTest {
             assertEquals(PaymentStatus.PAID, paid.status);
             assertEquals(Long.valueOf(1250L), paid.amount.amount);
             assertEquals("123", state.cards.cvvs.get(paid));
-            application().getChildComponent().release(this);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
-    }
-
-    private static PassengerApplication application() {
-        return (PassengerApplication) RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * The summary's trip payment screen, once the saved card is in the session's card cache as the
-     * server's cards put it there (the card list's message is job 20's: the cache is filled here).
-     */
-    private static PaymentCardPresenter saveCard(PassengerTripTotalActivity summary, CreditCardInfo saved) {
-        PaymentCardPresenter screen = null;
-        for (Object plugin : application().getChildComponent().processor.listeners) {
-            if (plugin instanceof app.orders.active.TripEndScreens) {
-                screen = (PaymentCardPresenter) ((app.orders.active.TripEndScreens) plugin).region.actorContext.screen(summary.controllerId);
-            }
-        }
-        PaymentMethodInfo method = new PaymentMethodInfo();
-        method.id = saved.cardId;
-        method.details = saved;
-        method.lastDigits = "4242";
-        method.status = saved.status;
-        method.enabled = true;
-        ((CardRepository) ((RouteRepository) screen.paymentManager.repository).cache).update(new CardDisplay(method)).blockingAwait();
-        ShadowLooper.idleMainLooper();
-        assertSame(saved, screen.selectedCard.method.details);
-        return screen;
     }
 
     static CreditCardInfo card(boolean cvvRequired) {
