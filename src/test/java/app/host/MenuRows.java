@@ -1,17 +1,13 @@
 package app.host;
 
 import android.app.Activity;
-import android.content.Intent;
 import app.geo.util.Pair2;
 import app.menu.MenuSection;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * For the tests that start from the home screen's side menu: a tap on a section's row, and the
- * activity that the navigator started for what it opened, built over its started intent.
+ * activity that the navigator started for what it opened (Started.activity).
  */
 public final class MenuRows {
     private MenuRows() {
@@ -33,23 +29,9 @@ public final class MenuRows {
         menu.clickListener.accept(new Pair2<>(section, null));
     }
 
-    /** The activity of that class that was started last, built over its intent once it has been started. */
-    public static <A extends Activity> A started(Class<A> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        SignedInStart.idleUntil(() -> {
-            for (Intent next; (next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                }
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
-    }
-
     /** Taps the section's row and gives the activity that opened for it. */
     public static <A extends Activity> A open(PassengerMainActivity main, MenuSection section, Class<A> type) throws InterruptedException {
         tap(main, section);
-        return started(type);
+        return Started.activity(type);
     }
 }

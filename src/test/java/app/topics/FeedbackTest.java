@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import app.api.FeedbackTopic;
 import app.host.HostActivity;
 import app.host.MenuRows;
+import app.host.Started;
 import app.host.SignedInStart;
 import app.menu.MenuSection;
 import backend.BackendState;
@@ -42,7 +43,7 @@ public class FeedbackTest {
             assertEquals(Arrays.asList(FeedbackTopic.values()), topics.topics.items);
 
             topics.topics.performItemClick(null, 1, 1);
-            FeedbackDetailsActivity detail = MenuRows.started(FeedbackDetailsActivity.class);
+            FeedbackDetailsActivity detail = Started.activity(FeedbackDetailsActivity.class);
             assertFalse(detail.send.isEnabled());
             detail.comment.setText("The app froze on the map");
             ShadowLooper.idleMainLooper();
