@@ -3,10 +3,6 @@ package app.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import app.api2.TripInfo;
 import app.payment.HomePresenter;
 import backend.BackendState;
@@ -20,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * Job 10: booking a ride from the signed-in home screen. A tap on a saved place's row opens the
@@ -41,24 +36,10 @@ public class BookingTest {
         // The server serves the city around the passenger with one metered tariff.
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            // The passenger has saved a place, and the device knows where the passenger is.
-            app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
-            station.displayName = "Central Station";
-            station.location = new app.api.Location2(52.525, 13.369, 1L);
-            new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
-                    .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
-            HostActivity host = SignedInStart.start(this, server);
-            Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.5163);
-            fix.setLongitude(13.3777);
-            fix.setTime(System.currentTimeMillis());
-            fix.setAccuracy(12f);
-            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            PassengerMainActivity main = SignedInStart.homeActivity(host);
-            SignedInStart.idleUntil(() -> main.main.places.getCount() == 1);
+            // The passenger has saved a place (the Central Station), and the device knows where
+            // the passenger is (the Brandenburg Gate).
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            app.api.Location2 station = new app.api.Location2(52.525, 13.369, 1L);
             HomePresenter home = SignedInStart.homeScreen(application);
 
             PassengerOrderActivity last = null;
@@ -70,7 +51,7 @@ public class BookingTest {
                 SignedInStart.idleUntil(() -> order.option.getText().length() > 0 && order.confirm.isEnabled());
                 assertEquals("ECONOMY", order.option.getText().toString());
                 app.api.Money fare = home.orderScreen.selectedFare.price;
-                double km = app.geo.util.GeoMath.distance(new app.api.Location2(52.5163, 13.3777, 1L), station.location) / 1000.0;
+                double km = app.geo.util.GeoMath.distance(new app.api.Location2(52.5163, 13.3777, 1L), station) / 1000.0;
                 assertEquals(390 + 200 * km, fare.amount, 1.0);
                 assertEquals(new format.MoneyFormatter(Locale.getDefault()).format(fare), order.fare.getText().toString());
                 assertEquals(application.getString(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.order_pickup_now), order.time.getText().toString());
