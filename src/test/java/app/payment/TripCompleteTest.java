@@ -85,9 +85,9 @@ public class TripCompleteTest {
             assertEquals(Optional.of(2.5), component.preferences.observeDouble("defaultTipsTag").blockingFirst());
 
             // The driver took the cash; the finished trip leaves the active orders and is kept as finished.
-            SignedInStart.idleUntil(() -> order.getStatus() == RideState.FINISHED_PAID);
+            SignedInStart.idleUntil(() -> order.getStatus() == RideState.FINISHED_PAID
+                    && component.preferences.getString("finishedOrders", "").contains(String.valueOf(order.getId())));
             assertFalse(processor.shownPlugins.containsKey(active));
-            assertTrue(component.preferences.getString("finishedOrders", "").contains(String.valueOf(order.getId())));
             application.getChildComponent().release(this);
         }
     }
