@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import app.api.Location2;
 import app.api2.RideState;
 import app.host.SignedInStart;
@@ -17,6 +18,7 @@ import app.orders.active.ActiveOrdersPresenter;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
+import checkout.PaymentCardView;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
@@ -33,9 +35,9 @@ import tripcomplete.TripCompleteView;
 /**
  * Jobs 15 and 16: the ride booked from the home screen's saved place (the order screen's confirm)
  * is taken by the driver, driven to its destination, paid in cash, reviewed, then finished; while it goes on the order list shows it as active.
- * At its end the trip's summary opens by itself with the trip complete screen: a low rating is only
+ * At its end the trip's summary opens by itself with the trip payment screen, then the trip complete screen: a low rating is only
  * shown again, a high one is recorded for the store review; the feedback and a tip are taken.
- * Once the trip is finished the order list drops it and keeps it as finished.
+ * Once the trip is finished the order list drops it and keeps it as finished, and the payment screen is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripCompleteTest {
@@ -65,7 +67,10 @@ public class TripCompleteTest {
             OrderRepository order = session.orders.get(0);
             assertTrue(processor.shownPlugins.containsKey(active));
 
-            // At the destination the trip complete screen opens by itself, with the trip's payment.
+            // At the destination the trip payment screen opens by itself for the cash order (a card
+            // could pay it instead), then the trip complete screen, with the trip's payment.
+            assertEquals(View.VISIBLE, Summary.of(PaymentCardView.class).paying.getVisibility());
+            assertTrue(application.getChildComponent().owners.stream().anyMatch(PaymentCardPresenter.class::isInstance));
             PassengerTripTotalActivity complete = Summary.of(TripCompleteView.class);
             TripCompleteView view = (TripCompleteView) complete.presenter;
             assertTrue(app.directions.OrderStateSets.isFinishing(((app.directions.PaymentLabels.PaymentInfo) view.paymentStatus).orderState));
@@ -84,10 +89,12 @@ public class TripCompleteTest {
             assertEquals("rate", view.storeReview);
             assertEquals(Optional.of(2.5), component.preferences.observeDouble("defaultTipsTag").blockingFirst());
 
-            // The driver took the cash; the finished trip leaves the active orders and is kept as finished.
+            // The driver took the cash; the finished trip leaves the active orders and is kept as
+            // finished, and its payment screen is left.
             SignedInStart.idleUntil(() -> order.getStatus() == RideState.FINISHED_PAID
                     && component.preferences.getString("finishedOrders", "").contains(String.valueOf(order.getId())));
             assertFalse(processor.shownPlugins.containsKey(active));
+            SignedInStart.idleUntil(() -> application.getChildComponent().owners.stream().noneMatch(PaymentCardPresenter.class::isInstance));
             application.getChildComponent().release(this);
         }
     }
