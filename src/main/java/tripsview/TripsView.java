@@ -7,8 +7,16 @@ import events.HostedView;
 import events.ViewHost;
 import model.OrderStatus;
 
-/** The view of the trips list (current trips, then past ones), built from the screen's ViewHost. */
+/**
+ * The view of the trips list (current trips, then past ones), built from the screen's ViewHost.
+ * Its activity (a Display) is told of each change.
+ */
 public final class TripsView extends HostedView {
+
+    /** A view that shows the trips list (its activity): the sections the screen sent last. */
+    public interface Display {
+        void show(TripsView trips);
+    }
 
     /** One row of the list: what the trip list shows of a trip. */
     public static final class TripItem {
@@ -59,5 +67,27 @@ public final class TripsView extends HostedView {
 
     public TripsView(ViewHost host) {
         super(host);
+        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
+            @Override
+            public void onAttach(Object attached) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object detached) {
+            }
+        });
+    }
+
+    @Override
+    public void dispatch(app.mvp.Action action) {
+        super.dispatch(action);
+        redraw();
+    }
+
+    private void redraw() {
+        if (view instanceof Display) {
+            ((Display) view).show(this);
+        }
     }
 }

@@ -9,27 +9,23 @@ import app.api2.RideState;
 import app.api2.TripInfo;
 import app.host.SignedInStart;
 import app.menu.MenuSection;
-import app.section.Section;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
-import commands.TripsCommand;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import tripsview.TripsView;
-import viewevents.TripsEvent;
 
 /**
  * Job 16: the side menu's TRIPS row opens the trips list, which asks the server for the
- * passenger's past trips a page at a time (LoadTripsRequest) and shows them, newest first.
+ * passenger's past trips a page at a time (LoadTripsRequest) and shows them on its view, newest
+ * first; its button at the end of the list loads the older page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
@@ -43,56 +39,48 @@ public class TripsTest {
         // still searching for a driver.
         TripInfo station = order(state, account, "Central Station", RideState.FINISHED_PAID);
         Thread.sleep(5);
-        TripInfo zoo = order(state, account, "Zoo", RideState.CANCELLED_DECIDED_NOT_TO_GO);
+        order(state, account, "Zoo", RideState.CANCELLED_DECIDED_NOT_TO_GO);
         order(state, account, "Museum", RideState.SEARCH);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            TripsPresenter trips = openTrips(server);
+            PassengerTripsActivity trips = openTrips(server);
 
-            SignedInStart.idleUntil(() -> pastTrips(trips).size() == 2);
-            List<TripsView.TripItem> past = pastTrips(trips);
-            assertEquals("Zoo", past.get(0).destination.point.displayName);
-            assertEquals(model.OrderStatus.CANCELLED, past.get(0).status);
-            assertEquals("Central Station", past.get(1).destination.point.displayName);
-            assertEquals(model.OrderStatus.COMPLETED, past.get(1).status);
-            assertEquals(station.history.timestamp, past.get(1).time);
-            assertTrue(past.get(0).time > past.get(1).time);
-            assertEquals(zoo.id.toKey(), trips.pastTrips.get(0).id);
+            SignedInStart.idleUntil(() -> trips.trips.items.size() == 2);
+            assertEquals(List.of("Zoo · CANCELLED", "Central Station · COMPLETED"), rows(trips));
+            TripsView.TripItem past = (TripsView.TripItem) trips.trips.items.get(1);
+            assertEquals(station.history.timestamp, past.time);
+            assertTrue(((TripsView.TripItem) trips.trips.items.get(0)).time > past.time);
             // The page began at the oldest order: no page follows.
-            assertEquals(0L, trips.nextCursor);
+            trips.more.performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, trips.trips.items.size());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 
-    /** The list pages back in time: the end of the list asks for the page below the last one. */
+    /** The list pages back in time: the button at the end of the list loads the page below the last one. */
     @Test
     public void theEndOfTheListLoadsTheOlderPage() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
+        List<String> stops = new ArrayList<>();
         for (int i = 0; i < backend.Orders.PAGE_SIZE + 2; i++) {
             order(state, account, "Stop " + i, RideState.FINISHED_PAID);
+            stops.add(0, "Stop " + i + " · COMPLETED");
             Thread.sleep(2);
         }
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            TripsPresenter trips = openTrips(server);
-            SignedInStart.idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE);
-            // The first page holds the newest ten, from position 11 down to 2.
-            assertEquals(2L, trips.nextCursor);
-            SignedInStart.idleUntil(() -> trips.loadDisposable == null);
+            PassengerTripsActivity trips = openTrips(server);
+            SignedInStart.idleUntil(() -> trips.trips.items.size() == backend.Orders.PAGE_SIZE);
+            // The first page holds the newest ten.
+            assertEquals(stops.subList(0, backend.Orders.PAGE_SIZE), rows(trips));
 
-            trips.view.send(new TripsEvent(TripsEvent.Type.LOAD_NEXT_PAGE, null));
-            SignedInStart.idleUntil(() -> pastTrips(trips).size() == backend.Orders.PAGE_SIZE + 2);
-            assertEquals(0L, trips.nextCursor);
-            List<String> ids = new ArrayList<>();
-            for (TripInfo order : state.orders.of(account)) {
-                ids.add(0, order.id.toKey());
-            }
-            List<String> listed = new ArrayList<>();
-            for (model.Trip trip : trips.pastTrips) {
-                listed.add(trip.id);
-            }
-            assertEquals(ids, listed);
+            SignedInStart.idleUntil(() -> {
+                trips.more.performClick();
+                return trips.trips.items.size() == backend.Orders.PAGE_SIZE + 2;
+            });
+            assertEquals(stops, rows(trips));
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
@@ -112,32 +100,19 @@ public class TripsTest {
     }
 
     /** Signs in, opens the trips list from the home screen's side menu and starts its activity. */
-    private TripsPresenter openTrips(TaxiBackend server) throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+    private PassengerTripsActivity openTrips(TaxiBackend server) throws Exception {
         com.lanviren.taxi.passenger.view.PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
         app.host.MenuRows.tap(main, MenuSection.TRIPS);
         ShadowLooper.idleMainLooper();
-        MenuPresenter2 menu = SignedInStart.homeScreen(application).bookingHelper;
-        TripsPresenter trips = (TripsPresenter) menu.interactor.actorContext.screen(menu.interactor.actorContext.lastNumber);
-        app.host.Started.activity(PassengerTripsActivity.class);
-        return trips;
+        return app.host.Started.activity(PassengerTripsActivity.class);
     }
 
-    /** The past trips the trips view shows now (its second section), none before it shows any. */
-    private static List<TripsView.TripItem> pastTrips(TripsPresenter trips) {
-        List<TripsView.TripItem> items = new ArrayList<>();
-        Object shown = trips.view.shown(TripsCommand.Type.SHOW_TRIPS);
-        if (shown != null) {
-            for (Object section : (List<?>) shown) {
-                if (((TripsView.SectionHeader) ((Section) section).header).kind == 2) {
-                    for (Object item : ((Section) section).items) {
-                        items.add((TripsView.TripItem) item);
-                    }
-                }
-            }
+    /** The texts of the list's rows, as the view shows them. */
+    private static List<String> rows(PassengerTripsActivity trips) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < trips.trips.getAdapter().getCount(); i++) {
+            rows.add(((android.widget.TextView) trips.trips.getAdapter().getView(i, null, trips.trips)).getText().toString());
         }
-        return items;
+        return rows;
     }
-
-
 }
