@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import app.api.Bounds;
 import app.api.CreditCardInfo;
 import app.api.CreditCardStatus;
-import app.geo.util.Pair2;
 import app.host.HostActivity;
 import app.host.SignedInStart;
 import app.host.Started;
@@ -48,9 +47,8 @@ public class CardsTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             HostActivity host = SignedInStart.start(this, server);
             PassengerMainActivity main = SignedInStart.homeActivity(host);
-            SignedInStart.idleUntil(() -> main.main.sideMenu.clickListener != null);
-            main.main.sideMenu.clickListener.accept(new Pair2<>(MenuSection.PROFILE, null));
-            CreditCardsActivity cards = Started.activity(CreditCardsActivity.class);
+            SignedInStart.idleUntil(() -> !main.main.sideMenu.items.isEmpty());
+            CreditCardsActivity cards = app.host.MenuRows.open(main, MenuSection.PROFILE, CreditCardsActivity.class);
             SignedInStart.idleUntil(() -> cards.cards.getCount() == 2);
             assertEquals(List.of("* 4242  12/30", "* 5555  12/30"), shown(cards));
 
