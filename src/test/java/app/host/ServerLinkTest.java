@@ -2,23 +2,19 @@ package app.host;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import app.dispatch3.ConnectionManager;
-import app.payment.HomePresenter;
 import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -36,44 +32,33 @@ public class ServerLinkTest {
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
-        app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
-        station.displayName = "Central Station";
-        station.location = new app.api.Location2(52.525, 13.369, 1L);
-        new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
-                .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
         TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state);
-        SessionProcessor session = SignedInStart.start(this, server).flow.session;
-        SignedInStart.idleUntil(() -> SignedInStart.homeScreen(application) != null && SignedInStart.homeScreen(application).predefinedPlaces != null);
+        PassengerMainActivity main = TripScreenTest.home(this, server);
+        SessionProcessor<?, ?> session = application.getChildComponent().processor;
         ConnectionManager connection = session.connectionManager;
-        app.api.Bounds firstPermit = connection.authPermit;
+        app.protocol.Message login = connection.profileRequest;
+        Object data = connection.profileData;
 
         server.close();
         SignedInStart.idleUntil(() -> !connection.connected);
         int port = Integer.parseInt(ServerUrls.getCurrent().wsUrls[0].replaceAll("\\D+$", "").replaceAll(".*:", ""));
         try (TaxiBackend again = new TaxiBackend(TaxiBackend.registry(), state)) {
             again.start(port);
+            // The new connection logs the stored permit in again (the permit stays: it is the
+            // account's), and the server answers with the profile's data.
             SignedInStart.idleUntil(() -> connection.connected && connection.lastAuthEvent == ConnectionManager.AuthEvent.SignedIn
-                    && !firstPermit.equals(connection.authPermit));
+                    && connection.profileRequest != login && connection.profileData != data);
             assertEquals(account, state.account(connection.authPermit));
             // The pings go out every 30 s, and the server answers them.
             app.api.Ping ping = session.pingScheduler.lastRequest;
             ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
             SignedInStart.idleUntil(() -> session.pingScheduler.lastRequest != ping && Boolean.TRUE.equals(session.pingScheduler.lastResponse));
 
-            // Booking as BookingTest does: from where the passenger is to the saved place.
-            HomePresenter home = SignedInStart.homeScreen(application);
-            Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.5163);
-            fix.setLongitude(13.3777);
-            fix.setTime(System.currentTimeMillis());
-            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            ((app.location.LocationService) home.settingsBundle.locationService).refresh();
-            home.handleAction(new app.actions.HomeAction(app.actions.HomeAction.Type.PREDEFINED_PLACE, 1));
-            SignedInStart.idleUntil(() -> home.orderScreen != null && home.orderScreen.selectedFare != null);
-            home.orderScreen.handleIntent(new intents.OrderIntent(intents.OrderIntent.Type.CONFIRM, null));
+            // Booking as BookingTest does: the saved place's row, then the order screen's confirm.
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+            SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+            order.confirm.performClick();
             SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);
             application.getChildComponent().release(this);
         }
