@@ -68,7 +68,9 @@ public class TripScreenTest {
         SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
-        state.dispatch.assignDelayMillis = 2_000L;
+        // The details open searching about half a second after the booking; the rest is room for a
+        // loaded machine (2 s left little).
+        state.dispatch.assignDelayMillis = 5_000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
             app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
