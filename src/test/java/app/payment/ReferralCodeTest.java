@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.host.SignedInStart;
+import app.host.Started;
 import app.promos.PromosTest;
 import backend.BackendState;
 import backend.TaxiBackend;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -46,8 +48,14 @@ public class ReferralCodeTest {
             ShadowLooper.idleMainLooper();
 
             // The passenger was referred already: the second join is refused and nothing more is credited.
-            promos.addPromo.performClick();
-            PromoCodeActivity again = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
+            // The add button takes one tap in half a second (its guard against double taps): it is
+            // tapped until a tap is taken and the entry is started.
+            SignedInStart.idleUntil(() -> {
+                promos.addPromo.performClick();
+                ShadowLooper.idleMainLooper();
+                return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            });
+            PromoCodeActivity again = Started.activity(PromoCodeActivity.class);
             again.code.append("BOB7");
             again.activate.performClick();
             SignedInStart.idleUntil(() -> again.code.getError() != null);
