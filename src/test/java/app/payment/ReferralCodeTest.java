@@ -13,7 +13,6 @@ import com.lanviren.taxi.android.presentation.promo.PromoCodeActivity;
 import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,12 +29,12 @@ public class ReferralCodeTest {
     public void aFriendsCodeCreditsTheRewardOnceAndASecondJoinIsRefused() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
         state.referrals.codes.put("BOB7", new BackendState.Account());
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerPromosActivity promos = PromosTest.openPromos();
+            PassengerPromosActivity promos = PromosTest.openPromos(SignedInStart.start(this, server));
             promos.addPromo.performClick();
-            PromoCodeActivity entry = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
+            PromoCodeActivity entry = Started.activity(PromoCodeActivity.class);
 
             entry.code.append(" bob7 ");
             entry.activate.performClick();

@@ -17,7 +17,9 @@ import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
 import viewstate.PaymentInfoView;
-import app.promos.PromosTest;
+import app.host.MenuRows;
+import app.host.Started;
+import com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
@@ -62,6 +64,7 @@ public class WalletTest {
     public void theWalletsHistoryListsTheServersTransactionsOfTheChosenKind() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
         // What the server was told before: a top-up of the account's wallet, then a cancellation fee.
         long topUpTime = state.wallets.add(account, 1500L, PaymentType.CREDIT, null).timestamp;
         PaymentTransaction fee = state.wallets.add(account, 300L, PaymentType.DEBIT, null);
@@ -73,7 +76,7 @@ public class WalletTest {
             // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
             SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
             wallet.rows.performItemClick(null, 1, 1);
-            CustomerTransactionsActivity history = Robolectric.buildActivity(CustomerTransactionsActivity.class, PromosTest.started(CustomerTransactionsActivity.class)).setup().get();
+            CustomerTransactionsActivity history = Started.activity(CustomerTransactionsActivity.class);
 
             // It asks the server for the wallet's transactions and lists them under their month, newest first.
             SignedInStart.idleUntil(() -> history.sections.rows.size() == 2);
@@ -91,17 +94,16 @@ public class WalletTest {
         }
     }
 
-    /** The side menu's WALLET row opens the wallet screen in its activity. */
-    private static CustomerWalletActivity openWallet(HostActivity host) {
-        PassengerApplication application = application();
-        OrderState session = (OrderState) application.getChildComponent().processor.actor;
-        MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
-        MenuViewModel menuView = new MenuViewModel(session.components.screens.dependencies());
-        menu.view = menuView;
-        menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
-        menu.attachView();
-        menuView.itemClicks.onNext(MenuSection.WALLET);
-        return Robolectric.buildActivity(CustomerWalletActivity.class, PromosTest.started(CustomerWalletActivity.class)).setup().get();
+    /**
+     * The home screen's side menu WALLET row (shown once the wallets are known) opens the wallet
+     * screen in its activity; the first time, its onboarding shows first and is closed.
+     */
+    static CustomerWalletActivity openWallet(HostActivity host) throws InterruptedException {
+        com.lanviren.taxi.passenger.view.PassengerMainActivity home = SignedInStart.homeActivity(host);
+        SignedInStart.idleUntil(() -> home.main.sideMenu.items.stream().anyMatch(row -> ((Pair2<?, ?>) row).first == MenuSection.WALLET));
+        MenuRows.tap(home, MenuSection.WALLET);
+        Started.activity(OnboardingActivity.class).close.performClick();
+        return Started.activity(CustomerWalletActivity.class);
     }
 
     private static PassengerApplication application() {

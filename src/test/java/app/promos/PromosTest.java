@@ -29,6 +29,8 @@ import app.email.EmailComposer;
 import app.handler.MainHandler;
 import app.host.HostActivity;
 import app.host.SignedInStart;
+import app.host.MenuRows;
+import app.host.Started;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import data.DataRequest;
@@ -81,11 +83,9 @@ public class PromosTest {
     @Test
     public void thePromoRowOpensThePromosScreenWhoseRowSharesTheStorePage() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state);
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerPromosActivity promos = openPromos();
-            for (int i = 0; i < 50 && promos.adapter.getItemCount() != 1; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+            PassengerPromosActivity promos = openPromos(SignedInStart.start(this, server));
             SignedInStart.idleUntil(() -> promos.adapter.getItemCount() == 1);
 
             PassengerPromosActivity.PromoRow row = (PassengerPromosActivity.PromoRow) promos.promos.getChildAt(0);
@@ -97,30 +97,9 @@ public class PromosTest {
         }
     }
 
-    /** The side menu's PROMO row opens the promos screen in its activity (the menu is reached as WalletTest reaches it). */
-    public static PassengerPromosActivity openPromos() {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
-        MenuViewModel menuView = new MenuViewModel(((OrderState) menu.getState()).components.screens.dependencies());
-        menu.view = menuView;
-        menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
-        menu.attachView();
-        menuView.itemClicks.onNext(MenuSection.PROMO);
-        return Robolectric.buildActivity(PassengerPromosActivity.class, started(PassengerPromosActivity.class)).setup().get();
-    }
-
-    /** The launch of the activity that the program started last of those it started since the last call. */
-    public static Intent started(Class<?> activity) {
-        ShadowLooper.idleMainLooper();
-        
-        Intent found = null;
-        for (Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
-                next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (next.getComponent().getClassName().equals(activity.getName())) {
-                found = next;
-            }
-        }
-        return found;
+    /** The home screen's side menu PROMO row opens the promos screen in its activity. */
+    public static PassengerPromosActivity openPromos(HostActivity host) throws InterruptedException {
+        return MenuRows.open(SignedInStart.homeActivity(host), MenuSection.PROMO, PassengerPromosActivity.class);
     }
 
     /**
@@ -187,7 +166,7 @@ public class PromosTest {
         // The form starts from the signed-in account, once the session has it.
         SignedInStart.idleUntil(() -> ((OrderState) ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().processor.actor).account != null);
         session.checkValid(null, wallet).subscribe();
-        CheckoutFormActivity form = Robolectric.buildActivity(CheckoutFormActivity.class, started(CheckoutFormActivity.class)).setup().get();
+        CheckoutFormActivity form = Started.activity(CheckoutFormActivity.class);
         SignedInStart.idleUntil(() -> form.phoneCode.getText().length() > 0);
         return form;
     }
