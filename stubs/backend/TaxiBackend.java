@@ -306,6 +306,9 @@ public final class TaxiBackend implements Closeable {
                         sendQuietly(state.wallets.list(account));
                         app.api2.ClientConfig config = new app.api2.ClientConfig();
                         config.driverSignUpUrl = state.driverSignUpUrl;
+                        // The region shows the balance of the account's wallet, in its currency.
+                        config.balanceWallets = new java.util.ArrayList<>(java.util.List.of(state.wallets.of(account).id));
+                        config.balanceCurrencies = new java.util.ArrayList<>(java.util.List.of(state.wallets.currency.code));
                         sendQuietly(config);
                         // The profile's data and the service's contacts, which the session keeps.
                         sendQuietly(data);

@@ -23,6 +23,7 @@ import com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
 import app.host.SignedInStart;
@@ -71,7 +72,11 @@ public class WalletTest {
         fee.category = TransactionCategory.ORDER_CANCEL_FEE;
         fee.timestamp = topUpTime + 1000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            CustomerWalletActivity wallet = openWallet(SignedInStart.start(this, server));
+            // The home screen shows the wallet's balance as the server sent it.
+            PassengerMainActivity home = SignedInStart.homeActivity(SignedInStart.start(this, server));
+            SignedInStart.idleUntil(() -> home.main.balance.getVisibility() == View.VISIBLE);
+            assertEquals("$12.00", home.main.balance.getText().toString());
+            CustomerWalletActivity wallet = openWallet(home);
 
             // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
             SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
@@ -98,8 +103,7 @@ public class WalletTest {
      * The home screen's side menu WALLET row (shown once the wallets are known) opens the wallet
      * screen in its activity; the first time, its onboarding shows first and is closed.
      */
-    static CustomerWalletActivity openWallet(HostActivity host) throws InterruptedException {
-        com.lanviren.taxi.passenger.view.PassengerMainActivity home = SignedInStart.homeActivity(host);
+    static CustomerWalletActivity openWallet(PassengerMainActivity home) throws InterruptedException {
         SignedInStart.idleUntil(() -> home.main.sideMenu.items.stream().anyMatch(row -> ((Pair2<?, ?>) row).first == MenuSection.WALLET));
         MenuRows.tap(home, MenuSection.WALLET);
         Started.activity(OnboardingActivity.class).close.performClick();

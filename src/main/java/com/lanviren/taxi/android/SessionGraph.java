@@ -100,6 +100,9 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         accounts = new app.account.WalletSettings(preferences);
         savedPlaces = CachedProvider.of(() -> new places.cache.SavedPlacesStore(preferences));
         matchRepository = CachedProvider.of(app.component::createFilterChain);
+        // The region's wallet settings that the server sends with the app's settings are the session's.
+        actor.disposables.add(actor.updates.ofType(app.api2.ClientConfig.class)
+                .subscribe(config -> matchRepository.get().saveSettings(config.regionSettings())));
         // The route point lookups of the session's screens go through its data services.
         actor.services = this;
         // The device's location as the session's screens follow it (SessionProcessor.locationService).
@@ -312,11 +315,11 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         component.jsonSerializerProvider = CachedProvider.of(() -> new JsonSerializer(JsonSerializer.WAYPOINTS));
         component.scaleOptionsProvider = CachedProvider.of(() ->
                 new ScaleOptions(new TipsManager(preferences, app.component.createAuthRepository()::watchLocation)));
-        component.paymentCardsSourceProvider = CachedProvider.of(() -> new PaymentCardsSource(cards, app.component.createFilterChain()));
+        component.paymentCardsSourceProvider = CachedProvider.of(() -> new PaymentCardsSource(cards, matchRepository.get()));
         component.paymentMethodsLoaderProvider = CachedProvider.of(() ->
-                new PaymentMethodsLoader(wallets, wallets, app.component.createFilterChain(), featureFlags));
+                new PaymentMethodsLoader(wallets, wallets, matchRepository.get(), featureFlags));
         component.walletTopUpInteractorProvider = CachedProvider.of(() -> new WalletTopUpInteractor(wallets,
-                app.component.createFilterChain(), new CardStore(), app.component.getTripSource(),
+                matchRepository.get(), new CardStore(), app.component.getTripSource(),
                 app.component.getAlertSource(), app.component.createSearchController(), new RetryHandler(), featureFlags,
                 app.component.getAreaSource(), app.component.getScheduleSource(),
                 new PaymentRouter(new PaymentRouter.PrefsHolder(preferences), app.application.getPackageName() + "://?")));
