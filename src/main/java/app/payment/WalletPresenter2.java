@@ -144,6 +144,9 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
         // All three are kept together so they are disposed with the presenter's other
         // subscriptions.
         this.disposables.addAll(subscribe, subscribe2, subscribe3);
+        // The chosen wallet with its balances, for its view to show and to offer to top up.
+        this.disposables.add(Observable.combineLatest(statusStream, this.transactionsRepository.walletRepository.observeWallets(), WalletState::chosenOf)
+                .subscribe(chosen -> emit(WalletState.Command.SHOW_BALANCES, chosen)));
     }
 
     @Override

@@ -24,7 +24,14 @@ public final class WalletState {
     public enum Command {
         SELECT_WALLET,
         /** Payload: the payment methods to offer as actions. */
-        SET_ACTIONS
+        SET_ACTIONS,
+        /**
+         * Payload: the chosen wallet as the server last sent it (an app.wallet.Track: its id and
+         * its balances; an empty Optional while none is chosen or known), each balance of which the
+         * view offers to top up (WalletIntent.NEW_TRANSFER with the wallet and the balance's
+         * currency).
+         */
+        SHOW_BALANCES
     }
 
     /** The tab the user opened; WalletPresenter2 loads a tab by its ordinal (the third has no action). */
@@ -33,6 +40,16 @@ public final class WalletState {
         DEFAULT_TIP,
         OTHER,
         TRANSACTIONS_HISTORY
+    }
+
+    /** The chosen wallet among the wallets (empty while none is chosen or known). */
+    public static java.util.Optional<Object> chosenOf(java.util.Optional<?> chosen, Collection<?> wallets) {
+        for (Object wallet : wallets) {
+            if (chosen.isPresent() && chosen.get().equals(((app.wallet.Track) wallet).id)) {
+                return java.util.Optional.of(wallet);
+            }
+        }
+        return java.util.Optional.empty();
     }
 
     /** The rows of the wallet menu. */

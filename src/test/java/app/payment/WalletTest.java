@@ -78,8 +78,9 @@ public class WalletTest {
             assertEquals("$12.00", home.main.balance.getText().toString());
             CustomerWalletActivity wallet = openWallet(home);
 
-            // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
-            SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
+            // The wallet the server sent is chosen: it shows its balance, and its rows offer its history, which opens in its activity.
+            SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2 && wallet.balances.items.size() == 1);
+            assertEquals("$12.00", ((android.widget.TextView) wallet.balances.adapter.getView(0, null, wallet.balances)).getText().toString());
             wallet.rows.performItemClick(null, 1, 1);
             CustomerTransactionsActivity history = Started.activity(CustomerTransactionsActivity.class);
 

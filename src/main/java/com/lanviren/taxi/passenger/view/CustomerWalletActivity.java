@@ -41,7 +41,11 @@ public final class CustomerWalletActivity extends ScreenActivity implements Scre
 
     public ButtonWidget back;
     public TextWidget wallet;
+    /** The chosen wallet's balances (SHOW_BALANCES); a tap on one asks for a top-up in its currency (WalletIntent.NEW_TRANSFER). */
+    public ListWidget balances;
     public ListWidget rows;
+    /** The wallet whose balances show. */
+    public app.wallet.Track chosen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,6 +54,10 @@ public final class CustomerWalletActivity extends ScreenActivity implements Scre
         back = new ButtonWidget(this);
         wallet = new TextWidget(this);
         rows = new ListWidget(this);
+        balances = new ListWidget(this);
+        balances.setRowBinder((item, row) -> ((TextWidget) row).setValue(((ScreenState) presenter).getTimeFormatter().format((app.api.Money) item)));
+        balances.setOnItemClickListener(item -> send(WalletIntent.Type.NEW_TRANSFER,
+                new app.geo.util.Pair2<>(chosen.id, ((app.api.Money) item).currency)));
         rows.setRowBinder((item, row) -> {
             WalletState.Item shown = (WalletState.Item) item;
             ((TextWidget) row).setValue(shown.value == null ? shown.section : shown.section + " " + shown.value);
@@ -58,6 +66,7 @@ public final class CustomerWalletActivity extends ScreenActivity implements Scre
         back.setOnClickListener(v -> send(WalletIntent.Type.BACK, null));
         content.addView(back);
         content.addView(wallet);
+        content.addView(balances);
         content.addView(rows);
         setContentView(content);
         super.onCreate(savedInstanceState);
@@ -79,11 +88,14 @@ public final class CustomerWalletActivity extends ScreenActivity implements Scre
         ((ScreenState) presenter).send(type, payload);
     }
 
-    /** The chosen wallet (SELECT_WALLET) and the wallet's rows (SET_ACTIONS). */
+    /** The chosen wallet (SELECT_WALLET), its balances (SHOW_BALANCES) and the wallet's rows (SET_ACTIONS). */
     @Override
     public void show(Enum<?> type, Object payload) {
         if (type == WalletState.Command.SELECT_WALLET) {
             wallet.setValue(payload);
+        } else if (type == WalletState.Command.SHOW_BALANCES) {
+            chosen = (app.wallet.Track) ((java.util.Optional<?>) payload).orElse(null);
+            balances.setItems(chosen != null ? chosen.amounts : java.util.Collections.emptyList());
         } else if (type == WalletState.Command.SET_ACTIONS && payload instanceof List
                 && (((List<?>) payload).isEmpty() || ((List<?>) payload).get(0) instanceof WalletState.Item)) {
             rows.setItems((List<?>) payload);
