@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.host.SignedInStart;
+import app.host.Started;
 import app.promos.PromosTest;
 import backend.BackendState;
 import backend.TaxiBackend;
@@ -12,9 +13,9 @@ import com.lanviren.taxi.android.presentation.promo.PromoCodeActivity;
 import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,12 +29,12 @@ public class ReferralCodeTest {
     public void aFriendsCodeCreditsTheRewardOnceAndASecondJoinIsRefused() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
         state.referrals.codes.put("BOB7", new BackendState.Account());
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerPromosActivity promos = PromosTest.openPromos();
+            PassengerPromosActivity promos = PromosTest.openPromos(SignedInStart.start(this, server));
             promos.addPromo.performClick();
-            PromoCodeActivity entry = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
+            PromoCodeActivity entry = Started.activity(PromoCodeActivity.class);
 
             entry.code.append(" bob7 ");
             entry.activate.performClick();
@@ -46,8 +47,14 @@ public class ReferralCodeTest {
             ShadowLooper.idleMainLooper();
 
             // The passenger was referred already: the second join is refused and nothing more is credited.
-            promos.addPromo.performClick();
-            PromoCodeActivity again = Robolectric.buildActivity(PromoCodeActivity.class, PromosTest.started(PromoCodeActivity.class)).setup().get();
+            // The add button takes one tap in half a second (its guard against double taps): it is
+            // tapped until a tap is taken and the entry is started.
+            SignedInStart.idleUntil(() -> {
+                promos.addPromo.performClick();
+                ShadowLooper.idleMainLooper();
+                return Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+            });
+            PromoCodeActivity again = Started.activity(PromoCodeActivity.class);
             again.code.append("BOB7");
             again.activate.performClick();
             SignedInStart.idleUntil(() -> again.code.getError() != null);

@@ -17,10 +17,13 @@ import app.view.WalletView;
 import app.viewstate.PaymentInfoState;
 import app.viewstate.TopUpModel;
 import viewstate.PaymentInfoView;
-import app.promos.PromosTest;
+import app.host.MenuRows;
+import app.host.Started;
+import com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
 import app.host.SignedInStart;
@@ -62,18 +65,24 @@ public class WalletTest {
     public void theWalletsHistoryListsTheServersTransactionsOfTheChosenKind() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
         // What the server was told before: a top-up of the account's wallet, then a cancellation fee.
         long topUpTime = state.wallets.add(account, 1500L, PaymentType.CREDIT, null).timestamp;
         PaymentTransaction fee = state.wallets.add(account, 300L, PaymentType.DEBIT, null);
         fee.category = TransactionCategory.ORDER_CANCEL_FEE;
         fee.timestamp = topUpTime + 1000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            CustomerWalletActivity wallet = openWallet(SignedInStart.start(this, server));
+            // The home screen shows the wallet's balance as the server sent it.
+            PassengerMainActivity home = SignedInStart.homeActivity(SignedInStart.start(this, server));
+            SignedInStart.idleUntil(() -> home.main.balance.getVisibility() == View.VISIBLE);
+            assertEquals("$12.00", home.main.balance.getText().toString());
+            CustomerWalletActivity wallet = openWallet(home);
 
-            // The wallet the server sent is chosen: its rows offer its history, which opens in its activity.
-            SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2);
+            // The wallet the server sent is chosen: it shows its balance, and its rows offer its history, which opens in its activity.
+            SignedInStart.idleUntil(() -> wallet.rows.items.size() == 2 && wallet.balances.items.size() == 1);
+            assertEquals("$12.00", ((android.widget.TextView) wallet.balances.adapter.getView(0, null, wallet.balances)).getText().toString());
             wallet.rows.performItemClick(null, 1, 1);
-            CustomerTransactionsActivity history = Robolectric.buildActivity(CustomerTransactionsActivity.class, PromosTest.started(CustomerTransactionsActivity.class)).setup().get();
+            CustomerTransactionsActivity history = Started.activity(CustomerTransactionsActivity.class);
 
             // It asks the server for the wallet's transactions and lists them under their month, newest first.
             SignedInStart.idleUntil(() -> history.sections.rows.size() == 2);
@@ -91,17 +100,15 @@ public class WalletTest {
         }
     }
 
-    /** The side menu's WALLET row opens the wallet screen in its activity. */
-    private static CustomerWalletActivity openWallet(HostActivity host) {
-        PassengerApplication application = application();
-        OrderState session = (OrderState) application.getChildComponent().processor.actor;
-        MenuPresenter2 menu = new MenuPresenter2(application.getChildComponent(), null);
-        MenuViewModel menuView = new MenuViewModel(session.components.screens.dependencies());
-        menu.view = menuView;
-        menu.interactor = ((PassengerComponent) application.getComponent()).getSession();
-        menu.attachView();
-        menuView.itemClicks.onNext(MenuSection.WALLET);
-        return Robolectric.buildActivity(CustomerWalletActivity.class, PromosTest.started(CustomerWalletActivity.class)).setup().get();
+    /**
+     * The home screen's side menu WALLET row (shown once the wallets are known) opens the wallet
+     * screen in its activity; the first time, its onboarding shows first and is closed.
+     */
+    static CustomerWalletActivity openWallet(PassengerMainActivity home) throws InterruptedException {
+        SignedInStart.idleUntil(() -> home.main.sideMenu.items.stream().anyMatch(row -> ((Pair2<?, ?>) row).first == MenuSection.WALLET));
+        MenuRows.tap(home, MenuSection.WALLET);
+        Started.activity(OnboardingActivity.class).close.performClick();
+        return Started.activity(CustomerWalletActivity.class);
     }
 
     private static PassengerApplication application() {
