@@ -33,7 +33,8 @@ import views.ReasonListView;
  * The cancel screen of an order (app.payment.OrderCancelPresenter, whose view presenter is
  * order.cancel.OrderCancelPresenter; the trip details open it): its back button, its title, the
  * order's line, the reasons to cancel with (each row an ItemViewHolder that
- * CancelOrderViewHolderFactory builds) and a confirmation line; the dialogs its navigator puts up
+ * CancelOrderViewHolderFactory builds), a confirmation line and the loader's line (the text of the
+ * work going on, kept once it is done, shown while it goes on); the dialogs its navigator puts up
  * (a typed reason, the fee to confirm, a notice) show as alert dialogs whose buttons answer it.
  */
 public final class PassengerCancelOrderActivity extends ScreenActivity implements OrderCancelView, LoadingViewState.Host {
@@ -42,10 +43,12 @@ public final class PassengerCancelOrderActivity extends ScreenActivity implement
     public TextWidget order;
     public Reasons reasons;
     public TextWidget confirmation;
+    public TextWidget progress;
     /** The dialog shown now, and the text field of one that asks for text. */
     public AlertDialog dialog;
     public EditText text;
     public Disposable requests;
+    public Disposable loading;
 
     /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -57,16 +60,23 @@ public final class PassengerCancelOrderActivity extends ScreenActivity implement
         order = new TextWidget(this);
         reasons = new Reasons(this);
         confirmation = new TextWidget(this);
+        progress = new TextWidget(this);
         content.addView(back);
         content.addView(title);
         content.addView(order);
         content.addView(reasons);
         content.addView(confirmation);
+        content.addView(progress);
         setContentView(content);
         super.onCreate(savedInstanceState);
         if (presenter != null) {
             LoadingViewState.DialogNavigator navigator = ((CancelOrderState) ((order.cancel.OrderCancelPresenter) presenter).currentState()).navigator;
             requests = navigator.requests.subscribe(request -> runOnUiThread(() -> show(navigator, request.orElse(null))));
+            loading = ((CancelOrderState) ((order.cancel.OrderCancelPresenter) presenter).currentState()).loader.states
+                    .subscribe(text -> runOnUiThread(() -> {
+                        text.ifPresent(progress::setText);
+                        progress.setVisible(text.isPresent());
+                    }));
         }
     }
 
@@ -74,6 +84,7 @@ public final class PassengerCancelOrderActivity extends ScreenActivity implement
     protected void onDestroy() {
         if (requests != null) {
             requests.dispose();
+            loading.dispose();
         }
         super.onDestroy();
     }
