@@ -60,6 +60,49 @@ public final class Dispatch {
     /** The order the driver has taken last; while it goes on, other orders keep searching. */
     private TripInfo current;
 
+    /** The driver's id, as the drivers' search names it. */
+    public long driverId = 1L;
+
+    /** Whether the driver drives an order now (one that it has taken and that goes on). */
+    private boolean busy() {
+        return current != null && current.state != RideState.SEARCH && app.directions.OrderStateSets.isActive(current.state);
+    }
+
+    /** How far from a point the radar finds drivers, in metres. */
+    public static final long RADAR_METRES = 5_000L;
+
+    /**
+     * The radar's drivers near a point (the app's SavePlaceRequest, answered by model.RouteEvent):
+     * the driver, while it is free and within RADAR_METRES of the point, where it stands.
+     */
+    public synchronized model.RouteEvent near(Point point) {
+        model.RouteEvent event = new model.RouteEvent();
+        if (!busy() && point != null && Geo.metres(point(location), point) <= RADAR_METRES) {
+            model.RouteEvent.Driver near = new model.RouteEvent.Driver();
+            near.id = new app.api.Bounds(java.util.UUID.nameUUIDFromBytes(("driver-" + driverId).getBytes()));
+            // Where it stands, and its heading (north before it has driven).
+            near.location = location.copy();
+            near.location.bearing = location.bearing != null ? location.bearing : 0f;
+            event.drivers = app.api2.NestedPart.add(null, near);
+        }
+        return event;
+    }
+
+    /**
+     * The drivers' search of an order (the app's OrderRequest, 917): the driver, while it is free,
+     * with its time to the order's pickup at city speed; none while it drives another order, or
+     * for an order without a pickup.
+     */
+    public synchronized app.api2.NearestDriver search(app.api2.OrderRequest request) {
+        app.api2.NearestDriver answer = new app.api2.NearestDriver();
+        app.api.Waypoint pickup = request.details == null || request.details.waypointCount() == 0 ? null : request.details.getWaypoint(0);
+        if (!busy() && pickup != null && pickup.location != null) {
+            answer.driverId = driverId;
+            answer.eta = Geo.seconds(Geo.metres(point(location), point(pickup.location)));
+        }
+        return answer;
+    }
+
     public Dispatch() {
         driver.fullName = "Sam Reyes";
         driver.phone = "+15550009876";
@@ -84,9 +127,7 @@ public final class Dispatch {
         link.ctx.executor().execute(() -> send(link, order));
         later(link, () -> {
             synchronized (this) {
-                boolean busy = current != null && current.state != RideState.SEARCH
-                        && app.directions.OrderStateSets.isActive(current.state);
-                if (order.state != RideState.SEARCH || busy) {
+                if (order.state != RideState.SEARCH || busy()) {
                     return;
                 }
                 current = order;

@@ -398,6 +398,16 @@ public final class TaxiBackend implements Closeable {
                     account = null;
                     return null;
                 }
+                case app.api2.SavePlaceRequest.ID:
+                    // The radar's request: the drivers near the point go to the app on their own.
+                    sendQuietly(state.dispatch.near(((app.api2.SavePlaceRequest) message).point));
+                    return null;
+                case app.api2.ClearRequest.ID:
+                    // The radar's end: each request was answered once, so nothing more goes out.
+                    return null;
+                case app.api2.OrderRequest.ID:
+                    // The drivers' search of an order being made: the nearest free driver.
+                    return state.dispatch.search((app.api2.OrderRequest) message);
                 case app.api2.RideRequest.ID: {
                     // An order from the signed-in passenger: created from what it asks for and
                     // answered with its id; one the orders refuse is answered without an id.

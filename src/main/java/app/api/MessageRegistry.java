@@ -357,6 +357,13 @@ public class MessageRegistry extends TypeRegistry {
         // no file names theirs).
         factoriesMap.put(app.api2.RideRequest.ID, new app.api2.RideRequest.Builder());
         factoriesMap.put(app.api2.OrderRequest.ID, new app.api2.OrderRequest.Builder());
+        // The drivers' search's answer (id chosen: no file names its id).
+        factoriesMap.put(app.api2.NearestDriver.ID, new app.api2.NearestDriver.Builder());
+        // The radar's request of the drivers near a point and its end (ids chosen), and the drivers
+        // (317, the id DriverSession reads).
+        factoriesMap.put(app.api2.SavePlaceRequest.ID, new app.api2.SavePlaceRequest.Builder());
+        factoriesMap.put(model.RouteEvent.ID, new model.RouteEvent.Builder());
+        factoriesMap.put(app.api2.ClearRequest.ID, new app.api2.ClearRequest.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
         // The trip payment screen's card payment and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());

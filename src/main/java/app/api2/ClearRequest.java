@@ -9,10 +9,12 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Clears the places saved on the server (app.driver.DriverSession).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * Ends the radar's requests (app.driver.DriverSession.clearPlaceData, once the map no longer
+ * follows the drivers near the passenger): the server sends no more drivers for them.
+ * No file names its type id: an unused id was chosen for it (1322).
  */
 public final class ClearRequest extends NestedPart {
+    public static final int ID = 1322;
 
     public ClearRequest() {
     }
@@ -28,11 +30,24 @@ public final class ClearRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(ClearRequest.class, cls);
+        w.writeInt(1, ID);
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
     public void appendFields(DebugStringBuilder p, SettingsSource settings) {
         p.append("ClearRequest{");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new ClearRequest();
+        }
     }
 }

@@ -9,10 +9,13 @@ import app.text.DebugStringBuilder;
 import java.io.IOException;
 
 /**
- * Saves a place the passenger picked (app.driver.DriverSession.savePlaceData).
- * No file names its type id: it is written and read as a part without one (see NestedPart).
+ * The radar's request (app.driver.DriverSession.savePlaceData, for each of the passenger's
+ * locations): the drivers near the point, which the server sends as model.RouteEvent (317).
+ * No file names its type id: an unused id was chosen for it (1321).
  */
 public final class SavePlaceRequest extends NestedPart {
+    public static final int ID = 1321;
+
     public app.api.Point point;
 
     public SavePlaceRequest() {
@@ -36,9 +39,15 @@ public final class SavePlaceRequest extends NestedPart {
     @Override
     public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
         check(SavePlaceRequest.class, cls);
+        w.writeInt(1, ID);
         if (point != null) {
             w.writeMessage(2, field, null, point);
         }
+    }
+
+    @Override
+    public int getId() {
+        return ID;
     }
 
     @Override
@@ -47,5 +56,12 @@ public final class SavePlaceRequest extends NestedPart {
         ToStringHelper h = new ToStringHelper(p, settings);
         h.field(point, 2, "point");
         p.append("}");
+    }
+
+    public static final class Builder implements MessageBuilder {
+        @Override
+        public app.protocol.Message build() {
+            return new SavePlaceRequest();
+        }
     }
 }

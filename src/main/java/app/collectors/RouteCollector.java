@@ -1,25 +1,28 @@
 package app.collectors;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
+
+import model.RouteEvent;
+import rl.SessionEvent;
 
 /**
  * The mapper that the places list of app.driver.DriverSession goes through (app.mapping.MapFunction
- * kind 10): each value its routes stream emits becomes the list the subscribers get. It holds no
- * state, like ItemCollector.
+ * kind 10): each value its routes stream emits (the server's drivers near a point, model.RouteEvent)
+ * becomes the list of the radar's entries that the subscribers get, each driver at its place with
+ * the nearby driver's icon. It holds no state, like ItemCollector.
  */
 public final class RouteCollector {
 
-    /** A collection of routes becomes a list of them in its order; a single route a list of one; null none. */
-    public List<Object> collect(Object routes) {
-        if (routes == null) {
-            return Collections.emptyList();
+    public List<SessionEvent> collect(Object routes) {
+        List<SessionEvent> entries = new ArrayList<>();
+        List<RouteEvent.Driver> drivers = ((RouteEvent) routes).drivers;
+        if (drivers != null) {
+            for (RouteEvent.Driver driver : drivers) {
+                entries.add(new SessionEvent(driver.id, driver.location,
+                        com.lanviren.taxi.passenger.letsgotaxicambodianew.R.drawable.ic_nearby_driver));
+            }
         }
-        if (routes instanceof Collection) {
-            return new ArrayList<>((Collection<?>) routes);
-        }
-        return Collections.singletonList(routes);
+        return entries;
     }
 }

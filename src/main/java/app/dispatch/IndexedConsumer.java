@@ -84,9 +84,18 @@ public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Act
             case 25:
                 ((TripStepBase) target).uiConsumer.accept((session.OrderState) value);
                 break;
-            case 26:
-                ((PickupStep) target).pickupSet = (Boolean) value;
+            case 26: {
+                // The pickup is set while the drivers' search has found a driver for it; each
+                // change has the steps looked at again (onPickup).
+                PickupStep step = (PickupStep) target;
+                if (step.pickupSet != (Boolean) value) {
+                    step.pickupSet = (Boolean) value;
+                    if (step.onPickup != null) {
+                        step.onPickup.run();
+                    }
+                }
                 break;
+            }
             default: {
                 // The address lookup has ended: the item is handed to whoever waits for it.
                 RouteItem item = (RouteItem) target;

@@ -319,6 +319,9 @@ class DispatchingCallback(val kind: Int, val target: Any) : ItemBinder<Any>, Fun
             // The card payment's CVV key (PaymentCardPresenter.submitCvv): the public key of the
             // card's gateway method among the results the server sent for it (app.api2.GatewayKeys).
             29 -> return (value as app.payment2.PaymentMethodFlags).byId[target as app.api.Bounds]?.publicKey
+            // The drivers' search (app.refresh.SwipeRefreshLoader): the server's answer to the
+            // order's search names the nearest free driver, which the search gives as its entry.
+            30 -> return io.reactivex.rxjava3.core.Maybe.fromOptional(java.util.Optional.ofNullable((value as app.api2.NearestDriver).entry()))
             else -> {
                 val loader = target as RefreshingLoader
                 val cached = value as CachedValue

@@ -37,7 +37,11 @@ public final class SessionLocation implements LocationService, SessionRepository
         return actor.locationSubject.hide();
     }
 
-    /** Without the location permission, or with no provider's fix newer than the actor's, nothing changes. */
+    /**
+     * The device's newest fix goes to the session's path tracker (the session hears of the ones
+     * that continue the passenger's path). Without the location permission, or with no provider's
+     * fix newer than the actor's, nothing changes.
+     */
     @Override
     public void refresh() {
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
@@ -57,7 +61,7 @@ public final class SessionLocation implements LocationService, SessionRepository
             Location2 fix = new Location2(newest.getLatitude(), newest.getLongitude(), newest.getTime());
             fix.accuracy = newest.hasAccuracy() ? newest.getAccuracy() : null;
             fix.bearing = newest.hasBearing() ? newest.getBearing() : null;
-            actor.onPointAdded(fix);
+            actor.tracker.addPoint(fix);
         }
     }
 

@@ -177,6 +177,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.ZoneResult.ID) {
             return true;
         }
+        // The drivers near a point: the session's radar takes them from updates (its client's mapper, 317).
+        if (message.getId() == model.RouteEvent.ID) {
+            return true;
+        }
         // The wallets and the app's settings: the session's wallet store and client take them from updates.
         if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
             return true;

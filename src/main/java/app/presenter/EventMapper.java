@@ -35,7 +35,7 @@ import model.CouponStatus;
 import model.PaymentTransaction;
 import app.api2.PaymentType;
 import app.api2.RideState;
-import sinks.PointState;
+import model.RouteEvent;
 import messages.StatusUpdate;
 import model.TransactionCategory;
 
@@ -228,7 +228,7 @@ public final class EventMapper implements Function {
             default:
                 {
                     DriverSession session = (DriverSession) target;
-                    PointState event = (PointState) input;
+                    RouteEvent event = (RouteEvent) input;
                     session.routesSubject.onNext(event);
                     return Boolean.TRUE;
                 }

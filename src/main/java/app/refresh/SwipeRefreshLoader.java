@@ -133,7 +133,7 @@ public final class SwipeRefreshLoader extends PresenterBase {
 
     Maybe pending = queue.prepareSend(new OrderRequest(cleaned));
 
-    DispatchingCallback strategy = new DispatchingCallback(16, queue);
+    DispatchingCallback strategy = new DispatchingCallback(30, queue);
     MultiplexCallback pattern = new MultiplexCallback(28);
     ErrorHandler notifier = new ErrorHandler();
 

@@ -28,8 +28,8 @@ public class HomeMapTest {
 
     /**
      * The home screen's pickup is the passenger's newest location fix: the screen's location
-     * refresh brings the device's fix to the session, the pickup marker shows it, and "where to"
-     * starts the route from it.
+     * refresh brings the device's fix to the session, the pickup marker shows it, the drivers near
+     * it show on the map, and "where to" starts the route from it.
      */
     @Test
     public void thePickupFollowsThePassengersLocation() throws Exception {
@@ -59,6 +59,11 @@ public class HomeMapTest {
             assertEquals(52.5163, home.pickupLocation.latitude, 1e-9);
             assertEquals(52.5163, home.bookingFlowController.pickupRoute.latitude, 1e-9);
             assertTrue(home.bookingFlowController.locationItem.visible);
+            // The server's driver near the passenger shows on the home map, where it stands.
+            com.lanviren.taxi.passenger.view.HomeMap map = activity.main.map;
+            SignedInStart.idleUntil(() -> !map.pins("DRIVER_LOCATION").isEmpty() && map.pins("DRIVER_LOCATION").get(0).position != null
+                    && Math.abs(map.pins("DRIVER_LOCATION").get(0).position.longitude - 13.39) < 1e-6);
+            assertEquals(52.52, map.pins("DRIVER_LOCATION").get(0).position.latitude, 1e-6);
 
             // "Where to" starts the route at the pickup, whose address the device's geocoder gives.
             android.location.Address gate = new android.location.Address(java.util.Locale.GERMANY);

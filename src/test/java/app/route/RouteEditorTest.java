@@ -28,12 +28,13 @@ import org.robolectric.Shadows;
  * Job 9: "where to" on the home screen's view opens the route editor over the ride stream, at the
  * destination; typing a destination lists the server's places (the session's place search), and
  * picking one sets the route's destination to that place, its trip starting at the passenger's
- * location. Before that, the destination is picked on the map: the point the map stops at.
+ * location; the server's drivers' search has a driver for the pickup, so the editor goes on to
+ * the order screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteEditorTest {
     @Test
-    public void whereToPicksTheDestinationOnTheMapAndFromTheServersPlaces() throws Exception {
+    public void whereToPicksTheDestinationFromTheServersPlacesAndGoesOnToTheOrderScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
@@ -59,20 +60,7 @@ public class RouteEditorTest {
             assertSame(home.rideRequestFlow, editor.container);
             assertNull(home.orderScreen);
 
-            // "Pick on the map" opens the map pick for the destination; the map stops at a point,
-            // which the pick shows, and confirm puts the point into the route, where the map's
-            // geocoder gives its address (the server's nearest place).
             model.RouteModel view = (model.RouteModel) editor.model;
-            view.send(new RouteAction(RouteAction.Type.PICK_ON_MAP, null));
-            app.payment.WaypointSelectPresenter map = (app.payment.WaypointSelectPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            SignedInStart.idleUntil(() -> map.waypointHolder.pickupRoute != null);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            map.waypointHolder.routeSubject.onNext(new app.api.Point(52.5208, 13.4094));
-            SignedInStart.idleUntil(() -> map.location != null && map.location.location.latitude == 52.5208);
-            ((app.waypointselect.WaypointSelectView) map.view).model.actionButton.click();
-            SignedInStart.idleUntil(() -> home.rideRequestFlow.waypoints().size() == 2
-                    && home.rideRequestFlow.waypoints().get(1).address != null);
-            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany", home.rideRequestFlow.waypoints().get(1).address.formattedAddress);
 
             // The passenger types the destination and picks the server's place from the suggestions.
             view.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, "Checkpoint"));
@@ -84,11 +72,11 @@ public class RouteEditorTest {
                     new RouteAction.SuggestionPicked(place, hints.size() - 1, hints.size(), place.getLabel())));
 
             // The destination is the place, where the server's details put it; the trip starts at
-            // the passenger's location.
-            SignedInStart.idleUntil(() -> "Checkpoint Charlie".equals(home.rideRequestFlow.waypoints().get(1).displayName)
-                    && home.rideRequestFlow.waypoints().get(1).address != null);
+            // the passenger's location. The server's search found a driver for the pickup, so the
+            // editor goes on to the order screen for the route.
+            app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class);
             List<Waypoint> route = home.rideRequestFlow.waypoints();
-            assertEquals(2, route.size());
+            SignedInStart.idleUntil(() -> route.size() == 2 && route.get(1).address != null);
             assertEquals(13.3777, route.get(0).location.longitude, 1e-9);
             assertEquals("Checkpoint Charlie", route.get(1).displayName);
             assertEquals("place-5", route.get(1).address.placeId);

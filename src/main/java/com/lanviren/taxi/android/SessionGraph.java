@@ -105,6 +105,19 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         // The device's location as the session's screens follow it (SessionProcessor.locationService).
         location = new app.location.SessionLocation(app.application, actor);
         actor.locationSource = location;
+        // The passenger's own path (the session's tracker): the device's fixes go through it, and
+        // each one that continues the path reaches the session (its callback), which posts it to
+        // the server (MyLocationNotification).
+        actor.tracker = new app.tracking.FilteringTracker(new app.tracking.PathTree(new app.scheduler.HandlerScheduler(android.os.Looper.getMainLooper())));
+        actor.tracker.addListener(actor);
+        // The drivers near the passenger that the home map shows (OrderState.routes, the pickup
+        // map's source): the server's drivers near each of the passenger's locations (the radar,
+        // app.driver.DriverSession: its request and the server's answer, 317) in the session's radar
+        // cache, which starts anew when the session resets (the server's radar ends with it).
+        app.driver.DriverSession radar = (app.driver.DriverSession) new app.tilecache.ServiceFactory(() -> api, 8).get();
+        actor.routes.onNext(new app.navigation.ContentDependencies(
+                new app.callbacks.ProfileStore(radar, new places.cache.SessionCache(), () -> actor.stateSubject),
+                new app.wiring.LocationSource(location), AppSchedulers.main));
         // The session's chats are kept in the preferences (the chat store's binding, ServiceFactory 5).
         actor.messageStore = (chat.storage.MessageStore) new app.wiring.ServiceFactory(() -> preferences, 5).get();
         geocoder = CachedProvider.of(() -> new app.geo.DeviceGeocoder(

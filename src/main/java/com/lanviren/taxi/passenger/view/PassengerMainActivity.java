@@ -80,7 +80,7 @@ public final class PassengerMainActivity extends ScreenActivity {
         public final TextWidget navigation;
         public final SideMenu sideMenu;
         public final TextWidget message;
-        /** The map's features listener (the pickup's map overlay); the map hands it what it shows. */
+        /** The map's features listener (the pickup's map overlay), handed the map. */
         public MapOverlay.FeatureListener features;
         /** The map the orders' trip overlays show on (app.base.ErrorHandler.addLayer). */
         public final HomeMap map = new HomeMap();
@@ -166,9 +166,11 @@ public final class PassengerMainActivity extends ScreenActivity {
             return balanceLabel;
         }
 
+        /** The pickup's overlay (its marker, the drivers near it) shows on this view's map. */
         @Override
         public void setFeatureListener(MapOverlay.FeatureListener listener) {
             features = listener;
+            listener.accept(map);
         }
 
         /** The screen's look comes from the app's theme: it picks no card theme of its own. */
