@@ -98,11 +98,13 @@ public final class ActorContext {
     }
 
     /**
-     * Files a screen under a new number, the navigator's id of its view presenter; whenFinished
-     * runs once the screen is finished.
+     * Files a screen under a new number, the navigator's id of its view presenter (the screen
+     * itself for one whose view side is its model: the route editor); whenFinished runs once the
+     * screen is finished.
      */
     public final synchronized int open(Object screen, Runnable whenFinished) {
-        int number = navigator().register(screen instanceof app.ui.PaymentScreen ? ((app.ui.PaymentScreen<?, ?, ?>) screen).view : screen);
+        int number = navigator().register(screen instanceof app.ui.PaymentScreen && !(screen instanceof presenter.BasePresenter)
+                ? ((app.ui.PaymentScreen<?, ?, ?>) screen).view : screen);
         lastNumber = number;
         screens.put(number, screen);
         onFinish.put(number, whenFinished);

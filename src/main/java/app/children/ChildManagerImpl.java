@@ -104,6 +104,7 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(order.cancel.OrderCancelPresenter.class, com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity.class);
         viewHosts.put(screen.ScreenPresenter.class, com.lanviren.taxi.passenger.view.PassengerPreorderTimeActivity.class);
         viewHosts.put(preorder.PreorderView.class, com.lanviren.taxi.passenger.view.PassengerPreorderActivity.class);
+        viewHosts.put(app.route.RoutePresenter.class, com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);

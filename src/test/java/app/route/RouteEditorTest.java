@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import actions.RouteAction;
 import android.Manifest;
 import android.content.Context;
 import android.location.Location;
@@ -26,8 +25,8 @@ import org.robolectric.Shadows;
 
 /**
  * Job 9: "where to" on the home screen's view opens the route editor over the ride stream, at the
- * destination; typing a destination lists the server's places (the session's place search), and
- * picking one sets the route's destination to that place, its trip starting at the passenger's
+ * destination, in its view; typing a destination there lists the server's places (the session's
+ * place search), and tapping one sets the route's destination to that place, its trip starting at the passenger's
  * location; the server's drivers' search has a driver for the pickup, so the editor goes on to
  * the order screen.
  */
@@ -55,21 +54,15 @@ public class RouteEditorTest {
 
             main.main.whereTo.performClick();
             RegionPresenter region = home.flowController;
-            SignedInStart.idleUntil(() -> region.actorContext.screen(region.actorContext.lastNumber) instanceof RoutePresenter);
-            RoutePresenter editor = (RoutePresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            assertSame(home.rideRequestFlow, editor.container);
+            com.lanviren.taxi.passenger.view.PassengerRouteActivity editor = app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
+            assertSame(home.rideRequestFlow, ((RoutePresenter) region.actorContext.screen(region.actorContext.lastNumber)).container);
             assertNull(home.orderScreen);
 
-            model.RouteModel view = (model.RouteModel) editor.model;
-
             // The passenger types the destination and picks the server's place from the suggestions.
-            view.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, "Checkpoint"));
-            SignedInStart.idleUntil(() -> hints(view) != null && !hints(view).isEmpty());
-            List<?> hints = hints(view);
-            app.suggest.SuggestionItem place = (app.suggest.SuggestionItem) hints.get(hints.size() - 1);
-            assertEquals("Checkpoint Charlie", place.getLabel());
-            view.send(new RouteAction(RouteAction.Type.SUGGESTION_PICKED,
-                    new RouteAction.SuggestionPicked(place, hints.size() - 1, hints.size(), place.getLabel())));
+            editor.destination.setText("Checkpoint");
+            SignedInStart.idleUntil(() -> checkpoint(editor) >= 0);
+            int row = checkpoint(editor);
+            editor.hints.performItemClick(editor.hints.getAdapter().getView(row, null, editor.hints), row, row);
 
             // The destination is the place, where the server's details put it; the trip starts at
             // the passenger's location. The server's search found a driver for the pickup, so the
@@ -85,8 +78,14 @@ public class RouteEditorTest {
         }
     }
 
-    /** The suggestions the route editor shows last, if any. */
-    private static List<?> hints(model.RouteModel view) {
-        return (List<?>) view.state(session.OrderState.Action.SHOW_HINTS);
+    /** The row of the server's place "Checkpoint Charlie" among the editor's suggestions; -1 before it shows. */
+    private static int checkpoint(com.lanviren.taxi.passenger.view.PassengerRouteActivity editor) {
+        for (int row = 0; row < editor.hints.getCount(); row++) {
+            Object item = editor.hints.items.get(row);
+            if (item instanceof app.suggest.SuggestionItem && "Checkpoint Charlie".equals(((app.suggest.SuggestionItem) item).getLabel())) {
+                return row;
+            }
+        }
+        return -1;
     }
 }

@@ -1,0 +1,90 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import actions.RouteAction;
+
+import app.route.RoutePresenter;
+import app.suggest.SuggestionItem;
+
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.presentation.widget.ListWidget;
+import com.lanviren.taxi.android.presentation.widget.TextWidget;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.List;
+
+import model.RouteModel;
+
+/**
+ * The route editor ("where to" on the home screen; app.route.RoutePresenter, whose view side is
+ * its model.RouteModel, filed with the navigator under its controller id): the destination's
+ * field, whose typed text goes to the editor, and the suggestions the editor shows for it, a tap
+ * on one picking it.
+ */
+public final class PassengerRouteActivity extends Activity {
+    public EditText destination;
+    public ListWidget hints;
+    public RouteModel model;
+    public Disposable updates;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object editor = ((PassengerApplication) getApplication()).navigator.controller(getIntent().getIntExtra("controller_id", 0));
+        if (!(editor instanceof RoutePresenter) || ((RoutePresenter) editor).model == null) {
+            finish();
+            return;
+        }
+        model = ((RoutePresenter) editor).model;
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        destination = new EditText(this);
+        hints = new ListWidget(this);
+        hints.setRowBinder((item, row) -> ((TextWidget) row).setValue(item instanceof SuggestionItem ? ((SuggestionItem) item).getLabel() : item));
+        hints.setOnItemClickListener(item -> {
+            if (item instanceof SuggestionItem) {
+                SuggestionItem place = (SuggestionItem) item;
+                model.send(new RouteAction(RouteAction.Type.SUGGESTION_PICKED, new RouteAction.SuggestionPicked(
+                        place, hints.items.indexOf(item), hints.items.size(), place.getLabel())));
+            }
+        });
+        content.addView(destination);
+        content.addView(hints);
+        setContentView(content);
+        hints.setItems((List<?>) model.state(session.OrderState.Action.SHOW_HINTS));
+        updates = model.updates.subscribe(action -> {
+            if (action.type == session.OrderState.Action.SHOW_HINTS) {
+                runOnUiThread(() -> hints.setItems((List<?>) action.payload));
+            }
+        });
+        destination.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                model.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, text.toString()));
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (updates != null) {
+            updates.dispose();
+        }
+        super.onDestroy();
+    }
+}
