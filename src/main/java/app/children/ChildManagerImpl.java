@@ -108,6 +108,7 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(preorder.PreorderView.class, com.lanviren.taxi.passenger.view.PassengerPreorderActivity.class);
         // The SOS screen opens as "payment_methods" (IntActionConsumer 1), the payment choice's name.
         viewHosts.put(sosui.SosCancelView.class, com.lanviren.taxi.passenger.view.PassengerSosActivity.class);
+        viewHosts.put(app.route.RoutePresenter.class, com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
