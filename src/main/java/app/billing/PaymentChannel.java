@@ -7,7 +7,7 @@ import java.util.Objects;
  * payment sources are grouped by method and channel (ModelHolder.PaymentOptions), so two channels
  * with the same code are the same key.
  */
-public final class PaymentChannel {
+public class PaymentChannel {
     public final String code;
 
     public PaymentChannel(String code) {

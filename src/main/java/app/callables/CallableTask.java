@@ -7,7 +7,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Blocking loads run through Maybe.fromCallable, by kind.
- * Kind 4 (WalletPaymentResolver.ensureMethodLoaded): the wallet account of the holder's walletId;
+ * Kind 4 (WalletPaymentResolver.ensureMethodLoaded): the wallet account of the holder's walletId,
+ * else of the wallet it tops up (primary);
  * null (an empty Maybe) when the holder names no wallet.
  */
 public final class CallableTask implements Callable<Object> {
@@ -27,10 +28,11 @@ public final class CallableTask implements Callable<Object> {
             case 4: {
                 WalletPaymentResolver resolver = (WalletPaymentResolver) target;
                 ModelHolder model = (ModelHolder) argument;
-                if (model.walletId == null) {
+                app.api.Bounds wallet = model.walletId != null ? model.walletId : model.primary;
+                if (wallet == null) {
                     return null;
                 }
-                return resolver.findWalletById(model.walletId).blockingGet();
+                return resolver.findWalletById(wallet).blockingGet();
             }
             default:
                 throw new IllegalArgumentException("No callable task of kind " + kind);

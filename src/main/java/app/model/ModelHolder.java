@@ -26,12 +26,11 @@ public final class ModelHolder {
     public Currency currency;
     public Money amount;
     public Tip tip;
-    /** The kind of payment the screen was opened for. */
-    public PaymentMethod topUpType;
-    /** The payment method chosen for this payment, and the one picked in the method list. */
-    public PaymentMethod method;
-    public PaymentMethod selectedType;
-    /** How the wallet is topped up (the callers' TopUpMethod); a sole method of the account is picked without asking. */
+    /**
+     * How the wallet is topped up (the callers' TopUpMethod; the top-up screen's topUpType and the
+     * steps' method and selectedType were its other names); a sole method of the account is picked
+     * without asking.
+     */
     public PaymentMethod topUpMethod;
     /** The wallet account, loaded when missing; walletId is its id. */
     public WalletAccount account;

@@ -68,13 +68,13 @@ public final class WalletPaymentResolver {
                 new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(wallets, 0L);
         // If no wallet matches, the Maybe ends with this RuntimeException instead of completing
         // empty.
-        DispatchTask lookup = new DispatchTask(27, interactor, walletId);
+        io.reactivex.rxjava3.functions.Function lookup = listed -> WalletTopUpInteractor.findByCompanyId(walletId, (java.util.Collection) listed);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeMap found = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(
                 firstWallets, lookup);
         LookupFunction lookupFunction = new LookupFunction(0);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten filtered = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(
                 found, lookupFunction);
-        SwitchFunction toAccount = new SwitchFunction(15, this);
+        io.reactivex.rxjava3.functions.Function toAccount = track -> accountOf(((app.wallet.Track) track).id);
         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten<>(filtered, toAccount)
                 .switchIfEmpty(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
     }
@@ -154,6 +154,21 @@ public final class WalletPaymentResolver {
             for (WalletAccount account : accounts) {
                 if (account != null && walletId.equals(account.id)) {
                     return Maybe.just(new app.tracking.Track(account.sources));
+                }
+            }
+            return Maybe.empty();
+        });
+    }
+
+    /**
+     * The wallet's account (its top-up methods, limits and sources) as the payment methods list
+     * it now (findWalletById, once the wallet is listed); empty when none has the wallet's id.
+     */
+    public final Maybe<WalletAccount> accountOf(Bounds walletId) {
+        return this.paymentMethodsLoader.loadPaymentMethods().firstElement().flatMap(accounts -> {
+            for (WalletAccount account : accounts) {
+                if (account != null && walletId.equals(account.id)) {
+                    return Maybe.just(account);
                 }
             }
             return Maybe.empty();

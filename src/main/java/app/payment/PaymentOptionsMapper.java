@@ -75,7 +75,7 @@ public final class PaymentOptionsMapper implements Function {
                 List list = null;
                 // Maps the holder's method by ordinal. Ordinal 0 and any ordinal above 5 leave
                 // paymentMethod null, which skips the lookup and returns the holder.
-                switch (modelHolder.method.ordinal()) {
+                switch (modelHolder.topUpMethod.ordinal()) {
                     case 1:
                         paymentMethod = byCard;
                         break;
@@ -127,7 +127,7 @@ public final class PaymentOptionsMapper implements Function {
                 ModelHolder modelHolder2 = (ModelHolder) obj;
                 // Applies only to PaymentMethod.BY_MTN holders. paymentMethod is still BY_MTN here
                 // because this case never reassigns it.
-                if (modelHolder2.method == PaymentMethod.BY_MTN) {
+                if (modelHolder2.topUpMethod == PaymentMethod.BY_MTN) {
                     List<Bounds> list = modelHolder2.options.find(paymentMethod, modelHolder2.selection);
                     // Only the first Bounds is used, both for the card lookup and for selectCard.
                     if (list != null && list.size() > 0) {

@@ -43,7 +43,7 @@ public final class TopUpMethodMapper implements Function {
                 final ModelHolder modelHolder2 = (ModelHolder) obj;
                 // Ordinal 0 uses TopUpTask variant 1 with callback 23. Ordinals 1 to 5 share
                 // variant 0 with callback 22. Any other ordinal fails with "Unknown TopUpMethod.".
-                switch (modelHolder2.method.ordinal()) {
+                switch (modelHolder2.topUpMethod.ordinal()) {
                     case 0: {
                         RegionPresenter region = walletPresenter2.walletInteractor;
                         Maybe request = region.request(walletPresenter2, new TopUpTask(region, modelHolder2, 1), new PaymentCallback(region, 23));

@@ -93,7 +93,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
             case 1: {
                 // Only the card, and the other two types checked below, react here. Any other
                 // top-up type does nothing on this action.
-                PaymentMethod paymentType = screenArgs.topUpType;
+                PaymentMethod paymentType = screenArgs.topUpMethod;
                 if (paymentType == PaymentMethod.BY_CARD) {
                     int marker = TripEvents.DEFAULT_KIND;
                     Analytics.log("Wallet_CardChanged");
@@ -178,8 +178,8 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         // Starts the loads for screenArgs.from and screenArgs.to together. Both are held in
         // disposables.
         disposables.addAll(new Disposable[]{walletUseCase.walletRepository.observeWallets().map(new BoundFunction(walletUseCase, screenArgs.from, CurrencyRegionMapper.toCurrency(screenArgs.region), 7)).map(new CardHandler(this, 0)).subscribe(new BalanceDisplayHandler(this, 0)), cardUseCase.loadPaymentMethods().map(new BoundMapper(cardUseCase, screenArgs.to, CurrencyRegionMapper.toCurrency(screenArgs.region), 9)).subscribe(new BalanceStateHandler(this, 1))});
-        emit(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpType);
-        PaymentMethod paymentType = screenArgs.topUpType;
+        emit(TopUpModel.Event.SET_TOP_UP_TYPE, screenArgs.topUpMethod);
+        PaymentMethod paymentType = screenArgs.topUpMethod;
         if (paymentType == PaymentMethod.BY_CARD) {
             // Only card top-ups watch userSession, because the selected card matters only for this
             // type.
@@ -231,7 +231,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         // Zero and null both disable Continue. Only a positive amount counts.
         boolean bl2 = money != null && money.amount > 0L;
         // card top-ups also need a selected card
-        if (screenArgs.topUpType == PaymentMethod.BY_CARD) {
+        if (screenArgs.topUpMethod == PaymentMethod.BY_CARD) {
             bl2 = !bl2 || selectedPaymentMethod == null ? false : bl;
         }
         emit(TopUpModel.Event.ENABLE_CONTINUE, bl2);

@@ -179,10 +179,10 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
             case 4: {
                 Pair2 pair2 = (Pair2) payload;
                 modelHolder = new ModelHolder();
-                // origin comes from the pair's first element; the tip is built from the currency
+                // The wallet comes from the pair's first element; the channel is built from the currency
                 // in second.
-                modelHolder.origin = (Bounds) pair2.first;
-                modelHolder.tip = TipFactory.createFor((Currency) pair2.second);
+                modelHolder.primary = (Bounds) pair2.first;
+                modelHolder.selection = TipFactory.createFor((Currency) pair2.second);
                 break;
             }
             case 5:
@@ -196,7 +196,7 @@ public final class WalletPresenter2 extends BasePresenter<ScreenState> {
                 return;
             case 7:
                 modelHolder = this.pendingDraft;
-                modelHolder.tip = (Tip) payload;
+                modelHolder.selection = (Tip) payload;
                 break;
             case 8: {
                 // Tab ordinal 2 and any ordinal above 3 do nothing.

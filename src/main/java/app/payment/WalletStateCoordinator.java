@@ -104,7 +104,7 @@ public final class WalletStateCoordinator implements Consumer,
                 EventMapper eventMapper = new EventMapper(5, walletPresenter);
                 // Only a PIX selection whose first PIX method fails cardFilter goes through the
                 // mapping chain. Every other case returns the holder unchanged.
-                if (modelHolder2.selectedType == PaymentMethod.BY_PIX) {
+                if (modelHolder2.topUpMethod == PaymentMethod.BY_PIX) {
 
                     List paymentMethods = modelHolder2.methods.listFor(PaymentMethod.BY_PIX, modelHolder2.options);
 

@@ -3,16 +3,15 @@ package app.tip;
 import app.api.Currency;
 
 /**
- * The tip a wallet draft adds to each paid trip: an amount in minor units of its currency. The
- * wallet screen starts a draft with TipFactory.createFor and replaces it with the tip the customer
- * picks.
+ * The channel a wallet draft's payment goes through, by its currency: the wallet screen's new
+ * transfer names the balance's currency (TipFactory.createFor), and the channel the customer picks
+ * replaces it (ModelHolder.selection). Its code is the currency's name.
  */
-public final class Tip {
+public final class Tip extends app.billing.PaymentChannel {
     public final Currency currency;
-    public final long amount;
 
-    public Tip(Currency currency, long amount) {
+    public Tip(Currency currency) {
+        super(currency.name());
         this.currency = currency;
-        this.amount = amount;
     }
 }

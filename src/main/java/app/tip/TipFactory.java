@@ -2,17 +2,17 @@ package app.tip;
 
 import app.api.Currency;
 
-/** Builds the tip a new wallet draft starts with. */
+/** Builds the channel a new wallet draft is paid in. */
 public final class TipFactory {
 
     private TipFactory() {
     }
 
-    /** No tip yet, in the wallet's currency (the customer picks one on the tip tab). */
+    /** The channel of the wallet's balance in the currency. */
     public static Tip createFor(Currency currency) {
         if (currency == null) {
-            throw new IllegalArgumentException("A tip needs the wallet's currency.");
+            throw new IllegalArgumentException("A payment channel needs its currency.");
         }
-        return new Tip(currency, 0L);
+        return new Tip(currency);
     }
 }

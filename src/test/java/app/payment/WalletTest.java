@@ -134,7 +134,6 @@ public class WalletTest {
         RegionPresenter region = component.getSession();
         ModelHolder topUp = new ModelHolder();
         topUp.region = "US";
-        topUp.topUpType = PaymentMethod.BY_MTN;
         topUp.topUpMethod = PaymentMethod.BY_MTN;
         // The account's mobile money account in the region's currency, which the amount screen loads on entering.
         topUp.track = new ModelHolder.PaymentSources();
