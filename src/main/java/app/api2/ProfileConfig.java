@@ -13,7 +13,7 @@ import java.io.IOException;
  * whether it is complete, so the extra personal info is shown.
  * No file names its type id: it is written and read as a part without one (see NestedPart).
  */
-public final class ProfileConfig extends NestedPart {
+public final class ProfileConfig extends api.RideSettings {
     public boolean profileComplete;
 
     public ProfileConfig() {

@@ -195,7 +195,7 @@ public final class StopsListPresenter extends BasePresenter<StopsListView> {
       );
     }
 
-    int maxPoints = ((RideSettings) ((RootState) state()).config).maxPoints;
+    int maxPoints = ((RideSettings) ((OrderState) state()).config).maxPoints;
     // A missing or non-positive limit falls back to 2 points.
     if (maxPoints <= 0) {
       maxPoints = 2;
