@@ -109,6 +109,7 @@ public final class ChildManagerImpl implements WalletAction {
         // The SOS screen opens as "payment_methods" (IntActionConsumer 1), the payment choice's name.
         viewHosts.put(sosui.SosCancelView.class, com.lanviren.taxi.passenger.view.PassengerSosActivity.class);
         viewHosts.put(app.route.RoutePresenter.class, com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
+        viewHosts.put(app.waypointselect.WaypointSelectView.class, com.lanviren.taxi.passenger.view.PassengerMapPickActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);

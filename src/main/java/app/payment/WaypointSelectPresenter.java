@@ -234,6 +234,8 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         Dependencies viewContext = dependencies.appComponent.viewContext();
         Checks.notNull(viewContext);
         this.view = new WaypointSelectView(viewContext);
+        // The picker's map attaches where its waypoint holder waits for it.
+        this.view.mapHost = this.host;
         this.locationProvider = dependencies.locationHolder();
         AppComponent appComponent = dependencies.appComponent;
 

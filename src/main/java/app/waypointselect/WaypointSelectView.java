@@ -28,6 +28,8 @@ public final class WaypointSelectView extends AbstractPresenter<PresenterContrac
     public PublishSubject<LocationServicesResolver.Result> routeChanges;
     public final LocationViewState location = new LocationViewState();
 
+    /** Where the picker's map attaches (WaypointSelectPresenter's registry, which its waypoint holder waits on). */
+    public app.features.FeatureRegistry mapHost;
     public boolean confirmEnabled;
     /** The stop being picked; null until the presenter says. */
     public WaypointSelectState.Stop stop;
@@ -62,15 +64,25 @@ public final class WaypointSelectView extends AbstractPresenter<PresenterContrac
         }
     }
 
+    /** A view that shows the picker (its activity): told of each command. */
+    public interface Display {
+        void show(WaypointSelectView picker);
+    }
+
     @Override
     public void dispatch(Action action) {
         if (location.apply(action)) {
-            return;
-        }
-        if (action.type == WaypointSelectState.Command.ENABLE_CONFIRM) {
+            // applied
+        } else if (action.type == app.viewstate.WaypointModel.Event.SHOW_WAYPOINT) {
+            // The waypoint found under the pin, with its address once looked up (StateConsumer3).
+            location.waypoint = action.payload;
+        } else if (action.type == WaypointSelectState.Command.ENABLE_CONFIRM) {
             confirmEnabled = Boolean.TRUE.equals(action.payload);
         } else if (action.type == WaypointSelectState.Command.SET_WAYPOINT_TYPE) {
             stop = (WaypointSelectState.Stop) action.payload;
+        }
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(this);
         }
     }
 }

@@ -273,6 +273,11 @@ public class MapOverlay {
     public final class FeatureListener implements Consumer<MapFeature> {
         public boolean detached;
 
+        /** The map this listener follows started (true) or stopped (false) moving: the overlay hears of it. */
+        public final void moving(boolean moving) {
+            if (!detached) onVisibilityChanged(moving);
+        }
+
         @Override
         public final void accept(MapFeature next) {
             // If next equals prior, it is not detached, but it is attached again and

@@ -26,11 +26,12 @@ import model.RouteModel;
  * The route editor ("where to" on the home screen; app.route.RoutePresenter, whose view side is
  * its model.RouteModel, filed with the navigator under its controller id): the destination's
  * field, whose typed text goes to the editor, and the suggestions the editor shows for it, a tap
- * on one picking it.
+ * on one picking it; "pick on the map" opens the map pick for the field being edited.
  */
 public final class PassengerRouteActivity extends Activity {
     public EditText destination;
     public ListWidget hints;
+    public com.lanviren.taxi.android.presentation.widget.ButtonWidget pickOnMap;
     public RouteModel model;
     public Disposable updates;
 
@@ -55,7 +56,11 @@ public final class PassengerRouteActivity extends Activity {
                         place, hints.items.indexOf(item), hints.items.size(), place.getLabel())));
             }
         });
+        pickOnMap = new com.lanviren.taxi.android.presentation.widget.ButtonWidget(this);
+        pickOnMap.setText(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.route_pick_on_map);
+        pickOnMap.setCallback(() -> model.send(new RouteAction(RouteAction.Type.PICK_ON_MAP, null)));
         content.addView(destination);
+        content.addView(pickOnMap);
         content.addView(hints);
         setContentView(content);
         hints.setItems((List<?>) model.state(session.OrderState.Action.SHOW_HINTS));

@@ -1,0 +1,84 @@
+package com.lanviren.taxi.passenger.view;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import app.api.Point;
+import app.api.Span;
+import app.api.Square;
+import app.api.Waypoint;
+import app.map.motion.FeatureHost;
+import app.map.motion.MapOverlay;
+import app.presenter3.ToolbarModel;
+import app.waypointselect.WaypointSelectView;
+
+import com.lanviren.taxi.android.presentation.ScreenActivity;
+import com.lanviren.taxi.android.presentation.widget.ButtonWidget;
+import com.lanviren.taxi.android.presentation.widget.TextWidget;
+import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
+
+/**
+ * The map pick ("pick on the map" in the route editor; app.payment.WaypointSelectPresenter, whose
+ * view presenter is app.waypointselect.WaypointSelectView): a plain map (HomeMap) that the
+ * picker's pin follows, the address of the point the map stopped at, close and confirm.
+ */
+public final class PassengerMapPickActivity extends ScreenActivity implements ToolbarModel.Host, FeatureHost, WaypointSelectView.Display {
+    public final HomeMap map = new HomeMap();
+    public MapOverlay.FeatureListener mapListener;
+    public TextWidget address;
+    public ButtonWidget close;
+    public ButtonWidget confirm;
+
+    /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        address = new TextWidget(this);
+        close = new ButtonWidget(this);
+        confirm = new ButtonWidget(this);
+        confirm.setText(R.string.map_pick_confirm);
+        content.addView(close);
+        content.addView(address);
+        content.addView(confirm);
+        setContentView(content);
+        super.onCreate(savedInstanceState);
+        if (presenter instanceof WaypointSelectView) {
+            ((WaypointSelectView) presenter).mapHost.attach(this);
+        }
+    }
+
+    /** The passenger moved the map and it stopped with its centre at the point. */
+    public void stopAt(Point point) {
+        map.setStartPoint(new Square(point, new Span()));
+        if (mapListener != null) {
+            mapListener.moving(true);
+            mapListener.moving(false);
+        }
+    }
+
+    /** The picker's overlay follows this activity's map. */
+    @Override
+    public void setFeatureListener(MapOverlay.FeatureListener listener) {
+        mapListener = listener;
+        listener.accept(map);
+    }
+
+    /** The address of the point found under the pin, on the main thread. */
+    @Override
+    public void show(WaypointSelectView picker) {
+        Object waypoint = picker.location.waypoint;
+        runOnUiThread(() -> address.setValue(waypoint instanceof Waypoint && ((Waypoint) waypoint).address != null
+                ? ((Waypoint) waypoint).address.formattedAddress : null));
+    }
+
+    @Override
+    public Object getNavigationButton() {
+        return close;
+    }
+
+    @Override
+    public Object getActionButton() {
+        return confirm;
+    }
+}

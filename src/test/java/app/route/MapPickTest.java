@@ -1,0 +1,68 @@
+package app.route;
+
+import static org.junit.Assert.assertEquals;
+
+import app.api.Point;
+import app.api.Waypoint;
+import app.host.SignedInStart;
+import app.payment.HomePresenter;
+import backend.BackendState;
+import backend.TaxiBackend;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.SessionGraph;
+import com.lanviren.taxi.passenger.view.PassengerMapPickActivity;
+import com.lanviren.taxi.passenger.view.PassengerRouteActivity;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 26: "pick on the map" in the route editor opens the map pick; the map stops at a point, the
+ * pick shows the address the geocoder gives it, and confirm makes the point the route's destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapPickTest {
+    @Test
+    public void thePointTheMapStopsAtBecomesTheDestination() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            app.host.HostActivity host = SignedInStart.start(this, server);
+            // The passenger's location is the pickup, so the editor edits the destination.
+            Shadows.shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager manager = (android.location.LocationManager) application.getSystemService(android.content.Context.LOCATION_SERVICE);
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(52.5163);
+            fix.setLongitude(13.3777);
+            fix.setTime(System.currentTimeMillis());
+            fix.setAccuracy(12f);
+            Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+            com.lanviren.taxi.passenger.view.PassengerMainActivity main = SignedInStart.homeActivity(host);
+            android.location.Address museum = new android.location.Address(Locale.GERMANY);
+            museum.setAddressLine(0, "Bodestrasse 1, Berlin");
+            SessionGraph graph = (SessionGraph) ((app.order.OrderState) application.getChildComponent().processor.actor).component.core;
+            Shadows.shadowOf(((app.geo.DeviceGeocoder) graph.geocoder.get()).source.geocoder).setFromLocation(Collections.singletonList(museum));
+            HomePresenter home = SignedInStart.homeScreen(application);
+            main.main.whereTo.performClick();
+
+            app.host.Started.activity(PassengerRouteActivity.class).pickOnMap.performClick();
+            PassengerMapPickActivity pick = app.host.Started.activity(PassengerMapPickActivity.class);
+            pick.stopAt(new Point(52.5211, 13.3969));
+            SignedInStart.idleUntil(() -> "Bodestrasse 1, Berlin".contentEquals(pick.address.getText()));
+            pick.confirm.performClick();
+
+            SignedInStart.idleUntil(() -> home.rideRequestFlow.waypoints().size() == 2 && home.rideRequestFlow.waypoints().get(1).location != null);
+            List<Waypoint> route = home.rideRequestFlow.waypoints();
+            assertEquals(52.5211, route.get(1).location.latitude, 1e-9);
+            assertEquals("Bodestrasse 1, Berlin", route.get(1).address.formattedAddress);
+            application.getChildComponent().release(this);
+        }
+    }
+}
