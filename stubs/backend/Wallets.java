@@ -28,6 +28,8 @@ public final class Wallets {
         public final List<app.billing.PaymentMethod> methods = new ArrayList<>(List.of(app.billing.PaymentMethod.BY_CARD));
         /** The most one top-up may bring, in minor units. */
         public long topUpLimit = 50000L;
+        /** The passenger's accounts that pay its top-ups, by method (none unless a test links one). */
+        public final java.util.Map<app.billing.PaymentMethod, Bounds> sources = new java.util.LinkedHashMap<>();
 
         public Wallet(Currency currency) {
             this.currency = currency;
@@ -79,6 +81,14 @@ public final class Wallets {
             entry.methods.add(method.ordinal());
         }
         entry.limits = new ArrayList<>(List.of(new Money(wallet.topUpLimit, currency)));
+        entry.sources = new ArrayList<>();
+        for (java.util.Map.Entry<app.billing.PaymentMethod, Bounds> linked : wallet.sources.entrySet()) {
+            app.api2.WalletList.Source source = new app.api2.WalletList.Source();
+            source.method = linked.getKey().ordinal();
+            source.currency = currency;
+            source.id = linked.getValue();
+            entry.sources.add(source);
+        }
         app.api2.WalletList list = new app.api2.WalletList();
         list.wallets = new ArrayList<>(List.of(entry));
         return list;

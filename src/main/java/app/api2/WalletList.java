@@ -18,7 +18,8 @@ import java.util.List;
 /**
  * The passenger's wallets as the server sends them, after the login's data and after each change
  * of a balance: each wallet's id, its balance in each of its currencies, the methods it may be
- * topped up by and the most a top-up may reach in each currency. The session hands them to its wallet store (app.repository.SessionWallets): the
+ * topped up by, the most a top-up may reach in each currency and its payment sources (the
+ * accounts a top-up by a method in a currency is paid from). The session hands them to its wallet store (app.repository.SessionWallets): the
  * wallets (app.wallet.Track) and their top-up accounts (app.wallet.WalletAccount).
  * No file names this message: an unused id was chosen for it (1340).
  */
@@ -34,6 +35,7 @@ public final class WalletList extends NestedPart {
         /** The top-up methods, by their ordinal in app.billing.PaymentMethod. */
         public ArrayList<Integer> methods;
         public ArrayList<Money> limits;
+        public ArrayList<Source> sources;
 
         @Override
         public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
@@ -49,6 +51,9 @@ public final class WalletList extends NestedPart {
                     return true;
                 case 5:
                     limits = add(limits, (Money) r.readMessage(context));
+                    return true;
+                case 6:
+                    sources = add(sources, readPart(r, context, new Source()));
                     return true;
                 default:
                     return false;
@@ -68,6 +73,7 @@ public final class WalletList extends NestedPart {
                 }
             }
             writeAll(w, 5, field, limits);
+            writeAll(w, 6, field, sources);
         }
 
         @Override
@@ -78,6 +84,7 @@ public final class WalletList extends NestedPart {
             h.field(balances, 3, "balances");
             h.field(methods, 4, "methods");
             h.field(limits, 5, "limits");
+            h.field(sources, 6, "sources");
             p.append("}");
         }
 
@@ -103,7 +110,56 @@ public final class WalletList extends NestedPart {
                     account.topUpLimits.put(limit.currency, limit);
                 }
             }
+            if (sources != null) {
+                for (Source source : sources) {
+                    account.sources.computeIfAbsent(new app.geo.util.Pair2<>(PaymentMethod.values()[source.method],
+                            new app.billing.PaymentChannel(source.currency.name())), key -> new ArrayList<>()).add(source.id);
+                }
+            }
             return account;
+        }
+    }
+
+    /** A payment source of a wallet: the account (its id) that pays top-ups by the method in the currency. */
+    public static final class Source extends NestedPart {
+        /** The method, by its ordinal in app.billing.PaymentMethod. */
+        public int method;
+        public app.api.Currency currency;
+        public Bounds id;
+
+        @Override
+        public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
+            switch (index) {
+                case 2:
+                    method = r.readEnum();
+                    return true;
+                case 3:
+                    currency = app.api.Currency.fromCode(r.readEnum());
+                    return true;
+                case 4:
+                    id = (Bounds) r.readMessage(context);
+                    return true;
+                default:
+                    return false;
+            }
+        }
+
+        @Override
+        public void write(MessageWriter w, boolean field, Class<?> cls) throws IOException {
+            check(Source.class, cls);
+            w.writeEnum(2, method);
+            w.writeEnum(3, currency.code);
+            w.writeMessage(4, field, null, id);
+        }
+
+        @Override
+        public void appendFields(DebugStringBuilder p, SettingsSource settings) {
+            p.append("Source{");
+            ToStringHelper h = new ToStringHelper(p, settings);
+            h.field(method, 2, "method");
+            h.field(currency, 3, "currency");
+            h.field(id, 4, "id");
+            p.append("}");
         }
     }
 

@@ -63,6 +63,16 @@ public final class ModelHolder {
     public static final class PaymentSources {
         public final java.util.Map<app.geo.util.Pair2<PaymentMethod, Currency>, java.util.List<Bounds>> sources = new java.util.HashMap<>();
 
+        /** The sources of a wallet's account, by method and the currency of their channel. */
+        public static PaymentSources of(WalletAccount account) {
+            PaymentSources sources = new PaymentSources();
+            for (java.util.Map.Entry<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> entry : account.sources.entrySet()) {
+                sources.sources.put(new app.geo.util.Pair2<>(entry.getKey().first, Currency.valueOf(entry.getKey().second.code)),
+                        new java.util.ArrayList<>(entry.getValue()));
+            }
+            return sources;
+        }
+
         /** The first source of the method in the currency, or null when the account has none. */
         public Bounds select(PaymentMethod method, Currency currency) {
             java.util.List<Bounds> ids = sources.get(new app.geo.util.Pair2<>(method, currency));

@@ -27,6 +27,21 @@ public final class TopUpTask implements Supplier<Object> {
     public Object get() {
         switch (kind) {
             case 0:
+                // The amount screen reads the top-up by its own names: the region of the chosen
+                // channel's currency, the wallet topped up (its balance and limit) and the sources
+                // of the wallet's account.
+                if (topUp.region == null && topUp.selection != null) {
+                    topUp.region = app.currency.CurrencyRegionMapper.toRegion(app.api.Currency.valueOf(topUp.selection.code));
+                }
+                if (topUp.from == null) {
+                    topUp.from = topUp.walletId;
+                }
+                if (topUp.to == null) {
+                    topUp.to = topUp.walletId;
+                }
+                if (topUp.track == null && topUp.account != null) {
+                    topUp.track = ModelHolder.PaymentSources.of(topUp.account);
+                }
                 return new TopUpPresenter(presenter.registry, topUp);
             case 1:
                 return new WalletTopUpPresenter(presenter.registry, topUp, null, topUp.amount);

@@ -45,6 +45,11 @@ public final class TopUpViewModel extends AbstractPresenter<PresenterContract, T
     /** The limit the error names. */
     public Money errorLimit;
 
+    /** A view that shows what the screen keeps, each time the presenter shows something. */
+    public interface Screen {
+        void show(TopUpViewModel model);
+    }
+
     public TopUpViewModel(Dependencies dependencies) {
         super(dependencies);
         model.navigationButton.setContent(icons.get("ARROW_LEFT"));
@@ -134,6 +139,9 @@ public final class TopUpViewModel extends AbstractPresenter<PresenterContract, T
                     cardShown = true;
                     break;
             }
+        }
+        if (getView() instanceof Screen) {
+            ((Screen) getView()).show(this);
         }
     }
 }

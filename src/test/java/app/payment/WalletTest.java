@@ -1,51 +1,28 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertSame;
 
-import app.host.HostActivity;
 import app.api.Bounds;
-import app.api.Currency;
-import app.api.Money;
 import app.billing.PaymentMethod;
-import app.intents.TopUpIntent;
-import app.model.ModelHolder;
-import app.screen.TopUpTask;
-import app.topup.TopUpViewModel;
-import app.view.WalletView;
-import app.viewstate.PaymentInfoState;
-import app.viewstate.TopUpModel;
-import viewstate.PaymentInfoView;
 import app.host.MenuRows;
 import app.host.Started;
 import com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
 import app.host.SignedInStart;
 import app.menu.MenuSection;
-import app.menu.MenuViewModel;
-import app.order.OrderState;
-import app.state.WalletState;
-import app.wallet.WalletIntent;
 import backend.BackendState;
 import backend.TaxiBackend;
 import backend.Wallets;
-import app.screen.PaymentCallback;
-import java.util.Optional;
 import model.PaymentTransaction;
 import model.TransactionCategory;
 import org.robolectric.shadows.ShadowLooper;
-import app.payment3.PaymentCategory;
-import app.screen.RegionPresenter;
-import app.transactions.TransactionsModel;
-import app.transactions.TransactionsPresenter;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,7 +30,6 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -127,49 +103,27 @@ public class WalletTest {
     }
 
     @Test
-    public void aTopUpWithinItsLimitsOpensItsConfirmationForTheEnteredAmount() {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        PassengerComponent component = (PassengerComponent) application.getComponent();
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        RegionPresenter region = component.getSession();
-        ModelHolder topUp = new ModelHolder();
-        topUp.region = "US";
-        topUp.topUpMethod = PaymentMethod.BY_MTN;
-        // The account's mobile money account in the region's currency, which the amount screen loads on entering.
-        topUp.track = new ModelHolder.PaymentSources();
-        topUp.track.sources.put(new Pair2<>(PaymentMethod.BY_MTN, Currency.USD), Collections.singletonList(new Bounds(UUID.randomUUID())));
-
-        // The wallet's top-up by mobile money opens the amount screen (TopUpTask 0).
-        // Its fee follows the region's settings (none saved yet: no fee).
-        region.request(this, new TopUpTask(region, topUp, 0), new PaymentCallback(region, 22)).subscribe();
-        TopUpPresenter amount = (TopUpPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-        // The screens it opens go through the region that opened it.
-        assertSame(region, amount.paymentRepository);
-        amount.minAmount = new Money(500L, Currency.USD);
-        amount.maxAmount = new Money(10000L, Currency.USD);
-
-        amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 4.99));
-        amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
-        TopUpViewModel amountView = (TopUpViewModel) amount.view;
-        assertEquals(TopUpModel.Event.SHOW_ERROR_MINIMAL_VALUE, amountView.error);
-        assertEquals(amount.minAmount, amountView.errorLimit);
-        assertEquals(1, region.actorContext.screens.size());
-
-        amount.handleAction(new TopUpIntent(TopUpIntent.Type.AMOUNT_CHANGED, 12.5));
-        assertTrue(amountView.continueEnabled);
-        amount.handleAction(new TopUpIntent(TopUpIntent.Type.CONTINUE, null));
-        assertEquals(2, region.actorContext.screens.size());
-        WalletTopUpPresenter confirm = (WalletTopUpPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-        assertEquals(1250L, confirm.wallet.amount.longValue());
-        assertEquals(Currency.USD, confirm.wallet.currency);
-        assertEquals(topUp, confirm.topUpParams);
-
-        // Entered, the confirmation shows what will be paid: the amount, with no fee in the region.
-        WalletView confirmView = (WalletView) confirm.view;
-        assertSame(region, confirm.interactor);
-        assertEquals(Boolean.TRUE, confirmView.shown(PaymentInfoState.Event.ENABLE_CONFIRM));
-        PaymentInfoView.Data shown = (PaymentInfoView.Data) confirmView.shown(PaymentInfoView.Event.SHOW_PAYMENT_INFO);
-        assertEquals(confirm.wallet, shown.tripPrice);
-        assertEquals(null, shown.extraCharge);
+    public void aTopUpOverTheWalletsLimitIsRefusedOnItsAmountScreen() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.wallets.add(account, 1500L, PaymentType.CREDIT, null);
+        // The wallet is topped up by Pix, from the passenger's linked Pix account, at most 500 USD at once.
+        Wallets.Wallet topped = state.wallets.of(account);
+        topped.methods.set(0, PaymentMethod.BY_PIX);
+        topped.sources.put(PaymentMethod.BY_PIX, new app.api.Bounds(UUID.randomUUID()));
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            CustomerWalletActivity wallet = openWallet(SignedInStart.homeActivity(SignedInStart.start(this, server)));
+            SignedInStart.idleUntil(() -> wallet.balances.items.size() == 1);
+            // A tap on the balance opens the amount screen in the balance's currency.
+            wallet.balances.performItemClick(null, 0, 0);
+            CustomerTopUpActivity amount = Started.activity(CustomerTopUpActivity.class);
+            amount.amount.setText((CharSequence) "600");
+            SignedInStart.idleUntil(() -> amount.next.isEnabled());
+            amount.next.performClick();
+            SignedInStart.idleUntil(() -> amount.errorLine.getVisibility() == View.VISIBLE);
+            assertEquals("limit 500.00 USD", amount.errorLine.getText().toString());
+            application().getChildComponent().release(this);
+        }
     }
 }
