@@ -97,6 +97,7 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("map", PassengerMainActivity.class);
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
+        viewHosts.put(app.view.WalletView.class, com.lanviren.taxi.passenger.view.CustomerWalletTopUpActivity.class);
         viewHosts.put(app.topup.TopUpViewModel.class, com.lanviren.taxi.passenger.view.CustomerTopUpActivity.class);
         viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
         viewHosts.put(promo.PromoPresenter.class, com.lanviren.taxi.android.presentation.promo.PromoCodeActivity.class);

@@ -103,7 +103,7 @@ public class WalletTest {
     }
 
     @Test
-    public void aTopUpOverTheWalletsLimitIsRefusedOnItsAmountScreen() throws Exception {
+    public void aTopUpOverTheWalletsLimitIsRefusedAndAGoodOneGoesOnToItsConfirmation() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
@@ -123,6 +123,14 @@ public class WalletTest {
             amount.next.performClick();
             SignedInStart.idleUntil(() -> amount.errorLine.getVisibility() == View.VISIBLE);
             assertEquals("limit 500.00 USD", amount.errorLine.getText().toString());
+            // A good amount goes on to its confirmation (Continue lets one tap through each 500 ms).
+            amount.amount.setText((CharSequence) "12.50");
+            SignedInStart.idleUntil(() -> {
+                amount.next.performClick();
+                android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return next != null && next.getComponent().getClassName().endsWith("CustomerWalletTopUpActivity");
+            });
+            Started.activity(com.lanviren.taxi.passenger.view.CustomerWalletTopUpActivity.class);
             application().getChildComponent().release(this);
         }
     }
