@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import app.view.WalletView;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
 import tripsview.TripsView;
@@ -70,7 +69,7 @@ public class ActivitiesTest {
         assertEquals(dependencies.repository.screenNavigator.cardsHeaderText(), cards.header.getText().toString());
 
         // The wallet and the trips list, opened by the session's child manager.
-        WalletView wallet = new WalletView(dependencies);
+        app.screenstate.ScreenState wallet = new app.screenstate.ScreenState(dependencies);
         children.openWallet(navigator.register(wallet));
         CustomerWalletActivity walletActivity = Robolectric.buildActivity(CustomerWalletActivity.class, started(cards, CustomerWalletActivity.class)).setup().get();
         assertSame(walletActivity, wallet.getView());
