@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ import app.order.OrderState;
 import backend.BackendState;
 import backend.TaxiBackend;
 import io.reactivex.rxjava3.observers.TestObserver;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The address search when the autocomplete service fails (SearchSuggestions, CallbackDispatcher kind 10). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +79,7 @@ public class SearchInteractorTest {
                     ((OrderState) activity.flow.session.state).component.core.addressStore(), null, "en");
             TestObserver<Object> found = new TestObserver<>();
             ((Single<Object>) search.search("berlin", 2)).subscribe(found);
-            for (int i = 0; i < 100 && found.values().isEmpty(); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            SignedInStart.idleUntil(() -> !found.values().isEmpty());
             List<String> names = new ArrayList<>();
             for (Object hint : (List<?>) found.values().get(0)) {
                 names.add(((AutocompleteHint) hint).text);

@@ -235,6 +235,12 @@ public abstract class MessageSendQueue extends ConnectionSession implements Stat
                 if (sentCount.incrementAndGet()>=windowSize) {
                     nextStatus=status.updateAndGet(new WaitingAckOperator());
                 }
+                // An ACK that came between the count and WAITING_ACK found this pass still running
+                // and only touched it: the window has room again, so the pass goes on.
+                if (nextStatus==QueueState.WAITING_ACK && sentCount.get()<windowSize
+                        && status.compareAndSet(QueueState.WAITING_ACK, QueueState.SENDING)) {
+                    nextStatus=QueueState.SENDING;
+                }
                 // Wait for ACK
                 if (nextStatus==QueueState.WAITING_ACK) return;
             }
