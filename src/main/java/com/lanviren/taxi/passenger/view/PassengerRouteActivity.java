@@ -63,12 +63,12 @@ public final class PassengerRouteActivity extends Activity {
         content.addView(pickOnMap);
         content.addView(hints);
         setContentView(content);
-        hints.setItems((List<?>) model.state(session.OrderState.Action.SHOW_HINTS));
         updates = model.updates.subscribe(action -> {
             if (action.type == session.OrderState.Action.SHOW_HINTS) {
                 runOnUiThread(() -> hints.setItems((List<?>) action.payload));
             }
         });
+        hints.setItems((List<?>) model.state(session.OrderState.Action.SHOW_HINTS));
         destination.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence text, int start, int count, int after) {
