@@ -65,7 +65,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
     /** The session's clock, taken when the screen attaches (the session is there from onEnter on). */
     public Clock clock;
 
-    /** The orders still searching for or assigned a driver (RecentOrdersConsumer, OrderUpdateConsumer). */
+    /** The orders that came searching for or assigned a driver, until they are finishing (RecentOrdersConsumer, OrderUpdateConsumer). */
     public final OrderSet trippingOrders = new OrderSet();
     /** The orders that ended, as last received. */
     public final OrderSet statusHolder = new OrderSet();
@@ -237,6 +237,18 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         tasks[3] = currentTrips.changes.subscribe(new TripsPresenterConsumer(this, 1));
         tasks[4] = pastTrips.changes.subscribe(new TripsPresenterEventConsumer(this, 1));
         disposables.addAll(tasks);
+        followOrders(model);
+    }
+
+    /**
+     * The session's orders, those the account had at login (a batch) and each update of one: an
+     * order searching for or assigned a driver is a current trip until it is finishing, an order
+     * that ended otherwise is a past trip (RecentOrdersConsumer, OrderUpdateConsumer).
+     */
+    public final void followOrders(OrderState model) {
+        new RecentOrdersConsumer(this, 2).accept(new ArrayList<>(model.orders));
+        disposables.addAll(model.updateEvents.subscribe(new RecentOrdersConsumer(this, 0), new OrderUpdateConsumer(this, 2)),
+                model.updateEvents.subscribe(new OrderUpdateConsumer(this, 0)));
     }
 
     @Override
@@ -299,16 +311,28 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
         emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
     }
 
-    /** Shows the tripping orders, then the ended ones; an empty set omits its section. */
+    /** The ids of the current trips that the session's orders made (publishTrips). */
+    public final java.util.HashSet<String> orderTrips = new java.util.HashSet<>();
+
+    /**
+     * The tripping orders are the current trips (an order that left them leaves the list), the
+     * ended ones past trips, each as the list reads an order (Trip.of); the list is shown again.
+     */
     public final void publishTrips() {
-        ArrayList sections = new ArrayList<>(2);
-        if (!trippingOrders.isEmpty()) {
-            sections.add(new Section(new TripsView.SectionHeader(1), new ArrayList<>(trippingOrders.orders.values())));
+        currentTrips.removeIf(trip -> orderTrips.contains(trip.id));
+        orderTrips.clear();
+        for (app.order.OrderRepository order : trippingOrders.orders.values()) {
+            Trip trip = Trip.of(order.getTripInfo());
+            currentTrips.removeIf(known -> java.util.Objects.equals(known.id, trip.id));
+            currentTrips.insert(trip);
+            orderTrips.add(trip.id);
         }
-        if (!statusHolder.isEmpty()) {
-            sections.add(new Section(new TripsView.SectionHeader(2), new ArrayList<>(statusHolder.orders.values())));
+        for (app.order.OrderRepository order : statusHolder.orders.values()) {
+            Trip trip = Trip.of(order.getTripInfo());
+            pastTrips.removeIf(known -> java.util.Objects.equals(known.id, trip.id));
+            pastTrips.insert(trip);
         }
-        emit(new TripsCommand(TripsCommand.Type.SHOW_TRIPS, sections));
+        showTrips();
     }
 
     @Override

@@ -7,11 +7,16 @@ import app.api2.OrderDetails;
 import app.api2.RideRequest;
 import app.api2.RideState;
 import app.api2.TripInfo;
+import app.host.MenuRows;
 import app.host.SignedInStart;
+import app.host.Started;
+import app.host.TripScreenTest;
 import app.menu.MenuSection;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripsActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +30,8 @@ import tripsview.TripsView;
 /**
  * Job 16: the side menu's TRIPS row opens the trips list, which asks the server for the
  * passenger's past trips a page at a time (LoadTripsRequest) and shows them on its view, newest
- * first; its button at the end of the list loads the older page.
+ * first; its button at the end of the list loads the older page. The session's orders still going
+ * on (those of the login and those booked since) are its current trips until their trip ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
@@ -36,23 +42,51 @@ public class TripsTest {
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
         // The passenger rode to the station, then cancelled a ride to the zoo; a third order is
-        // still searching for a driver.
+        // still searching for a driver: it goes to the app at login and is a current trip.
         TripInfo station = order(state, account, "Central Station", RideState.FINISHED_PAID);
         Thread.sleep(5);
         order(state, account, "Zoo", RideState.CANCELLED_DECIDED_NOT_TO_GO);
-        order(state, account, "Museum", RideState.SEARCH);
+        order(state, account, "Museum", RideState.SEARCH).history = new app.api2.TripHistory();
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerTripsActivity trips = openTrips(server);
 
-            SignedInStart.idleUntil(() -> trips.trips.items.size() == 2);
-            assertEquals(List.of("Zoo · CANCELLED", "Central Station · COMPLETED"), rows(trips));
-            TripsView.TripItem past = (TripsView.TripItem) trips.trips.items.get(1);
+            SignedInStart.idleUntil(() -> trips.trips.items.size() == 3);
+            assertEquals(List.of("Museum · CREATED", "Zoo · CANCELLED", "Central Station · COMPLETED"), rows(trips));
+            TripsView.TripItem past = (TripsView.TripItem) trips.trips.items.get(2);
             assertEquals(station.history.timestamp, past.time);
-            assertTrue(((TripsView.TripItem) trips.trips.items.get(0)).time > past.time);
+            assertTrue(((TripsView.TripItem) trips.trips.items.get(1)).time > past.time);
             // The page began at the oldest order: no page follows.
             trips.more.performClick();
             ShadowLooper.idleMainLooper();
-            assertEquals(2, trips.trips.items.size());
+            assertEquals(3, trips.trips.items.size());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /** The order list: a booked order is a current trip while it goes on; once its trip ends it leaves them. */
+    @Test
+    public void aBookedOrderIsListedUntilItsTripEnds() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 8_000L;
+        state.dispatch.reviewMillis = 100L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity booking = Started.activity(PassengerOrderActivity.class);
+            SignedInStart.idleUntil(() -> booking.confirm.isEnabled() && booking.option.getText().length() > 0);
+            booking.confirm.performClick();
+            MenuRows.tap(main, MenuSection.TRIPS);
+            ShadowLooper.idleMainLooper();
+            PassengerTripsActivity trips = Started.activity(PassengerTripsActivity.class);
+
+            SignedInStart.idleUntil(() -> rows(trips).size() == 1 && rows(trips).get(0).startsWith("Central Station · "));
+            SignedInStart.idleUntil(() -> state.orders.of(account).get(0).state == RideState.FINISHED_PAID && rows(trips).isEmpty());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
@@ -101,10 +135,10 @@ public class TripsTest {
 
     /** Signs in, opens the trips list from the home screen's side menu and starts its activity. */
     private PassengerTripsActivity openTrips(TaxiBackend server) throws Exception {
-        com.lanviren.taxi.passenger.view.PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
-        app.host.MenuRows.tap(main, MenuSection.TRIPS);
+        PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
+        MenuRows.tap(main, MenuSection.TRIPS);
         ShadowLooper.idleMainLooper();
-        return app.host.Started.activity(PassengerTripsActivity.class);
+        return Started.activity(PassengerTripsActivity.class);
     }
 
     /** The texts of the list's rows, as the view shows them. */
