@@ -51,6 +51,12 @@ public final class BackendState {
     /** The page where a passenger signs up as a driver, sent in the app's settings (ClientConfig); none by default. */
     public String driverSignUpUrl;
 
+    /**
+     * The most points (the pickup and the stops) a ride may have, sent at login in the dispatcher
+     * profile's extra (DispatcherProfileExtra, 525, its field 38); 0 sends no limit.
+     */
+    public int maxWaypoints = 3;
+
     /** The promo codes the server knows (one seeded: WELCOME10, 5 USD off) and the accounts' coupons. */
     public final Coupons coupons = new Coupons();
 

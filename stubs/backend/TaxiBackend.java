@@ -310,6 +310,15 @@ public final class TaxiBackend implements Closeable {
                         config.balanceWallets = new java.util.ArrayList<>(java.util.List.of(state.wallets.of(account).id));
                         config.balanceCurrencies = new java.util.ArrayList<>(java.util.List.of(state.wallets.currency.code));
                         sendQuietly(config);
+                        // The dispatcher profile's extra: the region's units and the most points a ride may have.
+                        app.api2.DispatcherProfileExtra extra = new app.api2.DispatcherProfileExtra();
+                        extra.name = request.profileId.toString();
+                        extra.measurement = app.api.UnitSystem.METRIC;
+                        extra.timeZoneOffset = 0L;
+                        extra.serviceSpace = app.api2.ServiceSpace.CITY;
+                        extra.heatmapSupport = Boolean.FALSE;
+                        extra.maxWaypointsCount = state.maxWaypoints;
+                        sendQuietly(extra);
                         // The profile's data and the service's contacts, which the session keeps.
                         sendQuietly(data);
                         sendQuietly(state.contact);

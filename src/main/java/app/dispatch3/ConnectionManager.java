@@ -261,6 +261,7 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
                     // complete once its first sign-in was.
                     app.api2.ProfileConfig config = new app.api2.ProfileConfig();
                     config.profileComplete = ((app.api.ProfileProperties) response).firstSignInCompleted;
+                    config.maxPoints = ((app.order.OrderState) queue).maxWaypoints;
                     ((app.order.OrderState) queue).config = config;
                 }
                 notifyListeners(AuthEvent.SignedIn);

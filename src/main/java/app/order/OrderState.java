@@ -126,6 +126,8 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public Object info;
     public Object appInfo;
     public Object config;
+    /** The most points (pickup and stops) a ride may have, as the dispatcher profile's extra last said; 0 until it does. */
+    public int maxWaypoints;
     public Object settings;
     public Object listState;
     public DriverFilter.GlobalPlaces globalPlaces;
@@ -172,6 +174,15 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         }
         if (message.getId() == 916) {
             restrictions.onNext(java.util.Optional.of(message));
+        }
+        // The dispatcher profile's extra (DispatcherProfileExtra, 525): the most points a ride may
+        // have, which the session's config (the ride settings the stops list reads) takes.
+        if (message.getId() == 525) {
+            maxWaypoints = ((app.api2.DispatcherProfileExtra) message).maxWaypointsCount;
+            if (config instanceof api.RideSettings) {
+                ((api.RideSettings) config).maxPoints = maxWaypoints;
+            }
+            handled = true;
         }
         // A wallet's transactions: the session's client takes them from updates (SessionWalletApi.onPush).
         if (message.getId() == app.api2.ZoneResult.ID) {
