@@ -17,7 +17,8 @@ import java.util.function.Supplier;
  * Builds a screen that the order coordinator opens to run a command (RegionPresenter.bind), by
  * kind: 1 the stops editor (OrderIntent EDIT_WAYPOINTS). The editor works on a list of the
  * command's waypoint entries; each edit of a point is written into its entry and the command then
- * updates the order's route. The callback is told of each edit's index.
+ * updates the order's route; a stop added to the list is added to the route after its last point.
+ * The callback is told of each edit's index.
  */
 public final class CoordinatorTask implements Supplier<Object> {
     public final RegionPresenter coordinator;
@@ -41,15 +42,19 @@ public final class CoordinatorTask implements Supplier<Object> {
                     stops.add(new StopItem(new StopId(), entry.waypoint.location, entry.waypoint.address));
                 }
                 stops.changes().subscribe(update -> {
+                    // A stop added at the end is a new entry after the route's last point.
+                    if (update.change == StopList.Change.Added && update.index == command.entries.size()) {
+                        command.entries.add(new WaypointEntry(command.entries.isEmpty() ? 0 : command.entries.get(update.index - 1).index + 1, null));
+                    }
                     if (update.index >= command.entries.size() || update.index >= stops.size()) {
                         return;
                     }
                     WaypointEntry entry = command.entries.get(update.index);
                     StopItem item = stops.get(update.index);
-                    Waypoint waypoint = new Waypoint(entry.original.type);
+                    Waypoint waypoint = new Waypoint(entry.original != null ? entry.original.type : app.api.WaypointType.LOCATION);
                     waypoint.location = item.location;
                     waypoint.address = item.address;
-                    waypoint.displayName = entry.original.displayName;
+                    waypoint.displayName = entry.original != null ? entry.original.displayName : null;
                     entry.waypoint = waypoint;
                     command.run();
                     callback.accept(update.index);

@@ -24,6 +24,13 @@ public final class LocationViewModel extends AbstractPresenter<PresenterContract
     /** The passenger's answers; made by createIntentStream, which the constructor of the base calls before this class's fields are set. */
     public PublishSubject<LocationServicesResolver.Result> answers;
     public final LocationViewState state = new LocationViewState();
+    /** The picker's map overlay (LocationPresenter's), which follows the map of the view that shows the picker. */
+    public app.map.motion.MapOverlay map;
+
+    /** A view that shows the picker (its activity): told of each command. */
+    public interface Display {
+        void show(LocationViewModel picker);
+    }
 
     public LocationViewModel(Dependencies dependencies) {
         super(dependencies);
@@ -58,5 +65,8 @@ public final class LocationViewModel extends AbstractPresenter<PresenterContract
     @Override
     public void dispatch(Action action) {
         state.apply(action);
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(this);
+        }
     }
 }

@@ -112,6 +112,9 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(sosui.SosCancelView.class, com.lanviren.taxi.passenger.view.PassengerSosActivity.class);
         viewHosts.put(app.route.RoutePresenter.class, com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
         viewHosts.put(app.waypointselect.WaypointSelectView.class, com.lanviren.taxi.passenger.view.PassengerMapPickActivity.class);
+        // The stops list opens as "support" from the order screen (IntActionConsumer 21).
+        viewHosts.put(viewmodel.LocationViewModel.class, com.lanviren.taxi.passenger.view.PassengerMapPickActivity.class);
+        viewHosts.put(stopsui.StopsListView.class, com.lanviren.taxi.passenger.view.PassengerEditStopsActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);

@@ -130,6 +130,7 @@ public final class LocationPresenter extends BasePresenter<LocationViewModel> {
         Dependencies dependencies = providers.component.dependencies();
         NullChecks.checkNotNull(dependencies);
         this.view = new LocationViewModel(dependencies);
+        this.view.map = this.waypointController;
         this.locationSource = providers.locationSource();
         ValueFetcher valueFetcher = providers.component.valueFetcher();
         NullChecks.checkNotNull(valueFetcher);

@@ -20,9 +20,12 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 /**
  * The map pick ("pick on the map" in the route editor; app.payment.WaypointSelectPresenter, whose
  * view presenter is app.waypointselect.WaypointSelectView): a plain map (HomeMap) that the
- * picker's pin follows, the address of the point the map stopped at, close and confirm.
+ * picker's pin follows, the address of the point the map stopped at, close and confirm. It also
+ * shows the location screen (app.payment.LocationPresenter, view presenter viewmodel.LocationViewModel:
+ * the stops list's point picker), whose overlay follows its map the same way.
  */
-public final class PassengerMapPickActivity extends ScreenActivity implements ToolbarModel.Host, FeatureHost, WaypointSelectView.Display {
+public final class PassengerMapPickActivity extends ScreenActivity implements ToolbarModel.Host, FeatureHost, WaypointSelectView.Display,
+        viewmodel.LocationViewModel.Display {
     public final HomeMap map = new HomeMap();
     public MapOverlay.FeatureListener mapListener;
     public TextWidget address;
@@ -45,6 +48,8 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
         super.onCreate(savedInstanceState);
         if (presenter instanceof WaypointSelectView) {
             ((WaypointSelectView) presenter).mapHost.attach(this);
+        } else if (presenter instanceof viewmodel.LocationViewModel) {
+            ((viewmodel.LocationViewModel) presenter).map.attachListener(this);
         }
     }
 
@@ -67,7 +72,16 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
     /** The address of the point found under the pin, on the main thread. */
     @Override
     public void show(WaypointSelectView picker) {
-        Object waypoint = picker.location.waypoint;
+        draw(picker.location.waypoint);
+    }
+
+    /** The location screen's point, as the map pick's (the stops list's new stop, the address screen's point). */
+    @Override
+    public void show(viewmodel.LocationViewModel picker) {
+        draw(picker.state.waypoint);
+    }
+
+    private void draw(Object waypoint) {
         runOnUiThread(() -> address.setValue(waypoint instanceof Waypoint && ((Waypoint) waypoint).address != null
                 ? ((Waypoint) waypoint).address.formattedAddress : null));
     }

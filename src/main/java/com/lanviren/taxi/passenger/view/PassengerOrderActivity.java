@@ -24,8 +24,8 @@ import orderui.OrderView;
 /**
  * The order screen over the home map (its view presenter is orderui.OrderView, which the navigator
  * hands this activity): the option and the fare of the ride (the cost the screen shows), its
- * pickup time, and the buttons that confirm the order, open its options, cancel it and pick its
- * pickup time. Confirm is
+ * pickup time, and the buttons that confirm the order, open its options, cancel it, edit its stops
+ * (the stops list) and pick its pickup time. Confirm is
  * enabled while the screen allows it; once the order is booked, its details open from here.
  */
 public final class PassengerOrderActivity extends ScreenActivity implements OrderView.Display {
@@ -37,6 +37,7 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
     public ButtonWidget cancel;
     public ButtonWidget details;
     public ButtonWidget pickTime;
+    public ButtonWidget stops;
 
     /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -49,6 +50,7 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         confirm = button(content, R.string.order_confirm, OrderIntent.Type.CONFIRM);
         options = button(content, R.string.order_options, OrderIntent.Type.OPEN_OPTIONS);
         cancel = button(content, R.string.order_cancel, OrderIntent.Type.CANCEL_CREATION);
+        stops = button(content, R.string.order_stops, OrderIntent.Type.EDIT_WAYPOINTS);
         pickTime = new ButtonWidget(this);
         pickTime.setText(R.string.order_pick_time);
         pickTime.setCallback(() -> ((OrderView) presenter).pickTime());
