@@ -876,6 +876,12 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final orderui.OrderView view = new orderui.OrderView(orderScreen);
     orderScreen.onEnter(orderComponent(screenHost, session));
     orderScreen.bindStreams();
+    // The screen lies over the home screen's map: its map overlay follows the home view's map.
+    if (this.view != null && this.view.getView() instanceof map.MapView) {
+      for (callbacks.ViewCallback callback : orderScreen.viewCallbacks) {
+        callback.onAttached(this.view.getView());
+      }
+    }
     orderScreen.render();
     // The order the screen booked reaches it as the session's order changes: its pre-order
     // confirmation opens for it (addressRequests), and closes once it is transferring (routeRequests).

@@ -99,9 +99,9 @@ public class HomeScreenTest {
             assertEquals(52.525, home.navigationStack.getItem(1).getLocation().latitude, 1e-9);
             assertTrue(home.locationDialog.shown);
 
-            // Moving the order screen's map sets the pickup at the point it stops at, with the
-            // server's address for the point (the map's geocoder).
-            home.orderScreen.mapController.cameraEvents.onNext(new app.api.Point(52.5208, 13.4094));
+            // Moving the home view's map under the order screen sets the pickup at the point it
+            // stops at, with the server's address for the point (the map's geocoder).
+            main.main.stopAt(new app.api.Point(52.5208, 13.4094));
             SignedInStart.idleUntil(() -> home.navigationStack.getItem(0).hasAddress());
             assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany",
                     ((app.api.Waypoint) home.navigationStack.getItem(0).value).address.formattedAddress);

@@ -66,7 +66,7 @@ public final class PassengerMainActivity extends ScreenActivity {
      * panel's delivery button, the payment line, the saved places' rows, the navigation panel and
      * the side menu; the messages the screen shows.
      */
-    public static final class Main extends LinearLayout implements MainView, tracking.RouteItem, app.presenter2.PresenterOwner {
+    public static final class Main extends LinearLayout implements MainView, tracking.RouteItem, app.presenter2.PresenterOwner, map.MapView {
         public final Line balanceLabel;
         public final Action balance;
         public final Action topUp;
@@ -166,11 +166,23 @@ public final class PassengerMainActivity extends ScreenActivity {
             return balanceLabel;
         }
 
-        /** The pickup's overlay (its marker, the drivers near it) shows on this view's map. */
+        /**
+         * The pickup's overlay (its marker, the drivers near it) shows on this view's map; so does
+         * the order screen's that lies over it (the last to attach hears the map move).
+         */
         @Override
         public void setFeatureListener(MapOverlay.FeatureListener listener) {
             features = listener;
             listener.accept(map);
+        }
+
+        /** The passenger moved the map and it stopped with its centre at the point. */
+        public void stopAt(app.api.Point point) {
+            map.setStartPoint(new app.api.Square(point, new app.api.Span()));
+            if (features != null) {
+                features.moving(true);
+                features.moving(false);
+            }
         }
 
         /** The screen's look comes from the app's theme: it picks no card theme of its own. */
