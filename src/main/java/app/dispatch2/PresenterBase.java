@@ -15,8 +15,9 @@ import source.Source;
 
 /**
  * One processing stage of an order stream: each upstream value that shouldLoad lets through is
- * loaded (a newer value replaces a load still running), and the results are published as this
- * stage's values. Its state names are the upstream ones plus the one this stage is in (setState).
+ * loaded (a newer value replaces a load still running, unless the stage keeps its loads:
+ * keepsLoads), and the results are published as this stage's values. Its state names are the
+ * upstream ones plus the one this stage is in (setState).
  */
 public abstract class PresenterBase<T, R> implements Source<R> {
     public final Logger log = Logger.create(getClass());
@@ -56,6 +57,11 @@ public abstract class PresenterBase<T, R> implements Source<R> {
         return lastLoaded == null || !isSame(lastLoaded, value);
     }
 
+    /** Whether a load still running goes on when a newer value is loaded (by default it is dropped). */
+    public boolean keepsLoads() {
+        return false;
+    }
+
     /** Connects the stage to its upstream values and state names; updates are batched by options. */
     public final void start(Observable<T> values, Observable<Set<String>> states, PresenterOptions options) {
         this.options = options;
@@ -65,11 +71,12 @@ public abstract class PresenterBase<T, R> implements Source<R> {
             publishStates();
             options.end(this);
         }, log::report));
-        dataStream = values.filter(this::shouldLoad)
-                .switchMap(value -> {
-                    lastLoaded = value;
-                    return load(value);
-                })
+        io.reactivex.rxjava3.functions.Function<T, Observable<R>> loader = value -> {
+            lastLoaded = value;
+            return load(value);
+        };
+        Observable<T> loaded = values.filter(this::shouldLoad);
+        dataStream = (keepsLoads() ? loaded.flatMap(loader) : loaded.switchMap(loader))
                 .replay(1)
                 .autoConnect(1, disposables::add);
         updates = dataStream;

@@ -171,6 +171,16 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
     }
 
     /**
+     * The create request's load goes on when newer data comes while it runs (a pickup replaced
+     * after confirm): the pending branch only reports CREATING, and the running load clears
+     * orderSingle, marks the order created and hands on its id.
+     */
+    @Override
+    public final boolean keepsLoads() {
+        return true;
+    }
+
+    /**
      * Emits a single empty optional. State changes come from the actions attached to it.
      */
     public final Observable<Optional<Bounds>> emptyResult() {
