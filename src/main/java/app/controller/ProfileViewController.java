@@ -1,33 +1,31 @@
 package app.controller;
 
+import app.actions.RouteScreenAction;
 import app.api.ProfileAndCompany;
 import app.api.ProfileList;
-import app.mvp.Action;
+import app.intents.ScreenIntent;
 import app.mvp.Dependencies;
 import app.mvp.Intent2;
 import app.mvp.MvpPresenter;
 import app.presenter2.ChildManager;
 import app.presenter2.Transition;
+import app.remote.CompanyClient;
+import app.routes.screen.RouteScreenPresenter;
 import app.session.ProcessorRegistry;
 import com.lanviren.taxi.android.presentation.view.ProfilePickerActivity;
+import java.util.ArrayList;
+import java.util.List;
 import view.PlainPresenter;
 
 /**
  * The profile picker that the launch flow's ProfileStep opens over the flow (ProfileViewSupplier):
- * its view (ProfilePickerActivity) lists the account's profiles, and the profile the user picks
- * there (an intent whose payload is one of them) ends it with that profile's id, handed back to the
- * flow that launched it. A cancelable picker may also be left without a choice (an intent with no
- * payload).
+ * the company and account list (its view presenter app.routes.screen.RouteScreenPresenter, hosted
+ * by ProfilePickerActivity) shows the company of each of the account's profiles, by the profile's
+ * name; the company the user picks there (COMPANY_SELECTED, with the id of the profile it carries)
+ * ends it with that profile's id, handed back to the flow that launched it. A cancelable picker may
+ * also be left without a choice (an intent with no payload: its back button).
  */
 public final class ProfileViewController<TActor, TChildManager extends ChildManager> extends Controller {
-    /** What the picker tells its view, and what its view reports. */
-    public enum Kind {
-        /** The profiles to choose from (payload: their list). */
-        PROFILES,
-        /** The user picked one (payload: the profile, or null to leave without one). */
-        PICKED
-    }
-
     public final ProfileList profiles;
     public final boolean cancelable;
 
@@ -39,16 +37,21 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
 
     @Override
     public MvpPresenter createPresenter(Dependencies deps) {
-        return new PlainPresenter(deps);
+        return new RouteScreenPresenter(deps);
     }
 
-    /** Shows the picker: its view presenter, hosted by ProfilePickerActivity, lists the profiles. */
+    /** Shows the picker: its view presenter, hosted by ProfilePickerActivity, lists the profiles' companies. */
     public void show() {
         MvpPresenter view = createPresenter(context.flowModule.dependencies.get());
         setPresenter(view);
         subscriptions.add(view.getIntents().subscribe(intent -> handleIntent((Intent2) intent)));
-        view.dispatch(new Action<Kind>(Kind.PROFILES, profiles.items) {
-        });
+        List<CompanyClient.Company> companies = new ArrayList<>();
+        for (Object item : profiles.items) {
+            ProfileAndCompany profile = (ProfileAndCompany) item;
+            companies.add(new CompanyClient.Company(profile.companyId, profile.name, null, profile.profileId));
+        }
+        view.dispatch(new RouteScreenAction(RouteScreenAction.Type.SET_ITEMS, companies));
+        view.dispatch(new RouteScreenAction(RouteScreenAction.Type.SET_BACK_ENABLED, cancelable));
         showScreen(ProfilePickerActivity.class, view, getLayoutDirection());
     }
 
@@ -65,8 +68,12 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
     @Override
     public void handleIntent(Intent2 intent) {
         Object payload = intent.payload;
-        if (payload instanceof ProfileAndCompany) {
-            select((ProfileAndCompany) payload);
+        if (intent.type == ScreenIntent.Type.COMPANY_SELECTED) {
+            for (Object profile : profiles.items) {
+                if (((ProfileAndCompany) profile).profileId.equals(payload)) {
+                    select((ProfileAndCompany) profile);
+                }
+            }
         } else if (payload == null && cancelable) {
             for (Object owner : new java.util.ArrayList<Object>(processorRegistry.owners)) {
                 if (owner != this && owner instanceof Controller) {
@@ -88,8 +95,8 @@ public final class ProfileViewController<TActor, TChildManager extends ChildMana
 
     /** The picker's view closes, and the picker gives back its share of the session. */
     private void close() {
-        if (getPresenter() instanceof PlainPresenter) {
-            ((PlainPresenter) getPresenter()).close();
+        if (getPresenter() instanceof MvpPresenter) {
+            PlainPresenter.close(((MvpPresenter) getPresenter()).getView());
         }
         dismiss();
     }

@@ -2,9 +2,12 @@ package app.history;
 
 import io.reactivex.rxjava3.core.Observable;
 
-/** The trip history screen's view: the entries and the filter that the user taps. */
+/**
+ * A view as app.session.MappingFunction 20 and 21 read it: the company and account list's title
+ * (app.routes.screen.RouteListState's route text, as its item clicks) and its filter clicks.
+ */
 public interface HistoryView {
-    Observable<Object> itemClicks();
+    Object itemClicks();
 
     Observable<Object> filterClicks();
 }

@@ -13,15 +13,18 @@ public final class CompanyClient implements CompanyGateway {
         Single<Object> getCompany(CompanyRequest request);
     }
 
-    /** A company as the backend describes it: its id, name and the salt its customer data is encoded with. */
-    public static final class Company {
+    /**
+     * A company as the backend describes it: its id, name and the salt its customer data is encoded
+     * with. In the company and account list (app.routes.screen.RouteListState) a row shows its name,
+     * and picking it hands on the account it carries (ValueMapper 17).
+     */
+    public static final class Company extends app.geo.util.Envelope<app.api.AccountMessage> {
         public final Bounds id;
-        public final String name;
         public final String salt;
 
-        public Company(Bounds id, String name, String salt) {
+        public Company(Bounds id, String name, String salt, Bounds account) {
+            super(name, new app.api.AccountMessage(account));
             this.id = id;
-            this.name = name;
             this.salt = salt;
         }
     }

@@ -1,51 +1,55 @@
 package app.routes.screen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
-import android.Manifest;
 import app.api.Bounds;
+import app.api.ProfileAndCompany;
+import app.api.ProfileProperties;
 import app.host.HostActivity;
-import app.actions.RouteScreenAction;
-import app.mvp.Dependencies;
-import app.order.OrderState;
-import app.remote.CompanyClient;
+import app.host.SignedInStart;
+import app.host.Started;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import config.ServerUrls;
-import java.util.Arrays;
+import com.lanviren.taxi.android.presentation.view.ProfilePickerActivity;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-/** Job 31: the company and account list lists the companies it is given and the log-out button's text and state. */
+/**
+ * Job 31: at the start, an account with two profiles gets the company and account list, which
+ * shows the companies of the profiles the server sent, by name; the company tapped is the one the
+ * session logs in under, and its data loads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
     @Test
-    public void theListShowsTheCompaniesAndTheLogOutButton() throws Exception {
+    public void theTappedCompanysProfileIsTheOneTheSessionLogsInUnder() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            Robolectric.buildActivity(HostActivity.class).setup();
-            Dependencies dependencies = ((OrderState) application.getChildComponent().processor.actor).components.screens.dependencies();
-            RouteScreenPresenter list = new RouteScreenPresenter(dependencies);
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        ProfileAndCompany business = new ProfileAndCompany();
+        business.profileId = new Bounds(UUID.randomUUID());
+        business.companyId = new Bounds(UUID.randomUUID());
+        business.name = "Taxi Co";
+        account.profiles.add(business);
+        account.profileData.put(business.profileId, new ProfileProperties());
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity host = SignedInStart.start(this, server);
+            ProfilePickerActivity list = Started.activity(ProfilePickerActivity.class);
+            assertEquals(((RouteScreenPresenter) list.presenter).strings().routesLabel(), list.title.getText().toString());
+            assertEquals(2, list.profiles.adapter.getCount());
+            ProfilePickerActivity.Row row = (ProfilePickerActivity.Row) list.profiles.adapter.getView(1, null, list.profiles);
+            assertEquals("Taxi Co", row.getText().toString());
 
-            CompanyClient.Company taxiCo = new CompanyClient.Company(new Bounds(UUID.randomUUID()), "Taxi Co", "s1");
-            CompanyClient.Company cabs = new CompanyClient.Company(new Bounds(UUID.randomUUID()), "Cabs", "s2");
-            list.dispatch(new RouteScreenAction(RouteScreenAction.Type.SET_ITEMS, Arrays.asList(taxiCo, cabs)));
-            list.dispatch(new RouteScreenAction(RouteScreenAction.Type.SET_LOGOUT_ENABLED, false));
-            RouteListState state = (RouteListState) list.model;
-            assertEquals(Arrays.asList(taxiCo, cabs), state.cardRelay.items.value);
-            assertEquals(Boolean.FALSE, state.logoutButton.enabled.value);
-            // The texts come from the app's resources.
-            assertEquals(list.strings().logoutLabel(), state.logoutButton.value.value);
-            assertFalse(list.strings().logoutLabel().isEmpty());
+            list.profiles.performItemClick(row, 1, 1);
+            app.dispatch3.ConnectionManager connection = host.flow.session.connectionManager;
+            assertEquals(business.profileId, connection.selectedProfile);
+            SignedInStart.idleUntil(() -> connection.profileData instanceof ProfileProperties);
+            application.getChildComponent().release(this);
         }
     }
 }
