@@ -23,7 +23,7 @@ import view.PlainPresenter;
  * by ProfilePickerActivity) shows the company of each of the account's profiles, by the profile's
  * name; the company the user picks there (COMPANY_SELECTED, with the id of the profile it carries)
  * ends it with that profile's id, handed back to the flow that launched it. A cancelable picker may
- * also be left without a choice (an intent with no payload: its back button).
+ * also be left without a choice (an intent with no payload).
  */
 public final class ProfileViewController<TActor, TChildManager extends ChildManager> extends Controller {
     public final ProfileList profiles;
