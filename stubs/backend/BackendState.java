@@ -90,7 +90,7 @@ public final class BackendState {
     /** The chat messages the passengers sent to the drivers of their orders, by order id. */
     public final Map<Bounds, List<app.api2.OrderChatMessage>> chats = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** The service's contacts that the app is sent at login (app.api.BrandContact): its phone line. */
+    /** The service's contacts that the app is sent on connecting and at login (app.api.BrandContact): its phone line, its terms' address. */
     public final app.api.BrandContact contact = new app.api.BrandContact();
 
     {

@@ -166,12 +166,14 @@ public final class TaxiBackend implements Closeable {
         /**
          * Speaks first once the handshake is done: the app takes a connection as verified on its
          * first data (app.logging2.WebSocketConnection.onBinaryData) and waits for that before it
-         * signs in. The greeting is a ping, which the app answers with a pong.
+         * signs in. The greeting is a ping, which the app answers with a pong, and the service's
+         * contacts (BrandContact: the sign-in's code screen links its terms before any login).
          */
         @Override
         public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
             if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
                 send(new Ping(System.currentTimeMillis()));
+                send(state.contact);
             }
             super.userEventTriggered(ctx, event);
         }

@@ -19,6 +19,7 @@ import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.android.presentation.view.ProfilePickerActivity;
+import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 import config.ServerUrls;
 import java.util.UUID;
@@ -112,6 +113,22 @@ public class SignInTest {
             code.retry.performClick();
             SignedInStart.idleUntil(() -> state.codes.get("+15550100201") != first);
             assertNotSame(first, state.codes.get("+15550100201"));
+        }
+    }
+
+    /** Job 30: the code screen's terms button opens the service's terms as the legal page, loaded in the web browser. */
+    @Test
+    public void theCodeScreensTermsLoadInTheWebBrowser() throws Exception {
+        BackendState state = new BackendState();
+        state.contact.termsUrl = "https://taxi.example/terms";
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            AuthActivity phone = open(start(server), AuthActivity.class);
+            phone.phone.setText("+15550100202");
+            phone.send.performClick();
+            SignInStatusActivity code = open(phone, SignInStatusActivity.class);
+            code.terms.performClick();
+            WebBrowserActivity page = open(code, WebBrowserActivity.class);
+            assertEquals("https://taxi.example/terms", Shadows.shadowOf(page.webView).getLastLoadedUrl());
         }
     }
 

@@ -11,6 +11,12 @@ import app.errors.ErrorMessage;
 import app.events.CodeScreenAction;
 import app.presenter2.UiEvent;
 import app.startup.CodeEntryViewPresenter;
+import app.commands.WebCommand;
+import app.ui.PaymentScreen;
+import app.web.WebModel;
+import app.web.WebPage;
+import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.android.presentation.ScreenActivity;
 import com.lanviren.taxi.android.presentation.widget.ButtonWidget;
 import com.lanviren.taxi.android.presentation.widget.TextWidget;
@@ -20,12 +26,15 @@ import view.PlainPresenter;
  * Hosts the sign-in's code screen (app.startup.SignInCodePresenter, whose view presenter is
  * app.startup.CodeEntryViewPresenter); ActivityNavigator starts it with the screen's controller id.
  * Each change of the code field goes to the screen, which checks a complete code; the screen's
- * verdict on it shows below; the retry button asks for a new code once the screen allows it.
+ * verdict on it shows below; the retry button asks for a new code once the screen allows it. The
+ * terms button opens the service's terms (the page the screen names, SHOW_WEB_PAGE) as the legal
+ * page in the web browser (WebBrowserActivity, whose WebUrlLoader loads it).
  */
 public final class SignInStatusActivity extends ScreenActivity implements PlainPresenter.Display {
     public EditText code;
     public TextWidget error;
     public ButtonWidget retry;
+    public ButtonWidget terms;
 
     /** The view is made before the screen's presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -37,9 +46,12 @@ public final class SignInStatusActivity extends ScreenActivity implements PlainP
         error = new TextWidget(this);
         retry = new ButtonWidget(this);
         retry.setText("Send a new code");
+        terms = new ButtonWidget(this);
+        terms.setText("Terms and conditions");
         content.addView(code);
         content.addView(error);
         content.addView(retry);
+        content.addView(terms);
         setContentView(content);
         super.onCreate(savedInstanceState);
         code.addTextChangedListener(new TextWatcher() {
@@ -57,6 +69,7 @@ public final class SignInStatusActivity extends ScreenActivity implements PlainP
             }
         });
         retry.setOnClickListener(v -> enter(CodeScreenAction.Type.RETRY, null));
+        terms.setOnClickListener(v -> enter(CodeScreenAction.Type.OPEN_TERMS, null));
     }
 
     private void enter(CodeScreenAction.Type type, Object payload) {
@@ -75,6 +88,13 @@ public final class SignInStatusActivity extends ScreenActivity implements PlainP
             error.setText("");
         } else if (type == UiEvent.Kind.SHOW_RETRY_AT || type == UiEvent.Kind.SHOW_NO_CODE) {
             retry.setEnabled(type == UiEvent.Kind.SHOW_NO_CODE);
+        } else if (type == UiEvent.Kind.SHOW_WEB_PAGE && presenter instanceof CodeEntryViewPresenter) {
+            // Shown once: the page is not opened again when the view attaches anew.
+            ((CodeEntryViewPresenter) presenter).shown.remove(type);
+            PassengerComponent component = (PassengerComponent) ((PassengerApplication) getApplication()).getComponent();
+            WebModel page = new WebModel(component.screenDependencies());
+            page.dispatch(PaymentScreen.actionOf(WebCommand.Type.POST_URL, new WebPage((String) payload, null)));
+            component.getChildManager().openLegalInfo(navigator.register(page));
         }
     }
 }
