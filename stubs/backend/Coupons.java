@@ -74,4 +74,19 @@ public final class Coupons {
         answer.balance = wallets.balance(account);
         return answer;
     }
+
+    /**
+     * A promo code typed where a referral code may be (app.api2.SearchQueryRequest) joins no
+     * referrer: the answer names the account's wallet as the page to open, where the code is
+     * activated (SUCCEEDED, its targetId); null for a code that is no promo code.
+     */
+    public synchronized app.api2.JoinReferralResponse page(BackendState.Account account, Wallets wallets, String code) {
+        if (code == null || !codes.containsKey(code.trim().toUpperCase(Locale.ROOT))) {
+            return null;
+        }
+        app.api2.JoinReferralResponse response = new app.api2.JoinReferralResponse();
+        response.status = app.api2.JoinReferralStatus.SUCCEEDED;
+        response.targetId = wallets.of(account).id;
+        return response;
+    }
 }

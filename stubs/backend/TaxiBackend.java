@@ -520,15 +520,20 @@ public final class TaxiBackend implements Closeable {
                     return null;
                 }
                 case 964: {
-                    // A top-up credits the wallet; its transactions go back as after a request for them.
+                    // A top-up credits the wallet; its transactions go back as after a request for
+                    // them, the wallets with their new balance, and the answer is its payment
+                    // (app.api2.TopUpPayment): PROCESSING (taken), or REJECTED when it is refused.
                     app.api2.ZoneResult transactions = state.wallets.topUp(account, (app.api.WalletTopUpRequest) message);
+                    app.api2.TopUpPayment payment = new app.api2.TopUpPayment();
+                    payment.id = new Bounds(java.util.UUID.randomUUID());
+                    payment.status = transactions == null ? app.api.PaymentStatus.REJECTED : app.api.PaymentStatus.PROCESSING;
                     if (transactions == null) {
                         log.warn("Top-up refused: " + message);
                     } else {
                         sendQuietly(transactions);
                         sendQuietly(state.wallets.list(account));
                     }
-                    return null;
+                    return payment;
                 }
                 case app.api2.GetOrderByCodeRequest.ID: {
                     // A code's activation for a wallet. The coupon it gives stays with the account: the
@@ -540,7 +545,8 @@ public final class TaxiBackend implements Closeable {
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
                     }
-                    return state.referrals.join(account, ((app.api2.SearchQueryRequest) message).query);
+                    app.api2.JoinReferralResponse promo = state.coupons.page(account, state.wallets, ((app.api2.SearchQueryRequest) message).query);
+                    return promo != null ? promo : state.referrals.join(account, ((app.api2.SearchQueryRequest) message).query);
                 case app.api2.RedeemReferralRequest.ID:
                     if (account == null) {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);

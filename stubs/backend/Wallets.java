@@ -28,6 +28,8 @@ public final class Wallets {
         public final List<app.billing.PaymentMethod> methods = new ArrayList<>(List.of(app.billing.PaymentMethod.BY_CARD));
         /** The most one top-up may bring, in minor units. */
         public long topUpLimit = 50000L;
+        /** The least one top-up from a linked account may bring, in minor units. */
+        public long topUpMinimum = 1000L;
         /** The passenger's accounts that pay its top-ups, by method (none unless a test links one). */
         public final java.util.Map<app.billing.PaymentMethod, Bounds> sources = new java.util.LinkedHashMap<>();
 
@@ -87,6 +89,8 @@ public final class Wallets {
             source.method = linked.getKey().ordinal();
             source.currency = currency;
             source.id = linked.getValue();
+            source.account = account.user.phone;
+            source.minimum = new Money(wallet.topUpMinimum, currency);
             entry.sources.add(source);
         }
         app.api2.WalletList list = new app.api2.WalletList();

@@ -120,12 +120,23 @@ public final class WalletList extends NestedPart {
         }
     }
 
-    /** A payment source of a wallet: the account (its id) that pays top-ups by the method in the currency. */
+    /**
+     * A payment source of a wallet: the account (its id) that pays top-ups by the method in the
+     * currency, with the account's name as the top-up screen shows it and the least one top-up
+     * from it may bring (both optional).
+     */
     public static final class Source extends NestedPart {
         /** The method, by its ordinal in app.billing.PaymentMethod. */
         public int method;
         public app.api.Currency currency;
         public Bounds id;
+        public String account;
+        public Money minimum;
+
+        /** The source's details as the top-up screen reads them (the alert source's cache: app.data.PaymentMethodInfo). */
+        public app.data.PaymentMethodInfo details() {
+            return new app.data.PaymentMethodInfo(id, minimum == null ? null : new payment.PriceLimit(minimum.amount, minimum.currency), account);
+        }
 
         @Override
         public boolean readField(MessageReader r, ReadContext context, int index) throws IOException {
@@ -139,6 +150,12 @@ public final class WalletList extends NestedPart {
                 case 4:
                     id = (Bounds) r.readMessage(context);
                     return true;
+                case 5:
+                    account = r.readString();
+                    return true;
+                case 6:
+                    minimum = (Money) r.readMessage(context);
+                    return true;
                 default:
                     return false;
             }
@@ -150,6 +167,12 @@ public final class WalletList extends NestedPart {
             w.writeEnum(2, method);
             w.writeEnum(3, currency.code);
             w.writeMessage(4, field, null, id);
+            if (account != null) {
+                w.writeString(5, account);
+            }
+            if (minimum != null) {
+                w.writeMessage(6, field, null, minimum);
+            }
         }
 
         @Override
@@ -159,6 +182,8 @@ public final class WalletList extends NestedPart {
             h.field(method, 2, "method");
             h.field(currency, 3, "currency");
             h.field(id, 4, "id");
+            h.field(account, 5, "account");
+            h.field(minimum, 6, "minimum");
             p.append("}");
         }
     }
@@ -200,6 +225,19 @@ public final class WalletList extends NestedPart {
             }
         }
         return tracks;
+    }
+
+    /** The details of the wallets' Pix accounts, as the top-up screen reads them. */
+    public List<app.data.PaymentMethodInfo> pixAccounts() {
+        List<app.data.PaymentMethodInfo> accounts = new ArrayList<>();
+        for (Entry entry : wallets != null ? wallets : new ArrayList<Entry>()) {
+            for (Source source : entry.sources != null ? entry.sources : new ArrayList<Source>()) {
+                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_PIX) {
+                    accounts.add(source.details());
+                }
+            }
+        }
+        return accounts;
     }
 
     /** The wallets' top-up accounts, each paying through the service. */

@@ -109,7 +109,7 @@ import app.rxcache.StopSignal as Signal
 import app.screen.PaymentCallback
 import app.search.SuggestionsLoader
 import app.selection.SelectionItem
-import app.selection.SelectionState
+import app.model.ModelHolder as SelectionState
 import app.serviceimages.ServiceImage
 import app.services.ServicePresenter
 import app.sms.SmsCodeReceiver

@@ -98,6 +98,9 @@ public final class ChildManagerImpl implements WalletAction {
         hosts.put("options", PassengerTaxiOptionsActivity.class);
         hosts.put("summary", PassengerTripTotalActivity.class);
         viewHosts.put(app.view.WalletView.class, com.lanviren.taxi.passenger.view.CustomerWalletTopUpActivity.class);
+        viewHosts.put(app.status.StatusViewModel.class, com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity.class);
+        viewHosts.put(topupview.TopUpView.class, com.lanviren.taxi.passenger.view.CustomerTopUpMethodsActivity.class);
+        viewHosts.put(couponui.CouponActivationView.class, com.lanviren.taxi.android.presentation.coupon.CouponActivationActivity.class);
         viewHosts.put(app.topup.TopUpViewModel.class, com.lanviren.taxi.passenger.view.CustomerTopUpActivity.class);
         viewHosts.put(app.transactions.TransactionsPresenter.class, com.lanviren.taxi.passenger.view.CustomerTransactionsActivity.class);
         viewHosts.put(promo.PromoPresenter.class, com.lanviren.taxi.android.presentation.promo.PromoCodeActivity.class);

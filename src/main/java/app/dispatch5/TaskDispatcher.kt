@@ -604,6 +604,23 @@ class TaskDispatcher(
                 }
                 return io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(single!!, TopUpResultMappers(presenter, method, 0))
             }
+            27 -> {
+                // The wallet top-up's confirmation (app.payment.WalletTopUpPresenter.startTopUp),
+                // for the wallet found: the top-up goes to the server, paid from the card shown or
+                // else from the account of the top-up's method in its currency (the CVV, asked for a
+                // card that needs one, is no part of the request: WalletRepository.load); the
+                // server's answer is the top-up's payment, which the screen checks
+                // (handlePaymentResult), and a completed one goes on as the amount added.
+                val presenter = receiver as app.payment.WalletTopUpPresenter
+                val wallet = value as app.api.Bounds
+                val params = presenter.topUpParams
+                val amount = presenter.wallet
+                val source = presenter.card?.method?.id ?: params.track?.select(params.topUpMethod, amount.currency)
+                return presenter.topUpService.walletRepository.load(wallet, source, amount)
+                    .observeOn(app.schedulers.AppSchedulers.main)
+                    .flatMapMaybe { presenter.handlePaymentResult((it as app.api2.TopUpPayment).profile(), params.topUpMethod) }
+                    .map { messages.Balance(amount.amount / 100.0, amount.currency.name) }
+            }
             else -> {
                 val controller = receiver as TripController
                 val state = argument as ConfirmationState

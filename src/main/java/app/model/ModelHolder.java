@@ -43,7 +43,11 @@ public final class ModelHolder {
     /** The main and the fallback payment source; with neither set, the settings decide. */
     public Bounds primary;
     public Bounds secondary;
-    /** The top-up order's area and option, and the pickup area it was made for. */
+    /**
+     * The selected item the steps resolve (the trip options' payment method; the wallet that the
+     * top-up's confirmation tops up, once it found it among the session's wallets by pickupBounds,
+     * the id it was asked for), the top-up order's option, and the pickup area it was made for.
+     */
     public Bounds bounds;
     public Bounds pickupBounds;
     public Bounds option;

@@ -4,7 +4,7 @@ import app.analytics.Analytics;
 import api.CreateWalletResult;
 import io.reactivex.rxjava3.functions.Consumer;
 import model.Wallet;
-import app.api2.TopUpResult;
+import app.rxcache.StopSignal;
 import viewstate.WalletViewState;
 
 public final class WalletResultConsumer implements Consumer {
@@ -36,7 +36,7 @@ public final class WalletResultConsumer implements Consumer {
       }
 
       default: { WalletPresenter owner = presenter;
-        TopUpResult topupResult = (TopUpResult) p1;
+        StopSignal topupResult = (StopSignal) p1;
         Analytics.log("Wallet_CardTopupSuccess");
         // The flag is set before close, so it is already true while the screen closes.
         owner.toppedUp = true;

@@ -209,7 +209,7 @@ public final class WalletTopUpPresenter extends WalletPresenter<WalletView> {
         io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess checkedWallet = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(walletLookup, new WalletResultConsumer(this, 0));
         Maybe source = params.switchIfEmpty(new io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe(checkedWallet, new DispatchFunction(27))
                 .doOnSuccess(new CallbackDispatcher(5, modelHolder)));
-        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(source, new app.dispatch5.TaskDispatcher(26, this, str));
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten prepared = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(source, new app.dispatch5.TaskDispatcher(27, this, str));
         Maybe topUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatten(prepared, new TaskDispatcher(21, this))
                 .doOnSubscribe(new TopUpErrorHandler(this, 0));
         RetryingSource retryingSource = new RetryingSource<>(topUp, new TaskRunnable(22, this));

@@ -66,10 +66,14 @@ public final class SessionWallets implements WalletRepository, MethodRepository 
         return methods.hide();
     }
 
-    /** The kept wallet with the id (an empty Optional when none has it), once the wallets are known. */
+    /**
+     * The kept wallet with the id, once the wallets are known: a wallet's lookup
+     * (api.CreateWalletResult) that failed when none has it.
+     */
     @Override
     public Single<?> findByBounds(Bounds bounds) {
-        return wallets.firstOrError().map(kept -> WalletTopUpInteractor.findByCompanyId(bounds, kept));
+        return wallets.firstOrError().map(kept -> WalletTopUpInteractor.findByCompanyId(bounds, kept))
+                .map(found -> new api.CreateWalletResult(found.isPresent(), found.isPresent() ? new model.Wallet(((Track) found.get()).id) : null));
     }
 
     @Override
@@ -87,6 +91,7 @@ public final class SessionWallets implements WalletRepository, MethodRepository 
         return topUp(walletId, customerId, amount, null);
     }
 
+    /** A top-up sent to the server; its answer is the top-up's payment (app.api2.TopUpPayment, read as an app.profile.ProfileInfo). */
     private Single<?> topUp(Bounds walletId, Bounds cardId, Money amount, String cvv) {
         WalletTopUpRequest request = new WalletTopUpRequest();
         request.walletId = walletId;

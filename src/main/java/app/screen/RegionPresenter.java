@@ -164,7 +164,7 @@ public final class RegionPresenter
      * selection's method, as a list, goes on to next only when check passes; empty otherwise.
      */
     public final Maybe<Object> resolve(
-            app.selection.SelectionState selection,
+            app.model.ModelHolder selection,
             java.util.function.Predicate check,
             java.util.function.Function next) {
         List<Object> methods = new ArrayList<>();

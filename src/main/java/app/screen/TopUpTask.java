@@ -39,6 +39,10 @@ public final class TopUpTask implements Supplier<Object> {
                 if (topUp.to == null) {
                     topUp.to = topUp.walletId;
                 }
+                // The confirmation looks the wallet up by it.
+                if (topUp.pickupBounds == null) {
+                    topUp.pickupBounds = topUp.walletId;
+                }
                 if (topUp.track == null && topUp.account != null) {
                     topUp.track = ModelHolder.PaymentSources.of(topUp.account);
                 }

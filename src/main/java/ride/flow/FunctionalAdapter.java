@@ -115,7 +115,8 @@ public final class FunctionalAdapter implements Predicate, Function, io.reactive
                 return ObservableUtils.justOrEmpty(couponActivation.activationParams.card);
             }
             case 11:
-                return ((WalletTopUpPresenter) o).lastResult;
+                // A top-up that went through closes its confirmation topped up (WalletResultConsumer).
+                return ((WalletTopUpPresenter) o).toppedUp ? Boolean.TRUE : ((WalletTopUpPresenter) o).lastResult;
             case 12: {
                 final app.checkout.CheckoutPresenter checkoutPresenter = (app.checkout.CheckoutPresenter) o;
                 return ObservableUtils.justOrEmpty(checkoutPresenter.reloadRequested);

@@ -11,6 +11,9 @@ import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
 import com.lanviren.taxi.passenger.view.CustomerTopUpActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpMethodsActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpStatusActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletTopUpActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import app.api2.PaymentType;
 import app.geo.util.Pair2;
@@ -103,26 +106,27 @@ public class WalletTest {
     }
 
     @Test
-    public void aTopUpOverTheWalletsLimitIsRefusedAndAGoodOneGoesOnToItsConfirmation() throws Exception {
+    public void aTopUpBelowTheMinimumOrOverTheLimitIsRefusedAndAGoodOneByThePickedMethodRaisesTheBalance() throws Exception {
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         state.wallets.add(account, 1500L, PaymentType.CREDIT, null);
-        // The wallet is topped up by Pix, from the passenger's linked Pix account, at most 500 USD at once.
+        // The wallet is topped up by card or by Pix, from the passenger's linked Pix account: at
+        // least 10 USD (the account as the server describes it) and at most 500 USD at once.
         Wallets.Wallet topped = state.wallets.of(account);
-        topped.methods.set(0, PaymentMethod.BY_PIX);
+        topped.methods.add(PaymentMethod.BY_PIX);
         topped.sources.put(PaymentMethod.BY_PIX, new app.api.Bounds(UUID.randomUUID()));
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             CustomerWalletActivity wallet = openWallet(SignedInStart.homeActivity(SignedInStart.start(this, server)));
             SignedInStart.idleUntil(() -> wallet.balances.items.size() == 1);
-            // A tap on the balance opens the amount screen in the balance's currency.
+            // A tap on the balance asks for the method, then opens the amount screen in the balance's currency.
             wallet.balances.performItemClick(null, 0, 0);
+            CustomerTopUpMethodsActivity methods = Started.activity(CustomerTopUpMethodsActivity.class);
+            assertEquals(2, methods.methods.getChildCount());
+            methods.methods.getChildAt(1).performClick();
             CustomerTopUpActivity amount = Started.activity(CustomerTopUpActivity.class);
-            amount.amount.setText((CharSequence) "600");
-            SignedInStart.idleUntil(() -> amount.next.isEnabled());
-            amount.next.performClick();
-            SignedInStart.idleUntil(() -> amount.errorLine.getVisibility() == View.VISIBLE);
-            assertEquals("limit 500.00 USD", amount.errorLine.getText().toString());
+            refused(amount, "5", "minimum 10.00 USD");
+            refused(amount, "600", "limit 500.00 USD");
             // A good amount goes on to its confirmation (Continue lets one tap through each 500 ms).
             amount.amount.setText((CharSequence) "12.50");
             SignedInStart.idleUntil(() -> {
@@ -130,8 +134,25 @@ public class WalletTest {
                 android.content.Intent next = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
                 return next != null && next.getComponent().getClassName().endsWith("CustomerWalletTopUpActivity");
             });
-            Started.activity(com.lanviren.taxi.passenger.view.CustomerWalletTopUpActivity.class);
+            CustomerWalletTopUpActivity confirmation = Started.activity(CustomerWalletTopUpActivity.class);
+            confirmation.confirm.performClick();
+            // The server credits the wallet from the Pix account; the top-up's status shows, and
+            // the wallet shows its new balance.
+            CustomerTopUpStatusActivity done = Started.activity(CustomerTopUpStatusActivity.class);
+            assertEquals("12.50 USD BY_PIX", done.status.getText().toString());
+            assertEquals(topped.sources.get(PaymentMethod.BY_PIX), topped.transactions.get(1).payer);
+            done.close.performClick();
+            SignedInStart.idleUntil(() -> "$27.50".equals(((android.widget.TextView) wallet.balances.adapter.getView(0, null, wallet.balances)).getText().toString()));
             application().getChildComponent().release(this);
         }
+    }
+
+    /** Continue with the amount shows the limit it breaks. */
+    private static void refused(CustomerTopUpActivity amount, String typed, String error) throws InterruptedException {
+        amount.amount.setText((CharSequence) typed);
+        SignedInStart.idleUntil(() -> {
+            amount.next.performClick();
+            return error.equals(amount.errorLine.getText().toString()) && amount.errorLine.getVisibility() == View.VISIBLE;
+        });
     }
 }

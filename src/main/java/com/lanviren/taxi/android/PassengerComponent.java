@@ -116,6 +116,9 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
             // The sign-in's code screen takes its view presenter from the screens' presenters (ObjectFactory 6).
             app.mvp.Dependencies screens = screenDependencies;
             screenDependencies.presenters = new app.di.PresenterComponent(() -> new app.startup.CodeEntryViewPresenter(screens));
+            // The screens' link router is the signed-in session's (SessionGraph.router).
+            screenDependencies.routerHolder = new routing.Router(wallet -> sessionGraph().router().coupons.activate(wallet),
+                    target -> sessionGraph().router().open(target));
         }
         return screenDependencies;
     }
@@ -197,6 +200,11 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
      * and order-search screens reach the session's actor as their order store and the app's store
      * page and the screens' link router as their navigator.
      */
+    /** The signed-in session's component graph. */
+    private com.lanviren.taxi.android.SessionGraph sessionGraph() {
+        return (com.lanviren.taxi.android.SessionGraph) ((OrderState) application.getChildComponent().processor.actor).component.core;
+    }
+
     public app.ride2.ComponentGraph componentGraph(RegionPresenter region) {
         // The session's component (OrderState.component) holds the server's client once the session has built it.
         app.di.AppComponent sessionComponent = ((OrderState) application.getChildComponent().processor.actor).component;

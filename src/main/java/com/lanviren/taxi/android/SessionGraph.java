@@ -87,6 +87,15 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         transactions = CachedProvider.of(() -> new app.ledger.WalletTransactions(new app.driver.TripRepository(api)));
         wallets = new SessionWallets(api);
         actor.disposables.add(actor.updates.observeOn(AppSchedulers.main).subscribe(wallets::onPush));
+        // A wallet's Pix accounts (their names and the least a top-up from them may bring) are alert
+        // events of the alert source (its cache follows them: TaskDispatcher 15), which the top-up
+        // screen reads by the account's id (PageLookupMapper 1, CardHandler 2).
+        actor.disposables.add(actor.updates.ofType(app.api2.WalletList.class).observeOn(AppSchedulers.main).subscribe(list -> {
+            app.component.getAlertSource();
+            for (app.data.PaymentMethodInfo pix : list.pixAccounts()) {
+                app.component.actionsProvider.get().alertEvents().onNext(pix);
+            }
+        }));
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
         regionPresenter = CachedProvider.of(app::getSession);
         addressStore = CachedProvider.of(() -> new SearchSuggestions(
@@ -433,7 +442,26 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         dependencies.locationComponent = new app.holder.ComponentHolder(location);
         dependencies.serviceGraphHolder = payments;
         dependencies.sessionHolder = sessionState;
+        dependencies.routerHolder = router();
         return dependencies;
+    }
+
+    /**
+     * The screens' link router (Dependencies.router()): its coupons are activated on a wallet of
+     * the session's (the server made it; one it did not send fails the activation), and a link's
+     * target (a promo code's page: ReferralConsumer) is the coupon activation for that wallet,
+     * opened on the session's region; the screen gives back whether its coupon was activated.
+     */
+    public routing.Router router() {
+        return new routing.Router(
+            wallet -> wallets.findByBounds(wallet.id).map(found -> ((api.CreateWalletResult) found).success
+                    ? found : new IllegalStateException("No such wallet: " + wallet.id)),
+            target -> {
+                RegionPresenter region = regionPresenter.get();
+                io.reactivex.rxjava3.core.Maybe<Object> shown = region.buildMaybe(region, () -> new app.payment.CouponActivationPresenter(
+                        region.registry, new coupon.ActivationParams(null, new model.Wallet(target))), new app.screen.IntCommandConsumer(region, 3));
+                return shown.flatMap(screen -> (io.reactivex.rxjava3.core.Maybe<Object>) new app.payment.MultiFunction(25).apply(screen));
+            });
     }
 
     /** The views' dependencies (the waypoint screen builds its view with them). */
