@@ -8,9 +8,9 @@ import java.util.function.Supplier;
 
 /**
  * A region presenter's request for a wallet top-up screen over the top-up being made (its
- * ModelHolder); each get() builds the screen on the presenter's registry. Kind 1, a top-up by
- * card: the card top-up screen, for the holder's amount; kind 0, any other method: the top-up
- * amount screen.
+ * ModelHolder); each get() builds the screen on the presenter's registry. Kind 1, a top-up by no
+ * method the customer picked (PaymentMethod.NONE): its confirmation, for the holder's amount; kind
+ * 0, a picked method: the top-up amount screen.
  */
 public final class TopUpTask implements Supplier<Object> {
     public final RegionPresenter presenter;
