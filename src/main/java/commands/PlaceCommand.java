@@ -2,7 +2,10 @@ package commands;
 
 import domain.Place;
 
-/** What the saved place screen's presenter tells its view: save and delete allowed, the place. */
+/**
+ * What the saved place screen's presenter tells its view: save and delete allowed, the place, and
+ * the waypoint the address screen picked for it (receivers.PresenterReceiver 1).
+ */
 public final class PlaceCommand {
     private PlaceCommand() {
     }
@@ -10,7 +13,8 @@ public final class PlaceCommand {
     public enum Type {
         ALLOW_SAVE,
         ALLOW_DELETE,
-        SHOW_PLACE_INFO
+        SHOW_PLACE_INFO,
+        SHOW_ADDRESS
     }
 
     /** The place being edited (null for an address without one), its title and its comment. */

@@ -3,9 +3,40 @@ package placeview;
 import events.HostedView;
 import events.ViewHost;
 
-/** The view of the saved place editor, built from the screen's ViewHost. */
+/**
+ * The view of the saved place editor, built from the screen's ViewHost. Its activity (a Display)
+ * is told of each change.
+ */
 public final class PlaceView extends HostedView {
+
+    /** A view that shows the place editor (its activity): what the screen sent last. */
+    public interface Display {
+        void show(PlaceView place);
+    }
+
     public PlaceView(ViewHost host) {
         super(host);
+        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
+            @Override
+            public void onAttach(Object attached) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object detached) {
+            }
+        });
+    }
+
+    @Override
+    public void dispatch(app.mvp.Action action) {
+        super.dispatch(action);
+        redraw();
+    }
+
+    private void redraw() {
+        if (view instanceof Display) {
+            ((Display) view).show(this);
+        }
     }
 }

@@ -24,6 +24,11 @@ public final class AddressModel extends AbstractPresenter<PresenterContract, Too
     /** The user's actions; made by createIntentStream, which the presenter's constructor calls before this class's fields are set. */
     public PublishSubject<AddressAction> actions;
 
+    /** A view that shows the address screen (its activity): told of each change. */
+    public interface Display {
+        void show(AddressModel address);
+    }
+
     public AddressModel(Dependencies dependencies) {
         super(dependencies);
     }
@@ -45,6 +50,12 @@ public final class AddressModel extends AbstractPresenter<PresenterContract, Too
         actions.onNext(new AddressAction(type, payload));
     }
 
+    /** A hint picked from the list: it goes to the presenter's hint pipeline (AddressPresenter.onStart). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void pick(Object hint) {
+        ((PublishSubject) actions).onNext(new app.suggest.SuggestionEvent(app.suggest.SuggestionEvent.SuggestionEventType.SELECT_HINT, hint));
+    }
+
     /** What the presenter last showed under the event type; null when it never did. */
     public Object shown(Enum type) {
         return shown.get(type);
@@ -53,5 +64,8 @@ public final class AddressModel extends AbstractPresenter<PresenterContract, Too
     @Override
     public void dispatch(Action action) {
         shown.put(action.type, action.payload);
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(this);
+        }
     }
 }

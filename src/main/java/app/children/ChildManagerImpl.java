@@ -112,6 +112,11 @@ public final class ChildManagerImpl implements WalletAction {
         viewHosts.put(sosui.SosCancelView.class, com.lanviren.taxi.passenger.view.PassengerSosActivity.class);
         viewHosts.put(app.route.RoutePresenter.class, com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
         viewHosts.put(app.waypointselect.WaypointSelectView.class, com.lanviren.taxi.passenger.view.PassengerMapPickActivity.class);
+        // A saved place's editor opens as "legal_info" from its row (IntCommandConsumer 20); the
+        // address screen as "about" from the saved places' add (IntActionConsumer 23) and as
+        // "picker" from the editor's "pick another address" (ErrorRoute 5).
+        viewHosts.put(placeview.PlaceView.class, com.lanviren.taxi.passenger.view.PassengerPlaceActivity.class);
+        viewHosts.put(app.address.AddressModel.class, com.lanviren.taxi.passenger.view.PassengerAddressActivity.class);
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);

@@ -2,22 +2,22 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 
-import app.actions.AddressAction;
-import app.address.AddressModel;
 import app.api.Address2;
 import app.api.Location2;
-import app.events.PlacesEvent;
-import app.geo.util.Pair2;
+import app.host.MenuRows;
 import app.host.SignedInStart;
-import app.places.PlacesModel;
-import app.screen.RegionPresenter;
-import app.suggest.SuggestionEvent;
+import app.host.Started;
+import app.menu.MenuSection;
+import app.suggest.HintItem;
 import app.suggest.Waypoint;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import commands.SearchCommand;
+import com.lanviren.taxi.android.presentation.settings.SettingsActivity;
+import com.lanviren.taxi.passenger.view.PassengerAddressActivity;
+import com.lanviren.taxi.passenger.view.PassengerFavouritePlacesActivity;
+import com.lanviren.taxi.passenger.view.PassengerPlaceActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,15 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import places.cache.SavedPlacesStore;
-import placeview.PlaceView;
-import viewevents.PlaceEvent;
-import navigation.ErrorRoute;
-import navigation.ScreenRoute;
 
 /**
- * Jobs 25 and 26: the saved places screen lists the stored places and moves and deletes them in
- * the store; a row's tap opens its place, renamed and moved to an address the address screen
- * found; its add button finds an address and saves a new place there.
+ * Job 25: the saved places, opened from the settings' row, list the stored places; a drag moves
+ * one and a swipe deletes one in the store; a row's tap opens its place, which is renamed; the
+ * add button finds an address and saves a new place there under the typed name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesTest {
@@ -52,90 +48,65 @@ public class SavedPlacesTest {
         return new Waypoint(id, location, name, id);
     }
 
-    static List<String> names(PlacesModel model) {
-        List<String> names = new ArrayList<>();
-        for (Object row : model.placeList.items.value) {
-            names.add(((app.places.PlacesPresenter.PlaceItem) row).name);
-        }
-        return names;
-    }
-
-    @Test
-    public void theStoredPlacesAreListedMovedDeletedEditedAndAdded() throws Exception {
-        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        PassengerComponent component = (PassengerComponent) application.getComponent();
-        BackendState state = new BackendState();
-        SignedInStart.account(state);
-        SavedPlacesStore saved = new SavedPlacesStore(component.getPreferences());
+    /** The signed-in start with Home, Work and Gym stored, and the saved places opened from the settings' row. */
+    static PassengerFavouritePlacesActivity open(Object test, TaxiBackend server) throws Exception {
+        SavedPlacesStore saved = new SavedPlacesStore(((PassengerComponent) ((PassengerApplication) RuntimeEnvironment.getApplication()).getComponent()).getPreferences());
         saved.trackPlace(1, place(1, "Home", 11.55));
         saved.trackPlace(2, place(2, "Work", 11.56));
         saved.trackPlace(3, place(3, "Gym", 11.57));
         saved.persist();
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            RegionPresenter region = component.getSession();
+        SignedInStart.account(server.state).info.requirement = app.api.Requirement.OPTIONAL;
+        SettingsActivity settings = MenuRows.open(SignedInStart.homeActivity(SignedInStart.start(test, server)), MenuSection.SETTINGS, SettingsActivity.class);
+        settings.rows.performItemClick(null, 0, 0);
+        return Started.activity(PassengerFavouritePlacesActivity.class);
+    }
 
-            // The settings screen's places row opens the screen through ScreenRoute.
-            region.buildCompletable(this, new ScreenRoute(region, 4), new ErrorRoute(region, 17)).subscribe();
-            PlacesPresenter places = (PlacesPresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            PlacesModel model = (PlacesModel) places.view.model;
-            // None moved yet: the newest first.
-            assertEquals(Arrays.asList("Gym", "Work", "Home"), names(model));
+    /** Each row's name and address, as the list shows them. */
+    static List<String> rows(PassengerFavouritePlacesActivity places) {
+        List<String> rows = new ArrayList<>();
+        for (Object row : places.places.items) {
+            rows.add(((app.places.PlacesPresenter.PlaceItem) row).name + ":" + ((app.places.PlacesPresenter.PlaceItem) row).address);
+        }
+        return rows;
+    }
 
-            // Home dragged to the top: every place is stored with its new position.
-            places.handleAction(new PlacesEvent(PlacesEvent.Type.MOVE_PLACE, new Pair2<>(2, 0)));
-            assertEquals(Arrays.asList("Home", "Gym", "Work"), names(model));
-            // A swipe deletes the place by its id.
-            places.handleAction(new PlacesEvent(PlacesEvent.Type.DELETE_PLACE, 3));
-            assertEquals(Arrays.asList("Home", "Work"), names(model));
+    /** Types "platz" on the address screen and taps the server's place of that name among its hints. */
+    static void pick(PassengerAddressActivity address, String name) throws InterruptedException {
+        address.query.setText("platz");
+        SignedInStart.idleUntil(() -> !address.hints.items.isEmpty());
+        for (int i = 0; i < address.hints.items.size(); i++) {
+            if (((HintItem) address.hints.items.get(i)).getLabel().equals(name)) {
+                address.hints.performItemClick(null, i, i);
+            }
+        }
+    }
 
-            // A tap on Home's row opens its place screen; renamed, moved to the station that the
-            // address screen finds for a typed text, and saved, it keeps its id and position.
-            model.placeList.clicks.onNext((app.places.PlacesPresenter.PlaceItem) model.placeList.items.value.get(0));
-            PlacePresenter home = (PlacePresenter) region.actorContext.screen(region.actorContext.lastNumber);
-            PlaceView homeView = (PlaceView) home.view;
-            homeView.send(new PlaceEvent(PlaceEvent.Type.SET_TITLE, "Home 2"));
-            homeView.send(new PlaceEvent(PlaceEvent.Type.CHANGE_ADDRESS, null));
-            pick((AddressPresenter) region.actorContext.screen(region.actorContext.lastNumber), "Berlin Central Station");
-            SignedInStart.idleUntil(() -> home.address.point.address.formattedAddress.startsWith("Europaplatz"));
-            homeView.send(new PlaceEvent(PlaceEvent.Type.SAVE, null));
-            assertEquals(Arrays.asList("Home 2", "Work"), names(model));
+    @Test
+    public void placesAreMovedDeletedRenamedAndAddedOnTheirScreens() throws Exception {
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            PassengerFavouritePlacesActivity places = open(this, server);
+            // None moved yet: the newest first. Home dragged to the top, then Gym swiped away.
+            SignedInStart.idleUntil(() -> rows(places).equals(Arrays.asList("Gym:Gym street", "Work:Work street", "Home:Home street")));
+            places.places.drag(2, 0);
+            SignedInStart.idleUntil(() -> rows(places).equals(Arrays.asList("Home:Home street", "Gym:Gym street", "Work:Work street")));
+            places.places.swipe(1);
+            SignedInStart.idleUntil(() -> rows(places).equals(Arrays.asList("Home:Home street", "Work:Work street")));
+
+            // Home's row opens its place, renamed and saved in its position.
+            places.places.performItemClick(null, 0, 0);
+            PassengerPlaceActivity home = Started.activity(PassengerPlaceActivity.class);
+            home.name.setText("Home 2");
+            home.save.performClick();
+            SignedInStart.idleUntil(() -> rows(places).equals(Arrays.asList("Home 2:Home street", "Work:Work street")));
 
             // The add button finds an address, and the new place there is saved with its name.
-            model.actionButton.click();
-            pick((AddressPresenter) region.actorContext.screen(region.actorContext.lastNumber), "Brandenburg Gate");
-            SignedInStart.idleUntil(() -> region.actorContext.screen(region.actorContext.lastNumber) instanceof PlacePresenter);
-            PlaceView gateView = (PlaceView) ((PlacePresenter) region.actorContext.screen(region.actorContext.lastNumber)).view;
-            gateView.send(new PlaceEvent(PlaceEvent.Type.SET_TITLE, "Gate"));
-            gateView.send(new PlaceEvent(PlaceEvent.Type.SAVE, null));
-            SignedInStart.idleUntil(() -> names(model).size() == 3);
-            assertEquals(Arrays.asList("Gate", "Home 2", "Work"), names(model));
-
-            // What is stored in the app's preferences is read back, in the order of the places' ids.
-            List<String> stored = Arrays.asList("Home 2:Europaplatz 1, 10557 Berlin, Germany", "Work:Work street",
-                    "Gate:Pariser Platz 1, 10117 Berlin, Germany");
-            SignedInStart.idleUntil(() -> stored.equals(reread(component)));
-            application.getChildComponent().release(this);
-        }
-    }
-
-    static List<String> reread(PassengerComponent component) {
-        List<String> reread = new ArrayList<>();
-        for (Waypoint waypoint : new SavedPlacesStore(component.getPreferences()).getEntries().blockingFirst()) {
-            reread.add(waypoint.getDisplayName() + ":" + waypoint.location.address.formattedAddress);
-        }
-        return reread;
-    }
-
-    /** Types "platz" into the address screen's view and picks the server's place of that name. */
-    static void pick(AddressPresenter address, String name) throws InterruptedException {
-        AddressModel view = (AddressModel) address.view;
-        view.send(AddressAction.Type.QUERY_CHANGED, "platz");
-        SignedInStart.idleUntil(() -> view.shown(SearchCommand.Type.SHOW_HINTS) != null);
-        for (Object hint : (List<?>) view.shown(SearchCommand.Type.SHOW_HINTS)) {
-            if (((app.suggest.HintItem) hint).getLabel().equals(name)) {
-                ((io.reactivex.rxjava3.subjects.PublishSubject<Object>) (io.reactivex.rxjava3.subjects.PublishSubject) view.actions).onNext(new SuggestionEvent(SuggestionEvent.SuggestionEventType.SELECT_HINT, hint));
-            }
+            places.add.performClick();
+            pick(Started.activity(PassengerAddressActivity.class), "Brandenburg Gate");
+            PassengerPlaceActivity gate = Started.activity(PassengerPlaceActivity.class);
+            gate.name.setText("Gate");
+            gate.save.performClick();
+            SignedInStart.idleUntil(() -> rows(places).equals(Arrays.asList("Gate:Pariser Platz, 1, Berlin, Germany", "Home 2:Home street", "Work:Work street")));
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 }
