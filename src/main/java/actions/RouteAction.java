@@ -9,7 +9,7 @@ import app.suggest.SuggestionItem;
  * handle, pick the point on the map, a suggestion picked from the list (payload:
  * SuggestionPicked).
  */
-public final class RouteAction extends Intent2<RouteAction.Type> {
+public final class RouteAction extends mvp.ViewIntent<RouteAction.Type> {
 
     public enum Type {
         EXIT,

@@ -218,7 +218,7 @@ public final class TaskRunnable implements Action, Runnable {
             case 28:
                 ((PlacesPresenter) target).post(new PlacesState(PlacesState.Field.SHOW_PLACES_SWIPE_DEMO));
                 break;
-            case 29:
+            case 31:
                 // The sign-in's code screen has ended (PhoneVerificationConsumer 0), with the
                 // rest of the sign-in run or without it: the sign-in no longer waits on it.
                 ((app.startup.AuthPresenter) target).setLoading(false);
@@ -233,8 +233,8 @@ public final class TaskRunnable implements Action, Runnable {
                 break;
             }
             default:
-                // Every kind other than 0 to 30, including out-of-range values, is treated as a
-                // WaypointSelectPresenter.
+                // Every other kind (29: the map pick found no address for its point), including
+                // out-of-range values, is treated as a WaypointSelectPresenter.
                 WaypointSelectPresenter waypointPresenter=(WaypointSelectPresenter) target;
                 waypointPresenter.location=null;
                 waypointPresenter.emit(WaypointModel.Event.SHOW_WAYPOINT, null);

@@ -18,6 +18,8 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Kind 0 turns a VehicleType into an Availability at the waypoint. Any other kind turns a route
  * flag into a delayed route lookup.
+ * Kind 2 (WaypointSelectPresenter.checkPaymentRequired) turns the VehicleType at a picked pickup
+ * into whether it can be confirmed: a tariff there serves it.
  */
 public final class AvailabilityMapper implements Function {
     public final int kind;
@@ -47,6 +49,9 @@ public final class AvailabilityMapper implements Function {
                         .hasMatchingFlag(pickup, type, presenter.featureEnabled)
                         ? type.thirdPartyOnly ? Availability.AVAILABLE_ONLY_THIRD_PARTY : Availability.AVAILABLE
                         : Availability.NOT_AVAILABLE;
+                break;
+            case 2:
+                result = AccountUtils.hasMatchingFlag(GeoMath.toLatLngOf(pickerInfo), (VehicleType) value, presenter.featureEnabled);
                 break;
             default:
                 Boolean hasRoutes = (Boolean)value;

@@ -262,7 +262,7 @@ public final class WaypointSelectPresenter extends BasePresenter<WaypointSelectV
         int precision = GeoMath.DEFAULT_KIND;
         Single matches = matchRepository.fetchMatches(waypoint != null ? waypoint.location : null);
 
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new DispatchTask(25, this, waypoint));
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(matches, new AvailabilityMapper(this, waypoint, 2));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class PhoneVerificationConsumer implements Consumer {
                     Objects.requireNonNull(logger);
                     io.reactivex.rxjava3.core.Maybe handled = launched.doOnError(new ErrorHandler(logger, 0)).onErrorComplete();
                     ResultFilter resultFilter = new ResultFilter(2);
-                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(handled, resultFilter).subscribe(new TaskRunnable(29, this.presenter));
+                    subscriptions[0] = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(handled, resultFilter).subscribe(new TaskRunnable(31, this.presenter));
                     // Stored with the presenter's other subscriptions rather than left
                     // unreferenced.
                     this.presenter.disposables.addAll(subscriptions);

@@ -26,10 +26,13 @@ import model.RouteModel;
  * The route editor ("where to" on the home screen; app.route.RoutePresenter, whose view side is
  * its model.RouteModel, filed with the navigator under its controller id): the destination's
  * field, whose typed text goes to the editor, and the suggestions the editor shows for it, a tap
- * on one picking it; "pick on the map" opens the map pick for the field being edited.
+ * on one picking it; the pickup's field, whose focus has the editor edit the pickup; "pick on the
+ * map" opens the map pick for the field being edited.
  */
 public final class PassengerRouteActivity extends Activity {
     public EditText destination;
+    /** The pickup's field: focused, the editor edits the pickup ("pick on the map" picks it). */
+    public EditText pickup;
     public ListWidget hints;
     public com.lanviren.taxi.android.presentation.widget.ButtonWidget pickOnMap;
     public RouteModel model;
@@ -59,7 +62,10 @@ public final class PassengerRouteActivity extends Activity {
         pickOnMap = new com.lanviren.taxi.android.presentation.widget.ButtonWidget(this);
         pickOnMap.setText(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.route_pick_on_map);
         pickOnMap.setCallback(() -> model.send(new RouteAction(RouteAction.Type.PICK_ON_MAP, null)));
+        pickup = new EditText(this);
+        pickup.setOnFocusChangeListener((field, focused) -> model.send(new RouteAction(RouteAction.Type.PICKUP_FOCUS_CHANGED, focused)));
         content.addView(destination);
+        content.addView(pickup);
         content.addView(pickOnMap);
         content.addView(hints);
         setContentView(content);
