@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import app.host.HostActivity;
+import appearance.AppearancePresenter;
 import app.host.MenuRows;
 import app.host.SignedInStart;
 import app.menu.MenuSection;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 29: the side menu's SETTINGS row opens the settings screen, which lists its rows, opens what a row names and is left by its back button. */
+/** Job 29: the side menu's SETTINGS row opens the settings screen, which lists its rows, opens what a row names (the appearance, where dark is kept and applied) and is left by its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test
@@ -66,6 +67,10 @@ public class SettingsTest {
             AppearanceActivity appearance = Robolectric.buildActivity(AppearanceActivity.class, intent).setup().get();
             assertSame(appearance, appearance.presenter.getView());
             assertEquals(3, appearance.modes.adapter.getCount());
+            // Choosing dark (a tap on its row) keeps it and applies it to the app.
+            appearance.modes.performItemClick(null, 2, 2);
+            assertEquals("DARK_MODE", ((AppearancePresenter) appearance.presenter).preferences.getString(AppearancePresenter.MODE_KEY, null));
+            assertEquals(viewstate.ThemeViewModel.ThemeMode.DARK_MODE, app.theme.ThemeState.Updater.states.getValue().mode);
 
             // The back button leaves the settings: the screen is finished.
             activity.back.performClick();
