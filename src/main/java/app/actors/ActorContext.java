@@ -116,13 +116,17 @@ public final class ActorContext {
         return screens.get(number);
     }
 
-    /** Marks the screen under the number finished and tells the one that asked for it. */
+    /**
+     * Marks the screen under the number finished, closes the activity that hosts it and tells the
+     * one that asked for it.
+     */
     public final void finish(int number) {
         Runnable whenFinished;
         synchronized (this) {
             if (screens.remove(number) == null) return;
             whenFinished = onFinish.remove(number);
         }
+        navigator().close(number);
         whenFinished.run();
     }
 

@@ -53,6 +53,20 @@ public final class AppNavigator extends ActivityNavigator {
     }
 
     /**
+     * The screen registered under the id has finished (app.actors.ActorContext.finish): the
+     * activities that host it close, on the main thread, as a plain screen's do (view.PlainPresenter.close).
+     */
+    public void close(int controllerId) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (Activity a : activityStack) {
+                if (a.getIntent().getIntExtra("controller_id", 0) == controllerId) {
+                    a.finish();
+                }
+            }
+        });
+    }
+
+    /**
      * Called by an activity when it is destroyed: it leaves the stack, the one below it becomes
      * current, and its controller is forgotten when the activity finishes (not when it is only
      * re-created).

@@ -53,6 +53,9 @@ public class CouponActivationTest {
             coupon.activate.performClick();
             SignedInStart.idleUntil(() -> !state.coupons.of(account).isEmpty());
             assertEquals("Welcome", state.coupons.of(account).get(0).title);
+            // The coupon screen and the code entry have closed, back to the promos.
+            SignedInStart.idleUntil(() -> coupon.isFinishing() && entry.isFinishing());
+            assertFalse(promos.isFinishing());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }

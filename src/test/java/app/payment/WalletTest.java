@@ -143,6 +143,9 @@ public class WalletTest {
             assertEquals(topped.sources.get(PaymentMethod.BY_PIX), topped.transactions.get(1).payer);
             done.close.performClick();
             SignedInStart.idleUntil(() -> "$27.50".equals(((android.widget.TextView) wallet.balances.adapter.getView(0, null, wallet.balances)).getText().toString()));
+            // The top-up's screens have closed, back to the wallet.
+            SignedInStart.idleUntil(() -> done.isFinishing() && confirmation.isFinishing() && amount.isFinishing() && methods.isFinishing());
+            org.junit.Assert.assertFalse(wallet.isFinishing());
             application().getChildComponent().release(this);
         }
     }
