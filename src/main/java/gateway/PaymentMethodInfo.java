@@ -31,13 +31,18 @@ public class PaymentMethodInfo {
 
     /**
      * A card as the server keeps it (CreditCardInfo, 160): its id and status, its network, the last
-     * four characters of its name as its digits and its expiry; only an accepted card can be used.
+     * four characters of its name as its digits, its expiry and its least payment; only an accepted
+     * card can be used.
      */
     public static PaymentMethodInfo of(CreditCardInfo card) {
         PaymentMethodInfo method = new PaymentMethodInfo();
         method.id = card.cardId;
         method.details = card;
         method.card = card.type != null ? new CardInfo(card.type.code) : null;
+        // The least it may be charged is its card's limit (the top-up screen's minimum, CardHandler 0).
+        if (method.card != null && card.minimumPaymentAmount != null) {
+            method.card.limit = new payment.PriceLimit(card.minimumPaymentAmount.amount, card.minimumPaymentAmount.currency);
+        }
         String name = card.displayName != null ? card.displayName : "";
         method.lastDigits = name.substring(Math.max(0, name.length() - 4));
         method.expiryMonth = card.expireMonth;

@@ -28,10 +28,13 @@ public final class TopUpTask implements Supplier<Object> {
         switch (kind) {
             case 0:
                 // The amount screen reads the top-up by its own names: the region of the chosen
-                // channel's currency, the wallet topped up (its balance and limit) and the sources
+                // channel's currency and that currency (its card's, CardHandler 0), the wallet topped up (its balance and limit) and the sources
                 // of the wallet's account.
                 if (topUp.region == null && topUp.selection != null) {
                     topUp.region = app.currency.CurrencyRegionMapper.toRegion(app.api.Currency.valueOf(topUp.selection.code));
+                }
+                if (topUp.currency == null && topUp.region != null) {
+                    topUp.currency = app.currency.CurrencyRegionMapper.toCurrency(topUp.region);
                 }
                 if (topUp.from == null) {
                     topUp.from = topUp.walletId;

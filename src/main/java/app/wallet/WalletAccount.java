@@ -37,20 +37,19 @@ public final class WalletAccount extends topup.MethodsResponse {
     }
 
     /**
-     * The wallet's top-up methods of the given kind that can pay the amount: none for an amount
-     * that is missing or not above zero (WalletPaymentResolver.resolveCardTopUp).
+     * The wallet's sources (cards, accounts) of the method that can pay the amount: those in the
+     * amount's currency, or in any while the amount is not known yet (WalletPaymentResolver.resolveCardTopUp:
+     * a card top-up goes on when one of them is a card the passenger has, else a card is asked for).
      */
-    public List<PaymentMethod> methodsFor(PaymentMethod method, Money amount) {
-        List<PaymentMethod> methods = new ArrayList<>();
-        if (amount == null || amount.amount == null || amount.amount <= 0) {
-            return methods;
-        }
-        for (PaymentMethod candidate : topUpMethods) {
-            if (candidate == method) {
-                methods.add(candidate);
+    public List<Bounds> methodsFor(PaymentMethod method, Money amount) {
+        List<Bounds> ids = new ArrayList<>();
+        for (java.util.Map.Entry<app.geo.util.Pair2<PaymentMethod, app.billing.PaymentChannel>, List<Bounds>> entry : sources.entrySet()) {
+            if (entry.getKey().first == method && (amount == null || amount.currency == null
+                    || amount.currency.name().equals(entry.getKey().second.code))) {
+                ids.addAll(entry.getValue());
             }
         }
-        return methods;
+        return ids;
     }
 
     /** Requests a payment of the amount into this wallet by the method. */

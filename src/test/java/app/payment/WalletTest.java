@@ -116,6 +116,12 @@ public class WalletTest {
         Wallets.Wallet topped = state.wallets.of(account);
         topped.methods.add(PaymentMethod.BY_PIX);
         topped.sources.put(PaymentMethod.BY_PIX, new app.api.Bounds(UUID.randomUUID()));
+        // By card, from the passenger's saved card, which may be charged 5 USD at least.
+        app.api.CreditCardInfo card = CardPaymentTest.card(false);
+        card.type = app.api.CardNetwork.VISA;
+        card.minimumPaymentAmount = new app.api.Money(500L, app.api.Currency.USD);
+        state.cards.of(account).add(card);
+        topped.sources.put(PaymentMethod.BY_CARD, card.cardId);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             CustomerWalletActivity wallet = openWallet(SignedInStart.homeActivity(SignedInStart.start(this, server)));
             SignedInStart.idleUntil(() -> wallet.balances.items.size() == 1);
@@ -146,6 +152,10 @@ public class WalletTest {
             // The top-up's screens have closed, back to the wallet.
             SignedInStart.idleUntil(() -> done.isFinishing() && confirmation.isFinishing() && amount.isFinishing() && methods.isFinishing());
             org.junit.Assert.assertFalse(wallet.isFinishing());
+            // A card top-up below the least the card may be charged is refused too.
+            wallet.balances.performItemClick(null, 0, 0);
+            Started.activity(CustomerTopUpMethodsActivity.class).methods.getChildAt(0).performClick();
+            refused(Started.activity(CustomerTopUpActivity.class), "3", "minimum 5.00 USD");
             application().getChildComponent().release(this);
         }
     }
