@@ -546,6 +546,12 @@ public final class TaxiBackend implements Closeable {
                     }
                     return payment;
                 }
+                case app.api2.PixHolderRequest.ID:
+                    // A Pix account's holder: enabled when the account is the passenger's own.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    return state.wallets.holder(account, (app.api2.PixHolderRequest) message);
                 case app.api2.GetOrderByCodeRequest.ID: {
                     // A code's activation for a wallet. The coupon it gives stays with the account: the
                     // session takes no coupon status (271) the server sends yet.

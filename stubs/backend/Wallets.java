@@ -51,6 +51,26 @@ public final class Wallets {
         return byAccount.computeIfAbsent(account, a -> new Wallet(currency));
     }
 
+    /** The holders of the passengers' Pix accounts, by account (app.api2.PixHolderRequest). */
+    public final Map<Bounds, app.api2.PixHolderRequest> pixHolders = new HashMap<>();
+
+    /**
+     * A Pix account's holder (the documents form): kept, and the account enabled, when the account
+     * is the passenger's own Pix source and no other Pix account's holder has the same document;
+     * refused (not enabled) otherwise.
+     */
+    public synchronized app.api2.PixHolderResponse holder(BackendState.Account account, app.api2.PixHolderRequest holder) {
+        boolean own = holder.account != null && holder.account.equals(of(account).sources.get(app.billing.PaymentMethod.BY_PIX));
+        boolean taken = pixHolders.entrySet().stream().anyMatch(e -> !e.getKey().equals(holder.account)
+                && e.getValue().document.equals(holder.document));
+        app.api2.PixHolderResponse response = new app.api2.PixHolderResponse();
+        response.enabled = own && !taken;
+        if (response.enabled) {
+            pixHolders.put(holder.account, holder);
+        }
+        return response;
+    }
+
     /** Adds a transaction of amount (minor units) to the account's wallet: a credit or a debit, paid by payer. */
     public synchronized PaymentTransaction add(BackendState.Account account, long amount, PaymentType type, Bounds payer) {
         PaymentTransaction transaction = new PaymentTransaction();

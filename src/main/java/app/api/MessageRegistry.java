@@ -364,6 +364,9 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.SavePlaceRequest.ID, new app.api2.SavePlaceRequest.Builder());
         factoriesMap.put(model.RouteEvent.ID, new model.RouteEvent.Builder());
         factoriesMap.put(app.api2.ClearRequest.ID, new app.api2.ClearRequest.Builder());
+        // A Pix account's holder (the documents form) and the server's answer (ids chosen).
+        factoriesMap.put(app.api2.PixHolderRequest.ID, new app.api2.PixHolderRequest.Builder());
+        factoriesMap.put(app.api2.PixHolderResponse.ID, new app.api2.PixHolderResponse.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
         // The trip payment screen's card payment and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());

@@ -108,7 +108,7 @@ public final class ActionRunnable implements Action {
       }
 
       case 9: {final IdentityEditPresenter presenter = (IdentityEditPresenter) target;
-        HLResponse result2 = presenter.account.profile;
+        HLResponse result2 = presenter.profile.profile;
         final PhoneNumber pairedContact2 = presenter.phoneParser.parse(result2.phone);
         final PhoneCountry phoneCodeFromServer2 = pairedContact2 != null ?
             pairedContact2.code() : presenter.phoneParser.defaultCode();

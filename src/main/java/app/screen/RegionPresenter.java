@@ -119,7 +119,7 @@ public final class RegionPresenter
             Bounds params) {
         var load = buildMaybe(
                 repository,
-                new CancelFlowSupplier(8, this, params),
+                new ValidationFunction(this, params, 1),
                 new IntCommandConsumer(this, 22)
         );
         var parse = new MultiFunctionAdapter(0);

@@ -8,7 +8,9 @@ import java.util.function.Supplier;
 /**
  * Builds the checkout screen of one payment account (app.checkout.CheckoutPresenter) on the
  * region's registry: kind 2 to check the account (RegionPresenter.checkValid), kind 0 to submit it
- * (RegionPresenter.submit).
+ * (RegionPresenter.submit); kind 1 builds a Pix account's documents form
+ * (identityedit.IdentityEditPresenter, a PixAccountController) for RegionPresenter.checkEnabled,
+ * which opens it under "documents" (IntCommandConsumer 22).
  */
 public final class ValidationFunction implements Supplier {
     public final RegionPresenter region;
@@ -27,6 +29,8 @@ public final class ValidationFunction implements Supplier {
             case 0:
             case 2:
                 return new CheckoutPresenter(region.registry, account);
+            case 1:
+                return new identityedit.IdentityEditPresenter(region.registry, account);
             default:
                 throw new IllegalArgumentException("ValidationFunction kind " + kind);
         }

@@ -2,23 +2,25 @@ package app.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.documents.DocumentType;
-import app.events.FormEvent;
+import app.api.Bounds;
+import app.billing.PaymentMethod;
 import app.host.MenuRows;
 import app.host.SignedInStart;
-import app.intents.FormIntent;
+import app.host.Started;
 import app.menu.MenuSection;
+import app.order.OrderState;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.PassengerComponent;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import io.reactivex.rxjava3.observers.TestObserver;
-import java.util.Optional;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 7: the profile form that the side menu's PROFILE row opens shows the account's name in its
  * view; it is saved only with a name, and its save sends the typed name to the server. The personal
- * data form keeps the CPF/CNPJ choice and turns the fields' entries into its intents.
+ * data form (a Pix account's documents) checks the CPF/CNPJ, name and email and saves the holder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
@@ -56,28 +58,57 @@ public class PersonalDataTest {
         }
     }
 
-    /** The personal data form's rules (no screen of the program opens the form yet). */
+    /**
+     * The Pix account's documents form, which the session's check of a Pix account opens: it starts
+     * from the account's phone with CPF chosen; Continue shows each field's error and sends nothing
+     * until the document is a valid number of the type picked on the form, then the server keeps
+     * the holder, enables the account and the form closes.
+     */
     @Test
-    public void thePersonalDataFormKeepsTheDocumentTypeAndItsFieldsErrors() {
-        // The personal data form, on the launcher's screen dependencies: CPF is chosen first.
-        app.host.HostActivity host = org.robolectric.Robolectric.buildActivity(app.host.HostActivity.class).setup().get();
-        PersonalDataPresenter data = new PersonalDataPresenter(host.flow.getComponent().flowModule.dependencies.get());
-        FormViewState model = (FormViewState) data.model;
-        assertEquals(DocumentType.CPF, data.documentType);
-        assertTrue(model.documentTypeSelector.items.value.get(0).selected);
-        data.dispatch(new FormEvent(FormEvent.Type.DNI_TYPE_CHANGED, DocumentType.CNPJ));
-        assertEquals(DocumentType.CNPJ, model.documentTypeSelector.items.value.get(1).type);
-        assertTrue(model.documentTypeSelector.items.value.get(1).selected);
-        assertFalse(model.documentTypeSelector.items.value.get(0).selected);
-        // A focus left on the document number shows its error; entering a number clears it
-        // and becomes the form's intent.
-        TestObserver<FormIntent> intents = data.createIntentStream().test();
-        data.dispatch(new FormEvent(FormEvent.Type.FOCUS_CHANGED, FormEvent.Field.DNI_VALUE));
-        assertNotNull(model.dniValueField.field.error.value);
-        model.dniValueField.triggers.onNext(Optional.of("11222333000181"));
-        assertNull(model.dniValueField.field.error.value);
-        FormIntent last = intents.values().get(intents.values().size() - 1);
-        assertEquals(FormIntent.Kind.DNI_VALUE_CHANGED, last.type);
-        assertEquals("11222333000181", last.payload);
+    public void theDocumentsFormChecksTheTaxIdOfTheTypePickedAndSavesTheHolder() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.user.phone = "+5511912345678";
+        Bounds pix = new Bounds(UUID.randomUUID());
+        state.wallets.of(account).sources.put(PaymentMethod.BY_PIX, pix);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+            SignedInStart.idleUntil(() -> ((OrderState) application.getChildComponent().processor.actor).account != null);
+            List<Object> enabled = new ArrayList<>();
+            ((PassengerComponent) application.getComponent()).getSession().checkEnabled(null, pix).subscribe(enabled::add);
+            DocumentsActivity form = Started.activity(DocumentsActivity.class);
+            assertEquals("+55", form.dialCode.getText().toString());
+            assertEquals("11912345678", form.phone.getText().toString());
+            assertTrue(((DocumentsActivity.Row) form.documentTypes.adapter.getView(0, null, form.documentTypes)).isActivated());
+
+            // Nothing typed: Continue shows the empty fields' errors; a CPF's wrong check digit shows as one.
+            form.next.performClick();
+            SignedInStart.idleUntil(() -> form.fullName.getError() != null && form.email.getError() != null);
+            form.document.append("529.982.247-24");
+            form.fullName.append("Ana Souza");
+            form.email.append("ana@example.com");
+            SignedInStart.idleUntil(() -> {
+                form.next.performClick();
+                return form.document.getError() != null && form.document.getError().toString().contains("CPF");
+            });
+            assertTrue(state.wallets.pixHolders.isEmpty());
+
+            // A valid CNPJ, once CNPJ is picked, is saved with the holder, and the form closes.
+            form.documentTypes.performItemClick(null, 1, 1);
+            ShadowLooper.idleMainLooper();
+            form.document.setText((CharSequence) "11.222.333/0001-81");
+            SignedInStart.idleUntil(() -> {
+                form.next.performClick();
+                return form.isFinishing();
+            });
+            assertEquals("CNPJ 11222333000181 Ana Souza +5511912345678", holder(state.wallets.pixHolders.get(pix)));
+            assertEquals(List.of(Boolean.TRUE), enabled);
+            application.getChildComponent().release(this);
+        }
+    }
+
+    private static String holder(app.api2.PixHolderRequest holder) {
+        return holder.documentType + " " + holder.document + " " + holder.fullName + " " + holder.phone;
     }
 }

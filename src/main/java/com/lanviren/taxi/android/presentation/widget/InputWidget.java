@@ -17,7 +17,7 @@ import java.util.function.Consumer;
  * to its listener; the model gives it its hint (a text shown while it is empty), its value (which
  * is shown without telling the listener), its error, and whether it is enabled and shown.
  */
-public final class InputWidget extends EditText implements FocusState, ObservableWidget<String>, ErrorTarget, TextTarget {
+public class InputWidget extends EditText implements FocusState, ObservableWidget<String>, ErrorTarget, TextTarget {
     public Consumer<String> listener;
     private boolean settingValue;
 

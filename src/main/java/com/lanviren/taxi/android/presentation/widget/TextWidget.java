@@ -11,7 +11,7 @@ import focus.HeaderState;
 import focus.InfoState;
 
 /** A text of a screen's view (a title, a status): it shows the value or the text its model gives it. */
-public final class TextWidget extends TextView implements FocusState, TextTarget, InfoState, HeaderState, FooterState, widgets.ToolbarView {
+public class TextWidget extends TextView implements FocusState, TextTarget, InfoState, HeaderState, FooterState, widgets.ToolbarView {
     public TextWidget(Context context) {
         super(context);
     }
