@@ -202,7 +202,7 @@ public final class IdentityEditPresenter extends PixAccountController {
         request.fullName = fullName.trim();
         request.email = email.trim();
         request.phone = "+" + phoneCode.code + digits(nationalNumber, " -()");
-        disposables.add(((OrderState) getState()).<PixHolderResponse>request(request).subscribe(response -> {
+        disposables.add(((OrderState) getState()).<PixHolderResponse>request(request).observeOn(app.schedulers.AppSchedulers.main).subscribe(response -> {
             if (Boolean.TRUE.equals(response.enabled)) {
                 account = Boolean.TRUE;
                 finish();

@@ -189,6 +189,8 @@ public final class CardsPresenter<TActor extends DriverFilter<?>, TChildManager 
         // current groups at once.
         disposables.addAll(new Disposable[]{cardInteractor.repository.watchGroups()
                 .startWithArray(new Collection[]{cardInteractor.repository.getGroups()})
+                // The groups change on the thread of the server's answer (a deleted card); the view is shown on the main thread.
+                .observeOn(app.schedulers.AppSchedulers.main)
                 .subscribe(new CallbackDispatcher(23, this))});
 
         // Adding a card is allowed only when cards is non-empty.
