@@ -109,6 +109,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
     public app.component.ScreenComponent screenComponent;
     public final ComponentKey component2Key = new ComponentKey();
 
+    /** The account as the server last sent it (UpdateAccountMessage, 173); null before the first. */
     public AccountInfo accountInfo;
     /** The id of the side menu's item that the session marks as selected, "" for none (app.payment.MenuPresenter follows it). */
     public final BehaviorSubject<String> session = BehaviorSubject.createDefault("");
@@ -171,6 +172,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         // The account the server sends (UpdateAccountMessage, 173) holds the wallet part the card steps read.
         if (message.getId() == 173 && account != null) {
             data = app.api2.WalletState.of(account);
+        }
+        // And it is the session's account info (name, phone, email) that the checkout, home, menu and cancel screens read.
+        if (message.getId() == 173) {
+            accountInfo = account;
         }
         if (message.getId() == 916) {
             restrictions.onNext(java.util.Optional.of(message));
