@@ -95,10 +95,14 @@ public final class Actions implements DataSource {
         return submitted.firstOrError();
     }
 
-    /** Deletes the card with the id at the server (DeleteCardRequest, over the bus's session): the server's verdict. */
+    /**
+     * Deletes the card with the id at the server (DeleteCardRequest, over the bus's session): the
+     * server's verdict, on the main thread (the cards' cache, the cards screen and the side menu's
+     * rows follow it there).
+     */
     @Override
     public Single<Object> load(Object cardId) {
         Single<app.api.DeleteCardResponse> sent = ((di.EventRegistry<?>) bus).service.sendSingle(new app.api.DeleteCardRequest((Bounds) cardId));
-        return sent.map(response -> response.result);
+        return sent.observeOn(app.schedulers.AppSchedulers.main).map(response -> response.result);
     }
 }
