@@ -240,6 +240,24 @@ public final class WalletList extends NestedPart {
         return accounts;
     }
 
+    /** The details of the wallets' MTN accounts, as the top-up screen reads them (the schedule source's cache). */
+    public List<data.DataRequest> mtnAccounts() {
+        List<data.DataRequest> accounts = new ArrayList<>();
+        for (Entry entry : wallets != null ? wallets : new ArrayList<Entry>()) {
+            for (Source source : entry.sources != null ? entry.sources : new ArrayList<Source>()) {
+                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_MTN) {
+                    app.data.PaymentMethodInfo details = source.details();
+                    data.DataRequest account = new data.DataRequest();
+                    account.key = details.bounds;
+                    account.value = details.value;
+                    account.account = details.account;
+                    accounts.add(account);
+                }
+            }
+        }
+        return accounts;
+    }
+
     /** The wallets' top-up accounts, each paying through the service. */
     public List<WalletAccount> accounts(WalletAccount.PaymentService service) {
         List<WalletAccount> accounts = new ArrayList<>();

@@ -39,6 +39,7 @@ public final class ModelHolder {
     public Bounds paymentMethodId;
     /** The chosen channel of the method; null until one is picked. */
     public PaymentChannel selection;
+    /** The account's sources by method and channel, set with the account (MethodSelectionMapper 0). */
     public PaymentOptions options;
     /** The main and the fallback payment source; with neither set, the settings decide. */
     public Bounds primary;
@@ -121,6 +122,13 @@ public final class ModelHolder {
     /** The payment sources of an account, grouped by method and channel. */
     public static final class PaymentOptions {
         public java.util.Map<app.geo.util.Pair2<PaymentMethod, PaymentChannel>, java.util.List<Bounds>> boundsByMethod;
+
+        /** The sources of a wallet's account (MethodSelectionMapper 0, where the account is loaded). */
+        public static PaymentOptions of(WalletAccount account) {
+            PaymentOptions options = new PaymentOptions();
+            options.boundsByMethod = account.sources;
+            return options;
+        }
 
         /** The sources of one method over one channel, or null when there are none. */
         public java.util.List<Bounds> find(PaymentMethod method, PaymentChannel channel) {

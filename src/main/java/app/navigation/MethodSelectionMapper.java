@@ -27,6 +27,7 @@ public final class MethodSelectionMapper implements Function {
                 // Only kind 0 uses the update: it stores the account and copies its id into
                 // walletId. Every other kind ignores the update.
                 data.walletId = (data.account = (WalletAccount) update).id;
+                data.options = ModelHolder.PaymentOptions.of(data.account);
                 return data;
             case 1:
                 return data;

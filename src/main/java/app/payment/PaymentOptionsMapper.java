@@ -136,7 +136,7 @@ public final class PaymentOptionsMapper implements Function {
                         // false. Every other path returns the holder unchanged.
                         if (!(Boolean) new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(found, new FunctionalAdapter(25)).defaultIfEmpty(Boolean.FALSE).blockingGet()) {
                             Maybe selected = walletPresenter2.walletInteractor.selectCard(walletPresenter2, list.get(0));
-                            io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(selected, new MultiFunctionAdapter(20));
+                            io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter mapped = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(selected, new MultiFunctionAdapter(20));
                             return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mapped, new HolderMapper(12, modelHolder2));
                         }
                     }

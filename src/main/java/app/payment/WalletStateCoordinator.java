@@ -114,8 +114,8 @@ public final class WalletStateCoordinator implements Consumer,
                         Maybe walletStateMaybe = (Maybe) eventMapper.apply((Bounds) paymentMethods.get(0));
 
                         StepMappers stepMappers = new StepMappers(29);
-                        io.reactivex.rxjava3.internal.operators.maybe.MaybeMap mappedMaybe =
-                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(walletStateMaybe, stepMappers);
+                        io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter mappedMaybe =
+                            new io.reactivex.rxjava3.internal.operators.maybe.MaybeFilter<>(walletStateMaybe, stepMappers);
                         MethodSelectionMapper methodSelectionMapper = new MethodSelectionMapper(modelHolder2, 2);
                         return new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(mappedMaybe, methodSelectionMapper);
                     }

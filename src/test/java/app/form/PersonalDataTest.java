@@ -10,16 +10,15 @@ import app.host.MenuRows;
 import app.host.SignedInStart;
 import app.host.Started;
 import app.menu.MenuSection;
-import app.order.OrderState;
+import app.payment.WalletTest;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +58,10 @@ public class PersonalDataTest {
     }
 
     /**
-     * The Pix account's documents form, which the session's check of a Pix account opens: it starts
-     * from the account's phone with CPF chosen; Continue shows each field's error and sends nothing
-     * until the document is a valid number of the type picked on the form, then the server keeps
-     * the holder, enables the account and the form closes.
+     * The Pix account's documents form, which a Pix top-up of the wallet opens: it starts from the
+     * account's phone with CPF chosen; Continue shows each field's error and sends nothing until the
+     * document is a valid number of the type picked on the form, then the server keeps the holder,
+     * enables the account, the form closes and the top-up goes on to its amount.
      */
     @Test
     public void theDocumentsFormChecksTheTaxIdOfTheTypePickedAndSavesTheHolder() throws Exception {
@@ -70,13 +69,14 @@ public class PersonalDataTest {
         BackendState.Account account = SignedInStart.account(state);
         account.user.phone = "+5511912345678";
         Bounds pix = new Bounds(UUID.randomUUID());
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.wallets.of(account).methods.set(0, PaymentMethod.BY_PIX);
         state.wallets.of(account).sources.put(PaymentMethod.BY_PIX, pix);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
             PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            SignedInStart.idleUntil(() -> ((OrderState) application.getChildComponent().processor.actor).account != null);
-            List<Object> enabled = new ArrayList<>();
-            ((PassengerComponent) application.getComponent()).getSession().checkEnabled(null, pix).subscribe(enabled::add);
+            CustomerWalletActivity wallet = WalletTest.openWallet(SignedInStart.homeActivity(SignedInStart.start(this, server)));
+            SignedInStart.idleUntil(() -> wallet.balances.items.size() == 1);
+            wallet.balances.performItemClick(null, 0, 0);
             DocumentsActivity form = Started.activity(DocumentsActivity.class);
             assertEquals("+55", form.dialCode.getText().toString());
             assertEquals("11912345678", form.phone.getText().toString());
@@ -103,7 +103,7 @@ public class PersonalDataTest {
                 return form.isFinishing();
             });
             assertEquals("CNPJ 11222333000181 Ana Souza +5511912345678", holder(state.wallets.pixHolders.get(pix)));
-            assertEquals(List.of(Boolean.TRUE), enabled);
+            Started.activity(CustomerTopUpActivity.class);
             application.getChildComponent().release(this);
         }
     }

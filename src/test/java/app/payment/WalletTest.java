@@ -7,6 +7,7 @@ import app.billing.PaymentMethod;
 import app.host.MenuRows;
 import app.host.Started;
 import com.lanviren.taxi.android.presentation.onboarding.OnboardingActivity;
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity;
 import android.view.View;
 import com.lanviren.taxi.passenger.view.CustomerTransactionsActivity;
 import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
@@ -83,7 +84,7 @@ public class WalletTest {
      * The home screen's side menu WALLET row (shown once the wallets are known) opens the wallet
      * screen in its activity; the first time, its onboarding shows first and is closed.
      */
-    static CustomerWalletActivity openWallet(PassengerMainActivity home) throws InterruptedException {
+    public static CustomerWalletActivity openWallet(PassengerMainActivity home) throws InterruptedException {
         SignedInStart.idleUntil(() -> home.main.sideMenu.items.stream().anyMatch(row -> ((Pair2<?, ?>) row).first == MenuSection.WALLET));
         MenuRows.tap(home, MenuSection.WALLET);
         Started.activity(OnboardingActivity.class).close.performClick();
@@ -116,6 +117,10 @@ public class WalletTest {
         Wallets.Wallet topped = state.wallets.of(account);
         topped.methods.add(PaymentMethod.BY_PIX);
         topped.sources.put(PaymentMethod.BY_PIX, new app.api.Bounds(UUID.randomUUID()));
+        account.user.phone = "+5511912345678";
+        // Or by MTN, from the passenger's linked MTN account, also 10 USD at least.
+        topped.methods.add(PaymentMethod.BY_MTN);
+        topped.sources.put(PaymentMethod.BY_MTN, new app.api.Bounds(UUID.randomUUID()));
         // By card, from the passenger's saved card, which may be charged 5 USD at least.
         app.api.CreditCardInfo card = CardPaymentTest.card(false);
         card.type = app.api.CardNetwork.VISA;
@@ -125,11 +130,17 @@ public class WalletTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             CustomerWalletActivity wallet = openWallet(SignedInStart.homeActivity(SignedInStart.start(this, server)));
             SignedInStart.idleUntil(() -> wallet.balances.items.size() == 1);
-            // A tap on the balance asks for the method, then opens the amount screen in the balance's currency.
+            // A tap on the balance asks for the method; Pix asks for the Pix account's documents
+            // first, then opens the amount screen in the balance's currency.
             wallet.balances.performItemClick(null, 0, 0);
             CustomerTopUpMethodsActivity methods = Started.activity(CustomerTopUpMethodsActivity.class);
-            assertEquals(2, methods.methods.getChildCount());
+            assertEquals(3, methods.methods.getChildCount());
             methods.methods.getChildAt(1).performClick();
+            DocumentsActivity documents = Started.activity(DocumentsActivity.class);
+            documents.document.append("529.982.247-25");
+            documents.fullName.append("Ana Souza");
+            documents.email.append("ana@example.com");
+            documents.next.performClick();
             CustomerTopUpActivity amount = Started.activity(CustomerTopUpActivity.class);
             refused(amount, "5", "minimum 10.00 USD");
             refused(amount, "600", "limit 500.00 USD");
@@ -150,12 +161,16 @@ public class WalletTest {
             done.close.performClick();
             SignedInStart.idleUntil(() -> "$27.50".equals(((android.widget.TextView) wallet.balances.adapter.getView(0, null, wallet.balances)).getText().toString()));
             // The top-up's screens have closed, back to the wallet.
-            SignedInStart.idleUntil(() -> done.isFinishing() && confirmation.isFinishing() && amount.isFinishing() && methods.isFinishing());
+            SignedInStart.idleUntil(() -> done.isFinishing() && confirmation.isFinishing() && amount.isFinishing() && documents.isFinishing() && methods.isFinishing());
             org.junit.Assert.assertFalse(wallet.isFinishing());
             // A card top-up below the least the card may be charged is refused too.
             wallet.balances.performItemClick(null, 0, 0);
             Started.activity(CustomerTopUpMethodsActivity.class).methods.getChildAt(0).performClick();
             refused(Started.activity(CustomerTopUpActivity.class), "3", "minimum 5.00 USD");
+            // An MTN top-up below the MTN account's minimum is refused.
+            wallet.balances.performItemClick(null, 0, 0);
+            Started.activity(CustomerTopUpMethodsActivity.class).methods.getChildAt(2).performClick();
+            refused(Started.activity(CustomerTopUpActivity.class), "5", "minimum 10.00 USD");
             application().getChildComponent().release(this);
         }
     }

@@ -95,6 +95,12 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
             for (app.data.PaymentMethodInfo pix : list.pixAccounts()) {
                 app.component.actionsProvider.get().alertEvents().onNext(pix);
             }
+            // Its MTN accounts likewise are schedule events of the schedule source (its cache keeps
+            // them: DispatchingCallback 24), read by the account's id (CallbackDispatcher 8).
+            app.component.getScheduleSource();
+            for (data.DataRequest mtn : list.mtnAccounts()) {
+                app.component.actionsProvider.get().scheduleEvents().onNext(mtn);
+            }
         }));
         dealChecker = CachedProvider.of(app.component::createHistoryStore);
         regionPresenter = CachedProvider.of(app::getSession);
