@@ -1,6 +1,5 @@
 package chat;
 
-import app.model.ViewAttachListener;
 import app.mvp.Action;
 import app.mvp.Intent2;
 import events.HostedView;
@@ -33,16 +32,6 @@ public final class DriverChatView extends HostedView {
         super(null);
         this.chat = chat;
         chat.shown.subscribe(messages -> redraw());
-        addViewListener(new ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object view) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object view) {
-            }
-        });
     }
 
     /** The view's text to send to the driver. */
@@ -51,12 +40,7 @@ public final class DriverChatView extends HostedView {
     }
 
     @Override
-    public void dispatch(Action action) {
-        super.dispatch(action);
-        redraw();
-    }
-
-    private void redraw() {
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }

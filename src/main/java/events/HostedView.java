@@ -60,6 +60,11 @@ public abstract class HostedView implements MvpPresenter<PresenterContract, Acti
     @Override
     public void dispatch(Action action) {
         shown.put(action.type, action.payload);
+        redraw();
+    }
+
+    /** Tells the attached view that shows this screen (its Display) of a change; none by default. */
+    protected void redraw() {
     }
 
     @Override
@@ -101,6 +106,9 @@ public abstract class HostedView implements MvpPresenter<PresenterContract, Acti
             if (newView != null) {
                 listener.onAttach(newView);
             }
+        }
+        if (newView != null) {
+            redraw();
         }
     }
 

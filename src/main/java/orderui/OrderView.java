@@ -1,7 +1,6 @@
 package orderui;
 
 import app.mvp.Action;
-import app.model.ViewAttachListener;
 import app.order.OrderPresenter;
 
 import events.HostedView;
@@ -49,16 +48,6 @@ public final class OrderView extends HostedView {
             redraw();
         });
         getIntents().subscribe(screen::handleIntent);
-        addViewListener(new ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object view) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object view) {
-            }
-        });
     }
 
     /** The user's tap on the view: the screen's intent of that type. */
@@ -94,7 +83,8 @@ public final class OrderView extends HostedView {
                 .subscribe(time -> screen.session.selection.emit((Long) time));
     }
 
-    private void redraw() {
+    @Override
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }

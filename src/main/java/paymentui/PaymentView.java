@@ -13,16 +13,6 @@ public final class PaymentView extends HostedView {
     public PaymentView(ViewFactory factory) {
         super(() -> factory.context);
         this.factory = factory;
-        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object attached) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object detached) {
-            }
-        });
     }
 
     /** A view that shows what the screen sends it (the choice's activity). */
@@ -31,12 +21,7 @@ public final class PaymentView extends HostedView {
     }
 
     @Override
-    public void dispatch(app.mvp.Action action) {
-        super.dispatch(action);
-        redraw();
-    }
-
-    private void redraw() {
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }

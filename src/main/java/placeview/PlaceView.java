@@ -16,25 +16,10 @@ public final class PlaceView extends HostedView {
 
     public PlaceView(ViewHost host) {
         super(host);
-        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object attached) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object detached) {
-            }
-        });
     }
 
     @Override
-    public void dispatch(app.mvp.Action action) {
-        super.dispatch(action);
-        redraw();
-    }
-
-    private void redraw() {
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }

@@ -42,16 +42,6 @@ public final class SosCancelView extends HostedView {
         this.viewFactory = viewFactory;
         this.handler = handler;
         this.dialer = dialer;
-        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object attached) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object detached) {
-            }
-        });
     }
 
     @Override
@@ -65,7 +55,8 @@ public final class SosCancelView extends HostedView {
         redraw();
     }
 
-    private void redraw() {
+    @Override
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }

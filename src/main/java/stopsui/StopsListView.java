@@ -24,16 +24,6 @@ public final class StopsListView extends HostedView {
     public StopsListView(ViewFactory factory) {
         super(() -> factory.context);
         this.factory = factory;
-        addViewListener(new app.model.ViewAttachListener<app.presenter2.PresenterContract>() {
-            @Override
-            public void onAttach(Object attached) {
-                redraw();
-            }
-
-            @Override
-            public void onDetach(Object detached) {
-            }
-        });
     }
 
     @Override
@@ -42,10 +32,10 @@ public final class StopsListView extends HostedView {
         if (action.type == StopsViewState.Type.SHOW_STOPS && !((List<?>) action.payload).isEmpty()) {
             send(new StopsUiEvent(StopsUiEvent.Type.DEMO_SHOWN, null));
         }
-        redraw();
     }
 
-    private void redraw() {
+    @Override
+    protected void redraw() {
         if (view instanceof Display) {
             ((Display) view).show(this);
         }
