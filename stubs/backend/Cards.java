@@ -145,7 +145,8 @@ public final class Cards {
 
     /**
      * Saves a new card for the account from what the app sent: a number of 12 to 19 digits with a
-     * month 1-12 and a two-digit year is kept (any other is REJECTED, not kept); its network is
+     * month 1-12 and a two-digit year is kept (any other is REJECTED, not kept, with a CARD_ERROR
+     * that tells which of the two is wrong); its network is
      * read from the first digit (4 Visa, 5 MasterCard), its name is its last four digits. A number
      * that ends in 3220 (as payment gateways' test cards that ask for 3-D Secure) waits for its
      * 3-D Secure check (PROCESSING_3DS, with the page's address: pageBase and the card's id);
@@ -170,6 +171,11 @@ public final class Cards {
         }
         if (valid) {
             of(account).add(card);
+        } else {
+            app.api.CreditCardError error = new app.api.CreditCardError();
+            error.code = app.api.ErrorCode.CARD_ERROR;
+            error.message = number.matches("[0-9]{12,19}") ? "The card's expiry date is not valid" : "The card number is not valid";
+            card.errors = new ArrayList<>(List.of(error));
         }
         return card;
     }

@@ -9,11 +9,24 @@ import events.HostedView;
 /**
  * The add-card screen's view presenter (app.payment.CheckoutPresenter, which the cards screen's add
  * opens): a plain view that keeps what the screen sends and hands it the form's taps as events:
- * the card typed or scanned (ADD), or leaving the screen (EXIT).
+ * the card typed or scanned (ADD), or leaving the screen (EXIT). A view that is a Display is shown
+ * the form's error (app.commands.ViewCommand SHOW_ERROR: why the server refused the card).
  */
 public final class CardForm extends HostedView {
     public CardForm(Dependencies dependencies) {
         super(() -> dependencies.module.viewFactory().context);
+    }
+
+    /** A view that shows what the screen sent the form. */
+    public interface Display {
+        void show(CardForm form);
+    }
+
+    @Override
+    protected void redraw() {
+        if (view instanceof Display) {
+            ((Display) view).show(this);
+        }
     }
 
     /** The card's fields as the form holds them; the expiry as "month/year". */

@@ -4,7 +4,8 @@ import app.mvp.Action;
 
 /**
  * What the promo code search screen (SearchOrderPresenter) tells its view: show the close button
- * as a cross (Boolean), and show or clear the error under the code (null clears it).
+ * as a cross (Boolean), and show or clear the error under the code (null clears it). The add-card
+ * form (app.payment.CheckoutPresenter) shows its error the same way.
  */
 public final class ViewCommand extends Action<ViewCommand.Type> {
 

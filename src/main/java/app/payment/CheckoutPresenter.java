@@ -172,7 +172,8 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
      * The form's taps: EXIT leaves; ADD saves the typed card at the server (AddCardRequest), through
      * the card's 3-D Secure page first when the server asks for one (screens.ResultScreen, whose
      * completion has the server check the card). A card the server accepted is the step's result
-     * (CardListResult: the cards screen tells of it) and the step goes on.
+     * (CardListResult: the cards screen tells of it) and the step goes on; a card it refused shows
+     * why on the form (the server's errors for the card, else "try another card").
      */
     @Override
     public final void handleAction(final app.mvp.Intent2 intent) {
@@ -186,6 +187,8 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         }
         final OrderState host = (OrderState) getHost();
         final app.screen.RegionPresenter region = host.component.screenModule.regionPresenter();
+        // A card sent anew clears the last one's refusal.
+        emit(new app.commands.ViewCommand(app.commands.ViewCommand.Type.SHOW_ERROR, null));
         final io.reactivex.rxjava3.core.Single<app.api.CreditCardInfo> sent = host.sendSingle(((app.cards.CardForm.Fields) intent.payload).request());
         disposables.add(sent.observeOn(app.schedulers.AppSchedulers.main).flatMapMaybe(added -> {
             if (added.status != app.api.CreditCardStatus.PROCESSING_3DS) {
@@ -204,12 +207,25 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         }).subscribe(added -> {
             if (added.status != app.api.CreditCardStatus.ACCEPTED) {
                 logger.warn("The card was not accepted: " + added.status);
+                emit(new app.commands.ViewCommand(app.commands.ViewCommand.Type.SHOW_ERROR, refusal(added)));
                 return;
             }
             success = true;
             card = new CardDisplay(gateway.PaymentMethodInfo.of(added))::cardLabel;
             onProceed();
         }, error -> logger.error("Adding the card failed", error)));
+    }
+
+    /** Why the server refused the card: its errors' texts, one a line; "try another card" when it sent none. */
+    public final String refusal(final app.api.CreditCardInfo card) {
+        final StringBuilder text = new StringBuilder();
+        for (final Object error : card.errors != null ? card.errors : java.util.Collections.emptyList()) {
+            final String message = ((app.api.CreditCardError) error).message;
+            if (message != null) {
+                text.append(text.length() > 0 ? "\n" : "").append(message);
+            }
+        }
+        return text.length() > 0 ? text.toString() : ((OrderState) getHost()).localizationManager.getNavigator().table().tryAnotherCardText();
     }
 
     /** The store's current card changed (app.dispatch2.TaskDispatcher 14): the step takes it in. */

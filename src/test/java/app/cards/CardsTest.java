@@ -31,7 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 20, the saved cards: the side menu's PROFILE row, once the server has sent the account's
  * cards, opens the cards screen, which lists them; a card's delete has the server delete it; the
- * add-card form, filled by a scan, saves a card that passes its 3-D Secure page before it is listed.
+ * add-card form shows why the server refused a card, and, filled by a scan, saves a card that
+ * passes its 3-D Secure page before it is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardsTest {
@@ -60,6 +61,11 @@ public class CardsTest {
             // left once the passenger is through it; the card is then accepted and listed.
             cards.add.performClick();
             AddCardActivity form = Started.activity(AddCardActivity.class);
+            form.number.setText("4000000000000002");
+            form.expiry.setText("13/31");
+            form.add.performClick();
+            SignedInStart.idleUntil(() -> form.error.getText().length() > 0);
+            assertEquals("The card's expiry date is not valid", form.error.getText().toString());
             Intent scanned = new Intent().putExtra("io.card.payment.scanResult", new CreditCard("4000000000003220", 6, 2031, "123", null));
             form.scan.performClick();
             Shadows.shadowOf(form).receiveResult(Shadows.shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, scanned);

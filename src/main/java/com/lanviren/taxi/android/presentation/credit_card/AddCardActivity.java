@@ -13,6 +13,7 @@ import app.cards.CardForm;
 
 import com.lanviren.taxi.android.presentation.ScreenActivity;
 import com.lanviren.taxi.android.presentation.widget.ButtonWidget;
+import com.lanviren.taxi.android.presentation.widget.TextWidget;
 import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 
 /**
@@ -20,9 +21,9 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
  * app.cards.CardForm); the navigator starts it with the screen's controller id. The card's number,
  * expiry ("month/year"), CVV and postal code are typed, or filled by a card scan (card.io's
  * scanner answers with its result: the scanner's listener, CallbackDispatcher 8, fills the form);
- * add sends the card, back leaves.
+ * add sends the card, back leaves. A card the server refused shows why on the error line.
  */
-public final class AddCardActivity extends ScreenActivity implements CardScanner.Listener {
+public final class AddCardActivity extends ScreenActivity implements CardScanner.Listener, CardForm.Display {
     /** card.io's scanner activity and the code its result comes back under. */
     public static final String SCANNER = "io.card.payment.CardIOActivity";
     public static final int SCAN = 1;
@@ -34,6 +35,7 @@ public final class AddCardActivity extends ScreenActivity implements CardScanner
     public EditText postalCode;
     public ButtonWidget scan;
     public ButtonWidget add;
+    public TextWidget error;
 
     /** The view is made before the screen's presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -45,6 +47,8 @@ public final class AddCardActivity extends ScreenActivity implements CardScanner
         expiry = field(content, R.string.card_expiry);
         cvv = field(content, R.string.card_cvv);
         postalCode = field(content, R.string.card_postal_code);
+        error = new TextWidget(this);
+        content.addView(error);
         scan = button(content, R.string.card_scan, () -> startActivityForResult(new Intent().setClassName(this, SCANNER), SCAN));
         add = button(content, R.string.card_add, () -> send(CardForm.Event.Type.ADD, new CardForm.Fields(text(number), text(expiry), text(cvv), text(postalCode))));
         setContentView(content);
@@ -84,6 +88,12 @@ public final class AddCardActivity extends ScreenActivity implements CardScanner
         if (requestCode == SCAN) {
             new CallbackDispatcher(8, new CardScanner(this)).onActivityResult(new ActivityResult(resultCode, data));
         }
+    }
+
+    /** The form's error, on the main thread. */
+    @Override
+    public void show(CardForm form) {
+        runOnUiThread(() -> error.setValue((String) form.shown(app.commands.ViewCommand.Type.SHOW_ERROR)));
     }
 
     @Override
