@@ -27,7 +27,8 @@ public final class Regions {
     /**
      * Opens a zone: the circle of radius metres around centre, served by one metered economy
      * tariff (amounts in the currency's minor units per kilometre and per hour) that takes cash,
-     * ordered at once (its default flag) or ahead of time (its alternative flag).
+     * ordered at once (its default flag) or ahead of time (its alternative flag). The zone takes
+     * cards through the stand-in's one payment gateway (Cards.GATEWAY).
      */
     public synchronized VehicleType.Zone open(String title, Point centre, float radius, long baseFare, long pricePerKm, long pricePerHour) {
         Circle circle = new Circle();
@@ -56,6 +57,7 @@ public final class Regions {
         zone.areas = new ArrayList<>(List.of(area));
         zone.tariffs = new ArrayList<>(List.of(tariff));
         zone.unitSystem = UnitSystem.METRIC;
+        zone.paymentGatewayIds = new ArrayList<>(List.of(Cards.GATEWAY));
         zones.add(zone);
         return zone;
     }

@@ -27,6 +27,8 @@ public final class OrderView extends HostedView {
     public Long pickupTime;
     /** The server's id of the order the screen booked; null before it is created. */
     public app.api.Bounds booked;
+    /** The order's payment methods as the ride stream holds them (none chosen: empty). */
+    public java.util.List<app.api2.PaymentMethod> payment;
 
     public OrderView(OrderPresenter screen) {
         super(null);
@@ -47,7 +49,22 @@ public final class OrderView extends HostedView {
             booked = id.orElse(null);
             redraw();
         });
+        screen.session.priceState.observeValue().subscribe(methods -> {
+            payment = methods;
+            redraw();
+        });
         getIntents().subscribe(screen::handleIntent);
+    }
+
+    /**
+     * Opens the order's payment method chooser (app.payment.select.PaymentSelectPresenter over the
+     * ride stream) on the order's region, whatever is chosen now: the method picked there becomes
+     * the order's.
+     */
+    public void pickPayment() {
+        app.screen.RegionPresenter region = screen.orderCoordinator;
+        region.buildMaybe(screen, () -> new app.payment.select.PaymentSelectPresenter(region.registry, screen.session),
+                new app.screen.PaymentCallback(region, 7)).subscribe();
     }
 
     /** The user's tap on the view: the screen's intent of that type. */

@@ -18,8 +18,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import paymentsimpl.PaymentsServiceImpl;
@@ -29,9 +27,8 @@ import session.OrderSession;
  * The ride options screen (the order screen's options, coordinator.CoordinatorAction 0): before the
  * order goes on with the options chosen, it makes sure that a payment method of the order can be
  * used, and otherwise runs the payment flow (paymentFlow) that asks for one (TaskDispatcher 26: the
- * payment method chooser over the session's payment methods). The option chosen there is the
- * order's payment: its method, and for a card the card's id (the order's payment gateway ids, as
- * the card selection names them); then the screen is done. It shows nothing of its own.
+ * order's payment method chooser, app.payment.select.PaymentSelectPresenter, which makes the
+ * method picked there the order's); then the screen is done. It shows nothing of its own.
  */
 @SuppressWarnings("rawtypes")
 public class RideOptionsPresenter extends BasePresenter {
@@ -61,7 +58,10 @@ public class RideOptionsPresenter extends BasePresenter {
     @SuppressWarnings("unchecked")
     public void onStart() {
         super.onStart();
-        Single<Boolean> usable = Single.just(usable(order.priceState.currentValue, (List<Bounds>) order.contactState.currentValue));
+        // The flow runs once the screen is filed with the region (on the main thread, after it
+        // entered): its chooser is over the order of the ride options screen that runs it.
+        Single<Boolean> usable = Single.just(usable(order.priceState.currentValue, (List<Bounds>) order.contactState.currentValue))
+                .observeOn(app.schedulers.AppSchedulers.main);
         disposables.add(new SingleFlatMapCompletable<>(usable, (Function) new TaskDispatcher(26, this))
                 .subscribe(this::useSelected, errorHandler));
     }
@@ -94,18 +94,8 @@ public class RideOptionsPresenter extends BasePresenter {
         return false;
     }
 
-    /** The option selected in the payment flow (none: the order's stays) becomes the order's payment; the screen is done. */
+    /** The payment flow has ended (the chooser set the order's payment, if one was picked): the screen is done. */
     public final void useSelected() {
-        PaymentOption option = payments.selected;
-        if (option != null) {
-            PaymentMethod method = new PaymentMethod();
-            method.type = option.type;
-            method.name = option.methodId;
-            List<PaymentMethod> methods = new ArrayList<>(Collections.singletonList(method));
-            order.contactState.updateState(option.type == PaymentMethodType.CREDIT_CARD
-                    ? new ArrayList<>(Collections.singletonList(option.id)) : new ArrayList<>());
-            order.priceState.updateState(methods);
-        }
         finish();
     }
 }

@@ -21,24 +21,47 @@ import java.util.List;
 /**
  * The payment method screen's view presenter (PaymentSelectPresenter): it keeps what the presenter
  * posts (the rows, whether a card may be added, the progress), and turns the view's input into
- * PaymentIntents: the toolbar's navigation button is BACK, its action button ADD_CARD; a card the
- * card screen added is CARD_ADDED (its id), the list's refresh SYNC_CARDS and a tap on a row
- * SELECT_METHOD (its method).
+ * PaymentIntents: the toolbar's navigation button is BACK, its action button ADD_CARD; a card
+ * (its group's name, the card's description) is CARD_ADDED, the cards' sync SYNC_CARDS and a tap
+ * on a method's row SELECT_METHOD (its method); a tap on a card's row sends the first two, which
+ * pick the card. A view that is a Display is shown the rows as they come, and once it attaches.
  */
 public final class PaymentScreenModel extends AbstractPresenter<PresenterContract, ToolbarModel<PresenterContract>, Action, PaymentIntent, LocalizationManager> {
-    public final PublishSubject<String> addedCards = PublishSubject.create();
-    public final PublishSubject<Object> syncRequests = PublishSubject.create();
-    public final PublishSubject<PaymentMethod> methodClicks = PublishSubject.create();
+    /** The view's input, made when the view presenter's constructor asks for its intents. */
+    public PublishSubject<String> addedCards;
+    public PublishSubject<Object> syncRequests;
+    public PublishSubject<PaymentMethod> methodClicks;
 
     /** The rows shown; empty until the presenter posts them. */
     public List<PaymentScreenEvent.PaymentItem> items = Collections.emptyList();
     public boolean addCardAllowed;
     public boolean progressShown;
 
+    /** A view that shows the screen's rows. */
+    public interface Display extends PresenterContract {
+        void show(PaymentScreenModel payment);
+    }
+
     public PaymentScreenModel(Dependencies dependencies) {
         super(dependencies);
         model.navigationButton.setContent(icons.get("ARROW_LEFT"));
         model.navigationButton.setDescription(getNavigator().getBackText());
+        viewCallback.addListener(new app.model.ViewAttachListener<PresenterContract>() {
+            @Override
+            public void onAttach(Object view) {
+                redraw();
+            }
+
+            @Override
+            public void onDetach(Object view) {
+            }
+        });
+    }
+
+    private void redraw() {
+        if (getView() instanceof Display) {
+            ((Display) getView()).show(this);
+        }
     }
 
     @Override
@@ -50,6 +73,9 @@ public final class PaymentScreenModel extends AbstractPresenter<PresenterContrac
     @Override
     public Observable<PaymentIntent> createIntentStream() {
         IntentBinder<PaymentIntent.Action> binder = new IntentBinder<>(PaymentIntent::new);
+        addedCards = PublishSubject.create();
+        syncRequests = PublishSubject.create();
+        methodClicks = PublishSubject.create();
         binder.bindDelayed(model.navigationButton, PaymentIntent.Action.BACK);
         binder.bindDelayed(model.actionButton, PaymentIntent.Action.ADD_CARD);
         binder.bindWithFunction(addedCards, PaymentIntent.Action.CARD_ADDED, id -> id);
@@ -76,11 +102,12 @@ public final class PaymentScreenModel extends AbstractPresenter<PresenterContrac
     @Override
     public void dispatch(Action action) {
         if (action.type == PaymentScreenEvent.EventType.SHOW_PAYMENTS) {
-            items = (List<PaymentScreenEvent.PaymentItem>) action.payload;
+            items = new java.util.ArrayList<>((java.util.Collection<PaymentScreenEvent.PaymentItem>) action.payload);
         } else if (action.type == PaymentScreenEvent.EventType.ALLOW_ADD_CARD) {
             addCardAllowed = Boolean.TRUE.equals(action.payload);
         } else if (action.type == PaymentScreenEvent.EventType.SHOW_PROGRESS) {
             progressShown = Boolean.TRUE.equals(action.payload);
         }
+        redraw();
     }
 }

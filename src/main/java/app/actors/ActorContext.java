@@ -83,6 +83,8 @@ public final class ActorContext {
             screen.onInit(graph.screenDependencies(region));
         } else if (declares(screen, "injectDependencies", app.di.AppComponent.class)) {
             screen.injectDependencies(session);
+        } else if (declares(screen, "inject", app.ride2.RideComponents.class)) {
+            screen.inject(graph.rideComponents(session, region));
         } else if (declares(screen, "inject", di.Providers.class)) {
             screen.inject(new di.Providers(graph, () -> new lazy.LazyValue(graph.location)));
         }

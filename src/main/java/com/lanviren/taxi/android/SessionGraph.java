@@ -270,6 +270,18 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                 () -> region, () -> walletPaymentResolver(component));
     }
 
+    /**
+     * What the order's payment method chooser takes in inject (app.payment.select.PaymentSelectPresenter):
+     * the screens' dependencies, the card matcher over the session's cards, the region that opened
+     * it, the chosen method's store in the preferences and the wallet's top-up interactor (whether
+     * a wallet picked can pay).
+     */
+    public app.ride2.RideComponents rideComponents(AppComponent component, RegionPresenter region) {
+        return new app.ride2.RideComponents(app::screenDependencies, app.component::createResultsViewModel, () -> region,
+                () -> new app.navigation.PaymentTypeResolver(new app.callbacks.PreferenceStore(preferences), dealChecker()),
+                component::walletTopUpInteractor);
+    }
+
     /** The app's services as the screens take them: the screens' dependencies, the preferences and the main scheduler. */
     private app.core.AppServices services() {
         return new app.core.AppServices() {

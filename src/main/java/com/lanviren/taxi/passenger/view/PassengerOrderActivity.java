@@ -38,6 +38,8 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
     public ButtonWidget details;
     public ButtonWidget pickTime;
     public ButtonWidget stops;
+    /** The order's payment method; a tap opens the chooser. */
+    public ButtonWidget payment;
 
     /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
     @Override
@@ -59,6 +61,9 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         details.setText(R.string.order_details);
         details.setCallback(() -> ((OrderView) presenter).openDetails());
         content.addView(details);
+        payment = new ButtonWidget(this);
+        payment.setCallback(() -> ((OrderView) presenter).pickPayment());
+        content.addView(payment);
         content.addView(option, 0);
         content.addView(fare, 1);
         content.addView(time, 2);
@@ -90,5 +95,6 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
                 : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(at)));
         confirm.setEnabled(!Boolean.FALSE.equals(order.shown(OrderEvent.Type.ALLOW_CONFIRM)));
         details.setVisible(order.booked != null);
+        payment.setText(order.payment == null || order.payment.isEmpty() ? "" : order.payment.get(0).type.toString());
     }
 }
