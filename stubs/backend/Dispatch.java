@@ -8,7 +8,8 @@ package backend;
    order is in review (REVIEW_SUMMARY) and, reviewMillis later, finished (FINISHED_PAID). Each
    change of the order goes to the app as the order itself (app.api2.TripInfo), each step of the
    driver as the driver's message (app.api2.UpdateOrderDriverMessage: the driver and where the
-   driver is). The driver answers each chat message of the passenger's (app.api2.OrderChatMessage). */
+   driver is). The driver leaves the radar as it takes an order (app.api2.ServerEvent, RADAR_DRIVER).
+   The driver answers each chat message of the passenger's (app.api2.OrderChatMessage). */
 import app.api.Location2;
 import app.api.Point;
 import app.api.Payment;
@@ -79,13 +80,18 @@ public final class Dispatch {
         model.RouteEvent event = new model.RouteEvent();
         if (!busy() && point != null && Geo.metres(point(location), point) <= RADAR_METRES) {
             model.RouteEvent.Driver near = new model.RouteEvent.Driver();
-            near.id = new app.api.Bounds(java.util.UUID.nameUUIDFromBytes(("driver-" + driverId).getBytes()));
+            near.id = radarId();
             // Where it stands, and its heading (north before it has driven).
             near.location = location.copy();
             near.location.bearing = location.bearing != null ? location.bearing : 0f;
             event.drivers = app.api2.NestedPart.add(null, near);
         }
         return event;
+    }
+
+    /** The driver's id on the radar. */
+    private app.api.Bounds radarId() {
+        return new app.api.Bounds(java.util.UUID.nameUUIDFromBytes(("driver-" + driverId).getBytes()));
     }
 
     /**
@@ -135,6 +141,8 @@ public final class Dispatch {
                 order.history.etaTimestamp = System.currentTimeMillis() + 1000L * Geo.seconds(Geo.metres(point(location), pickup(order)));
             }
             send(link, order);
+            // Taken, the driver leaves the radar: its marker among the drivers near the passenger goes.
+            send(link, new app.api2.ServerEvent(app.messages.EventType.RADAR_DRIVER, radarId()));
             drive(link, order);
         }, assignDelayMillis);
     }

@@ -364,6 +364,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.SavePlaceRequest.ID, new app.api2.SavePlaceRequest.Builder());
         factoriesMap.put(model.RouteEvent.ID, new model.RouteEvent.Builder());
         factoriesMap.put(app.api2.ClearRequest.ID, new app.api2.ClearRequest.Builder());
+        // An event about one item (the radar's driver taken), for the handler registered for its kind (id chosen).
+        factoriesMap.put(app.api2.ServerEvent.ID, new app.api2.ServerEvent.Builder());
         // A Pix account's holder (the documents form) and the server's answer (ids chosen).
         factoriesMap.put(app.api2.PixHolderRequest.ID, new app.api2.PixHolderRequest.Builder());
         factoriesMap.put(app.api2.PixHolderResponse.ID, new app.api2.PixHolderResponse.Builder());

@@ -197,6 +197,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == model.RouteEvent.ID) {
             return true;
         }
+        // An event about one item: the session's client hands it to the handler of its kind (SessionWalletApi.onPush).
+        if (message.getId() == app.api2.ServerEvent.ID) {
+            return true;
+        }
         // The wallets and the app's settings: the session's wallet store and client take them from updates.
         if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
             return true;

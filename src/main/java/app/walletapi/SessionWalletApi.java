@@ -43,7 +43,8 @@ public final class SessionWalletApi implements WalletApi {
     }
 
     /**
-     * A message the server pushed on the session: the mapper registered for its type gets it, and
+     * A message the server pushed on the session: the mapper registered for its type gets it, the
+     * handler registered for an event's kind (app.api2.ServerEvent) gets the event's item id, and
      * a wallet's transactions (app.api2.ZoneResult) go out on the status stream, the app's settings
      * (app.api2.ClientConfig) are kept as the configuration.
      */
@@ -51,6 +52,17 @@ public final class SessionWalletApi implements WalletApi {
         java.util.function.Function<Object, Object> mapper = mappers.get(message.getId());
         if (mapper != null) {
             mapper.apply(message);
+        }
+        app.api2.ServerEvent event = message instanceof app.api2.ServerEvent ? (app.api2.ServerEvent) message : null;
+        if (event != null && event.type != null) {
+            Consumer<Object> handler = handlers.get(event.type);
+            if (handler != null) {
+                try {
+                    handler.accept(event.id);
+                } catch (Throwable e) {
+                    throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(e);
+                }
+            }
         }
         if (message instanceof app.api2.ZoneResult) {
             status.onNext(message);

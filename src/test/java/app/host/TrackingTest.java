@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 12: the ride booked from the home screen is drawn on the home map: its route line from the
  * pickup to the saved place, and its driver's marker, which moves, one step after another, from
- * where the driver took the order to the pickup.
+ * where the driver took the order to the pickup; the driver's marker among the drivers near the
+ * passenger goes once the driver has taken the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
@@ -41,10 +42,12 @@ public class TrackingTest {
             main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
             PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
             SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+            // The driver is near the passenger on the radar before the booking.
+            HomeMap map = main.main.map;
+            SignedInStart.idleUntil(() -> map.pins("DRIVER_LOCATION").size() == 1);
             order.confirm.performClick();
 
             // The route line goes from the pickup to the station.
-            HomeMap map = main.main.map;
             SignedInStart.idleUntil(() -> !map.lines("ORDER_ROUTE").isEmpty() && !map.lines("ORDER_ROUTE").get(0).points().isEmpty());
             List<Point> route = map.lines("ORDER_ROUTE").get(0).points();
             assertEquals(52.5163, route.get(0).latitude, 1e-5);
@@ -56,6 +59,8 @@ public class TrackingTest {
             SignedInStart.idleUntil(() -> !session.orders.isEmpty() && session.orders.get(0).getStatus() == RideState.ARRIVED);
             SignedInStart.idleUntil(() -> !map.pins("DRIVER_LOCATION").isEmpty() && map.pins("DRIVER_LOCATION").get(0).position != null
                     && Math.abs(map.pins("DRIVER_LOCATION").get(0).position.latitude - 52.5163) < 1e-5);
+            // Once taken, the driver has left the radar: its marker is the ride's driver alone.
+            assertEquals(1, map.pins("DRIVER_LOCATION").size());
             HomeMap.Pin driver = map.pins("DRIVER_LOCATION").get(0);
             assertEquals(13.3777, driver.position.longitude, 1e-5);
             assertTrue(driver.moves.size() > 2);
