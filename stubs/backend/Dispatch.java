@@ -1,7 +1,7 @@
 package backend;
 
 /* Stand-in for the taxi backend's dispatch (see TaxiBackend): the one seeded driver of the
-   stand-in's one region takes each new order, drives in a straight line to its pickup at city
+   stand-in's one region takes each new order (a pre-order once it has to set off for it), drives in a straight line to its pickup at city
    speed (Geo.CITY_SPEED), waits there for the passenger (waitMillis), then drives the trip to its
    last stop and ends it: the order is due for payment there (PAYMENT, its final price the
    estimate); the driver takes cash at once, a card order waits for its card payment; once paid the
@@ -118,15 +118,23 @@ public final class Dispatch {
 
     /**
      * Tells the app of the new order, then has the driver take it once assignDelayMillis have
-     * passed and drive to its pickup.
+     * passed (a pre-order: once the driver has to set off to be at its pickup at its pickup time)
+     * and drive to its pickup.
      */
     public void assign(TaxiBackend.Link link, TripInfo order) {
+        long delay = assignDelayMillis;
         synchronized (this) {
-            // The order's history starts with its creation, searching.
+            // The order's history starts with its creation, searching; its time is the ride's: a
+            // pre-order's pickup time, else its creation.
+            long pickupTime = order.orderDetails != null ? order.orderDetails.pickupTime : 0L;
             if (order.history == null) {
                 order.history = new TripHistory();
-                order.history.timestamp = System.currentTimeMillis();
+                order.history.timestamp = pickupTime > 0L ? pickupTime : System.currentTimeMillis();
                 change(order, order.state);
+            }
+            if (pickupTime > 0L) {
+                long drive = 1000L * Geo.seconds(Geo.metres(point(location), pickup(order)));
+                delay = Math.max(delay, pickupTime - drive - System.currentTimeMillis());
             }
         }
         // The new order goes to the app as it stands, searching, once the answer to its creation has gone.
@@ -144,7 +152,7 @@ public final class Dispatch {
             // Taken, the driver leaves the radar: its marker among the drivers near the passenger goes.
             send(link, new app.api2.ServerEvent(app.messages.EventType.RADAR_DRIVER, radarId()));
             drive(link, order);
-        }, assignDelayMillis);
+        }, delay);
     }
 
     /** One second of driving toward the order's pickup; at the pickup the order has arrived. */

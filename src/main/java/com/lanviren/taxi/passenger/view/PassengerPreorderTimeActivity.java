@@ -3,10 +3,13 @@ package com.lanviren.taxi.passenger.view;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import app.mapcard.MapCard;
+import app.widget.ObservableWidget;
 
 import binding.RangeTarget;
 
@@ -16,21 +19,22 @@ import focus.EnabledRunnableField;
 import focus.ViewElement;
 import focus.ViewHolderBase;
 
-import screen.ScreenPresenter;
-import screen.ScreenState;
+import java.util.Calendar;
+import java.util.function.Consumer;
+
 import screen.ScreenView;
 
 /**
  * The pre-order time screen (app.payment.PreorderTimePresenter, whose view presenter is
  * screen.ScreenPresenter): its banner and footer lines, its header, the time picked with the range
  * it may lie in, the line under it, and the button that books at the time (its card). A time the
- * user picks goes to the screen's time input.
+ * user picks on the time's plain picker (a date and a clock time) goes to the screen's time input.
  */
 public final class PassengerPreorderTimeActivity extends ScreenActivity implements ScreenView {
     public Line banner;
     public Line footer;
     public Text header;
-    public Text time;
+    public Picker time;
     public Text tertiary;
     public MapCard book;
     /** The screen's primary action (no widget of its own here). */
@@ -43,7 +47,7 @@ public final class PassengerPreorderTimeActivity extends ScreenActivity implemen
         content.setOrientation(LinearLayout.VERTICAL);
         banner = add(content, new Line(this));
         header = new Text(content, add(content, new TextView(this)));
-        time = new Text(content, add(content, new TextView(this)));
+        time = new Picker(content, add(content, new TextView(this)));
         tertiary = new Text(content, add(content, new TextView(this)));
         book = new MapCard(content, add(content, new TextView(this)).getId());
         footer = add(content, new Line(this));
@@ -55,11 +59,6 @@ public final class PassengerPreorderTimeActivity extends ScreenActivity implemen
         view.setId(View.generateViewId());
         parent.addView(view);
         return view;
-    }
-
-    /** The user picks a time (ms): the screen's time input takes it. */
-    public void pick(long millis) {
-        ((ScreenState) ((ScreenPresenter) presenter).currentState()).timeSubject.onUserInput(millis);
     }
 
     @Override
@@ -109,11 +108,8 @@ public final class PassengerPreorderTimeActivity extends ScreenActivity implemen
         }
     }
 
-    /** A text of the screen; the time keeps the range it may lie in. */
-    public static final class Text extends ViewHolderBase<TextView> implements RangeTarget {
-        public long start;
-        public long end;
-
+    /** A text of the screen. */
+    public static class Text extends ViewHolderBase<TextView> {
         Text(View parent, TextView view) {
             super(parent, view.getId());
         }
@@ -122,11 +118,46 @@ public final class PassengerPreorderTimeActivity extends ScreenActivity implemen
         public void setValue(String value) {
             view.setText(value);
         }
+    }
+
+    /**
+     * The time: its text, the range it may lie in, and below it the plain picker of a date and a
+     * clock time, whose each change is picked (the device's time of that minute, in ms).
+     */
+    public static final class Picker extends Text implements RangeTarget, ObservableWidget<Object> {
+        public final DatePicker date;
+        public final TimePicker clock;
+        public long start;
+        public long end;
+        private Consumer<Object> listener;
+
+        Picker(LinearLayout parent, TextView view) {
+            super(parent, view);
+            date = add(parent, new DatePicker(parent.getContext()));
+            clock = add(parent, new TimePicker(parent.getContext()));
+            clock.setIs24HourView(true);
+            date.setOnDateChangedListener((picker, year, month, day) -> pick());
+            clock.setOnTimeChangedListener((picker, hour, minute) -> pick());
+        }
+
+        private void pick() {
+            Calendar at = Calendar.getInstance();
+            at.clear();
+            at.set(date.getYear(), date.getMonth(), date.getDayOfMonth(), clock.getHour(), clock.getMinute());
+            if (listener != null) {
+                listener.accept(at.getTimeInMillis());
+            }
+        }
 
         @Override
         public void setRange(long start, long end) {
             this.start = start;
             this.end = end;
+        }
+
+        @Override
+        public void setListener(Consumer<Object> listener) {
+            this.listener = listener;
         }
     }
 }
