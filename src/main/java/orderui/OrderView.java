@@ -13,8 +13,8 @@ import intents.OrderIntent;
  * com.lanviren.taxi.passenger.view.PassengerOrderActivity): it keeps what the screen last sent
  * under each event type (OrderEvent, ViewCommand) and the pickup time the ride stream holds, shows
  * them on its view (a Display) as they come, and sends the view's taps to the screen as
- * OrderIntents; its time opens the pre-order time screen. Once the order is booked, the view opens
- * its details.
+ * OrderIntents; its time opens the pre-order time screen, its tariff the order's tariffs, and
+ * it keeps the service class chosen. Once the order is booked, the view opens its details.
  */
 public final class OrderView extends HostedView {
     /** What shows the order screen: it reads what the view presenter holds. */
@@ -27,6 +27,8 @@ public final class OrderView extends HostedView {
     public Long pickupTime;
     /** The server's id of the order the screen booked; null before it is created. */
     public app.api.Bounds booked;
+    /** The service class the order is for (the session's deliveryState), empty while none is chosen. */
+    public java.util.Optional<?> serviceClass = java.util.Optional.empty();
 
     public OrderView(OrderPresenter screen) {
         super(null);
@@ -45,6 +47,10 @@ public final class OrderView extends HostedView {
         });
         screen.session.createOrderStream.observeValue().subscribe(id -> {
             booked = id.orElse(null);
+            redraw();
+        });
+        screen.session.deliveryState.observeValue().subscribe(chosen -> {
+            serviceClass = (java.util.Optional<?>) chosen;
             redraw();
         });
         getIntents().subscribe(screen::handleIntent);
@@ -81,6 +87,16 @@ public final class OrderView extends HostedView {
         new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(region.request(screen, new app.flow.LocationFlowSupplier(14, region, clock),
                 new app.screen.IntActionConsumer(region, 13)), new app.route.StepMappers(14))
                 .subscribe(time -> screen.session.selection.emit((Long) time));
+    }
+
+    /**
+     * Opens the tariffs the order's region offers, with their fares (fares.FaresScreen, as
+     * "tariffs": IntCommandConsumer 7); the one picked becomes the order's service class.
+     */
+    public void pickTariff() {
+        app.screen.RegionPresenter region = screen.orderCoordinator;
+        region.request(screen, () -> new fares.FaresScreen(region.registry, screen.session, (pricing.TariffOrderFlow) screen.orderFlow),
+                new app.screen.IntCommandConsumer(region, 7)).subscribe();
     }
 
     @Override

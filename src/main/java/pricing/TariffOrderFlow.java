@@ -11,7 +11,9 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 import payments.OrderDraft;
 import session.OrderSession;
@@ -22,11 +24,14 @@ import store.FareStore;
  * store): the tariffs of the region that serve the order (the stream's tariff check), the service
  * class the passenger chose and the order's stops give the estimate of the chosen class's tariff,
  * which becomes the draft's service type. While no class is chosen and the region offers just one,
- * the order is for that one; with no class chosen the flow gives no estimate.
+ * the order is for that one; with no class chosen the flow gives no estimate. The fares screen
+ * (fares.FaresScreen) offers the tariffs with their estimates to choose from.
  */
 public final class TariffOrderFlow implements OrderFlow, FareStore {
     /** The fares of the last estimate: the estimate's label and price. */
     public volatile List<Fare> fares = Collections.emptyList();
+    /** The tariffs the region offered last. */
+    public volatile List<ExtendedTariff> offered = Collections.emptyList();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -45,6 +50,7 @@ public final class TariffOrderFlow implements OrderFlow, FareStore {
      * (outer empty) when the only class offered was just chosen, as the choice comes round again.
      */
     public Optional<Optional<?>> estimate(OrderSession session, List<ExtendedTariff> offered, Optional<ReasonKey> selected, List<?> stops) {
+        this.offered = offered;
         if (!selected.isPresent()) {
             if (offered.size() == 1) {
                 ExtendedTariff only = offered.get(0);
@@ -75,6 +81,15 @@ public final class TariffOrderFlow implements OrderFlow, FareStore {
         }
         fares = estimated;
         return Optional.of(Optional.of(result));
+    }
+
+    /** The estimate of each tariff offered, for the stops, by its service class, in the order offered. */
+    public Map<ReasonKey, FareEstimate> offers(List<?> stops) {
+        Map<ReasonKey, FareEstimate> offers = new LinkedHashMap<>();
+        for (ExtendedTariff tariff : offered) {
+            offers.putAll(new EstimateResult(Collections.emptyList(), tariff, null).byFare(stops));
+        }
+        return offers;
     }
 
     @Override

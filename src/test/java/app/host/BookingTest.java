@@ -1,6 +1,7 @@
 package app.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.api2.TripInfo;
@@ -8,6 +9,9 @@ import app.payment.HomePresenter;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import android.widget.TextView;
+import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
+import com.lanviren.taxi.passenger.view.PassengerFaresActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import java.util.List;
@@ -68,6 +72,47 @@ public class BookingTest {
             last.confirm.performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             assertEquals(2, state.orders.of(account).size());
+            application.getChildComponent().release(this);
+        }
+    }
+
+    /**
+     * A zone with two tariffs: the order's tariff lists both with their fares; Order is off until
+     * one is picked, the picked one and its fare show, and the order is created for it.
+     */
+    @Test
+    public void thePassengerPicksOneOfTheZonesTwoTariffs() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        app.api2.VehicleType.Zone zone = state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        app.api2.TripDetails comfort = new app.api2.TripDetails(zone.tariffs.get(0));
+        comfort.vehicleType = app.api2.ConfigType.COMFORT;
+        comfort.baseFare = 590L;
+        zone.tariffs.add(comfort);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+            HomePresenter home = SignedInStart.homeScreen(application);
+            SignedInStart.idleUntil(() -> ((pricing.TariffOrderFlow) home.orderScreen.orderFlow).offered.size() == 2);
+            assertEquals("", order.option.getText().toString());
+            assertFalse(order.confirm.isEnabled());
+
+            order.tariff.performClick();
+            PassengerFaresActivity fares = Started.activity(PassengerFaresActivity.class);
+            SignedInStart.idleUntil(() -> fares.list.getChildCount() == 2);
+            assertEquals("ECONOMY", ((TextView) fares.list.getChildAt(0).findViewById(R.id.fares_info_title)).getText().toString());
+            assertEquals("COMFORT", ((TextView) fares.list.getChildAt(1).findViewById(R.id.fares_info_title)).getText().toString());
+            String comfortFare = ((TextView) fares.list.getChildAt(1).findViewById(R.id.fares_info_value)).getText().toString();
+            fares.list.getChildAt(1).performClick();
+
+            SignedInStart.idleUntil(() -> fares.isFinishing() && order.option.getText().toString().equals("COMFORT") && order.confirm.isEnabled());
+            assertEquals(comfortFare, order.fare.getText().toString());
+            order.confirm.performClick();
+            SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);
+            assertEquals(app.api2.ConfigType.COMFORT, state.orders.of(account).get(0).orderDetails.vehicleType);
             application.getChildComponent().release(this);
         }
     }

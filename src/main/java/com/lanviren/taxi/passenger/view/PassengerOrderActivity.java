@@ -25,8 +25,9 @@ import orderui.OrderView;
  * The order screen over the home map (its view presenter is orderui.OrderView, which the navigator
  * hands this activity): the option and the fare of the ride (the cost the screen shows), its
  * pickup time, and the buttons that confirm the order, open its options, cancel it, edit its stops
- * (the stops list) and pick its pickup time. Confirm is
- * enabled while the screen allows it; once the order is booked, its details open from here.
+ * (the stops list), pick its tariff and pick its pickup time. Confirm is
+ * enabled while the screen allows it and a tariff is chosen; once the order is booked, its details
+ * open from here.
  */
 public final class PassengerOrderActivity extends ScreenActivity implements OrderView.Display {
     public TextWidget option;
@@ -37,6 +38,7 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
     public ButtonWidget cancel;
     public ButtonWidget details;
     public ButtonWidget pickTime;
+    public ButtonWidget tariff;
     public ButtonWidget stops;
 
     /** The view is made before the screen's view presenter attaches to it (in ScreenActivity.onCreate). */
@@ -51,6 +53,10 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         options = button(content, R.string.order_options, OrderIntent.Type.OPEN_OPTIONS);
         cancel = button(content, R.string.order_cancel, OrderIntent.Type.CANCEL_CREATION);
         stops = button(content, R.string.order_stops, OrderIntent.Type.EDIT_WAYPOINTS);
+        tariff = new ButtonWidget(this);
+        tariff.setText(R.string.order_tariff);
+        tariff.setCallback(() -> ((OrderView) presenter).pickTariff());
+        content.addView(tariff);
         pickTime = new ButtonWidget(this);
         pickTime.setText(R.string.order_pick_time);
         pickTime.setCallback(() -> ((OrderView) presenter).pickTime());
@@ -88,7 +94,7 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
         Long at = order.pickupTime;
         time.setValue(at == null || at <= 0L ? getString(R.string.order_pickup_now)
                 : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(at)));
-        confirm.setEnabled(!Boolean.FALSE.equals(order.shown(OrderEvent.Type.ALLOW_CONFIRM)));
+        confirm.setEnabled(!Boolean.FALSE.equals(order.shown(OrderEvent.Type.ALLOW_CONFIRM)) && order.serviceClass.isPresent());
         details.setVisible(order.booked != null);
     }
 }
