@@ -1,19 +1,19 @@
 package ne;
 
 import app.api.AuthenticationPasswordResponse;
-import app.api.SendCodeStatus;
-import app.api.VerificationResult;
+import app.errors.ErrorResponse;
+import app.errors.ErrorResponses;
 
 /**
- * The verification error that the code screen shows for an answer to a code request, or null when
- * the answer is not one (the other statuses start the resend timer or are told apart by the
- * caller, app.dispatch.TaggedDispatcher kind 10).
+ * The verification error that the code screen shows for an answer to a code request (the caller,
+ * app.dispatch.TaggedDispatcher kind 10, tells the statuses apart besides): the error of its status
+ * as the phone screen shows it (ErrorResponses), or null when a code went.
  */
 public final class ErrorMapper {
     private ErrorMapper() {
     }
 
-    public static VerificationResult map(AuthenticationPasswordResponse response) {
-        return response.result == SendCodeStatus.TOO_MANY_ATTEMPTS ? VerificationResult.TOO_MANY_ATTEMPTS : null;
+    public static ErrorResponse map(AuthenticationPasswordResponse response) {
+        return ErrorResponses.fromResponse(response);
     }
 }

@@ -2,11 +2,11 @@ package app.handlers;
 
 import app.api.AuthenticationPasswordResponse;
 import app.api.SendCodeStatus;
-import app.presenter2.UiEvent;
+import app.dispatch.TaggedDispatcher;
 import app.startup.AuthPresenter;
 import app.startup.PaymentStep;
 import app.startup.ProcessorState;
-import app.startup.VerificationPresenter;
+import app.startup.SignInCodePresenter;
 import app.verification.CodeCheck;
 
 import payment.card.CreditCardStep;
@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The sign-in screens' callbacks, chosen by kind: 10 takes the server's answer to a code request
- * on the code screen (VerificationPresenter), 8 a failed request of one of its steps, 11 the
- * start of a step's request; 23, 28 and 29 are the "show" callbacks of ChildLauncher.launch (they
+ * on the code screen (VerificationPresenter's error handler), 8 a failed request of one of its
+ * steps, 11 the start of a step's request; 23, 28 and 29 are the "show" callbacks of ChildLauncher.launch (they
  * get the id the child is kept under: the code screen, the profile picker and the sign-in flow,
  * which opens its own first screen, are shown in their activities); 17 takes the card that
  * the add-card screen of the card step ended with (the step is done), 18 the launch flow's loading
@@ -34,7 +34,7 @@ public final class ResultHandler implements Consumer {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void accept(Object result) throws Throwable {
         switch (kind) {
             case 8: {
                 // The step's request failed: the screen shows the generic verification error.
@@ -44,18 +44,16 @@ public final class ResultHandler implements Consumer {
                 return;
             }
             case 10: {
-                // A code was sent again: the screen tells so, takes the code's length and waits
-                // for the new retry time.
-                VerificationPresenter presenter = (VerificationPresenter) target;
-                AuthenticationPasswordResponse response = (AuthenticationPasswordResponse) result;
-                if (response.result == SendCodeStatus.ALREADY_SENT) {
-                    presenter.sendEvent(UiEvent.Kind.NOTIFY_CODE_ALREADY_SENT, new UiEvent.AlreadySentPayload(presenter.getContactType(), presenter.getDefaultMessageType(), response.destination));
+                // The answer to a new code asked for on the code screen (its error handler): the
+                // first commit's handler takes it (TaggedDispatcher 10: the code's length, the
+                // answer's error, the wait for the next retry once a code went). A reCAPTCHA the
+                // server asks for runs there, as the phone screen's does.
+                new TaggedDispatcher(10, target).accept(result);
+                SendCodeStatus status = ((AuthenticationPasswordResponse) result).result;
+                if ((status == SendCodeStatus.RE_CAPTCHA_REQUIRED || status == SendCodeStatus.RE_CAPTCHA_TOKEN_INVALID)
+                        && target instanceof SignInCodePresenter) {
+                    ((SignInCodePresenter) target).verifyCaptcha();
                 }
-                if (response.codeLength != 0 && presenter.codeLength != response.codeLength) {
-                    presenter.codeLength = response.codeLength;
-                    presenter.sendEvent(UiEvent.Kind.SET_CODE, new UiEvent.SetCodePayload(presenter.code, presenter.codeLength));
-                }
-                presenter.setState(presenter.createState(response.retryAt, response.nextVerificationTypes));
                 return;
             }
             case 11: {

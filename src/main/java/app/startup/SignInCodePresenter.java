@@ -60,6 +60,15 @@ public final class SignInCodePresenter extends VerificationPresenter<Object, Loc
         }, () -> setLoading(false)));
     }
 
+    /**
+     * The server asks for a reCAPTCHA before it sends a new code: the check runs on this screen's
+     * activity; its token asks for the code again by SMS, its failure shows here.
+     */
+    public void verifyCaptcha() {
+        signIn.verifyCaptcha(presenter, token -> smsStep.verifyCode(token),
+                error -> sendEvent(app.presenter2.UiEvent.Kind.SHOW_VERIFICATION_ERROR, error));
+    }
+
     /** A profile update accepts the code only when it went through. */
     @Override
     public Boolean checkCode(ProfileUpdateResult result) {

@@ -83,13 +83,22 @@ public final class SignInController<TActor, TChildManager extends ChildManager> 
      * (SmsCodeSender), its failure shows on the phone screen.
      */
     public void verifyCaptcha(PhoneNumber phone) {
-        Object activity = phoneScreen.getPresenter() instanceof MvpPresenter ? ((MvpPresenter) phoneScreen.getPresenter()).getView() : null;
+        verifyCaptcha(phoneScreen.getPresenter(), token -> phoneScreen.request(phone, token),
+                error -> postEvent(AuthContract.Event.SHOW_VERIFICATION_ERROR, error));
+    }
+
+    /**
+     * Runs the reCAPTCHA check on the activity of a screen's view presenter (the phone screen's or
+     * the code screen's): its token goes to resend, its failure to failed.
+     */
+    public void verifyCaptcha(Object viewPresenter, io.reactivex.rxjava3.functions.Consumer<String> resend,
+                              io.reactivex.rxjava3.functions.Consumer<Throwable> failed) {
+        Object activity = viewPresenter instanceof MvpPresenter ? ((MvpPresenter) viewPresenter).getView() : null;
         if (!(activity instanceof AppContext)) {
             return;
         }
         captcha = new CaptchaPresenter((AppContext) activity);
-        captcha.listener = new SmsCodeSender.ReaderListener(new SmsCodeSender(token -> phoneScreen.request(phone, token),
-                error -> postEvent(AuthContract.Event.SHOW_VERIFICATION_ERROR, error)));
+        captcha.listener = new SmsCodeSender.ReaderListener(new SmsCodeSender(resend, failed));
         captcha.verify();
     }
 

@@ -116,6 +116,26 @@ public class SignInTest {
         }
     }
 
+    /**
+     * A fourth code, asked for on the code screen once the retry time has come, needs a reCAPTCHA:
+     * the check runs on the code screen, and its failure shows there.
+     */
+    @Test
+    public void aFourthCodeAskedForOnTheCodeScreenRunsTheCaptchaThere() throws Exception {
+        BackendState state = new BackendState();
+        state.sent.put("+15550100203", BackendState.CODES_BEFORE_CAPTCHA - 1);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            AuthActivity phone = open(start(server), AuthActivity.class);
+            phone.phone.setText("+15550100203");
+            phone.send.performClick();
+            SignInStatusActivity code = open(phone, SignInStatusActivity.class);
+            ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+            code.retry.performClick();
+            SignedInStart.idleUntil(() -> code.error.getText().toString().endsWith("The reCAPTCHA service is not connected"));
+            assertEquals("", phone.error.getText().toString());
+        }
+    }
+
     /** Job 30: the code screen's terms button opens the service's terms as the legal page, loaded in the web browser. */
     @Test
     public void theCodeScreensTermsLoadInTheWebBrowser() throws Exception {

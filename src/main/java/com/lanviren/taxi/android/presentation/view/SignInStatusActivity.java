@@ -26,7 +26,8 @@ import view.PlainPresenter;
  * Hosts the sign-in's code screen (app.startup.SignInCodePresenter, whose view presenter is
  * app.startup.CodeEntryViewPresenter); ActivityNavigator starts it with the screen's controller id.
  * Each change of the code field goes to the screen, which checks a complete code; the screen's
- * verdict on it shows below; the retry button asks for a new code once the screen allows it. The
+ * verdict on it shows below; the retry button asks for a new code once the screen allows it (the
+ * answer's error, or the failed reCAPTCHA check the server asked for, shows below too). The
  * terms button opens the service's terms (the page the screen names, SHOW_WEB_PAGE) as the legal
  * page in the web browser (WebBrowserActivity, whose WebUrlLoader loads it).
  */
@@ -81,7 +82,10 @@ public final class SignInStatusActivity extends ScreenActivity implements PlainP
     /** The screen's verdict on the code (its error, cleared as the code changes) and whether a new code may be asked for. */
     @Override
     public void show(Enum type, Object payload) {
-        if (type == UiEvent.Kind.SHOW_VERIFICATION_ERROR) {
+        if (type.name().equals("SHOW_VERIFICATION_ERROR") && !(payload instanceof ErrorMessage)) {
+            // A new code's request: the status of the server's answer, or what failed (the reCAPTCHA check).
+            error.setText(payload instanceof Throwable ? ((Throwable) payload).getMessage() : String.valueOf(payload));
+        } else if (type == UiEvent.Kind.SHOW_VERIFICATION_ERROR) {
             int kind = ((ErrorMessage) payload).code;
             error.setText(kind == 10 ? "The code does not match" : kind == 11 ? "Enter the whole code" : "The code could not be checked");
         } else if (type == UiEvent.Kind.SHOW_PROGRESS && Boolean.TRUE.equals(payload)) {
