@@ -47,21 +47,28 @@ public final class SignedInStart {
         application.getChildComponent().acquire(test);
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ConnectionManager connection = activity.flow.session.connectionManager;
-        for (int i = 0; i < 1000 && !(connection.profileData instanceof ProfileProperties); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        // Until the chosen profile's data has loaded, or the server's profiles wait for a pick.
+        idle(() -> connection.profileData instanceof ProfileProperties
+                || (connection.profiles.count() > 1 && connection.selectedProfile == null));
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    /** Runs the main looper until done holds (the server answers on its own thread), for up to 30 s. */
+    /** Runs the main looper until done holds (the server answers on its own thread), and asserts it does. */
     public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
+        org.junit.Assert.assertTrue(idle(done));
+    }
+
+    /**
+     * Runs the main looper until done holds, or for two minutes of real time (a busy machine may be
+     * slow); whether done holds.
+     */
+    private static boolean idle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.nanoTime() + 120_000_000_000L; System.nanoTime() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        org.junit.Assert.assertTrue(done.getAsBoolean());
+        return done.getAsBoolean();
     }
 
     /** The home screen that has entered the session, if one has. */
@@ -79,20 +86,18 @@ public final class SignedInStart {
      * screen entered, built over its started intent: its main view is attached to the screen.
      */
     public static com.lanviren.taxi.passenger.view.PassengerMainActivity homeActivity(HostActivity host) throws InterruptedException {
-        android.content.Intent started = null;
+        android.content.Intent[] started = new android.content.Intent[1];
         // The home screen enters on the session's own thread once the profile's data has loaded.
-        for (int i = 0; i < 1000 && started == null; i++) {
-            for (android.content.Intent next; started == null && (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
+        idleUntil(() -> {
+            for (android.content.Intent next; started[0] == null && (next = Shadows.shadowOf(host).getNextStartedActivity()) != null; ) {
                 if (next.getComponent().getClassName().equals(com.lanviren.taxi.passenger.view.PassengerMainActivity.class.getName())) {
-                    started = next;
+                    started[0] = next;
                 }
             }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        org.junit.Assert.assertNotNull(started);
+            return started[0] != null;
+        });
         com.lanviren.taxi.passenger.view.PassengerMainActivity activity = Robolectric.buildActivity(
-                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, started).setup().get();
+                com.lanviren.taxi.passenger.view.PassengerMainActivity.class, started[0]).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import app.api.ProfileProperties;
 import app.dispatch3.ConnectionManager;
 import app.order.OrderState;
@@ -15,21 +14,17 @@ import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
-import config.ServerUrls;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import step.StepRegistry;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 7 and 8, the way to the home map screen: a session that keeps the token of an earlier
- * sign-in authenticates with it when the launcher starts, logs in, chooses the account's profile
- * and loads its data, and the launch flow goes on past its sign-in and profile steps.
+ * Jobs 7 and 8, the way to the home map screen: a session that keeps the permit of an earlier
+ * sign-in (app.host.SignedInStart) logs in with it when the launcher starts, chooses the account's
+ * profile and loads its data, and the launch flow goes on past its sign-in and profile steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -42,34 +37,24 @@ public class HomeScreenTest {
     @Test
     public void theStoredSignInReachesTheHomeScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
-        BackendState.Account account = new BackendState.Account();
-        account.user.fullName = "Ann Lee";
-        account.user.phone = "+15550001234";
-        account.user.enabled = true;
+        BackendState.Account account = SignedInStart.account(state);
         account.info.requirement = app.api.Requirement.OPTIONAL;
         account.location = new app.api.Location2(52.52, 13.405, 1L);
-        state.tokens.put("token-1", account);
         // The server serves the city around the passenger.
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            SessionProcessor session = application.getChildComponent().acquire(this);
-            session.connectionManager.authToken = "token-1";
             // The passenger has saved a place.
             app.api.Waypoint station = new app.api.Waypoint(app.api.WaypointType.LOCATION);
             station.displayName = "Central Station";
             station.location = new app.api.Location2(52.525, 13.369, 1L);
             new places.cache.SavedPlacesStore(((com.lanviren.taxi.android.PassengerComponent) (Object) application.getComponent()).getPreferences())
                     .saveEntry(new app.suggest.Waypoint(1, station, 1L)).blockingAwait();
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+            HostActivity activity = SignedInStart.start(this, server);
+            SessionProcessor session = activity.flow.session;
             StepRegistry steps = activity.flow.steps;
-            for (int i = 0; i < 200 && (steps.current != steps.steps.get(steps.steps.size() - 1) || session.camera.target == null
-                    || SignedInStart.homeScreen(application) == null || SignedInStart.homeScreen(application).predefinedPlaces == null); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            SignedInStart.idleUntil(() -> steps.current == steps.steps.get(steps.steps.size() - 1) && session.camera.target != null
+                    && SignedInStart.homeScreen(application) != null && SignedInStart.homeScreen(application).predefinedPlaces != null);
             ShadowLooper.idleMainLooper();
             OrderState order = (OrderState) session.state;
             // The session's wallet part is the account's: the card step is skipped, no demo.

@@ -4,22 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 import app.dispatch3.ConnectionManager;
 import app.host.HostActivity;
+import app.host.SignedInStart;
 import app.module.RemoteConfig;
-import app.session.SessionProcessor;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.PassengerComponent;
-import config.ServerUrls;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,20 +68,11 @@ public class PushMessagesTest {
     @Test
     public void aNewTokenReachesTheSignedInAccount() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         BackendState state = new BackendState();
-        BackendState.Account account = new BackendState.Account();
-        state.tokens.put("token-1", account);
+        BackendState.Account account = SignedInStart.account(state);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            ServerUrls.getCurrent().setUrls(new String[]{"http://127.0.0.1:" + server.start(0)});
-            SessionProcessor session = application.getChildComponent().acquire(this);
-            session.connectionManager.authToken = "token-1";
-            HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+            HostActivity activity = SignedInStart.start(this, server);
             ConnectionManager connection = activity.flow.session.connectionManager;
-            for (int i = 0; i < 100 && connection.lastAuthEvent != ConnectionManager.AuthEvent.SignedIn; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
             assertEquals(ConnectionManager.AuthEvent.SignedIn, connection.lastAuthEvent);
             // The launch flow's push token step, after the profile is chosen, sends the installation's token.
             String installationToken = FirebaseMessaging.getInstance().getToken().getResult();
