@@ -24,6 +24,8 @@ public final class BackendState {
         /** The profiles the account may ride under (its personal one first) and each one's data. */
         public final List<ProfileAndCompany> profiles = new ArrayList<>();
         public final Map<Bounds, ProfileProperties> profileData = new HashMap<>();
+        /** The account's profiles whose login the server refuses (PROFILE_ACCESS_DENIED), though it lists them. */
+        public final java.util.Set<Bounds> refusedProfiles = new java.util.HashSet<>();
         /** The account's settings the server sends with its data (UpdateAccountMessage): its mode, payment choice ... */
         public final app.api.AccountInfo info = new app.api.AccountInfo();
         /** Where the passenger was last seen, null when nowhere yet. */

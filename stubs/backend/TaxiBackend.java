@@ -269,7 +269,8 @@ public final class TaxiBackend implements Closeable {
                 }
                 case 146: {
                     // The login of a permit: without a profile the account's profiles, with one of
-                    // them that profile's data; another profile is refused with the list.
+                    // them that profile's data; another profile, or one the account's data
+                    // refuses, is refused with the list.
                     LoginRequest request = (LoginRequest) message;
                     // The permit signs the connection in to its account (a permit stored by an
                     // earlier sign-in logs in on a new connection).
@@ -283,7 +284,7 @@ public final class TaxiBackend implements Closeable {
                         return profiles;
                     }
                     ProfileProperties data = account.profileData.get(request.profileId);
-                    if (data == null) {
+                    if (data == null || account.refusedProfiles.contains(request.profileId)) {
                         AuthFailedResponse response = authFailed(AuthFailureReason.PROFILE_ACCESS_DENIED);
                         response.profilesAndCompanies = profiles;
                         return response;

@@ -7,7 +7,8 @@ import view.FlowView;
 
 /**
  * The navigation step of the launch flow: once a profile is chosen, the flow goes on to that
- * profile's main screen and the step turns active (the flow then keeps the profile steps hidden).
+ * profile's main screen. A chosen profile does not make the step active (LaunchFlow would keep the
+ * profile steps hidden on ProfileRequired): the server may refuse it, and the passenger picks again.
  */
 public final class NavStep<TLauncherController extends LaunchFlow<TActor, TChildManager, TLauncherView>, TActor extends LocationBasePresenter<?>, TChildManager extends ChildManager, TLauncherView extends FlowView> extends PaymentStep<TLauncherController, TActor, TChildManager, TLauncherView> {
     public boolean active;
@@ -21,15 +22,15 @@ public final class NavStep<TLauncherController extends LaunchFlow<TActor, TChild
         return "NavStep";
     }
 
+    /** Passed while a chosen profile stands (a refused one is dropped with the server's list). */
     @Override
     public final boolean isComplete() {
-        return active;
+        return getConnectionManager().selectedProfile != null;
     }
 
     @Override
     public final void start() {
         if (getConnectionManager().selectedProfile != null) {
-            active = true;
             finish();
         }
     }

@@ -36,13 +36,14 @@ public final class ProfileStep<TLauncherController extends LaunchFlow<TActor, TC
     public boolean allowCached = true;
 
     /**
-     * Done once a profile is chosen (finish), or when the profile list has loaded and is empty; a
-     * null list counts as not done. On completion both selection flags are cleared.
+     * Done while the profile chosen here stands (a refused one is dropped with the server's list,
+     * and the passenger picks again), or when the profile list has loaded and is empty; a null list
+     * counts as not done. On completion both selection flags are cleared.
      */
     @Override
     public final boolean isComplete() {
         ProfileList profileList = getConnectionManager().profiles;
-        boolean complete = done || (profileList != null && profileList.count() == 0);
+        boolean complete = (done && getConnectionManager().selectedProfile != null) || (profileList != null && profileList.count() == 0);
         if (complete) {
             this.profileChosen = false;
             this.awaitingSelection = false;

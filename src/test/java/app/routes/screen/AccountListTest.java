@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 31: at the start, an account with two profiles gets the company and account list, which
  * shows the companies of the profiles the server sent, by name; the company tapped is the one the
- * session logs in under, and its data loads.
+ * session logs in under, and its data loads. A company the server refuses is picked again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
@@ -29,14 +29,7 @@ public class AccountListTest {
     public void theTappedCompanysProfileIsTheOneTheSessionLogsInUnder() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        account.info.requirement = app.api.Requirement.OPTIONAL;
-        ProfileAndCompany business = new ProfileAndCompany();
-        business.profileId = new Bounds(UUID.randomUUID());
-        business.companyId = new Bounds(UUID.randomUUID());
-        business.name = "Taxi Co";
-        account.profiles.add(business);
-        account.profileData.put(business.profileId, new ProfileProperties());
+        ProfileAndCompany business = taxiCo(SignedInStart.account(state));
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             HostActivity host = SignedInStart.start(this, server);
             ProfilePickerActivity list = Started.activity(ProfilePickerActivity.class);
@@ -51,5 +44,39 @@ public class AccountListTest {
             SignedInStart.idleUntil(() -> connection.profileData instanceof ProfileProperties);
             application.getChildComponent().release(this);
         }
+    }
+
+    /**
+     * A profile that the server refuses: the list shows again with the server's profiles, and a
+     * second, good pick reaches the home screen.
+     */
+    @Test
+    public void aRefusedProfileShowsTheListAgainAndAGoodPickReachesHome() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.refusedProfiles.add(taxiCo(account).profileId);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            HostActivity host = SignedInStart.start(this, server);
+            Started.activity(ProfilePickerActivity.class).profiles.performItemClick(null, 1, 1);
+            ProfilePickerActivity again = Started.activity(ProfilePickerActivity.class);
+            assertEquals(2, again.profiles.adapter.getCount());
+            again.profiles.performItemClick(null, 0, 0);
+            SignedInStart.homeActivity(host);
+            assertEquals(account.profiles.get(0).profileId, host.flow.session.connectionManager.selectedProfile);
+            application.getChildComponent().release(this);
+        }
+    }
+
+    /** The account's second profile, of the company "Taxi Co"; the account may skip the card step. */
+    private static ProfileAndCompany taxiCo(BackendState.Account account) {
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        ProfileAndCompany business = new ProfileAndCompany();
+        business.profileId = new Bounds(UUID.randomUUID());
+        business.companyId = new Bounds(UUID.randomUUID());
+        business.name = "Taxi Co";
+        account.profiles.add(business);
+        account.profileData.put(business.profileId, new ProfileProperties());
+        return business;
     }
 }
