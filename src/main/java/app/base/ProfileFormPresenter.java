@@ -18,9 +18,10 @@ import view.PlainPresenter;
 
 /**
  * The base of a profile form screen (app.payment.PersonalInfoPresenter): it holds the profile
- * being edited and how the form was opened, shows the profile's name on its view (a
- * view.PlainPresenter, hosted by UserInfoActivity), takes the edits of the name, phone and email
- * into the profile, and saves it once the form holds what a save needs. The subclass decides when a
+ * being edited and how the form was opened, shows the profile's name, phone and email and the
+ * emergency phone of the session's profile data on its view (a view.PlainPresenter, hosted by
+ * UserInfoActivity), takes the edits of the name, phone and email into the profile (the emergency
+ * phone's into the profile data, at a save), and saves it once the form holds what a save needs. The subclass decides when a
  * save goes through (onSave, which ends in submit) and what a save logs (logSave).
  */
 public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager extends ChildManager>
@@ -34,6 +35,8 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
     public SessionProcessor<TActor, TChildManager> screen;
     /** Whether the form holds what a save needs (a name and a phone). */
     public boolean saveAllowed;
+    /** The emergency phone typed on the form, null while it is not edited. */
+    public String emergencyPhone;
 
     public ProfileFormPresenter(ProcessorRegistry<TActor, TChildManager> registry,
                                 Transition.Direction initial,
@@ -56,7 +59,11 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
         screen = processor != null ? processor : navigator.processor;
         if (profile != null) {
             emit(ProfileFormEvent.Type.SET_NAME, profile.fullName);
+            emit(ProfileFormEvent.Type.SET_PHONE, profile.phone);
+            emit(ProfileFormEvent.Type.SET_EMAIL, profile.email);
         }
+        app.api.ProfileProperties data = ((OrderState) getState()).routeInfo;
+        emit(ProfileFormEvent.Type.SET_EMERGENCY_PHONE, data != null ? data.emergencyPhone : null);
         updateSaveState();
     }
 
@@ -74,6 +81,8 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
             profile.phone = (String) action.payload;
         } else if (profile != null && type == ProfileAction.Type.EMAIL_CHANGED) {
             profile.email = (String) action.payload;
+        } else if (type == ProfileAction.Type.EMERGENCY_PHONE_CHANGED) {
+            emergencyPhone = (String) action.payload;
         } else if (type == ProfileAction.Type.SAVE) {
             updateSaveState();
             if (saveAllowed) {
@@ -118,6 +127,11 @@ public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager e
             OrderState orderState = (OrderState) state;
             newRegistration = orderState.personalInfo == null;
             orderState.personalInfo = profile;
+            if (emergencyPhone != null && orderState.routeInfo != null) {
+                // The numbers the rider may call during a trip follow the profile's data.
+                orderState.routeInfo.emergencyPhone = emergencyPhone;
+                orderState.calls = orderState.riderCalls();
+            }
             if (profile != null) {
                 // The server keeps the passenger's name and picture: the save sends them, and the
                 // user it answers with is the session's. The answer outlives the closed form.

@@ -6,7 +6,9 @@ import app.mvp.Action;
 public final class ReferralCommand extends Action<ReferralCommand.Type> {
     public enum Type {
         SET_REFERRAL_CODE,
-        SHOW_REFERRAL_CODE_SUCCESS
+        SHOW_REFERRAL_CODE_SUCCESS,
+        /** The server refused the code typed on the profile form: the text to show (ReferralCheckTask 27). */
+        SHOW_REFERRAL_CODE_ERROR
     }
 
     /** The code, and whether the extra referral text is shown beside it. */

@@ -6,8 +6,8 @@ import app.mvp.Intent2;
  * What the profile form's view reports (app.payment.PersonalInfoPresenter dispatches on the
  * ordinal, so the order is fixed): the edits of the name, phone and email fields (the form checks
  * again whether it may be saved), back, the referral code field's own action (its payload is an
- * app.actions.ReferralAction), deleting the profile and saving it. The types no handler names are
- * VALUE_n.
+ * app.actions.ReferralAction), deleting the profile, saving it and the emergency phone's edits. The
+ * types no handler names are VALUE_n.
  */
 public final class ProfileAction extends Intent2<ProfileAction.Type> {
     public enum Type {
@@ -33,7 +33,9 @@ public final class ProfileAction extends Intent2<ProfileAction.Type> {
         VALUE_19,
         DELETE_PROFILE,
         /** The save button (no first-commit handler names its ordinal: it is added last). */
-        SAVE
+        SAVE,
+        /** The emergency phone field's edit (no first-commit handler names its ordinal either). */
+        EMERGENCY_PHONE_CHANGED
     }
 
     public ProfileAction(Type type, Object payload) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
+import app.api.ProfileProperties;
+import app.api2.JoinReferralStatus;
 import app.billing.PaymentMethod;
 import app.host.MenuRows;
 import app.host.SignedInStart;
@@ -27,32 +29,60 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: the profile form that the side menu's PROFILE row opens shows the account's name in its
- * view; it is saved only with a name, and its save sends the typed name to the server. The personal
- * data form (a Pix account's documents) checks the CPF/CNPJ, name and email and saves the holder.
+ * Job 7: the profile form that the side menu's PROFILE row opens shows the account's name, phone
+ * and email and the profile's emergency phone in its view; it is saved only with a name, a typed
+ * referral code is checked with the server before the save (an unknown one shows its error), and
+ * its save sends the typed name to the server. The personal data form (a Pix account's documents)
+ * checks the CPF/CNPJ, name and email and saves the holder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
     @Test
-    public void theProfileFormOpenedFromTheSideMenuSavesTheTypedName() throws Exception {
+    public void theProfileFormOpenedFromTheSideMenuSavesTheTypedNamePhoneEmailAndReferralCode() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         BackendState state = new BackendState();
         BackendState.Account account = SignedInStart.account(state);
+        account.info.email = "ann@example.com";
+        // A profile whose first sign-in is complete: its phones may be edited.
+        ProfileProperties data = account.profileData.values().iterator().next();
+        data.firstSignInCompleted = true;
+        data.emergencyPhone = "+15550000911";
+        state.referrals.codes.put("FRIEND1", new BackendState.Account());
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             account.info.requirement = app.api.Requirement.OPTIONAL;
-            PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
-            UserInfoActivity form = MenuRows.open(main, MenuSection.PROFILE, UserInfoActivity.class);
+            app.host.HostActivity host = SignedInStart.start(this, server);
+            UserInfoActivity form = MenuRows.open(SignedInStart.homeActivity(host), MenuSection.PROFILE, UserInfoActivity.class);
             assertEquals("Ann Lee", form.name.getText().toString());
+            assertEquals("+15550001234", form.phone.getText().toString());
+            assertEquals("+15550000911", form.emergencyPhone.getText().toString());
+            assertEquals("ann@example.com", form.email.getText().toString());
+            assertTrue(form.phone.isEnabled() && form.emergencyPhone.isEnabled());
 
             // Without a name the form is not saved: nothing goes to the server, the form stays.
             form.name.setText("");
             form.save.performClick();
             ShadowLooper.idleMainLooper();
             assertFalse(form.isFinishing());
-            // A typed name is saved: the server keeps it, and the form closes.
+            // A referral code no account has is refused by the server: its error shows, nothing is saved.
             form.name.setText("Ann Smith");
+            form.phone.setText("+15550005678");
+            form.emergencyPhone.setText("+15550000112");
+            form.email.setText("ann.smith@example.com");
+            form.referral.setText("NOSUCH");
+            form.save.performClick();
+            SignedInStart.idleUntil(() -> form.referralError.getText().toString().contains("\"NOSUCH\" is not valid"));
+            assertFalse(form.isFinishing());
+            assertEquals("Ann Lee", account.user.fullName);
+            // A friend's code joins the friend's referral, then the typed profile is saved and the form closes.
+            form.referral.setText("FRIEND1");
             form.save.performClick();
             SignedInStart.idleUntil(() -> "Ann Smith".equals(account.user.fullName) && form.isFinishing());
+            assertEquals(JoinReferralStatus.ALREADY_REFERRED, state.referrals.join(account, "FRIEND1").status);
+            app.order.OrderState session = (app.order.OrderState) host.flow.session.state;
+            assertEquals("FRIEND1", session.referralCode);
+            assertEquals("+15550005678", session.personalInfo.phone);
+            assertEquals("ann.smith@example.com", session.personalInfo.email);
+            assertEquals("+15550000112", session.routeInfo.emergencyPhone);
             application.getChildComponent().release(this);
         }
     }
