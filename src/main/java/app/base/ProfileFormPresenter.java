@@ -21,8 +21,9 @@ import view.PlainPresenter;
  * being edited and how the form was opened, shows the profile's name, phone and email and the
  * emergency phone of the session's profile data on its view (a view.PlainPresenter, hosted by
  * UserInfoActivity), takes the edits of the name, phone and email into the profile (the emergency
- * phone's into the profile data, at a save), and saves it once the form holds what a save needs. The subclass decides when a
- * save goes through (onSave, which ends in submit) and what a save logs (logSave).
+ * phone's into the profile data, at a save), and saves it once the form holds what a save needs.
+ * The subclass decides when a save goes through (onSave, which ends in submit) and what a save
+ * logs (logSave).
  */
 public abstract class ProfileFormPresenter<TActor extends Actor, TChildManager extends ChildManager>
         extends PaymentScreen<TActor, TChildManager, MvpPresenter> {

@@ -18,11 +18,11 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * The sign-in screens' callbacks, chosen by kind: 10 takes the server's answer to a code request
  * on the code screen (VerificationPresenter's error handler), 8 a failed request of one of its
- * steps, 11 the start of a step's request; 23, 28 and 29 are the "show" callbacks of ChildLauncher.launch (they
- * get the id the child is kept under: the code screen, the profile picker and the sign-in flow,
- * which opens its own first screen, are shown in their activities); 17 takes the card that
- * the add-card screen of the card step ended with (the step is done), 18 the launch flow's loading
- * flag (while its state loads, the flow stays at its step).
+ * steps, 11 the start of a step's request; 23, 28 and 29 are the "show" callbacks of
+ * ChildLauncher.launch (they get the id the child is kept under: the code screen, the profile
+ * picker and the sign-in flow, which opens its own first screen, are shown in their activities);
+ * 17 takes the card that the add-card screen of the card step ended with (the step is done), 18
+ * the launch flow's loading flag (while its state loads, the flow stays at its step).
  */
 public final class ResultHandler implements Consumer {
     public final int kind;
