@@ -84,6 +84,8 @@ public final class TaxiBackend implements Closeable {
     public final BackendState state;
     private NioEventLoopGroup group;
     private Channel channel;
+    /** The app's connections, each added as it opens. */
+    public final java.util.Set<Link> links = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public TaxiBackend(ReadContext registry, BackendState state) {
         this.registry = registry;
@@ -113,6 +115,15 @@ public final class TaxiBackend implements Closeable {
         int bound = ((InetSocketAddress) channel.localAddress()).getPort();
         log.info("Taxi backend stand-in listens on ws://127.0.0.1:" + bound + "/");
         return bound;
+    }
+
+    /** The app's settings changed at the server (BackendState.driverSignUpUrl ...): each signed-in connection is sent them again. */
+    public void settingsChanged() throws IOException {
+        for (Link link : links) {
+            if (link.account != null) {
+                link.send(link.settings());
+            }
+        }
     }
 
     @Override
@@ -161,6 +172,21 @@ public final class TaxiBackend implements Closeable {
         @Override
         public void handlerAdded(ChannelHandlerContext ctx) {
             this.ctx = ctx;
+            links.add(this);
+        }
+
+        @Override
+        public void handlerRemoved(ChannelHandlerContext ctx) {
+            links.remove(this);
+        }
+
+        /** The app's settings (ClientConfig) for the signed-in account: the driver sign-up page, the wallet whose balance the region shows. */
+        public app.api2.ClientConfig settings() {
+            app.api2.ClientConfig config = new app.api2.ClientConfig();
+            config.driverSignUpUrl = state.driverSignUpUrl;
+            config.balanceWallets = new java.util.ArrayList<>(java.util.List.of(state.wallets.of(account).id));
+            config.balanceCurrencies = new java.util.ArrayList<>(java.util.List.of(state.wallets.currency.code));
+            return config;
         }
 
         /**
@@ -306,12 +332,7 @@ public final class TaxiBackend implements Closeable {
                         sendQuietly(session);
                         // Then its wallets and the app's settings.
                         sendQuietly(state.wallets.list(account));
-                        app.api2.ClientConfig config = new app.api2.ClientConfig();
-                        config.driverSignUpUrl = state.driverSignUpUrl;
-                        // The region shows the balance of the account's wallet, in its currency.
-                        config.balanceWallets = new java.util.ArrayList<>(java.util.List.of(state.wallets.of(account).id));
-                        config.balanceCurrencies = new java.util.ArrayList<>(java.util.List.of(state.wallets.currency.code));
-                        sendQuietly(config);
+                        sendQuietly(settings());
                         // The dispatcher profile's extra: the region's units and the most points a ride may have.
                         app.api2.DispatcherProfileExtra extra = new app.api2.DispatcherProfileExtra();
                         extra.name = request.profileId.toString();

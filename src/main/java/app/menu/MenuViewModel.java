@@ -48,6 +48,31 @@ public final class MenuViewModel extends AbstractPresenter<ItemViews, ScreenMode
         return binder.buildIntents();
     }
 
+    /**
+     * A row's text (the side menu's view shows it): its section's title from the language's texts
+     * and, for the wallet, the balance in the money format the home view uses (the payment
+     * method's name where no balance is shown); the profile's with its rating when one is known.
+     */
+    public String rowText(Object row) {
+        app.geo.util.Pair2<?, ?> section = (app.geo.util.Pair2<?, ?>) row;
+        app.localization.LocalizedStatusStrings texts = getCommonStrings().table;
+        String title;
+        switch ((MenuSection) section.first) {
+            case PROFILE: title = texts.fullNameLabel(); break;
+            case WALLET: title = texts.walletTitle(); break;
+            case TRIPS: title = texts.myOrdersLabel(); break;
+            case PROMO: title = texts.promoLabel(); break;
+            case SETTINGS: title = getCommonStrings().menuTitle(); break;
+            case FEEDBACK: title = getCommonStrings().getTopicsText(); break;
+            default: title = texts.becomeDriverLabel();
+        }
+        Object value = section.second instanceof app.geo.util.Pair2 ? ((app.geo.util.Pair2<?, ?>) section.second).first : section.second;
+        if (value instanceof app.api.Money) {
+            value = getTimeFormatter().format((app.api.Money) value);
+        }
+        return value instanceof String || value instanceof Float ? title + " " + value : title;
+    }
+
     @Override
     public void dispatch(MenuCommand command) {
         if (command.type == MenuCommand.Type.OPEN_URL) {

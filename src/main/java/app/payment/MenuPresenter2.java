@@ -271,7 +271,9 @@ public final class MenuPresenter2
                                 ((ConfigWrapper) (ConfigGateway) walletManager.service).config.api.observeConfig()
                                         .map(new FunctionalAdapter(18)),
                                 new TaskDispatcher(19, this))
-                        .subscribe(new CallbackDispatcher(27, this)), Observable.combineLatest(driverStatus.observeAvailability(),
+                        // The server's settings (the driver page) and the account's answers come off the main thread; the rows are shown on it.
+                        .observeOn(app.schedulers.AppSchedulers.main)
+                        .subscribe(new CallbackDispatcher(27, this), error -> logger.error("The side menu's rows failed", (Throwable) error)), Observable.combineLatest(driverStatus.observeAvailability(),
                         balanceSource.load()
                                 .map(new FunctionalAdapter(21)),
                         new PairCombiner(24)).subscribe(new TaskDispatcher(8, this))});
@@ -292,6 +294,7 @@ public final class MenuPresenter2
         if (menuView != null && view instanceof MenuViewModel) {
             MenuViewModel menu = (MenuViewModel) view;
             menuView.setOnItemClickListener(row -> menu.itemClicks.onNext(((app.geo.util.Pair2<?, ?>) row).first));
+            menuView.setRowBinder((row, shown) -> ((focus.FocusState) shown).setValue(menu.rowText(row)));
             menuView.setItems(menu.items);
         }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.geo.util.Pair2;
 import app.items.ItemEvent;
 import app.map.motion.MapOverlay;
 import app.passenger.main.MainView;
@@ -282,15 +281,10 @@ public final class PassengerMainActivity extends ScreenActivity {
         }
     }
 
-    /** The side menu: one row per menu section (its name, and its value when it has one). */
+    /** The side menu: one row per menu section (its text as the menu's view presenter writes it, MenuViewModel.rowText). */
     public static final class SideMenu extends ListWidget implements NavigationView {
         public SideMenu(Context context) {
             super(context);
-            setRowBinder((item, row) -> {
-                Pair2<?, ?> section = (Pair2<?, ?>) item;
-                ((TextWidget) row).setText(section.second == null ? String.valueOf(section.first)
-                        : section.first + " " + section.second);
-            });
         }
 
         @Override
