@@ -7,8 +7,8 @@ import logging.Logger;
 import model.TripPage;
 
 /**
- * Small callbacks behind a kind: 2 notes that the app's recommendation was shared (the side
- * menu), 14 takes a loaded page of past trips to the cursor the server gave with it, none when it
+ * Small callbacks behind a kind: 2 notes that the update's store page was opened (the settings'
+ * update row), 14 takes a loaded page of past trips to the cursor the server gave with it, none when it
  * gave none (the trips screen then stops paging).
  */
 @SuppressWarnings("rawtypes")
@@ -25,7 +25,7 @@ public final class CommonCallback implements Action, Function {
         if (kind != 2) {
             throw new IllegalStateException("CommonCallback kind " + kind + " is not an action");
         }
-        logger.debug("The app's recommendation was shared");
+        logger.debug("The update's store page was opened");
     }
 
     @Override

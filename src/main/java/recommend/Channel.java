@@ -1,7 +1,7 @@
 package recommend;
 
-/** How the app is recommended to a friend (the side menu's RECOMMEND item). */
+/** How an update is offered (RecommendationService, the settings' "update available" row). */
 public enum Channel {
-    /** Shared by the passenger from the side menu, with the passenger's promo code. */
+    /** A newer build the passenger may install. */
     RECOMMENDED
 }

@@ -8,11 +8,16 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import app.host.HostActivity;
+import app.host.MenuRows;
 import app.host.SignedInStart;
+import app.menu.MenuSection;
 import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
+import com.lanviren.taxi.android.presentation.settings.SettingsActivity;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import events.MenuEvent;
+import menu.items.MenuItemModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Job 33: a server that says a newer build is out (the stand-in's setting taxi.backend.latestBuild)
  * brings the update prompt once the profile has loaded; its OK opens the app's store page in the
- * market app.
+ * market app, and so does the settings' "update available" row meanwhile. A required update's
+ * prompt (the stand-in's taxi.backend.minimumBuild) offers no Cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePromptTest {
@@ -51,9 +57,39 @@ public class UpdatePromptTest {
             prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(market, Shadows.shadowOf(application).getNextStartedActivity().getData());
+
+            // The settings list "update available" while the newer build is out; its tap opens the store page too.
+            SettingsActivity settings = MenuRows.open(main, MenuSection.SETTINGS, SettingsActivity.class);
+            SignedInStart.idleUntil(() -> settings.rows.items.size() == 3);
+            MenuItemModel update = (MenuItemModel) settings.rows.items.get(2);
+            assertEquals(MenuEvent.Item.UPDATE_AVAILABLE, update.type);
+            assertEquals(Shadows.shadowOf(prompt).getTitle().toString(), update.label);
+            settings.rows.performItemClick(null, 2, 2);
+            ShadowLooper.idleMainLooper();
+            assertEquals(market, Shadows.shadowOf(application).getNextStartedActivity().getData());
             application.getChildComponent().release(this);
         } finally {
             System.clearProperty("taxi.backend.latestBuild");
+        }
+    }
+
+    @Test
+    public void aRequiredUpdatesPromptOffersNoCancel() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        System.setProperty("taxi.backend.latestBuild", "2");
+        System.setProperty("taxi.backend.minimumBuild", "2");
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.start(this, server);
+            SignedInStart.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(android.view.View.VISIBLE, prompt.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+            assertEquals(android.view.View.GONE, prompt.getButton(AlertDialog.BUTTON_NEGATIVE).getVisibility());
+            application.getChildComponent().release(this);
+        } finally {
+            System.clearProperty("taxi.backend.latestBuild");
+            System.clearProperty("taxi.backend.minimumBuild");
         }
     }
 }

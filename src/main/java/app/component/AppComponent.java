@@ -22,13 +22,13 @@ import storage.KeyValueStore;
 /**
  * The session's component (LocationBasePresenter.initComponent builds it over the session's
  * processor when the session starts): the session's parts, each made once by its provider, and
- * the app's services that the session's screens reach (MenuPresenter's recommendation).
+ * the app's services that the session's screens reach (MenuPresenter's update row).
  */
 public final class AppComponent {
 
     /** The app's services, made once, over the context the session runs in. */
     public static final class Services implements presenter.SettingsServices {
-        /** Shares the app with a friend (the side menu's recommend item). */
+        /** Opens the update's store page (the settings' "update available" row). */
         public final Provider<RecommendationService> recommendationService;
 
         public Services(Context context) {

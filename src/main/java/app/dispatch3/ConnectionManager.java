@@ -276,7 +276,8 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
 
     /**
      * Asks the server whether a newer build of the app is out (app.api2.AppVersionRequest); when
-     * one is, the listeners hear NewVersionAvailable (the launch flow prompts for the update). It
+     * one is, the session keeps the newer build (textViewModel, the settings' update row) and the
+     * listeners hear NewVersionAvailable (the launch flow prompts for the update). It
      * is no sign-in state: the last auth event stands.
      */
     public final void checkVersion() {
@@ -284,6 +285,10 @@ public final class ConnectionManager implements LocationBasePresenter.ViewCallba
             app.api2.AppVersionResponse answer = (app.api2.AppVersionResponse) response;
             if (answer.latestBuild > app.AppInfo.buildNumber) {
                 updateRequired = answer.minimumBuild > app.AppInfo.buildNumber;
+                // The settings list "update available" while the session has a newer build's text (app.payment.MenuPresenter).
+                if (queue instanceof app.order.OrderState) {
+                    ((app.order.OrderState) queue).textViewModel.onSuccess(String.valueOf(answer.latestBuild));
+                }
                 for (Listener listener : listeners) {
                     listener.onAuthChanged(AuthEvent.NewVersionAvailable);
                 }

@@ -110,7 +110,8 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
-        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).toObservable().startWithItem(Optional.empty())
+        // The version check's answer comes on the connection's thread; the rows are shown on the main thread.
+        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).observeOn(app.schedulers.AppSchedulers.main).toObservable().startWithItem(Optional.empty())
                 .map(new TaggedDispatcher(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
         // SessionConsumer.
@@ -131,7 +132,7 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
     /** The id of the menu item the session marks as selected; null when none is. */
     public String selectedItemId;
 
-    /** The session's component whose services the menu's items use (the recommendation); set on attach. */
+    /** The session's component whose services the menu's items use (the update row's store page); set on attach. */
     public app.component.AppComponent component;
 
     /** The app's services the settings' rows ask which sections are offered (TaggedDispatcher 3); set on attach. */

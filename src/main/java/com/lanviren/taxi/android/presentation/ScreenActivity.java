@@ -97,12 +97,15 @@ public abstract class ScreenActivity extends app.context.AppContext implements B
     @Override
     public void showDialog(String title, String message, Runnable onPositive, Runnable onNegative) {
         clearDialog();
-        dialog = new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, (d, which) -> run(onPositive))
-                .setNegativeButton(android.R.string.cancel, (d, which) -> run(onNegative))
-                .show();
+                .setPositiveButton(android.R.string.ok, (d, which) -> run(onPositive));
+        // Cancel only where a negative action is given (a required update's prompt has none).
+        if (onNegative != null) {
+            builder.setNegativeButton(android.R.string.cancel, (d, which) -> run(onNegative));
+        }
+        dialog = builder.show();
     }
 
     @Override
