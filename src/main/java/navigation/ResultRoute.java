@@ -8,8 +8,8 @@ import java.util.function.Consumer;
 
 /**
  * Shows a screen whose result the opener waits for, under the id the navigator gave it: variant
- * 15 is the side menu's profile, 20 a trip's details (sliding in from the right); any other
- * variant shows the screen from the bottom.
+ * 15 is the settings' get-in-touch page (as "support"), 20 a trip's details (sliding in from the
+ * right); any other variant shows the screen from the bottom.
  */
 public final class ResultRoute implements Consumer<Integer> {
     public final RegionPresenter navigator;
@@ -25,7 +25,7 @@ public final class ResultRoute implements Consumer<Integer> {
         WalletAction action = (WalletAction) navigator.walletAction;
         switch (variant) {
             case 15:
-                action.openProfile(id);
+                action.openSupport(id);
                 return;
             case 20:
                 action.showDetails(id, Transition.Direction.RIGHT_TO_LEFT);

@@ -60,11 +60,10 @@ public class UpdatePromptTest {
 
             // The settings list "update available" while the newer build is out; its tap opens the store page too.
             SettingsActivity settings = MenuRows.open(main, MenuSection.SETTINGS, SettingsActivity.class);
-            SignedInStart.idleUntil(() -> settings.rows.items.size() == 3);
-            MenuItemModel update = (MenuItemModel) settings.rows.items.get(2);
-            assertEquals(MenuEvent.Item.UPDATE_AVAILABLE, update.type);
-            assertEquals(Shadows.shadowOf(prompt).getTitle().toString(), update.label);
-            settings.rows.performItemClick(null, 2, 2);
+            SignedInStart.idleUntil(() -> ((MenuItemModel) settings.rows.items.get(settings.rows.items.size() - 1)).type == MenuEvent.Item.UPDATE_AVAILABLE);
+            int row = settings.rows.items.size() - 1;
+            assertEquals(Shadows.shadowOf(prompt).getTitle().toString(), ((MenuItemModel) settings.rows.items.get(row)).label);
+            settings.rows.performItemClick(null, row, row);
             ShadowLooper.idleMainLooper();
             assertEquals(market, Shadows.shadowOf(application).getNextStartedActivity().getData());
             application.getChildComponent().release(this);

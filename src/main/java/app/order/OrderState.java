@@ -219,6 +219,11 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == 162 || message.getId() == 147) {
             calls = riderCalls();
         }
+        // The service's phone and email are the channels the settings offer under "get in touch".
+        if (message.getId() == 147) {
+            contacts.phone = mapOptions.contactPhone;
+            contacts.email = mapOptions.contactEmail;
+        }
         // A message of an order's chat (OrderChatMessage, 1360).
         if (message.getId() == app.api2.OrderChatMessage.ID) {
             onChat((app.api2.OrderChatMessage) message);
@@ -397,7 +402,7 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
 
     /**
      * The service's contact channels that the settings screen offers under "get in touch"
-     * (TaggedDispatcher 3); none is set while no message of the service names them.
+     * (TaggedDispatcher 3): the phone and email of the service's contacts (BrandContact, 147).
      */
     public final zk.AppState.Contacts contacts = new zk.AppState.Contacts();
 

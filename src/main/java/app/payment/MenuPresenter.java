@@ -13,7 +13,6 @@ import app.checks.Checks;
 import app.commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
-import app.api.AccountInfo;
 import domain.RouteFallback;
 import events.ViewEvent;
 import events.ViewHost;
@@ -73,9 +72,8 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
                         } else {
                             Disposable[] tasks = new Disposable[1];
                             RegionPresenter navigator = this.navigator;
-                            AccountInfo account = ((OrderState) model()).accountInfo;
-                            // The account is taken from the model at the moment of the click.
-                            tasks[0] = navigator.buildCompletable(this, new app.flow.WifiFlowSupplier(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
+                            // The get-in-touch page (LocationFlowSupplier's kinds past 15) offers the service's contact channels.
+                            tasks[0] = navigator.buildCompletable(this, new app.flow.LocationFlowSupplier(16, navigator, null), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
                         }
                     } else {
