@@ -8,12 +8,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
 import app.host.HostActivity;
+import app.host.Push;
 import app.host.SignedInStart;
 import app.host.Started;
-import app.ui.NotificationCenter;
 import backend.BackendState;
 import backend.TaxiBackend;
-import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerWebBrowserActivity;
 import org.junit.Test;
@@ -24,7 +23,7 @@ import org.robolectric.Shadows;
 
 /**
  * Job 30: a delivery push's notification (its navigation info of the delivery type with its page:
- * DeliveryUrl), tapped, opens the launcher, which hands the info to the home screen: the page opens
+ * DeliveryUrl), as the messaging service shows it, tapped, opens the launcher, which hands the info to the home screen: the page opens
  * as the home screen's web page (ExternalLinkPresenter, as "invite") in the passenger web browser,
  * whose web view loads it (WebBrowserView); the page's links load in place or, marked for it, in
  * the device's browser (ExternalLinkPresenter).
@@ -43,7 +42,7 @@ public class DeliveryPageTest {
             push.putString("title", "Your delivery");
             push.putString("NAVIGATION_INFO_TYPE", "DELIVERY_ORDER_TYPE");
             push.putString("DeliveryUrl", "https://delivery.example/order");
-            NotificationCenter.showNotification(application, new RemoteMessage(push));
+            Push.arrive(push);
             Notification shown = Shadows.shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
             shown.contentIntent.send();
             Started.activity(HostActivity.class);
