@@ -108,7 +108,7 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
-        // The version check's answer comes on the connection's thread; the rows are shown on the main thread.
+        // The version check's answer comes off the main thread; the rows are shown on it.
         tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).observeOn(app.schedulers.AppSchedulers.main).toObservable().startWithItem(Optional.empty())
                 .map(new TaggedDispatcher(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
