@@ -13,7 +13,6 @@ import app.checks.Checks;
 import app.commands.MenuCommand;
 import common.CommonCallback;
 import di.Injector;
-import app.api.AccountInfo;
 import domain.RouteFallback;
 import events.ViewEvent;
 import events.ViewHost;
@@ -73,9 +72,8 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
                         } else {
                             Disposable[] tasks = new Disposable[1];
                             RegionPresenter navigator = this.navigator;
-                            AccountInfo account = ((OrderState) model()).accountInfo;
-                            // The account is taken from the model at the moment of the click.
-                            tasks[0] = navigator.buildCompletable(this, new app.flow.WifiFlowSupplier(15, navigator, account), new ResultRoute(navigator, 15)).subscribe();
+                            // The get-in-touch page (LocationFlowSupplier's kinds past 15) offers the service's contact channels.
+                            tasks[0] = navigator.buildCompletable(this, new app.flow.LocationFlowSupplier(16, navigator, null), new ResultRoute(navigator, 15)).subscribe();
                             disposables.addAll(tasks);
                         }
                     } else {
@@ -110,7 +108,8 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
         SessionMapper mapper = new SessionMapper(12);
         // The session is mapped through SessionMapper before the presenter function and the source
         // consumer see it.
-        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).toObservable().startWithItem(Optional.empty())
+        // The version check's answer comes off the main thread; the rows are shown on it.
+        tasks[0] = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(session, mapper).observeOn(app.schedulers.AppSchedulers.main).toObservable().startWithItem(Optional.empty())
                 .map(new TaggedDispatcher(3, this)).subscribe(new SourceConsumer(26, this));
         // A second, direct subscription to the same session stream passes each value to
         // SessionConsumer.
@@ -131,7 +130,7 @@ public final class MenuPresenter extends BasePresenter<menu.items.MenuPresenter>
     /** The id of the menu item the session marks as selected; null when none is. */
     public String selectedItemId;
 
-    /** The session's component whose services the menu's items use (the recommendation); set on attach. */
+    /** The session's component whose services the menu's items use (the update row's store page); set on attach. */
     public app.component.AppComponent component;
 
     /** The app's services the settings' rows ask which sections are offered (TaggedDispatcher 3); set on attach. */
