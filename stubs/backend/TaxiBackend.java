@@ -328,6 +328,10 @@ public final class TaxiBackend implements Closeable {
                         for (app.api.CreditCardInfo card : state.cards.list(account)) {
                             sendQuietly(card);
                         }
+                        // The coupons the account has activated.
+                        for (model.CouponStatus coupon : state.coupons.of(account)) {
+                            sendQuietly(coupon);
+                        }
                         // And the account's orders still going on, each as it stands (one that
                         // lacks what the app needs of it is left out).
                         for (app.api2.TripInfo order : state.orders.of(account)) {
@@ -553,9 +557,13 @@ public final class TaxiBackend implements Closeable {
                     }
                     return state.wallets.holder(account, (app.api2.PixHolderRequest) message);
                 case app.api2.GetOrderByCodeRequest.ID: {
-                    // A code's activation for a wallet. The coupon it gives stays with the account: the
-                    // session takes no coupon status (271) the server sends yet.
-                    return state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);
+                    // A code's activation for a wallet: the coupon it gives the account is sent to it.
+                    app.api2.DriverInfo activated = state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);
+                    if (activated.status == app.api2.RequestStatus.SUCCEEDED) {
+                        java.util.List<model.CouponStatus> coupons = state.coupons.of(account);
+                        sendQuietly(coupons.get(coupons.size() - 1));
+                    }
+                    return activated;
                 }
                 case app.api2.SearchQueryRequest.ID:
                     // The code typed on the promo screen: the account joins by the referral code.

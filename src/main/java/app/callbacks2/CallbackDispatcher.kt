@@ -240,7 +240,11 @@ class CallbackDispatcher : Function<Any?, Any?>, ItemBinder<Any?>, tasks.Success
             }
             9 -> {
                 val screen: PaymentScreen<*, *, *> = target as AboutPresenter
-                screen.post(PromosResult(PromosResult.PromosEvent.SHOW_PROMOS, ArrayList(value as Collection<*>)))
+                // The zone store's coupons (their rows, app.promodata.Route) are the coupon rows;
+                // its other entries are the promos.
+                val entries = value as Collection<*>
+                screen.post(PromosResult(PromosResult.PromosEvent.SHOW_COUPONS, entries.map { (it as app.places.PlaceEntry).place }.filterIsInstance<app.promodata.Route>()))
+                screen.post(PromosResult(PromosResult.PromosEvent.SHOW_PROMOS, ArrayList(entries.filter { (it as app.places.PlaceEntry).place !is app.promodata.Route })))
             }
             10 -> {
                 val controller = target as MarkerController

@@ -201,6 +201,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
             return true;
         }
+        // A coupon of the account: the session's client takes it from updates (SessionWalletApi.onPush).
+        if (message instanceof model.CouponStatus) {
+            return true;
+        }
         // A saved card as the server keeps it: the card repository takes it from updates (SessionGraph).
         if (message instanceof app.api.CreditCardInfo) {
             return true;

@@ -45,7 +45,8 @@ public final class SessionWalletApi implements WalletApi {
     /**
      * A message the server pushed on the session: the mapper registered for its type gets it, and
      * a wallet's transactions (app.api2.ZoneResult) go out on the status stream, the app's settings
-     * (app.api2.ClientConfig) are kept as the configuration.
+     * (app.api2.ClientConfig) are kept as the configuration, and a coupon (model.CouponStatus)
+     * goes on the zone items, on the main thread.
      */
     public void onPush(Message message) {
         java.util.function.Function<Object, Object> mapper = mappers.get(message.getId());
@@ -57,6 +58,16 @@ public final class SessionWalletApi implements WalletApi {
         }
         if (message instanceof app.api2.ClientConfig) {
             config.onNext(new app.api2.RideOption(((app.api2.ClientConfig) message).driverSignUpUrl));
+        }
+        if (message instanceof model.CouponStatus) {
+            // A coupon of the account (the server sends each at sign-in and once it is activated)
+            // is a coupon row of the promos screen: its zone store keeps it by the coupon's id.
+            // A coupon has no point to look up, so its entry is resolved from the start.
+            model.CouponStatus coupon = (model.CouponStatus) message;
+            app.promodata.Route row = new app.promodata.Route(null, coupon.title, coupon.amount, 0, null);
+            PlaceEntry entry = new PlaceEntry(coupon.id, row);
+            entry.resolution = row;
+            app.schedulers.AppSchedulers.main.scheduleDirect(() -> zoneItems.onNext(entry));
         }
     }
 

@@ -76,17 +76,21 @@ import org.robolectric.Shadows;
 
 /**
  * Job 24: the side menu's PROMO row opens the promos screen (AboutPresenter) in its activity: with
- * no promo yet, its one row shares the app's store page in the session's language.
+ * no promo yet, its one row shares the app's store page in the session's language; the coupon the
+ * account activated before (the server sends it at sign-in) is listed apart (job 23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromosTest {
     @Test
     public void thePromoRowOpensThePromosScreenWhoseRowSharesTheStorePage() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.coupons.activate(account, state.wallets, new app.api2.GetOrderByCodeRequest(state.wallets.of(account).id, "WELCOME10"));
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerPromosActivity promos = openPromos(SignedInStart.start(this, server));
-            SignedInStart.idleUntil(() -> promos.adapter.getItemCount() == 1);
+            SignedInStart.idleUntil(() -> promos.adapter.getItemCount() == 1 && promos.coupons.getChildCount() == 1);
+            assertEquals("Welcome", ((PassengerPromosActivity.CouponRow) promos.coupons.getChildAt(0)).hint.getText().toString());
 
             PassengerPromosActivity.PromoRow row = (PassengerPromosActivity.PromoRow) promos.promos.getChildAt(0);
             assertEquals(View.GONE, row.title.getVisibility());

@@ -78,6 +78,8 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         this.preferences = ((DefaultDelegate) app.getDelegate()).preferences;
         api = new SessionWalletApi(actor);
         actor.disposables.add(actor.updates.subscribe(api::onPush));
+        // The promos screen's zone store follows the server's coupons from the session's start.
+        pages.get();
         // A card as the server keeps it (CreditCardInfo, 160) is a route event of the card
         // repository (its cache follows it: TaskDispatcher 12), on the main thread the screens read it on.
         actor.disposables.add(actor.updates.ofType(app.api.CreditCardInfo.class).observeOn(AppSchedulers.main).subscribe(card -> {
