@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Function;
  * once its activation went through. apply: 20, once the wallet is set up, sends the code entered
  * on the coupon screen for the wallet (app.driver.TripApi.getOrderByCode, over the session's
  * client) and hands on the wallet once the server activated the code; a code the server refused
- * ends the chain empty (the screen stays, its progress hidden).
+ * ends the chain empty (the screen stays, its progress hidden, and shows why), on the main thread.
  */
 public final class JourneyCallbacks implements Consumer<Object>, Function<Object, MaybeSource<Object>> {
     public final int kind;
@@ -55,12 +55,13 @@ public final class JourneyCallbacks implements Consumer<Object>, Function<Object
         CouponActivationPresenter screen = (CouponActivationPresenter) target;
         model.Wallet wallet = screen.activationParams.wallet;
         app.client.ApiClient api = ((app.order.OrderState) screen.getState()).component.walletApiProvider.get();
-        return new app.driver.TripApi(api).getOrderByCode(wallet.id, screen.couponCode).flatMapMaybe(answer -> {
+        return new app.driver.TripApi(api).getOrderByCode(wallet.id, screen.couponCode).observeOn(app.schedulers.AppSchedulers.main).flatMapMaybe(answer -> {
             if (answer.status == app.api2.RequestStatus.SUCCEEDED) {
                 return Maybe.just((Object) wallet);
             }
             screen.logger.warn("The coupon code was refused: " + answer.validationError);
+            screen.pushValue(viewstate.CouponViewState.Type.SHOW_ERROR, answer.validationError);
             return Maybe.empty();
-        }).observeOn(app.schedulers.AppSchedulers.main);
+        });
     }
 }

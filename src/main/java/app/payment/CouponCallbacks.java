@@ -5,8 +5,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import viewstate.CouponViewState;
 
 /**
- * The coupon activation screen's callbacks: kind 0 shows the progress when the activation starts,
- * kind 1 records that the server accepted the coupon.
+ * The coupon activation screen's callbacks: kind 0 shows the progress (and no refusal) when the
+ * activation starts, kind 1 records that the server accepted the coupon.
  */
 public final class CouponCallbacks implements Consumer<Object> {
     public final CouponActivationPresenter presenter;
@@ -22,6 +22,7 @@ public final class CouponCallbacks implements Consumer<Object> {
         switch (kind) {
             case 0:
                 presenter.pushValue(CouponViewState.Type.SHOW_PROGRESS, Boolean.TRUE);
+                presenter.pushValue(CouponViewState.Type.SHOW_ERROR, null);
                 return;
             case 1:
                 Analytics.log("Wallet_CouponActivationSuccess");

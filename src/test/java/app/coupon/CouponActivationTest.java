@@ -23,8 +23,9 @@ import viewstate.CouponViewState;
 /**
  * Job 23, the coupon activation screen: a promo code typed after the promos screen's add-promo
  * button opens its activation on the passenger's wallet (the server names the wallet as the code's
- * page); there a code the server does not know is refused and the screen stays, and the promo code
- * gives the account its coupon.
+ * page), the code filled in; there a code the server does not know is refused, the screen stays and
+ * shows why, and the promo code
+ * gives the account its coupon, which the promos screen then lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponActivationTest {
@@ -41,13 +42,17 @@ public class CouponActivationTest {
             entry.activate.performClick();
             CouponActivationActivity coupon = Started.activity(CouponActivationActivity.class);
             CouponActivationView view = (CouponActivationView) coupon.presenter;
+            // The typed code arrives filled, ready to activate.
+            assertEquals("WELCOME10", coupon.code.getText().toString());
+            SignedInStart.idleUntil(() -> Boolean.TRUE.equals(view.shown(CouponViewState.Type.ALLOW_ACTIVATE)));
 
             coupon.code.setText((CharSequence) "NOSUCHCODE");
-            SignedInStart.idleUntil(() -> Boolean.TRUE.equals(view.shown(CouponViewState.Type.ALLOW_ACTIVATE)));
             coupon.activate.performClick();
             SignedInStart.idleUntil(() -> Boolean.FALSE.equals(view.shown(CouponViewState.Type.SHOW_PROGRESS)));
             assertTrue(state.coupons.of(account).isEmpty());
             assertFalse(coupon.isFinishing());
+            assertEquals("Unknown code", coupon.errorLine.getText().toString());
+            assertEquals(android.view.View.VISIBLE, coupon.errorLine.getVisibility());
 
             coupon.code.setText((CharSequence) "welcome10");
             coupon.activate.performClick();
@@ -56,6 +61,11 @@ public class CouponActivationTest {
             // The coupon screen and the code entry have closed, back to the promos.
             SignedInStart.idleUntil(() -> coupon.isFinishing() && entry.isFinishing());
             assertFalse(promos.isFinishing());
+            // The server sent the account its coupon: the promos screen lists it.
+            SignedInStart.idleUntil(() -> promos.coupons.getChildCount() == 1);
+            PassengerPromosActivity.CouponRow row = (PassengerPromosActivity.CouponRow) promos.coupons.getChildAt(0);
+            assertEquals("Welcome", row.hint.getText().toString());
+            assertEquals("$5.00", row.total.getText().toString());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }

@@ -458,7 +458,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
      * The screens' link router (Dependencies.router()): its coupons are activated on a wallet of
      * the session's (the server made it; one it did not send fails the activation), and a link's
      * target (a promo code's page: ReferralConsumer) is the coupon activation for that wallet,
-     * opened on the session's region; the screen gives back whether its coupon was activated.
+     * opened on the session's region with the code typed on the promo code entry; the screen gives back whether its coupon was activated.
      */
     public routing.Router router() {
         return new routing.Router(
@@ -466,8 +466,13 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
                     ? found : new IllegalStateException("No such wallet: " + wallet.id)),
             target -> {
                 RegionPresenter region = regionPresenter.get();
-                io.reactivex.rxjava3.core.Maybe<Object> shown = region.buildMaybe(region, () -> new app.payment.CouponActivationPresenter(
-                        region.registry, new coupon.ActivationParams(null, new model.Wallet(target))), new app.screen.IntCommandConsumer(region, 3));
+                io.reactivex.rxjava3.core.Maybe<Object> shown = region.buildMaybe(region, () -> {
+                    app.payment.CouponActivationPresenter screen = new app.payment.CouponActivationPresenter(
+                            region.registry, new coupon.ActivationParams(null, new model.Wallet(target)));
+                    // It starts with the code typed on the promo code entry (the session keeps it).
+                    screen.pushValue(viewstate.CouponViewState.Type.CODE, actor.searchQuery);
+                    return screen;
+                }, new app.screen.IntCommandConsumer(region, 3));
                 return shown.flatMap(screen -> (io.reactivex.rxjava3.core.Maybe<Object>) new app.payment.MultiFunction(25).apply(screen));
             });
     }
