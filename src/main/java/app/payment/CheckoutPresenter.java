@@ -223,10 +223,21 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         for (int i = 0; i < cards.size(); i++) {
             if (cards.get(i).method.id.equals(card.method.id)) {
                 cards.set(i, card);
+                showCards();
                 return;
             }
         }
         cards.add(card);
+        showCards();
+    }
+
+    /** The step's view lists the saved cards, each by its label. */
+    private void showCards() {
+        final List<String> labels = new java.util.ArrayList<>();
+        for (final CardDisplay shown : cards) {
+            labels.add(shown.cardLabel());
+        }
+        emit(new ScreenState(ScreenState.Flag.CARDS, labels));
     }
 
     /**

@@ -22,15 +22,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 23, the checkout step: an account that needs a payment card stops the launch flow at its card
- * step, which shows in its activity; going on from it (after its input pause) lets the flow reach
- * the home screen.
+ * step, which shows in its activity with the account's saved cards; going on from it (after its
+ * input pause) lets the flow reach the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutStepTest {
     @Test
     public void theCardStepShowsAndGoesOnToTheHomeScreen() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state);
+        BackendState.Account account = SignedInStart.account(state);
+        app.api.CreditCardInfo card = CardPaymentTest.card(false);
+        card.displayName = "4471";
+        card.type = app.api.CardNetwork.VISA;
+        state.cards.of(account).add(card);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             SignedInStart.start(this, server);
             PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
@@ -44,6 +48,8 @@ public class CheckoutStepTest {
             });
             CardStepActivity step = Robolectric.buildActivity(CardStepActivity.class, started[0]).setup().get();
             assertEquals(View.VISIBLE, step.title.getVisibility());
+            SignedInStart.idleUntil(() -> step.cards.getChildCount() == 1);
+            assertEquals("VISA * 4471", ((android.widget.TextView) step.cards.getChildAt(0)).getText().toString());
             assertNull(SignedInStart.homeScreen(application));
 
             step.proceed.performClick();
