@@ -43,14 +43,15 @@ public final class Cards {
     }
 
     /**
-     * The gateway data of those of the asked cards that the account has saved: the gateway and the
-     * public key (Base64 of its X.509 form) that their CVVs are encrypted with.
+     * The gateway data of those of the asked cards that the account has saved, or of its other
+     * payment accounts (sources): the gateway and the public key (Base64 of its X.509 form) that
+     * their CVVs, or the account form's answers, are encrypted with.
      */
-    public synchronized app.api2.GatewayKeys gatewayKeys(BackendState.Account account, List<Bounds> cardIds) {
+    public synchronized app.api2.GatewayKeys gatewayKeys(BackendState.Account account, List<Bounds> cardIds, java.util.Collection<Bounds> sources) {
         app.api2.GatewayKeys answer = new app.api2.GatewayKeys();
         answer.keys = new ArrayList<>();
         for (Bounds id : cardIds == null ? new ArrayList<Bounds>() : cardIds) {
-            if (find(account, id) == null) {
+            if (find(account, id) == null && !sources.contains(id)) {
                 continue;
             }
             app.api2.GatewayKeys.Key key = new app.api2.GatewayKeys.Key();
@@ -66,8 +67,8 @@ public final class Cards {
         return answer;
     }
 
-    /** The CVV the gateway opens from the encrypted text (Base64, RSA PKCS#1); null when it doesn't open. */
-    private String open(String encrypted) {
+    /** The text (a CVV, an answer) the gateway opens from the encrypted text (Base64, RSA PKCS#1); null when it doesn't open. */
+    public String open(String encrypted) {
         try {
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keys().getPrivate());

@@ -490,8 +490,8 @@ public final class TaxiBackend implements Closeable {
                     return paid(details, state.cards.pay(state.orders, account, details, null));
                 }
                 case app.api2.GatewayKeysRequest.ID:
-                    // The gateway data (the CVV's public key) of the asked cards of the account's.
-                    return state.cards.gatewayKeys(account, ((app.api2.GatewayKeysRequest) message).cardIds);
+                    // The gateway data (the CVV's public key) of the asked cards of the account's, and of its wallet's sources.
+                    return state.cards.gatewayKeys(account, ((app.api2.GatewayKeysRequest) message).cardIds, state.wallets.of(account).sources.values());
                 case app.api2.OrderChatMessage.ID: {
                     // The passenger's chat message to the driver of one of the account's orders:
                     // kept with the order, and the driver answers it.
@@ -556,6 +556,16 @@ public final class TaxiBackend implements Closeable {
                         return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
                     }
                     return state.wallets.holder(account, (app.api2.PixHolderRequest) message);
+                case app.api2.ContactAnswersRequest.ID: {
+                    // The MTN account form's answers: the phone they give is linked to the account's
+                    // MTN source, whose details the wallets then show.
+                    if (account == null) {
+                        return authFailed(AuthFailureReason.AUTH_ACCESS_DENIED);
+                    }
+                    app.api2.ContactAnswersResponse linked = state.wallets.link(account, state.cards, (app.api2.ContactAnswersRequest) message);
+                    sendQuietly(state.wallets.list(account));
+                    return linked;
+                }
                 case app.api2.GetOrderByCodeRequest.ID: {
                     // A code's activation for a wallet: the coupon it gives the account is sent to it.
                     app.api2.DriverInfo activated = state.coupons.activate(account, state.wallets, (app.api2.GetOrderByCodeRequest) message);

@@ -32,6 +32,8 @@ public final class Wallets {
         public long topUpMinimum = 1000L;
         /** The passenger's accounts that pay its top-ups, by method (none unless a test links one). */
         public final java.util.Map<app.billing.PaymentMethod, Bounds> sources = new java.util.LinkedHashMap<>();
+        /** The phones linked to its MTN sources, by source: an MTN source without one has no details yet. */
+        public final Map<Bounds, String> mtnPhones = new HashMap<>();
 
         public Wallet(Currency currency) {
             this.currency = currency;
@@ -67,6 +69,31 @@ public final class Wallets {
         response.enabled = own && !taken;
         if (response.enabled) {
             pixHolders.put(holder.account, holder);
+        }
+        return response;
+    }
+
+    /**
+     * The MTN account form's answers for one of the account's sources (opened with the gateway's
+     * private key, Cards.open): a signed answer for the wallet's MTN source links its phone to it,
+     * and the answer names the fields taken; another source, or answers that don't open, take none.
+     */
+    public synchronized app.api2.ContactAnswersResponse link(BackendState.Account account, Cards gateway, app.api2.ContactAnswersRequest answers) {
+        app.api2.ContactAnswersResponse response = new app.api2.ContactAnswersResponse();
+        response.fields = new ArrayList<>();
+        Wallet wallet = of(account);
+        if (answers.account == null || !answers.account.equals(wallet.sources.get(app.billing.PaymentMethod.BY_MTN))
+                || answers.signature == null || gateway.open(answers.signature) == null || answers.answers == null) {
+            return response;
+        }
+        for (app.model.EncryptedAnswer answer : answers.answers) {
+            String text = gateway.open(answer.value);
+            if (answer.field != null && text != null) {
+                response.fields.add(answer.field);
+                if (answer.field == data.ContactField.PHONE_NUMBER) {
+                    wallet.mtnPhones.put(answers.account, text);
+                }
+            }
         }
         return response;
     }
@@ -109,7 +136,7 @@ public final class Wallets {
             source.method = linked.getKey().ordinal();
             source.currency = currency;
             source.id = linked.getValue();
-            source.account = account.user.phone;
+            source.account = linked.getKey() == app.billing.PaymentMethod.BY_MTN ? wallet.mtnPhones.get(source.id) : account.user.phone;
             source.minimum = new Money(wallet.topUpMinimum, currency);
             entry.sources.add(source);
         }

@@ -1,7 +1,5 @@
 package cards;
 
-import dto.PaymentDto;
-import dto.StoredResultDto;
 import geometry.Position;
 import io.reactivex.rxjava3.functions.Function;
 import location.Coordinates;
@@ -10,7 +8,8 @@ import location.Coordinates;
  * Steps of app.di.DispatchTask, picked by kind. 5: the position picked for the home map (the
  * device's Coordinates or the map state's own position) is resolved to a geometry.Position, the
  * map state's kind of position; anything else (Coordinates.EMPTY, a partial position) is "no
- * position yet", Coordinates.EMPTY. 16: the record loaded for a payment is combined with that payment.
+ * position yet", Coordinates.EMPTY. 16: the account details a submission gave (the argument) over
+ * those stored for the account (data.DataRequest.over).
  */
 public final class CardTask implements Function<Object, Object> {
     public final int kind;
@@ -38,7 +37,7 @@ public final class CardTask implements Function<Object, Object> {
                 }
                 return Coordinates.EMPTY;
             case 16:
-                return new StoredResultDto((PaymentDto) argument, value);
+                return ((data.DataRequest) argument).over((data.DataRequest) value);
             default:
                 throw new IllegalStateException("CardTask kind " + kind + " is unknown");
         }

@@ -191,12 +191,15 @@ public final class ComponentImpl implements AppComponent {
     public final ResultSubmitter createSearchViewModel() {
         // Calls createSearchController, so the submitter gets its own ResultRepository and
         // EventSource rather than one shared with other callers.
-        return new ResultSubmitter(
+        ResultSubmitter submitter = new ResultSubmitter(
                         createSearchController(),
                         new RetryHandler(),
                         new DataSourceHolder(
                                 actionsProvider.get()),
                         cryptoHelperProvider.get());
+        // Its submissions' stored records are the account details the schedule source keeps.
+        submitter.records = getScheduleSource();
+        return submitter;
     }
 
     @Override

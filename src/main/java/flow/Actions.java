@@ -90,8 +90,18 @@ public final class Actions implements DataSource {
         return trips.firstOrError();
     }
 
+    /**
+     * Over the session's bus (di.EventRegistry) the answers go to the server (ContactAnswersRequest),
+     * and its answer gives the account's details (the fields it took), on the main thread; over
+     * another bus the next submit result that it delivers.
+     */
     @Override
     public Single<Object> submit(Bounds id, List<EncryptedAnswer> answers, String signature) {
+        if (bus instanceof di.EventRegistry) {
+            Single<app.api2.ContactAnswersResponse> sent = ((di.EventRegistry<?>) bus).service.sendSingle(
+                    new app.api2.ContactAnswersRequest(id, answers, signature));
+            return sent.observeOn(app.schedulers.AppSchedulers.main).map(response -> response.details(id));
+        }
         return submitted.firstOrError();
     }
 

@@ -7,17 +7,18 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * Maps the server's payments: a payment with a stored record is combined with that record, and a
- * payment's items are converted one by one through a mapping.
+ * Maps the server's payments (app.di.DispatchTask 21 and 22; app.matching.ResultSubmitter is one):
+ * a payment with a stored record is combined with that record, and a payment's items are converted
+ * one by one through a mapping.
  */
-public final class PaymentMapper {
+public interface PaymentMapper {
     /** Loads the stored record of an entity. */
-    public interface Repository {
+    interface Repository {
         Single<Object> load(Bounds id);
     }
 
     /** Where the mapper reads stored records from. */
-    public static final class Sources {
+    final class Sources {
         public final Repository repository;
 
         public Sources(Repository repository) {
@@ -26,15 +27,11 @@ public final class PaymentMapper {
     }
 
     /** Converts a payment's items, each through the mapping. */
-    public interface Converter {
+    interface Converter {
         Object convert(List<Object> items, Function<Object, Object> mapping, PaymentDto payment);
     }
 
-    public final Sources sources;
-    public final Converter converter;
+    Sources getSources();
 
-    public PaymentMapper(Sources sources, Converter converter) {
-        this.sources = sources;
-        this.converter = converter;
-    }
+    Converter getConverter();
 }

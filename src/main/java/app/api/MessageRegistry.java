@@ -367,6 +367,9 @@ public class MessageRegistry extends TypeRegistry {
         // A Pix account's holder (the documents form) and the server's answer (ids chosen).
         factoriesMap.put(app.api2.PixHolderRequest.ID, new app.api2.PixHolderRequest.Builder());
         factoriesMap.put(app.api2.PixHolderResponse.ID, new app.api2.PixHolderResponse.Builder());
+        // A payment account's contact answers (the MTN account form) and the server's answer (ids chosen).
+        factoriesMap.put(app.api2.ContactAnswersRequest.ID, new app.api2.ContactAnswersRequest.Builder());
+        factoriesMap.put(app.api2.ContactAnswersResponse.ID, new app.api2.ContactAnswersResponse.Builder());
         factoriesMap.put(domain.CreateOrderResult.ID, new domain.CreateOrderResult.Builder());
         // The trip payment screen's card payment and its answer (ids chosen: no file names theirs).
         factoriesMap.put(app.messages.CreateOrder.ID, new app.messages.CreateOrder.Builder());

@@ -240,12 +240,16 @@ public final class WalletList extends NestedPart {
         return accounts;
     }
 
-    /** The details of the wallets' MTN accounts, as the top-up screen reads them (the schedule source's cache). */
+    /**
+     * The details of the wallets' MTN accounts, as the top-up screen reads them (the schedule
+     * source's cache): only those whose linked account the server sent; an MTN source without one
+     * has no details yet.
+     */
     public List<data.DataRequest> mtnAccounts() {
         List<data.DataRequest> accounts = new ArrayList<>();
         for (Entry entry : wallets != null ? wallets : new ArrayList<Entry>()) {
             for (Source source : entry.sources != null ? entry.sources : new ArrayList<Source>()) {
-                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_MTN) {
+                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_MTN && source.account != null) {
                     app.data.PaymentMethodInfo details = source.details();
                     data.DataRequest account = new data.DataRequest();
                     account.key = details.bounds;

@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * Fetches results and submits answers encrypted with a caller-supplied key.
  */
-public final class ResultSubmitter {
+public final class ResultSubmitter implements payments.PaymentMapper {
 
   public final Logger log = Logger.forClass(ResultSubmitter.class);
 
@@ -52,6 +52,30 @@ public final class ResultSubmitter {
     this.retryPolicy = retryPolicy;
     this.store = store;
     this.cipher = cipher;
+  }
+
+  /** The account details kept for each key (the schedule source): a submission's stored record. */
+  public data.ScheduleSource records;
+
+  /** A submission's stored record is the details kept for its key (app.di.DispatchTask 21). */
+  @Override
+  public Sources getSources() {
+    return new Sources(id -> records.loadSchedule(id).toSingle().map(found -> (Object) found));
+  }
+
+  /**
+   * A submission's answer (the account's details, a data.DataRequest) gets the plain text of each
+   * field the server took (app.di.DispatchTask 22: the mapping gives a field's plain answer).
+   */
+  @Override
+  public Converter getConverter() {
+    return (items, mapping, payment) -> {
+      data.DataRequest details = (data.DataRequest) payment;
+      for (Object item : items) {
+        details.put((ContactField) item, (String) mapping.apply(item));
+      }
+      return Single.just(details);
+    };
   }
 
   public Maybe<PaymentMethodFlags> fetchAll(List<Bounds> codes) {

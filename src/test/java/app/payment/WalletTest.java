@@ -121,6 +121,7 @@ public class WalletTest {
         // Or by MTN, from the passenger's linked MTN account, also 10 USD at least.
         topped.methods.add(PaymentMethod.BY_MTN);
         topped.sources.put(PaymentMethod.BY_MTN, new app.api.Bounds(UUID.randomUUID()));
+        topped.mtnPhones.put(topped.sources.get(PaymentMethod.BY_MTN), "+233241234567");
         // By card, from the passenger's saved card, which may be charged 5 USD at least.
         app.api.CreditCardInfo card = CardPaymentTest.card(false);
         card.type = app.api.CardNetwork.VISA;

@@ -2,7 +2,6 @@ package app.promos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -33,21 +32,16 @@ import app.host.MenuRows;
 import app.host.Started;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
-import data.DataRequest;
-import data.ScheduleSource;
-import di.ComponentImpl;
 import app.matching.DealChecker;
 import app.matching.ReviewPreferences;
 import app.menu.MenuSection;
 import app.menu.MenuViewModel;
 import app.mvp.Dependencies;
-import app.order.OrderState;
 import app.order.WalletAction;
 import app.payment.AboutPresenter;
 import app.payment.MenuPresenter2;
 import app.places.PlaceEntry;
 import app.ride2.ComponentGraph;
-import app.screen.RegionPresenter;
 import app.serial.JsonSerializer;
 import app.session.ProcessorRegistry;
 import app.source.PageLoader;
@@ -55,8 +49,11 @@ import app.sources.ZoneGateway;
 import app.system.CalendarHelper;
 import backend.BackendState;
 import backend.TaxiBackend;
+import backend.Wallets;
+import com.lanviren.taxi.passenger.view.CustomerTopUpActivity;
+import com.lanviren.taxi.passenger.view.CustomerTopUpMethodsActivity;
+import com.lanviren.taxi.passenger.view.CustomerWalletActivity;
 import com.lanviren.taxi.android.PassengerApplication;
-import com.lanviren.taxi.android.PassengerComponent;
 import config.ServerUrls;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Observable;
@@ -107,19 +104,17 @@ public class PromosTest {
     }
 
     /**
-     * Job 24, the MTN account form (app.checkout.CheckoutPresenter) that the session opens to check
-     * an account, in its activity: with no account kept for the wallet it starts in the first of
-     * the listed countries; a phone of that country passes, and submitting reports the first field
-     * that fails (a bad email, then a number too short for the country).
+     * Job 24, the MTN account form (app.checkout.CheckoutPresenter): an MTN top-up from a source
+     * the server sent no details for (no phone linked yet) opens it. The account's phone (+1...) is
+     * of no listed country: the form starts in the first one, Ghana; submitting reports the first
+     * field that fails (a bad email, then a number too short for the country).
      */
     @Test
     public void theMtnFormTakesAPhoneOfAListedCountryAndRefusesABadEmail() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state);
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            CheckoutFormActivity form = openMtnForm(new Bounds(UUID.randomUUID()));
-            // The account's phone (+1...) is of no listed country: the form starts in the first one, Ghana.
+            CheckoutFormActivity form = openMtnForm(this, server);
             assertEquals("+233", form.phoneCode.getText().toString());
 
             form.phone.append("24 123 4567");
@@ -135,41 +130,50 @@ public class PromosTest {
     }
 
     /**
-     * Job 22's MTN top-up: the account details the server sends for a wallet are kept for it until
-     * it drops them (repository.CourierRepository), and the MTN form of a wallet with none starts
-     * from the signed-in account's phone, in its country.
+     * Job 22's MTN top-up: the MTN form of a source with no details starts from the signed-in
+     * account's phone, in its country; its details, once submitted, link the phone to the source at
+     * the server, and the top-up goes on to the amount screen, which knows the source's minimum.
      */
     @Test
-    public void theMtnDetailsAreKeptPerWalletAndTheFormWithNoneStartsFromTheAccountsPhone() throws Exception {
+    public void theMtnFormStartsFromTheAccountsPhoneAndItsDetailsReachTheAmountScreen() throws Exception {
         BackendState state = new BackendState();
-        SignedInStart.account(state).user.phone = "+256 772 123456";
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        account.user.phone = "+256 772 123456";
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.start(this, server);
-            PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-            ComponentImpl graph = ((PassengerComponent) application.getComponent()).component;
-            ScheduleSource accounts = graph.getScheduleSource();
-            Bounds wallet = new Bounds(UUID.randomUUID());
-            DataRequest details = new DataRequest();
-            details.key = wallet;
-            details.phone = "+15550009999";
-            graph.actionsProvider.get().scheduleEvents().onNext(details);
-            assertEquals(details, accounts.loadSchedule(wallet).blockingGet());
-            graph.actionsProvider.get().resetEvents().onNext(wallet);
-            assertNull(accounts.loadSchedule(wallet).blockingGet());
-
-            CheckoutFormActivity form = openMtnForm(wallet);
+            CheckoutFormActivity form = openMtnForm(this, server);
             assertEquals("+256", form.phoneCode.getText().toString());
             assertEquals("772123456", form.phone.getText().toString());
-            application.getChildComponent().release(this);
+
+            form.firstName.append("Ann");
+            form.lastName.append("Lee");
+            form.email.append("ann@example.com");
+            Thread.sleep(600);
+            form.submit.performClick();
+            CustomerTopUpActivity amount = Started.activity(CustomerTopUpActivity.class);
+            Wallets.Wallet wallet = state.wallets.of(account);
+            assertEquals("+256772123456", wallet.mtnPhones.get(wallet.sources.get(app.billing.PaymentMethod.BY_MTN)));
+            amount.amount.setText((CharSequence) "5");
+            SignedInStart.idleUntil(() -> {
+                amount.next.performClick();
+                return "minimum 10.00 USD".equals(amount.errorLine.getText().toString());
+            });
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 
-    /** The session checks the wallet's mobile-money account: its form opens in its activity. */
-    private static CheckoutFormActivity openMtnForm(Bounds wallet) throws InterruptedException {
-        RegionPresenter session = ((PassengerComponent) ((PassengerApplication) RuntimeEnvironment.getApplication()).getComponent()).getSession();
-        // The form starts from the signed-in account, once the session has it.
-        SignedInStart.idleUntil(() -> ((OrderState) ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().processor.actor).account != null);
-        session.checkValid(null, wallet).subscribe();
+    /**
+     * The wallet's MTN top-up from the account's MTN source, which has no phone linked yet: the
+     * wallet's balance, then the MTN method, opens the MTN form in its activity.
+     */
+    private static CheckoutFormActivity openMtnForm(Object test, TaxiBackend server) throws Exception {
+        Wallets.Wallet wallet = server.state.wallets.of(server.state.tokens.get(SignedInStart.TOKEN));
+        wallet.methods.add(app.billing.PaymentMethod.BY_MTN);
+        wallet.sources.put(app.billing.PaymentMethod.BY_MTN, new Bounds(UUID.randomUUID()));
+        CustomerWalletActivity shown = app.payment.WalletTest.openWallet(SignedInStart.homeActivity(SignedInStart.start(test, server)));
+        SignedInStart.idleUntil(() -> shown.balances.items.size() == 1);
+        shown.balances.performItemClick(null, 0, 0);
+        Started.activity(CustomerTopUpMethodsActivity.class).methods.getChildAt(1).performClick();
         CheckoutFormActivity form = Started.activity(CheckoutFormActivity.class);
         SignedInStart.idleUntil(() -> form.phoneCode.getText().length() > 0);
         return form;
