@@ -29,6 +29,8 @@ public final class Trip implements Comparable<Trip> {
     public final Route route;
     public final Assignment assignment;
     public final Long lastUpdate;
+    /** The order as the server sent it, for a trip read from one (Trip.of): its details open from it; null otherwise. */
+    public app.api2.TripInfo order;
 
     /** The trip's route: which of its stops is the destination (null when none is). */
     public static final class Route {
@@ -76,13 +78,15 @@ public final class Trip implements Comparable<Trip> {
         }
         List<Address> stops = points.isEmpty() ? points : points.subList(1, points.size());
         long pickupTime = details != null ? details.pickupTime : 0L;
-        return new Trip(order.id != null ? order.id.toKey() : null, null, statusOf(order.state),
+        Trip trip = new Trip(order.id != null ? order.id.toKey() : null, null, statusOf(order.state),
                 order.estimate != null ? order.estimate.minPrice : null,
                 order.charges != null ? order.charges.dropoffCharge : null,
                 order.charges != null ? order.charges.pickupCharge : null,
                 pickupTime > 0L, pickupTime, order.history != null ? order.history.timestamp : 0L,
                 points.isEmpty() ? null : points.get(0), stops, new Route(stops.isEmpty() ? null : stops.size() - 1),
                 null, null);
+        trip.order = order;
+        return trip;
     }
 
     /** Where an order in the state stands: searching is created, the states under way are in progress. */

@@ -15,7 +15,8 @@ import model.Trip;
 /**
  * Builds a trip's screen on the navigator's registry, by variant. Variant 4 (the trips list's
  * opened trip, shown by ResultRoute 20): the details screen of the session's order whose id is
- * the trip's id (the active orders first, then the map's order layers).
+ * the trip's id (the active orders first, then the map's order layers), else of the order the
+ * trip was read from (a past trip of the server's page).
  */
 public final class TripRoute implements Supplier {
     public final RegionPresenter navigator;
@@ -38,6 +39,9 @@ public final class TripRoute implements Supplier {
         OrderRepository order = find(session.orders, id);
         if (order == null) {
             order = find(session.layers, id);
+        }
+        if (order == null && trip.order != null) {
+            order = new OrderRepository(new time.TimeSource(session.timeSyncer), trip.order);
         }
         if (order == null) {
             throw new NoSuchElementException("No order for trip " + trip.id);

@@ -77,8 +77,10 @@ public final class TripCompleteView extends AbstractPresenter<PresenterContract,
         return binder.buildIntents();
     }
 
-    /** The view's star bar: the customer chose a rating. */
+    /** The view's star bar: the customer chose a rating, shown at once (the presenter sends only a low one back). */
     public void rate(int stars) {
+        rating = stars;
+        redraw();
         ratings.onNext(stars);
     }
 

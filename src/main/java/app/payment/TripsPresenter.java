@@ -183,7 +183,7 @@ public final class TripsPresenter extends BasePresenter<TripsView> {
                 // The result of the trip screen goes to TripCallback together with the opened
                 // trip.
                 tasks[0] = navigator.buildMaybe(this, new TripRoute(navigator, trip, 4), new ResultRoute(navigator, 20))
-                        .subscribe(new TripCallback(6, this, trip));
+                        .subscribe(new TripCallback(6, this, trip), error -> logger.error("Error on opening a trip", (Throwable) error));
                 disposables.addAll(tasks);
             }
         } else {

@@ -84,6 +84,8 @@ public class TripCompleteTest {
             complete.tip.setText("2.5");
             complete.addTip.performClick();
             ShadowLooper.idleMainLooper();
+            // The tapped five stars show, though only a low rating comes back from the screen.
+            assertTrue(complete.stars.stream().allMatch(View::isSelected));
             assertEquals(1, component.preferences.getInt("store_review_orders_count_tag", 0));
             assertEquals(5, component.preferences.getInt("store_review_rating_sum_tag", 0));
             assertEquals("rate", view.storeReview);

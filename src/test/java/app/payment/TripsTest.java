@@ -32,6 +32,7 @@ import tripsview.TripsView;
  * passenger's past trips a page at a time (LoadTripsRequest) and shows them on its view, newest
  * first; its button at the end of the list loads the older page. The session's orders still going
  * on (those of the login and those booked since) are its current trips until their trip ends.
+ * A past trip's row opens the trip's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
@@ -59,6 +60,13 @@ public class TripsTest {
             trips.more.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(3, trips.trips.items.size());
+
+            // The past trip's row opens its details, from the order the server's page held.
+            trips.trips.performItemClick(trips.trips.getAdapter().getView(2, null, trips.trips), 2, 0);
+            com.lanviren.taxi.passenger.view.PassengerTripInfoActivity details = Started.activity(com.lanviren.taxi.passenger.view.PassengerTripInfoActivity.class);
+            SignedInStart.idleUntil(() -> details.stops.getAdapter().getCount() == 2);
+            assertEquals("Central Station", ((com.lanviren.taxi.passenger.view.PassengerTripInfoActivity.Row) details.stops.getAdapter()
+                    .getView(1, null, details.stops)).label.getText().toString());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
