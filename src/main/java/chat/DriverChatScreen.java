@@ -15,9 +15,10 @@ import viewstate.MessagesViewModel;
 
 /**
  * The chat with the driver of an order (the trip payment screen opens it, the navigator's
- * openChat starts its activity, ChatActivity): its chat (vf.ChatPresenter, the order's id) takes
- * the order's messages as the session gets them (OrderState.chatMessages, those of its chat:
- * TaskDispatcher 4; each added by TaggedDispatcher 20), and marks the chat read while it shows. A
+ * openChat starts its activity, ChatActivity): its chat (vf.ChatPresenter, the order's id) shows
+ * the order's messages that the chats' store kept, then takes the new ones as the session gets
+ * them (OrderState.chatMessages, those of its chat: TaskDispatcher 4; each added by
+ * TaggedDispatcher 20), and marks the chat read while it shows. A
  * text the view sends goes to the driver (app.api2.OrderChatMessage) with progress shown until the
  * server has it (DispatchRunnable 13), and joins the chat.
  */
@@ -36,7 +37,8 @@ public final class DriverChatScreen extends MessagesController<OrderState, Walle
     public void onStart() {
         OrderState session = (OrderState) getState();
         emit(new MessagesViewModel(MessagesViewModel.MessagesAction.SET_RECIPIENT_TYPE, MessagesViewModel.RecipientType.DRIVER));
-        disposables.add(session.chatMessages.filter(new TaskDispatcher(4, chat)).map(DriverChatScreen::line)
+        java.util.List<ChatMessage> stored = session.messageStore != null ? session.messageStore.getMessages(chat.chatId) : java.util.List.of();
+        disposables.add(session.chatMessages.filter(new TaskDispatcher(4, chat)).startWithIterable(stored).map(DriverChatScreen::line)
                 .observeOn(app.schedulers.AppSchedulers.main).subscribe(new TaggedDispatcher(20, chat)));
         disposables.add(chat.shown.subscribe(shown -> {
             if (session.messageStore != null && chat.lastTimestamp > 0L) {

@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 18: from the trip's summary the chat with the driver opens; a typed message goes to the
- * driver and shows, the driver's answer shows under it, and the open chat has nothing unread.
+ * driver and shows, the driver's answer shows under it, and the open chat has nothing unread;
+ * opened again, the chat shows the earlier messages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverChatTest {
@@ -47,6 +48,13 @@ public class DriverChatTest {
             assertEquals("", chat.input.getText().toString());
             assertEquals("I am at the gate", state.chats.get(id).get(0).text);
             assertFalse(((OrderState) application.getChildComponent().processor.actor).messageStore.findSubject(id).getValue());
+
+            // Closed and opened again, the chat shows the earlier messages.
+            chat.finish();
+            summary.chat.performClick();
+            ChatActivity reopened = Started.activity(ChatActivity.class);
+            SignedInStart.idleUntil(() -> reopened.messages.getText().length() > 0);
+            assertEquals("I am at the gate\nDriver: Got it: I am at the gate", reopened.messages.getText().toString());
             application.getChildComponent().release(this);
         }
     }

@@ -20,6 +20,10 @@ public final class JsonRecord {
     }
 
     static Object unwrap(Object value) {
+        // A missing value is written as JSON null, and read back as null (getString).
+        if (value == null) {
+            return JSONObject.NULL;
+        }
         if (value instanceof JsonRecord) {
             return ((JsonRecord) value).object;
         }
@@ -43,7 +47,7 @@ public final class JsonRecord {
 
     public String getString(String name) throws JsonError {
         try {
-            return object.getString(name);
+            return object.get(name) == JSONObject.NULL ? null : object.getString(name);
         } catch (JSONException e) {
             throw new JsonError(e);
         }

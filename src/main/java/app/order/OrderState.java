@@ -303,19 +303,21 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
 
     /**
      * A chat message of an order, the driver's or the passenger's own: kept in the chats' store
-     * under the order (a driver's is unread until its chat is read) and handed to the chat
+     * under the order, with its text (a driver's is unread until its chat is read), and handed to the chat
      * screens. A message for the driver names the order as its recipient, one for the passenger none.
      */
     public final void onChat(app.api2.OrderChatMessage message) {
+        app.chat.ChatMessage chat = new app.chat.ChatMessage(message.time, message.text, message.orderId,
+                message.fromDriver ? null : message.orderId, 2);
         if (messageStore != null) {
             messageStore.updateCard(new cards.Card(message.time, message.orderId, String.valueOf(message.time), 2,
                     message.time, new cards.CardInfo(null, 0L)));
+            messageStore.saveMessage(chat);
             if (!message.fromDriver) {
                 messageStore.setCardTimestamp(message.orderId, message.time);
             }
         }
-        chatMessages.onNext(new app.chat.ChatMessage(message.time, message.text, message.orderId,
-                message.fromDriver ? null : message.orderId, 2));
+        chatMessages.onNext(chat);
     }
 
     /** The batch size and timeout start at 1 and 300 ms; applyPending takes the server's values. */

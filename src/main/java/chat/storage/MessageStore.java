@@ -5,16 +5,23 @@ import app.api.CardState;
 import app.cards.data.CardStore;
 import app.geo.util.ListUtils;
 
+import app.chat.ChatMessage;
+import app.orders.ForwardMapper;
+import app.orders.ReverseMapper;
+
 import cards.Card;
 import cards.CardInfo;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
@@ -297,6 +304,29 @@ public final class MessageStore implements CardStore {
 		// Unlike removeCard, this always saves and indexes, creating the slot when absent.
 		messagesStore.saveEntry(message.subject);
 		deleteCard(message);
+	}
+
+	/**
+	 * The settings key of the chats' messages with their texts, by order and time, as the order
+	 * list keeps them (app.orders.ReverseMapper 4 writes them, ForwardMapper 3 reads them back).
+	 */
+	public static final String MESSAGES_KEY = "chat_messages_tag";
+
+	/** Keeps a chat message, text included, with the stored ones of its chat (the newer of two at one time). */
+	public final void saveMessage(@NotNull ChatMessage message) {
+		Preferences settings = messagesStore.preferences;
+		Map<Bounds, Map<Long, ChatMessage>> chats = (Map) new ForwardMapper(3).apply(settings.getString(MESSAGES_KEY, null));
+		chats.computeIfAbsent(message.chatId, id -> new HashMap<>()).put(message.time, message);
+		settings.putString(MESSAGES_KEY, (String) new ReverseMapper(4).apply(chats));
+	}
+
+	/** The stored messages of a chat, oldest first. */
+	@NotNull
+	public final List<ChatMessage> getMessages(@NotNull Bounds chat) {
+		Map<Bounds, Map<Long, ChatMessage>> chats = (Map) new ForwardMapper(3).apply(messagesStore.preferences.getString(MESSAGES_KEY, null));
+		List<ChatMessage> messages = new ArrayList<>(chats.getOrDefault(chat, Collections.emptyMap()).values());
+		messages.sort(Comparator.comparing(message -> message.time));
+		return messages;
 	}
 
 	public static final class PersistedMap<V> {
