@@ -182,10 +182,14 @@ public final class Dispatch {
         });
     }
 
-    /** Whether the passenger pays the order by card (the order's payment methods name a card). */
+    /**
+     * Whether the passenger pays the order by card: the order's payment methods (as the app sends
+     * them, OrderDetails.paymentMethods) or their types name a card.
+     */
     public static boolean byCard(TripInfo order) {
         OrderDetails details = order.orderDetails;
-        return details != null && details.paymentMethodTypes != null && details.paymentMethodTypes.contains(PaymentMethodType.CREDIT_CARD);
+        return details != null && (details.paymentMethodTypes != null && details.paymentMethodTypes.contains(PaymentMethodType.CREDIT_CARD)
+                || details.paymentMethods != null && details.paymentMethods.stream().anyMatch(method -> method.type == PaymentMethodType.CREDIT_CARD));
     }
 
     /**

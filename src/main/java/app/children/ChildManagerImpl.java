@@ -126,6 +126,8 @@ public final class ChildManagerImpl implements WalletAction {
         unnamedHosts.put(app.cards.CardForm.class, com.lanviren.taxi.android.presentation.credit_card.AddCardActivity.class);
         unnamedHosts.put(app.web.WebModel.class, com.lanviren.taxi.android.presentation.credit_card.card3DS.Card3DSecureActivity.class);
         unnamedHosts.put(paymentui.PaymentView.class, PassengerSelectPaymentActivity.class);
+        // The trip payment screen's "pay by card" without a card opens the card list as "screen" (IntCommandConsumer 3).
+        unnamedHosts.put(app.cards.state.CardsStateMachine.class, CreditCardsActivity.class);
         // The profile form's deletion screen (app.driver.NavigationResultHandler 4 shows it as "screen").
         unnamedHosts.put(view.PlainPresenter.class, com.lanviren.taxi.android.presentation.profiledeletion.ProfileDeletionActivity.class);
     }

@@ -277,7 +277,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public final boolean startPaymentRequest() {
         OrderRepository ride = state;
         // Nothing is sent once a request has gone out or the order status is terminal. The return
-        // value tells updateActions whether to stop.
+        // value tells whether a request was started.
         if (!requestSent && !OrderStatuses.isTerminal(ride.getStatus())) {
             setProcessing(true);
             disposables.addAll(new io.reactivex.rxjava3.disposables.Disposable[]{
@@ -344,9 +344,8 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     }
 
     public final void updateActions(OrderRepository currentState) {
-        final boolean paymentRequest = startPaymentRequest();
-        // When a request was just started, the amounts, list and actions are left as they are.
-        if (paymentRequest) return;
+        startPaymentRequest();
+        // The request's screen (the trip complete screen) stays over this one while the amounts, list and actions show.
         updatePayableAmount();
         updatePaymentsList();
         final Payment lastPayment = currentState.getLastPayment();

@@ -48,9 +48,17 @@ public abstract class TripStateHolder<T> extends CheckoutWrapper<T> implements D
     }
 
     @NotNull
-    /** The ids of the cards the trip was paid or tried with, each once, in the order of its payments. */
+    /**
+     * The ids of the trip's payable cards, each once: the card the order was booked with
+     * (OrderDetails.paymentGatewayIds), then those the trip was paid or tried with, in the order of
+     * its payments.
+     */
     public final ArrayList<Bounds> paymentCards() {
         ArrayList<Bounds> cards = new ArrayList<>();
+        OrderDetails details = getOrderDetails();
+        if (details != null && details.paymentGatewayIds != null) {
+            cards.addAll(details.paymentGatewayIds);
+        }
         for (Payment p : getPayments()) {
             if (p.card != null && !cards.contains(p.card)) {
                 cards.add(p.card);
