@@ -441,6 +441,12 @@ public abstract class LaunchFlow<TActor extends LocationBasePresenter<?>, TChild
 					final ChildManager childManager = session.childManager;
 					final ServiceConfig serviceConfig = ((OrderState) ((CreditCardStepPresenter) (Object) LaunchFlow.this).getState()).component2Key.serviceConfig;
 					childManager.flush();
+					// The orders' end screens that opened before home (children too) open again over it.
+					for (Object plugin : session.listeners) {
+						if (plugin instanceof app.orders.active.TripEndScreens) {
+							((app.orders.active.TripEndScreens) plugin).reopen(session);
+						}
+					}
 				}
 			}
 		}

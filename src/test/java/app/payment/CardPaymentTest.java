@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.api.Bounds;
@@ -16,6 +17,7 @@ import app.api2.TripDetails;
 import app.api2.TripHistory;
 import app.api2.TripInfo;
 import app.host.SignedInStart;
+import app.host.Started;
 import backend.BackendState;
 import backend.TaxiBackend;
 import checkout.PaymentCardView;
@@ -73,6 +75,34 @@ public class CardPaymentTest {
             assertEquals(PaymentStatus.PAID, paid.status);
             assertEquals(Long.valueOf(1250L), paid.amount.amount);
             assertEquals("123", state.cards.cvvs.get(paid));
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /**
+     * Job 21: for an account that goes on to home, the trip due at sign-in shows its payment screen
+     * over home; with no saved card, "Pay by card" opens the card list.
+     */
+    @Test
+    public void theDueTripsPaymentShowsOverHomeAndPayingWithNoCardOpensTheCards() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        TripInfo due = trip(new Bounds(UUID.randomUUID()), null);
+        app.api.Waypoint pickup = new app.api.Waypoint(app.api.WaypointType.LOCATION);
+        pickup.location = new app.api.Location2(52.5163, 13.3777, 1L);
+        due.orderDetails = new app.api2.OrderDetails();
+        due.orderDetails.waypoints = new ArrayList<>(List.of(pickup));
+        state.orders.of(state.tokens.get(SignedInStart.TOKEN)).add(due);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            app.host.HostActivity host = SignedInStart.start(this, server);
+            // Once the home screen has loaded (the launch flow has its presenter), the payment screen shows over it.
+            SignedInStart.idleUntil(() -> host.flow.getPresenter() != null);
+            assertTrue(SignedInStart.homeScreen((PassengerApplication) RuntimeEnvironment.getApplication()) != null);
+            PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
+            SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
+            assertFalse(summary.isFinishing());
+            summary.pay.performClick();
+            Started.activity(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }

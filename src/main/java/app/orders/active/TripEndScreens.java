@@ -38,6 +38,8 @@ import java.util.function.Supplier;
 public final class TripEndScreens implements PresenterPlugin<OrderState, WalletAction> {
     public final Supplier<RegionPresenter> regions;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The end screens' requests: disposing one forgets its screen. */
+    public final CompositeDisposable screens = new CompositeDisposable();
     /** The region the screens open in: the session's, made on the first screen. */
     public RegionPresenter region;
     /** The orders whose payment screen, and whose trip complete screen, opened, by id. */
@@ -60,13 +62,31 @@ public final class TripEndScreens implements PresenterPlugin<OrderState, WalletA
     @Override
     public void detach(SessionProcessor<OrderState, WalletAction> processor) {
         disposables.clear();
+        screens.clear();
+    }
+
+    /**
+     * The session's children were dropped as the home screen loaded (the launch flow's last step,
+     * app.startup.LaunchFlow): the end screens opened before are forgotten and the session's orders
+     * open theirs again, over home, on the main thread.
+     */
+    public void reopen(SessionProcessor<OrderState, WalletAction> processor) {
+        app.schedulers.AppSchedulers.main.scheduleDirect(() -> {
+            screens.clear();
+            paying.clear();
+            completing.clear();
+            paymentScreens.clear();
+            for (OrderRepository order : new java.util.ArrayList<>(processor.state.orders)) {
+                open(order, order.getStatus());
+            }
+        });
     }
 
     public void open(OrderRepository order, RideState state) {
         if (state == RideState.PAYMENT && paying.add(order.getId())) {
             completing.add(order.getId());
             ScreenFactory payment = new ScreenFactory(region(), order, 1);
-            disposables.add(region().perform(this, () -> {
+            screens.add(region().perform(this, () -> {
                 BasePresenter<?> screen = (BasePresenter<?>) payment.get();
                 paymentScreens.put(order.getId(), screen);
                 return screen;
@@ -74,7 +94,7 @@ public final class TripEndScreens implements PresenterPlugin<OrderState, WalletA
         } else if ((state == RideState.FINISHED_PAID || state == RideState.FINISHED_UNPAID) && paymentScreens.containsKey(order.getId())) {
             new ObjectFactory(16, new ErrorHandler(paymentScreens.remove(order.getId()), FINISHED, order)).get();
         } else if (state == RideState.REVIEW_SUMMARY && completing.add(order.getId())) {
-            disposables.add(region().perform(this, new ContentTransitionSupplier(region(), order, 2), new IntActionConsumer(region(), 20)).subscribe());
+            screens.add(region().perform(this, new ContentTransitionSupplier(region(), order, 2), new IntActionConsumer(region(), 20)).subscribe());
         }
     }
 
