@@ -3,17 +3,24 @@ package app.payment;
 import static org.junit.Assert.assertEquals;
 
 import app.api.CreditCardInfo;
+import app.api.Payment;
 import app.api.PaymentMethodType;
+import app.api.PaymentStatus;
+import app.api2.RideState;
 import app.api2.TripInfo;
 import app.host.SignedInStart;
 import app.host.Started;
+import app.host.Summary;
 import app.host.TripScreenTest;
 import backend.BackendState;
 import backend.TaxiBackend;
+import checkout.PaymentCardView;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerSelectPaymentActivity;
+import com.lanviren.taxi.passenger.view.PassengerTripTotalActivity;
+import tripcomplete.TripCompleteView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -25,13 +32,14 @@ import org.robolectric.RuntimeEnvironment;
  * Job 19, the payment method of an order: the order's chooser offers the tariff's methods (cash,
  * the account's card by its label, the wallet); the order screen's options open it while the order
  * has no method it can use, its payment line whatever is chosen; the method picked last is the
- * created order's payment.
+ * created order's payment. Job 21: driven to its destination, the order is paid by that card on
+ * the trip's payment screen, after its CVV, once the trip complete screen over it is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSelectTest {
     private final BackendState state = new BackendState();
     private final BackendState.Account account = SignedInStart.account(state);
-    private final CreditCardInfo card = CardPaymentTest.card(false);
+    private final CreditCardInfo card = CardPaymentTest.card(true);
 
     @Test
     public void theCardPickedInTheOrdersOptionsPaysTheOrder() throws Exception {
@@ -48,6 +56,24 @@ public class PaymentSelectTest {
             TripInfo created = book(order);
             assertEquals(PaymentMethodType.CREDIT_CARD, created.orderDetails.paymentMethods.get(0).type);
             assertEquals(List.of(card.cardId), created.orderDetails.paymentGatewayIds);
+
+            // At the destination the trip payment screen opens with the trip complete screen over
+            // it; once that is closed, the payment screen shows what is due and pays it by the
+            // order's card once its CVV is typed.
+            PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
+            Summary.of(TripCompleteView.class).close.performClick();
+            SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
+            summary.pay.performClick();
+            assertEquals(android.view.View.VISIBLE, summary.cvv.getVisibility());
+            summary.cvv.setText("123");
+            summary.cvvConfirm.performClick();
+            SignedInStart.idleUntil(() -> created.state == RideState.REVIEW_SUMMARY);
+            Payment paid = created.history.payments.get(created.history.payments.size() - 1);
+            assertEquals(PaymentStatus.PAID, paid.status);
+            assertEquals(PaymentMethodType.CREDIT_CARD, paid.method);
+            assertEquals(card.cardId, paid.card);
+            assertEquals("123", state.cards.cvvs.get(paid));
+            release();
         }
     }
 
@@ -70,6 +96,7 @@ public class PaymentSelectTest {
             TripInfo created = book(order);
             assertEquals(PaymentMethodType.WALLET, created.orderDetails.paymentMethods.get(0).type);
             assertEquals(null, created.orderDetails.paymentGatewayIds);
+            release();
         }
     }
 
@@ -83,6 +110,10 @@ public class PaymentSelectTest {
         card.expireMonth = "01";
         card.expireYear = "28";
         state.cards.of(account).add(card);
+        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 100L;
         return new TaxiBackend(TaxiBackend.registry(), state);
     }
 
@@ -98,8 +129,11 @@ public class PaymentSelectTest {
     private TripInfo book(PassengerOrderActivity order) throws Exception {
         order.confirm.performClick();
         SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);
-        ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         return state.orders.of(account).get(0);
+    }
+
+    private void release() {
+        ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
     }
 
     private static List<String> rows(PassengerSelectPaymentActivity choice) {
