@@ -4,7 +4,6 @@ import app.api.Money;
 import app.api.UnitSystem;
 import app.api2.OrderDetails;
 import app.api2.RideHistory;
-import app.api2.ServiceStatus;
 import app.api2.TripDetails;
 import app.mvp.Action;
 import app.payment2.ResponseWrapper;
@@ -52,7 +51,8 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
         public OrderDetails order;
         public TripDetails trip;
         public RideHistory pickupInfo;
-        public ServiceStatus status;
+        /** The order's state (the status line). */
+        public app.api2.RideState status;
         public boolean isAssigned;
         public boolean isFinished;
         public long timestampMillis;
@@ -79,8 +79,11 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
          * pickup events and units, whether a driver has it and whether it has ended, when it was
          * made, how long the driver waited at the pickup, the time left until the driver's
          * expected arrival while the driver comes, the comment the passenger left and the driver
-         * (the order's driver, none before one takes it). The order's history names no per-stop
-         * amounts, so its stops carry none.
+         * (the order's driver, none before one takes it). Its costs: the fare (the trip's final
+         * price, once it has one), the tip the passenger added, the estimate's waiting cost and
+         * fee, the promo's price and the share it took off the fare, and each fee of the tariff;
+         * its stops are the order's waypoints (the history names no per-stop amounts, so they
+         * carry none), and its distance the straight way through them.
          */
         public static Snapshot of(app.order.OrderRepository order, long now) {
             app.api2.TripInfo info = order.getTripInfo();
@@ -89,8 +92,8 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
             snapshot.order = info.orderDetails != null ? info.orderDetails : new OrderDetails();
             snapshot.trip = info.tripDetails;
             snapshot.pickupInfo = info.pickup;
-            snapshot.status = info.tripDetails != null ? info.tripDetails.status : null;
             app.api2.RideState state = order.getStatus();
+            snapshot.status = state;
             snapshot.isAssigned = app.directions.OrderStateSets.assignedStates.contains(state)
                     || app.directions.OrderStateSets.inProgressStates.contains(state);
             snapshot.isFinished = order.isTerminal();
@@ -100,7 +103,43 @@ public final class RideEvent extends Action<RideEvent.Type> implements Event {
             if (eta != null && state == app.api2.RideState.ASSIGNED) {
                 snapshot.etaMillis = Math.max(0L, order.timeSource.toMillis(eta) - now);
             }
+            snapshot.fare = order.finalPrice();
+            Money price = snapshot.fare != null ? snapshot.fare : order.estimatedPrice();
+            if (info.orderDetails != null && info.orderDetails.tips > 0 && price != null) {
+                snapshot.tip = new Money(Math.round(info.orderDetails.tips * app.geo.util.MoneyUtils.SCALE), price.currency);
+            }
+            if (info.estimate != null) {
+                snapshot.waitingCost = info.estimate.costByDuration;
+                snapshot.surcharge = info.estimate.feeCost;
+            }
+            if (info.promo != null && info.promo.cost != null && snapshot.fare != null && snapshot.fare.amount > 0) {
+                snapshot.paidAmount = info.promo.cost;
+                snapshot.basePrice = 1.0 - info.promo.cost.amount / (double) snapshot.fare.amount;
+            }
+            snapshot.extraCharges = new java.util.ArrayList<>();
+            if (info.tripDetails != null && info.tripDetails.fees != null && price != null) {
+                for (app.api.Fee fee : info.tripDetails.fees) {
+                    // A fee's first value: its amount, and its percent of the fare when it has one.
+                    app.api.FeeValue value = fee.items == null || fee.items.isEmpty() ? null : (app.api.FeeValue) fee.items.get(0);
+                    if (value != null) {
+                        snapshot.extraCharges.add(new ExtraCharge(fee.code, new Money(value.amount, price.currency),
+                                value.percent > 0 ? new ExtraCharge.Fee(value.percent) : null, fee.details));
+                    }
+                }
+            }
             snapshot.stops = new java.util.ArrayList<>();
+            OrderDetails details = snapshot.order;
+            app.api.Location2 last = null;
+            for (int i = 0; i < details.waypointCount(); i++) {
+                app.api.Waypoint waypoint = details.getWaypoint(i);
+                snapshot.stops.add(new Stop(i == 0 ? Stop.Kind.PICKUP : i == details.waypointCount() - 1 ? Stop.Kind.FINAL_DROPOFF : Stop.Kind.STOP,
+                        waypoint.displayName, null));
+                if (last != null && waypoint.location != null) {
+                    snapshot.distanceMeters = (snapshot.distanceMeters != null ? snapshot.distanceMeters : 0L)
+                            + Math.round(app.geo.util.GeoMath.distance(last, waypoint.location));
+                }
+                last = waypoint.location != null ? waypoint.location : last;
+            }
             snapshot.locale = info.unitSystem;
             snapshot.comment = info.orderDetails != null ? info.orderDetails.notes : null;
             if (order.driver != null) {

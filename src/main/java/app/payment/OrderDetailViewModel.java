@@ -354,9 +354,9 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
 
     /**
      * The screen's view is the ride screen's (app.ride3.RidePresenter): what the screen shows goes
-     * to it as the ride's events (the order as a RideEvent.Snapshot of the order now, its cost, the
-     * cross, the delete button and its confirmation), and whether it may be cancelled shows its
-     * cancel button. The ride screen has no title, progress or paid status line.
+     * to it as the ride's events (the order as a RideEvent.Snapshot of the order now, its cost, its
+     * paid status as the payment's line, the cross, the delete button and its confirmation), and
+     * whether it may be cancelled shows its cancel button. The ride screen has no title or progress.
      */
     @Override
     public final void deliver(app.mvp.Action action) {
@@ -373,6 +373,11 @@ public final class OrderDetailViewModel extends BasePresenter<RidePresenter> {
                 return;
             case SHOW_COST:
                 view.dispatch(new events.RideEvent(events.RideEvent.Type.PRICE_UPDATED, value));
+                return;
+            case SHOW_PAID_STATUS:
+                PaidStatus.PaymentInfo paid = (PaidStatus.PaymentInfo) value;
+                view.dispatch(new events.RideEvent(events.RideEvent.Type.PAYMENT_UPDATED, new app.directions.PaymentLabels.PaymentInfo(
+                        paid.paymentStateCode, paid.payments, paid.lastPaymentDestination, paid.rideState, paid.paidAmountTotal, null)));
                 return;
             case ALLOW_DELETE_ORDER:
                 view.dispatch(new events.RideEvent(events.RideEvent.Type.SHOW_DELETE_BUTTON, value));

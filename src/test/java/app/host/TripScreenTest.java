@@ -24,7 +24,8 @@ import org.robolectric.Shadows;
 /**
  * Job 13: the ride booked on the order screen opens there as the trip details screen (the session's
  * order of the server's id), which shows the order as the server sent it and follows it: searching
- * first, with its cost from the zone's tariff and no driver, then the driver who took it.
+ * first, with its cost from the zone's tariff and no driver, then the driver who took it; at the
+ * trip's end, its costs, status and payment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreenTest {
@@ -90,5 +91,49 @@ public class TripScreenTest {
             assertEquals("+15550009876", details.driverPhone.getText().toString());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
+    }
+
+    /**
+     * Once the trip is over (driven, paid in cash, reviewed), its details show it completed, its
+     * cost rows (the fare it ended at, then the pickup and the destination), the way's distance and
+     * the payment's line: paid in cash.
+     */
+    @Test
+    public void theFinishedTripsDetailsShowItsCostsStatusAndPayment() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 100L;
+        state.dispatch.reviewMillis = 100L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
+            app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
+            app.localization.LocalizedStatusStrings texts = ride.getActiveRoute();
+            SignedInStart.idleUntil(() -> texts.statusLabel().equals(details.destination.getText().toString()));
+            assertEquals(app.api2.RideState.FINISHED_PAID, state.orders.of(account).get(0).state);
+
+            Money fare = state.orders.of(account).get(0).charges.pickupCharge;
+            assertEquals(View.VISIBLE, details.active.getVisibility());
+            assertEquals(java.util.Arrays.asList(texts.getFareTitle() + " " + ride.getMoneyFormatter().format(fare),
+                    texts.getPickupTitle() + " ", texts.getFinalDropoffTitle() + " "), rows(details.costs));
+            assertEquals(View.VISIBLE, details.findViewById(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.id.trip_info_distance).getVisibility());
+            assertEquals(((strings.PaymentTexts) ride.getNavigator()).cashLabel(),
+                    ((android.widget.TextView) details.findViewById(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.id.trip_info_service_type)).getText().toString());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /** Each row of a details list as its label and value. */
+    private static java.util.List<String> rows(PassengerTripInfoActivity.Rows list) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            PassengerTripInfoActivity.Row row = (PassengerTripInfoActivity.Row) list.getAdapter().getView(i, null, list);
+            rows.add(row.label.getText() + " " + row.value.getText());
+        }
+        return rows;
     }
 }
