@@ -16,8 +16,8 @@ public final class OrderIntent extends Intent2<OrderIntent.Type> {
         CONFIRM,
         /** Cancel the order being created. */
         CANCEL_CREATION,
-        /** Withdraw the cancel request. */
-        WITHDRAW_CANCEL,
+        /** The cancel confirmed: the order being created (or created) is cancelled. */
+        CONFIRM_CANCEL,
         /** Close the screen. */
         CLOSE,
         /** Edit the waypoints. */

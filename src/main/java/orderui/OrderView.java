@@ -27,6 +27,8 @@ public final class OrderView extends HostedView {
     public Long pickupTime;
     /** The server's id of the order the screen booked; null before it is created. */
     public app.api.Bounds booked;
+    /** Whether the screen asked to confirm a cancel (SHOW_ORDER_CANCEL_CONFIRMATION) that the view has not shown yet. */
+    public boolean cancelAsked;
 
     public OrderView(OrderPresenter screen) {
         super(null);
@@ -34,6 +36,7 @@ public final class OrderView extends HostedView {
         screen.events.subscribe(event -> {
             if (event instanceof OrderEvent) {
                 shown.put(((OrderEvent) event).type, ((OrderEvent) event).value);
+                cancelAsked |= ((OrderEvent) event).type == OrderEvent.Type.SHOW_ORDER_CANCEL_CONFIRMATION;
             } else {
                 dispatch((Action) event);
             }

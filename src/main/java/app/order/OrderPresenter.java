@@ -675,12 +675,12 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
     }
 
     /**
-     * Asks the session to cancel (true) or to go on with (false) the order being created, and logs
-     * why.
+     * Logs why the order being created is asked to be cancelled (true) or kept (false). The
+     * session's decision (cancelRequested: TRUE creates the order, FALSE cancels it) changes only
+     * once the passenger confirms the cancel (OrderIntent CONFIRM_CANCEL).
      */
     public final void cancelRequest(boolean cancel, String reason) {
-        log.info(reason);
-        session.cancelRequested.accept(Optional.of(cancel));
+        log.info((cancel ? "Cancel asked: " : "Cancel withdrawn: ") + reason);
     }
 
     /**

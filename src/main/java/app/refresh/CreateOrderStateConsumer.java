@@ -39,10 +39,11 @@ public final class CreateOrderStateConsumer implements Consumer {
                 break;
             }
             default: {
-                // The order value is unused, so any emission counts as success.
+                // Any emission counts as success; the order's id is kept for its cancel.
                 final Optional<Bounds> order = (Optional<Bounds>) value;
                 CreateOrderStream closure = owner;
                 closure.orderCreated = true;
+                closure.createdOrder = order.orElse(null);
                 closure.setState("STATE_CREATE_ORDER_OK");
             }
         }

@@ -36,6 +36,8 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
     public Single<Bounds> orderSingle;
     public boolean orderCreated;
     public boolean cancelling;
+    /** The id of the order this stream made (CreateOrderStateConsumer 1); null before one is made. */
+    public Bounds createdOrder;
 
     @Override
     public final Observable<Optional<Bounds>> load(final TData data) {
@@ -87,7 +89,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 return Observable.concat(creating, z);
             }
             if (data.isReady() && !data.userDecision.get()) {
-                if (orderSingle == null) {
+                if (orderSingle == null && !orderCreated) {
                     // Declined before any request was made, so the state is just cleared.
                     return emptyResult().doOnComplete(new CreateOrderStateSetter(this, 1));
                 }
@@ -138,7 +140,8 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     }
                     cancelling = true;
 
-                    Single<Bounds> order = orderSingle;
+                    // An order already made (its create request done) is cancelled by its id.
+                    Single<Bounds> order = orderSingle != null ? orderSingle : Single.fromCallable(() -> createdOrder);
                     OrderFunctions toOptional = new OrderFunctions(0);
                     SingleMap optionalOrder = new SingleMap<>(order, toOptional);
                     // An empty optional here makes CancelOrderMapper treat the cancel as done

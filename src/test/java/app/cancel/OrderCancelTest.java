@@ -16,11 +16,14 @@ import backend.BackendState;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.passenger.view.PassengerCancelOrderActivity;
+import com.lanviren.taxi.passenger.view.PassengerMainActivity;
+import com.lanviren.taxi.passenger.view.PassengerOrderActivity;
 import com.lanviren.taxi.passenger.view.PassengerTripInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Job 14: the trip details of the booked ride cancel it once its driver has it. The cancel screen
@@ -67,6 +70,32 @@ public class OrderCancelTest {
             SignedInStart.idleUntil(() -> home.orderScreen.orderCoordinator.actorContext.screen(cancel.controllerId) == null
                     && session.orders.get(0).getStatus() == RideState.CANCELLED_DECIDED_NOT_TO_GO && details.cancel.getVisibility() == View.GONE);
             assertEquals(RideState.CANCELLED_DECIDED_NOT_TO_GO, held.state);
+            application.getChildComponent().release(this);
+        }
+    }
+
+    /** Job 14: the order view's Cancel on the booked ride asks first; its OK cancels the order at the server. */
+    @Test
+    public void theOrderViewsConfirmedCancelCancelsTheBookedRide() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.assignDelayMillis = 60_000L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+            SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+            order.confirm.performClick();
+            SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
+
+            order.cancel.performClick();
+            AlertDialog confirmation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals(RideState.SEARCH, state.orders.of(account).get(0).state);
+            confirmation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            SignedInStart.idleUntil(() -> state.orders.of(account).get(0).state == RideState.CANCELLED_DECIDED_NOT_TO_GO);
             application.getChildComponent().release(this);
         }
     }

@@ -90,5 +90,12 @@ public final class PassengerOrderActivity extends ScreenActivity implements Orde
                 : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(at)));
         confirm.setEnabled(!Boolean.FALSE.equals(order.shown(OrderEvent.Type.ALLOW_CONFIRM)));
         details.setVisible(order.booked != null);
+        if (order.cancelAsked) {
+            // The cancel's confirmation: its OK cancels the order, its dismissal sends nothing.
+            order.cancelAsked = false;
+            new android.app.AlertDialog.Builder(this).setMessage(R.string.order_cancel_confirm)
+                    .setPositiveButton(R.string.order_cancel_yes, (dialog, which) -> order.tap(OrderIntent.Type.CONFIRM_CANCEL))
+                    .setNegativeButton(R.string.order_cancel_keep, null).show();
+        }
     }
 }
