@@ -268,6 +268,9 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
             order = new OrderRepository(new time.TimeSource(timeSyncer), trip);
             orders.add(order);
             layers.add(order);
+            // Once the order is released (its cancel screen resets it), the screens that show it close.
+            OrderRepository added = order;
+            order.events.ignoreElements().subscribe(() -> app.schedulers.AppSchedulers.main.scheduleDirect(() -> closeEvents.onNext(added)));
         } else {
             order.setMessage(trip);
         }

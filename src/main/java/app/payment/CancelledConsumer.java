@@ -7,8 +7,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * What a cancel screen does with the outcome of its cancel request, by kind. 26
  * (OrderCancelPresenter): the outcome is kept as the screen's cancelResult; once the server has
- * cancelled the order, the screen closes and the ride flow goes back to choosing the pickup point;
- * a fee to confirm or a failure leaves the screen open (TaskDispatcher 16 shows them).
+ * cancelled the order, the screen handles the cancellation (HANDLE_ORDER_CANCELLATION: the order
+ * is reset, the screen closes and the ride flow goes back to choosing the pickup point); a fee to
+ * confirm or a failure leaves the screen open (TaskDispatcher 16 shows them).
  */
 public final class CancelledConsumer implements Consumer<Object> {
     public final int kind;
@@ -27,8 +28,7 @@ public final class CancelledConsumer implements Consumer<Object> {
         OrderCancelPresenter presenter = (OrderCancelPresenter) target;
         presenter.cancelResult = (CancelResult) value;
         if (value == CancelResult.CANCELLED) {
-            presenter.nextStep = OrderCancelPresenter.NextStep.PICKUP_LOCATION;
-            presenter.finish();
+            presenter.handleAction(new app.intents.OrderCancelEvent(app.intents.OrderCancelEvent.Type.HANDLE_ORDER_CANCELLATION, null));
         }
     }
 }

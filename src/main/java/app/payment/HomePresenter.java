@@ -893,7 +893,15 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
         screenHost.state.routeRequests.onNext(order);
       }));
     final app.navigation2.AppNavigator navigator = (app.navigation2.AppNavigator) ((app.children.ChildManagerImpl) flowController.walletAction).navigator;
-    navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class, navigator.register(view),
+    final int viewId = navigator.register(view);
+    // Once the booked order is closed (its cancel screen resets it), the order screen closes and
+    // the ride flow goes back to choosing a pickup on the home view.
+    orderScreen.disposables.add(((OrderState) getState()).closeEvents.filter(order -> ((app.order.OrderRepository) order).getId().equals(booked[0]))
+      .subscribe(order -> {
+        navigator.close(viewId);
+        startPickupFlow(null);
+      }));
+    navigator.launchActivity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class, viewId,
       app.presenter2.Transition.Direction.TO_BOTTOM);
   }
 

@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /**
  * Job 14: the trip details of the booked ride cancel it once its driver has it. The cancel screen
  * lists the server's reasons; the passenger's own reason asks for its text; the server asks for the
- * fee (the order's least price), which the fee dialog shows; once it is confirmed the order is
- * cancelled, the screen closes and the app's order ends cancelled.
+ * fee (the order's least price), which the fee dialog shows; declined, the screen goes on as before;
+ * once it is confirmed the order is cancelled, the screens of the order close and the home view is
+ * back for a new pickup. The order view's own Cancel asks first, then cancels the booked order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCancelTest {
@@ -43,35 +44,58 @@ public class OrderCancelTest {
         state.dispatch.location = new app.api.Location2(52.5253, 13.3777, System.currentTimeMillis());
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            PassengerTripInfoActivity details = TripScreenTest.bookAndOpenDetails(TripScreenTest.home(this, server));
+            PassengerMainActivity main = TripScreenTest.home(this, server);
+            PassengerOrderActivity order = book(main);
+            order.details.performClick();
+            PassengerTripInfoActivity details = Started.activity(PassengerTripInfoActivity.class);
             SignedInStart.idleUntil(() -> details.driver.getVisibility() == View.VISIBLE && details.cancel.getVisibility() == View.VISIBLE);
             details.cancel.performClick();
             PassengerCancelOrderActivity cancel = Started.activity(PassengerCancelOrderActivity.class);
             SignedInStart.idleUntil(() -> cancel.reasons.getCount() == 1);
             assertEquals(CancelReason.CUSTOM_REASON, ((app.api2.CancelReasonItem) cancel.reasons.items.get(0)).reason);
 
-            // The passenger's own reason asks for its text, which goes with the cancel.
-            cancel.reasons.performItemClick(cancel.reasons.getAdapter().getView(0, null, cancel.reasons), 0, 0);
-            SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text != null);
-            cancel.text.setText("Driver is late");
-            cancel.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-
-            // A driver has the order: the fee, its least price, is confirmed first.
+            // The passenger's own reason asks for its text, which goes with the cancel. A driver
+            // has the order: the fee, its least price, is asked for; declined, the order stays.
             TripInfo held = state.orders.of(account).get(0);
-            SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text == null);
+            giveReason(cancel);
             assertEquals(RideState.ASSIGNED, held.state);
             assertTrue(org.robolectric.Shadows.shadowOf(cancel.dialog).getMessage().toString().contains(details.price.getText()));
+            cancel.dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            SignedInStart.idleUntil(() -> cancel.dialog == null);
+            giveReason(cancel);
             cancel.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-            // The cancel screen is done, and the order the app holds ends cancelled: its details
-            // no longer offer to cancel it.
+            // The order ends cancelled; the cancel screen, the details and the order screen close.
             app.payment.HomePresenter home = SignedInStart.homeScreen(application);
             OrderState session = (OrderState) home.getState();
             SignedInStart.idleUntil(() -> home.orderScreen.orderCoordinator.actorContext.screen(cancel.controllerId) == null
-                    && session.orders.get(0).getStatus() == RideState.CANCELLED_DECIDED_NOT_TO_GO && details.cancel.getVisibility() == View.GONE);
+                    && session.orders.get(0).getStatus() == RideState.CANCELLED_DECIDED_NOT_TO_GO && details.isFinishing() && order.isFinishing());
             assertEquals(RideState.CANCELLED_DECIDED_NOT_TO_GO, held.state);
+
+            // The home view is back: its saved place books a new ride.
+            book(main);
+            assertEquals(2, state.orders.of(account).size());
             application.getChildComponent().release(this);
         }
+    }
+
+    /** Picks the cancel screen's only reason, types its text and waits for the fee dialog. */
+    private static void giveReason(PassengerCancelOrderActivity cancel) throws Exception {
+        cancel.reasons.performItemClick(cancel.reasons.getAdapter().getView(0, null, cancel.reasons), 0, 0);
+        SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text != null);
+        cancel.text.setText("Driver is late");
+        cancel.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text == null);
+    }
+
+    /** The home view's saved place opens the order screen, whose Order books the ride. */
+    private static PassengerOrderActivity book(PassengerMainActivity main) throws Exception {
+        main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+        PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
+        SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
+        order.confirm.performClick();
+        SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
+        return order;
     }
 
     /** Job 14: the order view's Cancel on the booked ride asks first; its OK cancels the order at the server. */
@@ -84,13 +108,7 @@ public class OrderCancelTest {
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         state.dispatch.assignDelayMillis = 60_000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            PassengerMainActivity main = TripScreenTest.home(this, server);
-            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
-            PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
-            SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
-            order.confirm.performClick();
-            SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
-
+            PassengerOrderActivity order = book(TripScreenTest.home(this, server));
             order.cancel.performClick();
             AlertDialog confirmation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(RideState.SEARCH, state.orders.of(account).get(0).state);
