@@ -90,11 +90,17 @@ public final class Places {
         return response;
     }
 
-    /** The places within the request's radius of its point (any distance without one), nearest first, each with its address. */
+    /** How near a point a place lies to be one of the places near it when the request names no radius, in metres. */
+    public static final double NEARBY_METRES = 200;
+
+    /**
+     * The places within the request's radius of its point (NEARBY_METRES without one), nearest
+     * first, each with its address.
+     */
     public synchronized app.api.Message681 nearby(app.api.NearbyPlacesRequest request) {
         app.api.Message681 answer = new app.api.Message681();
         answer.places = new ArrayList<>();
-        for (Address2 place : within(request.point, request.radius)) {
+        for (Address2 place : within(request.point, request.radius > 0 ? request.radius : NEARBY_METRES)) {
             answer.places.add(new app.api.NearbyPlace(place, place.placeId));
         }
         answer.succeeded = true;
