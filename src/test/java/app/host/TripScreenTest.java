@@ -113,11 +113,12 @@ public class TripScreenTest {
             PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
             app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
             app.localization.LocalizedStatusStrings texts = ride.getActiveRoute();
-            SignedInStart.idleUntil(() -> texts.statusLabel().equals(details.destination.getText().toString()));
-            assertEquals(app.api2.RideState.FINISHED_PAID, state.orders.of(account).get(0).state);
-
-            Money fare = state.orders.of(account).get(0).charges.pickupCharge;
-            assertEquals(View.VISIBLE, details.active.getVisibility());
+            app.api2.TripInfo held = state.orders.of(account).get(0);
+            // Before the trip's end the rows are only its stops; at its end its fare comes first.
+            SignedInStart.idleUntil(() -> held.state == app.api2.RideState.FINISHED_PAID
+                    && details.active.getVisibility() == View.VISIBLE && rows(details.costs).size() == 3);
+            assertEquals(texts.statusLabel(), details.destination.getText().toString());
+            Money fare = held.charges.pickupCharge;
             assertEquals(java.util.Arrays.asList(texts.getFareTitle() + " " + ride.getMoneyFormatter().format(fare),
                     texts.getPickupTitle() + " ", texts.getFinalDropoffTitle() + " "), rows(details.costs));
             assertEquals(View.VISIBLE, details.findViewById(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.id.trip_info_distance).getVisibility());
