@@ -31,6 +31,8 @@ public final class OrderView extends HostedView {
     public java.util.List<app.api2.PaymentMethod> payment;
     /** The service class the order is for (the session's deliveryState), empty while none is chosen. */
     public java.util.Optional<?> serviceClass = java.util.Optional.empty();
+    /** Whether the screen asked to confirm a cancel (SHOW_ORDER_CANCEL_CONFIRMATION) that the view has not shown yet. */
+    public boolean cancelAsked;
 
     public OrderView(OrderPresenter screen) {
         super(null);
@@ -38,6 +40,7 @@ public final class OrderView extends HostedView {
         screen.events.subscribe(event -> {
             if (event instanceof OrderEvent) {
                 shown.put(((OrderEvent) event).type, ((OrderEvent) event).value);
+                cancelAsked |= ((OrderEvent) event).type == OrderEvent.Type.SHOW_ORDER_CANCEL_CONFIRMATION;
             } else {
                 dispatch((Action) event);
             }
