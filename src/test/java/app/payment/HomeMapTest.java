@@ -65,6 +65,17 @@ public class HomeMapTest {
                     && Math.abs(map.pins("DRIVER_LOCATION").get(0).position.longitude - 13.39) < 1e-6);
             assertEquals(52.52, map.pins("DRIVER_LOCATION").get(0).position.latitude, 1e-6);
 
+            // The passenger walks on: the device's next fix moves the pickup and its pin.
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(52.5186);
+            next.setLongitude(13.3762);
+            next.setTime(fix.getTime() + 30_000L);
+            next.setAccuracy(12f);
+            Shadows.shadowOf(manager).simulateLocation(next);
+            SignedInStart.idleUntil(() -> home.pickupLocation.latitude == 52.5186 && !map.pins("MY_LOCATION").isEmpty()
+                    && map.pins("MY_LOCATION").get(0).position != null && Math.abs(map.pins("MY_LOCATION").get(0).position.latitude - 52.5186) < 1e-5);
+            assertEquals(13.3762, home.bookingFlowController.pickupRoute.longitude, 1e-9);
+
             // "Where to" starts the route at the pickup, whose address the device's geocoder gives.
             android.location.Address gate = new android.location.Address(java.util.Locale.GERMANY);
             gate.setAddressLine(0, "Pariser Platz 1, Berlin");
@@ -73,7 +84,7 @@ public class HomeMapTest {
             activity.main.whereTo.performClick();
             SignedInStart.idleUntil(() -> home.navigationStack.getItemCount() > 0 && home.navigationStack.getItem(0).value != null);
             route.model.RouteItem pickup = home.navigationStack.getItem(0);
-            assertEquals(13.3777, pickup.getLocation().longitude, 1e-9);
+            assertEquals(13.3762, pickup.getLocation().longitude, 1e-9);
             assertEquals("Pariser Platz 1, Berlin", ((app.api.Waypoint) pickup.value).address.formattedAddress);
             application.getChildComponent().release(this);
         }
