@@ -90,4 +90,39 @@ public class HomeMapTest {
         }
     }
 
+    /**
+     * The home view's map stops under the order screen that a saved place's row opened (its view
+     * shown, its overlay following that map): the pickup moves to where the map stopped, with the
+     * server's address for the point.
+     */
+    @Test
+    public void theMapStopsUnderTheOrderScreen() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = app.host.TripScreenTest.home(this, server);
+            HomePresenter home = SignedInStart.homeScreen((PassengerApplication) RuntimeEnvironment.getApplication());
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class);
+
+            main.main.stopAt(new app.api.Point(52.5208, 13.4094));
+            SignedInStart.idleUntil(() -> home.navigationStack.getItem(0).getLocation().latitude == 52.5208 && home.navigationStack.getItem(0).hasAddress());
+            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany",
+                    ((app.api.Waypoint) home.navigationStack.getItem(0).value).address.formattedAddress);
+
+            // The passenger's next fix moves the passenger's pin on that map, not the pickup set there.
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(52.5186);
+            next.setLongitude(13.3762);
+            next.setTime(System.currentTimeMillis() + 30_000L);
+            next.setAccuracy(12f);
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(manager).simulateLocation(next);
+            com.lanviren.taxi.passenger.view.HomeMap map = main.main.map;
+            SignedInStart.idleUntil(() -> map.pins("MY_LOCATION").stream().anyMatch(pin -> pin.position != null && Math.abs(pin.position.latitude - 52.5186) < 1e-5));
+            assertEquals(52.5208, home.navigationStack.getItem(0).getLocation().latitude, 1e-9);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
 import app.api.Point;
+import app.api.Span;
 import app.api.Square;
 import app.map.motion.MapFeature;
 import app.map.motion.Marker;
@@ -16,7 +17,8 @@ import java.util.List;
  * The home screen's map as this machine shows it (no map engine here): each marker of the overlays
  * attached to it is a Pin that keeps where it stands (each place it was drawn at), how it is turned
  * and whether it shows, and moves it as its motion driver asks; each line is a Line that keeps the
- * polyline it draws. The camera keeps its centre, zoom and bounds.
+ * polyline it draws. The camera keeps its centre, zoom and bounds, and the span it shows: that of
+ * the bounds it last moved to, none (zero) before any.
  */
 public final class HomeMap implements MapFeature {
     /** How often a moving marker is drawn anew. */
@@ -27,6 +29,7 @@ public final class HomeMap implements MapFeature {
     public Point center;
     public Square start;
     public Square end;
+    public Span span = new Span(0.0, 0.0);
     public float zoom;
     public VisibilityMode visibility;
     public boolean enabled = true;
@@ -111,6 +114,7 @@ public final class HomeMap implements MapFeature {
     @Override
     public void setEndPoint(Square endPoint) {
         end = endPoint;
+        show(endPoint);
     }
 
     @Override
@@ -126,6 +130,14 @@ public final class HomeMap implements MapFeature {
     @Override
     public void setStartPoint(Square startPoint) {
         start = startPoint;
+        show(startPoint);
+    }
+
+    /** The camera moved to the bounds: it shows their span, where they have one. */
+    private void show(Square bounds) {
+        if (bounds != null && bounds.span != null && bounds.span.latitude != null && bounds.span.longitude != null) {
+            span = bounds.span;
+        }
     }
 
     @Override

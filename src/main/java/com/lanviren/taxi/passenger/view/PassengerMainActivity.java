@@ -178,7 +178,7 @@ public final class PassengerMainActivity extends ScreenActivity {
 
         /** The passenger moved the map and it stopped with its centre at the point. */
         public void stopAt(app.api.Point point) {
-            map.setStartPoint(new app.api.Square(point, new app.api.Span()));
+            map.setStartPoint(new app.api.Square(point, map.span));
             if (features != null) {
                 features.moving(true);
                 features.moving(false);

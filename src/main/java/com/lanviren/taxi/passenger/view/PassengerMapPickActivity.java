@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import app.api.Point;
-import app.api.Span;
 import app.api.Square;
 import app.api.Waypoint;
 import app.map.motion.FeatureHost;
@@ -55,7 +54,7 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
 
     /** The passenger moved the map and it stopped with its centre at the point. */
     public void stopAt(Point point) {
-        map.setStartPoint(new Square(point, new Span()));
+        map.setStartPoint(new Square(point, map.span));
         if (mapListener != null) {
             mapListener.moving(true);
             mapListener.moving(false);
