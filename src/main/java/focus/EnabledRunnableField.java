@@ -1,16 +1,20 @@
 package focus;
 
 import field.RunnableField;
+import field.StringReceiver;
 
 /**
- * Starts enabled and keeps only the enabled flag and the callback. Label, value and visibility
- * updates are ignored.
+ * Starts enabled and keeps only the enabled flag and the callback; its value (its text) goes to the
+ * widget that shows it, if any. Label and visibility updates are ignored.
  */
 public final class EnabledRunnableField implements RunnableField {
 
     public Runnable callback;
 
     public boolean enabled = true;
+
+    /** The widget that shows the field's value; null for none. */
+    public StringReceiver shown;
 
     @Override
     public final void setCallback(Runnable callback) {
@@ -27,6 +31,9 @@ public final class EnabledRunnableField implements RunnableField {
 
     @Override
     public final void setValue(String value) {
+        if (shown != null) {
+            shown.setValue(value);
+        }
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class PassengerMainActivity extends ScreenActivity {
         public final Action chooseTime;
         public final Action delivery;
         public final Line payment;
-        /** The order's button as the bindings hold it; the whereTo button runs its callback. */
+        /** The order's button as the bindings hold it; the whereTo button shows its text and runs its callback. */
         public final EnabledRunnableField order = new EnabledRunnableField();
         public final ButtonWidget whereTo;
         public final Places places;
@@ -95,6 +95,7 @@ public final class PassengerMainActivity extends ScreenActivity {
             delivery = add(new Action(context));
             payment = new Line(this);
             whereTo = add(new ButtonWidget(context));
+            order.shown = whereTo;
             whereTo.setCallback(() -> {
                 if (order.enabled && order.callback != null) {
                     order.callback.run();
