@@ -28,33 +28,43 @@ import org.robolectric.Shadows;
  * destination, in its view; typing a destination there lists the server's places (the session's
  * place search), and tapping one sets the route's destination to that place, its trip starting at the passenger's
  * location; the server's drivers' search has a driver for the pickup, so the editor goes on to
- * the order screen.
+ * the order screen. The pickup's field shows the pickup and searches what is typed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RouteEditorTest {
+    HomePresenter home;
+
+    /** The route editor that "where to" opened on the signed-in home screen, the passenger's fix its pickup. */
+    com.lanviren.taxi.passenger.view.PassengerRouteActivity editor(TaxiBackend server) throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        SignedInStart.account(server.state).info.requirement = app.api.Requirement.OPTIONAL;
+        app.host.HostActivity host = SignedInStart.start(this, server);
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.5163);
+        fix.setLongitude(13.3777);
+        fix.setTime(System.currentTimeMillis());
+        fix.setAccuracy(12f);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        PassengerMainActivity main = SignedInStart.homeActivity(host);
+        // The device's geocoder knows the address of the passenger's fix.
+        android.location.Address gate = new android.location.Address(java.util.Locale.GERMANY);
+        gate.setAddressLine(0, "Pariser Platz 1, Berlin");
+        com.lanviren.taxi.android.SessionGraph graph = (com.lanviren.taxi.android.SessionGraph) ((app.order.OrderState) application.getChildComponent().processor.actor).component.core;
+        Shadows.shadowOf(((app.geo.DeviceGeocoder) graph.geocoder.get()).source.geocoder).setFromLocation(java.util.Collections.singletonList(gate));
+        home = SignedInStart.homeScreen(application);
+        main.main.whereTo.performClick();
+        return app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
+    }
+
     @Test
     public void whereToPicksTheDestinationFromTheServersPlacesAndGoesOnToTheOrderScreen() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        account.info.requirement = app.api.Requirement.OPTIONAL;
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            app.host.HostActivity host = SignedInStart.start(this, server);
-            Shadows.shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(52.5163);
-            fix.setLongitude(13.3777);
-            fix.setTime(System.currentTimeMillis());
-            fix.setAccuracy(12f);
-            Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Shadows.shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-            PassengerMainActivity main = SignedInStart.homeActivity(host);
-            HomePresenter home = SignedInStart.homeScreen(application);
-
-            main.main.whereTo.performClick();
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            com.lanviren.taxi.passenger.view.PassengerRouteActivity editor = editor(server);
             RegionPresenter region = home.flowController;
-            com.lanviren.taxi.passenger.view.PassengerRouteActivity editor = app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerRouteActivity.class);
             assertSame(home.rideRequestFlow, ((RoutePresenter) region.actorContext.screen(region.actorContext.lastNumber)).container);
             assertNull(home.orderScreen);
 
@@ -75,6 +85,26 @@ public class RouteEditorTest {
             assertEquals("place-5", route.get(1).address.placeId);
             assertEquals(52.5075, route.get(1).location.latitude, 1e-9);
             application.getChildComponent().release(this);
+        }
+    }
+
+    /**
+     * The editor's pickup field shows the pickup's address; text typed there lists the server's
+     * matching places, and the one tapped is the route's pickup.
+     */
+    @Test
+    public void thePickupFieldShowsThePickupAndSearchesWhatIsTypedThere() throws Exception {
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            com.lanviren.taxi.passenger.view.PassengerRouteActivity editor = editor(server);
+            SignedInStart.idleUntil(() -> "Pariser Platz 1, Berlin".contentEquals(editor.pickup.getText()));
+
+            editor.pickup.requestFocus();
+            editor.pickup.setText("Checkpoint");
+            SignedInStart.idleUntil(() -> checkpoint(editor) >= 0);
+            int row = checkpoint(editor);
+            editor.hints.performItemClick(editor.hints.getAdapter().getView(row, null, editor.hints), row, row);
+            SignedInStart.idleUntil(() -> "Checkpoint Charlie".equals(home.rideRequestFlow.waypoints().get(0).displayName));
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import actions.RouteAction;
 
+import app.api.Waypoint;
 import app.route.RoutePresenter;
 import app.suggest.SuggestionItem;
 
@@ -22,12 +23,14 @@ import java.util.List;
 
 import model.RouteModel;
 
+import route.model.RouteItem;
+
 /**
  * The route editor ("where to" on the home screen; app.route.RoutePresenter, whose view side is
- * its model.RouteModel, filed with the navigator under its controller id): the destination's
- * field, whose typed text goes to the editor, and the suggestions the editor shows for it, a tap
- * on one picking it; the pickup's field, whose focus has the editor edit the pickup; "pick on the
- * map" opens the map pick for the field being edited.
+ * its model.RouteModel, filed with the navigator under its controller id): the destination's and
+ * the pickup's fields, which show the editor's points and whose typed text goes to the editor, and
+ * the suggestions the editor shows for them, a tap on one picking it; the pickup's field's focus
+ * has the editor edit the pickup; "pick on the map" opens the map pick for the field being edited.
  */
 public final class PassengerRouteActivity extends Activity {
     public EditText destination;
@@ -37,6 +40,8 @@ public final class PassengerRouteActivity extends Activity {
     public com.lanviren.taxi.android.presentation.widget.ButtonWidget pickOnMap;
     public RouteModel model;
     public Disposable updates;
+    /** Set while a field shows the editor's value, which is not the passenger's typing. */
+    public boolean showing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +69,7 @@ public final class PassengerRouteActivity extends Activity {
         pickOnMap.setCallback(() -> model.send(new RouteAction(RouteAction.Type.PICK_ON_MAP, null)));
         pickup = new EditText(this);
         pickup.setOnFocusChangeListener((field, focused) -> model.send(new RouteAction(RouteAction.Type.PICKUP_FOCUS_CHANGED, focused)));
+        pickup.addTextChangedListener(new Typing(RouteAction.Type.PICKUP_VALUE_CHANGED));
         content.addView(destination);
         content.addView(pickup);
         content.addView(pickOnMap);
@@ -72,23 +78,53 @@ public final class PassengerRouteActivity extends Activity {
         updates = model.updates.subscribe(action -> {
             if (action.type == session.OrderState.Action.SHOW_HINTS) {
                 runOnUiThread(() -> hints.setItems((List<?>) action.payload));
+            } else if (action.type == session.OrderState.Action.SET_PICKUP_VALUE) {
+                runOnUiThread(() -> show(pickup, action.payload));
+            } else if (action.type == session.OrderState.Action.SET_DESTINATION_VALUE) {
+                runOnUiThread(() -> show(destination, action.payload));
             }
         });
         hints.setItems((List<?>) model.state(session.OrderState.Action.SHOW_HINTS));
-        destination.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
+        show(pickup, model.state(session.OrderState.Action.SET_PICKUP_VALUE));
+        show(destination, model.state(session.OrderState.Action.SET_DESTINATION_VALUE));
+        destination.addTextChangedListener(new Typing(RouteAction.Type.DESTINATION_VALUE_CHANGED));
+    }
 
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
+    /** The field shows the editor's value: a route point's address (its name without one), or the text picked. */
+    void show(EditText field, Object value) {
+        Object point = value instanceof RouteItem ? ((RouteItem) value).value : value;
+        String text = point instanceof String ? (String) point : null;
+        if (point instanceof Waypoint) {
+            Waypoint waypoint = (Waypoint) point;
+            text = waypoint.address != null && waypoint.address.formattedAddress != null ? waypoint.address.formattedAddress : waypoint.displayName;
+        }
+        showing = true;
+        field.setText(text);
+        showing = false;
+    }
 
-            @Override
-            public void afterTextChanged(Editable text) {
-                model.send(new RouteAction(RouteAction.Type.DESTINATION_VALUE_CHANGED, text.toString()));
+    /** The passenger's typing in a field goes to the editor as the field's value change. */
+    final class Typing implements TextWatcher {
+        final RouteAction.Type type;
+
+        Typing(RouteAction.Type type) {
+            this.type = type;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable text) {
+            if (!showing) {
+                model.send(new RouteAction(type, text.toString()));
             }
-        });
+        }
     }
 
     @Override
