@@ -39,7 +39,7 @@ public final class CoordinatorTask implements Supplier<Object> {
             case 1: {
                 StopList stops = new StopList();
                 for (WaypointEntry entry : command.entries) {
-                    stops.add(new StopItem(new StopId(), entry.waypoint.location, entry.waypoint.address));
+                    stops.add(new StopItem(new StopId(), entry.waypoint.location, entry.waypoint.address, entry.waypoint.displayName));
                 }
                 stops.changes().subscribe(update -> {
                     // A stop added at the end is a new entry after the route's last point.

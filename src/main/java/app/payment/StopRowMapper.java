@@ -8,7 +8,10 @@ import stops.StopItem;
 import java.util.StringJoiner;
 import java.util.function.Function;
 
-/** Maps a stop to the row the stops list shows: its id, its address text and whether it can be removed. */
+/**
+ * Maps a stop to the row the stops list shows: its id, its address text (its place's name without
+ * one) and whether it can be removed.
+ */
 public final class StopRowMapper implements Function<Object, Object> {
     /** A row of the stops list. */
     public static final class Row {
@@ -32,7 +35,8 @@ public final class StopRowMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object item) {
         StopItem stop = (StopItem) item;
-        return new Row(stop.id, title(stop.address), removable);
+        String title = title(stop.address);
+        return new Row(stop.id, title == null || title.isEmpty() ? stop.name : title, removable);
     }
 
     /** The address's non-blank parts, comma separated; null without an address. */

@@ -49,6 +49,8 @@ public class StopsTest {
             order.stops.performClick();
             PassengerEditStopsActivity stops = Started.activity(PassengerEditStopsActivity.class);
             SignedInStart.idleUntil(() -> stops.stops.getCount() == 1 && stops.add.isEnabled());
+            // The saved place's stop has no address: its row shows the place's name.
+            assertEquals("Central Station", ((android.widget.TextView) stops.stops.getAdapter().getView(0, null, stops.stops)).getText().toString());
             stops.add.performClick();
             PassengerMapPickActivity pick = Started.activity(PassengerMapPickActivity.class);
             pick.stopAt(new Point(52.5208, 13.4094));
