@@ -18,7 +18,8 @@ import viewmodel.LocationViewState;
 
 /**
  * The waypoint picker's view presenter (WaypointSelectPresenter): it keeps whether Confirm is
- * enabled and which stop is being picked (pickup or drop-off), and turns the view's input into
+ * enabled (as the picker starts, then as the point under the pin is checked) and which stop is
+ * being picked (pickup or drop-off), and turns the view's input into
  * WaypointSelectIntents: the toolbar's navigation button is DISMISS, its action button CONFIRM,
  * the passenger's answer to a location services request ROUTE_STATE_CHANGED. The picker's
  * handlers also render LocationView's commands on it (LocationViewState).
@@ -72,7 +73,8 @@ public final class WaypointSelectView extends AbstractPresenter<PresenterContrac
     @Override
     public void dispatch(Action action) {
         if (location.apply(action)) {
-            // applied
+            // The check of the point under the pin (LocationView's ENABLE_CONFIRM) turns Confirm on or off too.
+            confirmEnabled = action.type == views.LocationView.Command.ENABLE_CONFIRM ? location.confirmEnabled : confirmEnabled;
         } else if (action.type == app.viewstate.WaypointModel.Event.SHOW_WAYPOINT) {
             // The waypoint found under the pin, with its address once looked up (StateConsumer3).
             location.waypoint = action.payload;

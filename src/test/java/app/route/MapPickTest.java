@@ -1,6 +1,7 @@
 package app.route;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.api.Point;
 import app.api.Waypoint;
@@ -24,7 +25,7 @@ import org.robolectric.Shadows;
 /**
  * Job 26: "pick on the map" in the route editor opens the map pick for the field being edited; the
  * map stops at a point, the pick shows the address the geocoder gives it, and confirm makes the
- * point the route's destination, or its pickup.
+ * point the route's destination, or its pickup; a pickup outside the served zone is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapPickTest {
@@ -62,7 +63,7 @@ public class MapPickTest {
     static void pickMuseum() throws InterruptedException {
         PassengerMapPickActivity pick = app.host.Started.activity(PassengerMapPickActivity.class);
         pick.stopAt(new Point(52.5211, 13.3969));
-        SignedInStart.idleUntil(() -> "Bodestrasse 1, Berlin".contentEquals(pick.address.getText()));
+        SignedInStart.idleUntil(() -> "Bodestrasse 1, Berlin".contentEquals(pick.address.getText()) && pick.confirm.isEnabled());
         pick.confirm.performClick();
     }
 
@@ -91,6 +92,24 @@ public class MapPickTest {
 
             SignedInStart.idleUntil(() -> home.rideRequestFlow.waypoints().get(0).location.latitude == 52.5211);
             assertEquals(13.3969, home.rideRequestFlow.waypoints().get(0).location.longitude, 1e-9);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /** A pickup picked outside the served zone is refused: the pick shows that no service is there, and its Confirm is off. */
+    @Test
+    public void aPickupOutsideTheServedZoneIsRefused() throws Exception {
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), new BackendState())) {
+            PassengerRouteActivity editor = editor(server);
+            editor.pickup.requestFocus();
+            editor.pickOnMap.performClick();
+            PassengerMapPickActivity pick = app.host.Started.activity(PassengerMapPickActivity.class);
+            SignedInStart.idleUntil(pick.confirm::isEnabled);
+
+            // Potsdam lies beyond the Berlin zone's 20 km.
+            pick.stopAt(new Point(52.3906, 13.0645));
+            SignedInStart.idleUntil(() -> "No service in this area".contentEquals(pick.reason.getText()));
+            assertFalse(pick.confirm.isEnabled());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }

@@ -19,7 +19,8 @@ import com.lanviren.taxi.passenger.letsgotaxicambodianew.R;
 /**
  * The map pick ("pick on the map" in the route editor; app.payment.WaypointSelectPresenter, whose
  * view presenter is app.waypointselect.WaypointSelectView): a plain map (HomeMap) that the
- * picker's pin follows, the address of the point the map stopped at, close and confirm. It also
+ * picker's pin follows, the address of the point the map stopped at, why the point may not be
+ * picked (no service there), close and confirm (on while the picker allows the point). It also
  * shows the location screen (app.payment.LocationPresenter, view presenter viewmodel.LocationViewModel:
  * the stops list's point picker), whose overlay follows its map the same way.
  */
@@ -28,6 +29,8 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
     public final HomeMap map = new HomeMap();
     public MapOverlay.FeatureListener mapListener;
     public TextWidget address;
+    /** Why the point may not be picked: the service availability there, when there is none. */
+    public TextWidget reason;
     public ButtonWidget close;
     public ButtonWidget confirm;
 
@@ -37,11 +40,13 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
         LinearLayout content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         address = new TextWidget(this);
+        reason = new TextWidget(this);
         close = new ButtonWidget(this);
         confirm = new ButtonWidget(this);
         confirm.setText(R.string.map_pick_confirm);
         content.addView(close);
         content.addView(address);
+        content.addView(reason);
         content.addView(confirm);
         setContentView(content);
         super.onCreate(savedInstanceState);
@@ -68,21 +73,27 @@ public final class PassengerMapPickActivity extends ScreenActivity implements To
         listener.accept(map);
     }
 
-    /** The address of the point found under the pin, on the main thread. */
+    /** The address of the point found under the pin, whether it may be confirmed and why not, on the main thread. */
     @Override
     public void show(WaypointSelectView picker) {
-        draw(picker.location.waypoint);
+        draw(picker.location, picker.confirmEnabled, picker.localization);
     }
 
     /** The location screen's point, as the map pick's (the stops list's new stop, the address screen's point). */
     @Override
     public void show(viewmodel.LocationViewModel picker) {
-        draw(picker.state.waypoint);
+        draw(picker.state, picker.state.confirmEnabled, picker.localization);
     }
 
-    private void draw(Object waypoint) {
-        runOnUiThread(() -> address.setValue(waypoint instanceof Waypoint && ((Waypoint) waypoint).address != null
-                ? ((Waypoint) waypoint).address.formattedAddress : null));
+    private void draw(viewmodel.LocationViewState state, boolean confirmable, app.localization.LocalizationManager texts) {
+        Object waypoint = state.waypoint;
+        String refusal = state.availability == availability.Availability.NOT_AVAILABLE ? texts.getCommonStrings().table().noServiceMessage() : null;
+        runOnUiThread(() -> {
+            address.setValue(waypoint instanceof Waypoint && ((Waypoint) waypoint).address != null
+                    ? ((Waypoint) waypoint).address.formattedAddress : null);
+            reason.setValue(refusal);
+            confirm.setEnabled(confirmable);
+        });
     }
 
     @Override
