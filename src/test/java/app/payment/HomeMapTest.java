@@ -65,6 +65,17 @@ public class HomeMapTest {
                     && Math.abs(map.pins("DRIVER_LOCATION").get(0).position.longitude - 13.39) < 1e-6);
             assertEquals(52.52, map.pins("DRIVER_LOCATION").get(0).position.latitude, 1e-6);
 
+            // The passenger walks on: the device's next fix moves the pickup and its pin.
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(52.5186);
+            next.setLongitude(13.3762);
+            next.setTime(fix.getTime() + 30_000L);
+            next.setAccuracy(12f);
+            Shadows.shadowOf(manager).simulateLocation(next);
+            SignedInStart.idleUntil(() -> home.pickupLocation.latitude == 52.5186 && !map.pins("MY_LOCATION").isEmpty()
+                    && map.pins("MY_LOCATION").get(0).position != null && Math.abs(map.pins("MY_LOCATION").get(0).position.latitude - 52.5186) < 1e-5);
+            assertEquals(13.3762, home.bookingFlowController.pickupRoute.longitude, 1e-9);
+
             // "Where to" starts the route at the pickup, whose address the device's geocoder gives.
             android.location.Address gate = new android.location.Address(java.util.Locale.GERMANY);
             gate.setAddressLine(0, "Pariser Platz 1, Berlin");
@@ -73,10 +84,45 @@ public class HomeMapTest {
             activity.main.whereTo.performClick();
             SignedInStart.idleUntil(() -> home.navigationStack.getItemCount() > 0 && home.navigationStack.getItem(0).value != null);
             route.model.RouteItem pickup = home.navigationStack.getItem(0);
-            assertEquals(13.3777, pickup.getLocation().longitude, 1e-9);
+            assertEquals(13.3762, pickup.getLocation().longitude, 1e-9);
             assertEquals("Pariser Platz 1, Berlin", ((app.api.Waypoint) pickup.value).address.formattedAddress);
             application.getChildComponent().release(this);
         }
     }
 
+    /**
+     * The home view's map stops under the order screen that a saved place's row opened (its view
+     * shown, its overlay following that map): the pickup moves to where the map stopped, with the
+     * server's address for the point.
+     */
+    @Test
+    public void theMapStopsUnderTheOrderScreen() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = app.host.TripScreenTest.home(this, server);
+            HomePresenter home = SignedInStart.homeScreen((PassengerApplication) RuntimeEnvironment.getApplication());
+            main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
+            app.host.Started.activity(com.lanviren.taxi.passenger.view.PassengerOrderActivity.class);
+
+            main.main.stopAt(new app.api.Point(52.5208, 13.4094));
+            SignedInStart.idleUntil(() -> home.navigationStack.getItem(0).getLocation().latitude == 52.5208 && home.navigationStack.getItem(0).hasAddress());
+            assertEquals("Panoramastrasse 1A, 10178 Berlin, Germany",
+                    ((app.api.Waypoint) home.navigationStack.getItem(0).value).address.formattedAddress);
+
+            // The passenger's next fix moves the passenger's pin on that map, not the pickup set there.
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(52.5186);
+            next.setLongitude(13.3762);
+            next.setTime(System.currentTimeMillis() + 30_000L);
+            next.setAccuracy(12f);
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            Shadows.shadowOf(manager).simulateLocation(next);
+            com.lanviren.taxi.passenger.view.HomeMap map = main.main.map;
+            SignedInStart.idleUntil(() -> map.pins("MY_LOCATION").stream().anyMatch(pin -> pin.position != null && Math.abs(pin.position.latitude - 52.5186) < 1e-5));
+            assertEquals(52.5208, home.navigationStack.getItem(0).getLocation().latitude, 1e-9);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
 }

@@ -72,7 +72,7 @@ public final class PassengerMainActivity extends ScreenActivity {
         public final Action chooseTime;
         public final Action delivery;
         public final Line payment;
-        /** The order's button as the bindings hold it; the whereTo button runs its callback. */
+        /** The order's button as the bindings hold it; the whereTo button shows its text and runs its callback. */
         public final EnabledRunnableField order = new EnabledRunnableField();
         public final ButtonWidget whereTo;
         public final Places places;
@@ -94,6 +94,7 @@ public final class PassengerMainActivity extends ScreenActivity {
             delivery = add(new Action(context));
             payment = new Line(this);
             whereTo = add(new ButtonWidget(context));
+            order.shown = whereTo;
             whereTo.setCallback(() -> {
                 if (order.enabled && order.callback != null) {
                     order.callback.run();
@@ -177,7 +178,7 @@ public final class PassengerMainActivity extends ScreenActivity {
 
         /** The passenger moved the map and it stopped with its centre at the point. */
         public void stopAt(app.api.Point point) {
-            map.setStartPoint(new app.api.Square(point, new app.api.Span()));
+            map.setStartPoint(new app.api.Square(point, map.span));
             if (features != null) {
                 features.moving(true);
                 features.moving(false);
