@@ -10191,13 +10191,9 @@ public class LocaleStrings2 implements LocalizedStatusStrings {
                 return "Kártya hozzáadása";
             case 7:
                 return "Aggiungi carta";
-            // In this getter 8 and 9 are separate cases with different text, unlike every other
-            // getter where they share one branch. Copying the stacked form here would change what
-            // index 8 or 9 shows.
             case 8:
-                return "카드추가";
             case 9:
-                return "Додади картичка";
+                return "Add card";
             case 10:
                 return "Legg til kort";
             case 11:

@@ -15,6 +15,9 @@ public class LocalizedTextsTest {
         assertEquals("Ortszeit in Berlin", new LocaleStrings2(5).formatLocalTime("Berlin"));
         assertEquals("台北的當地時間", new LocaleStrings2(1).formatLocalTime("台北"));
         assertEquals("Локальний час в Київ", new LocaleStrings2(-1).formatLocalTime("Київ"));
+        // Both English indexes read English.
+        assertEquals("Add card", new LocaleStrings2(8).addCardLabel());
+        assertEquals("Add card", new LocaleStrings2(9).addCardLabel());
     }
 
     @Test
