@@ -59,6 +59,9 @@ public final class BackendState {
      */
     public int maxWaypoints = 3;
 
+    /** Whether the passengers' orders are pre-orders only, sent at login (app.api2.OnlyPreorders); false by default. */
+    public boolean onlyPreorders;
+
     /** The promo codes the server knows (one seeded: WELCOME10, 5 USD off) and the accounts' coupons. */
     public final Coupons coupons = new Coupons();
 

@@ -331,9 +331,10 @@ public final class TaxiBackend implements Closeable {
                         session.passenger = account.user;
                         session.location = account.location;
                         sendQuietly(session);
-                        // Then its wallets and the app's settings.
+                        // Then its wallets, the app's settings and whether its orders are pre-orders only.
                         sendQuietly(state.wallets.list(account));
                         sendQuietly(settings());
+                        sendQuietly(new app.api2.OnlyPreorders(state.onlyPreorders));
                         // The dispatcher profile's extra: the region's units and the most points a ride may have.
                         app.api2.DispatcherProfileExtra extra = new app.api2.DispatcherProfileExtra();
                         extra.name = request.profileId.toString();

@@ -384,6 +384,8 @@ public class MessageRegistry extends TypeRegistry {
         factoriesMap.put(app.api2.DriverInfo.ID, new app.api2.DriverInfo.Builder());
         factoriesMap.put(app.api2.WalletList.ID, new app.api2.WalletList.Builder());
         factoriesMap.put(app.api2.ClientConfig.ID, new app.api2.ClientConfig.Builder());
+        // Whether the passenger's orders are pre-orders only (id chosen: no file names it).
+        factoriesMap.put(app.api2.OnlyPreorders.ID, new app.api2.OnlyPreorders.Builder());
         // A top-up's answer (id chosen: no file names it).
         factoriesMap.put(app.api2.TopUpPayment.ID, new app.api2.TopUpPayment.Builder());
         // The promo screen's code (a referral's) and its answer, a referral's redeem and its answer

@@ -205,6 +205,10 @@ public final class OrderState extends DriverFilter<RideStrategyViewModel> implem
         if (message.getId() == app.api2.WalletList.ID || message.getId() == app.api2.ClientConfig.ID) {
             return true;
         }
+        // Whether the orders are pre-orders only: the session's client takes it from updates (SessionWalletApi.onPush).
+        if (message.getId() == app.api2.OnlyPreorders.ID) {
+            return true;
+        }
         // A coupon of the account: the session's client takes it from updates (SessionWalletApi.onPush).
         if (message instanceof model.CouponStatus) {
             return true;

@@ -34,7 +34,8 @@ public final class SessionWalletApi implements WalletApi {
     public final PublishSubject<Object> notifications = PublishSubject.create();
     public final PublishSubject<PlaceEntry> zoneItems = PublishSubject.create();
     public final PublishSubject<PlaceEntry> zoneSubjects = PublishSubject.create();
-    public final PublishSubject<orders.OrderItem> walletUpdates = PublishSubject.create();
+    /** Whether the passenger's orders are pre-orders only, as the server pushed it last (a home screen opened later gets it). */
+    public final BehaviorSubject<orders.OrderItem> walletUpdates = BehaviorSubject.create();
     /** The ride option configuration the server pushed last; none before the first. */
     public final BehaviorSubject<Object> config = BehaviorSubject.create();
 
@@ -46,8 +47,9 @@ public final class SessionWalletApi implements WalletApi {
      * A message the server pushed on the session: the mapper registered for its type gets it, the
      * handler registered for an event's kind (app.api2.ServerEvent) gets the event's item id, and
      * a wallet's transactions (app.api2.ZoneResult) go out on the status stream, the app's settings
-     * (app.api2.ClientConfig) are kept as the configuration, and a coupon (model.CouponStatus)
-     * goes on the zone items, on the main thread.
+     * (app.api2.ClientConfig) are kept as the configuration, a coupon (model.CouponStatus)
+     * goes on the zone items and whether the orders are pre-orders only (app.api2.OnlyPreorders)
+     * on the wallet updates, both on the main thread.
      */
     public void onPush(Message message) {
         java.util.function.Function<Object, Object> mapper = mappers.get(message.getId());
@@ -80,6 +82,10 @@ public final class SessionWalletApi implements WalletApi {
             PlaceEntry entry = new PlaceEntry(coupon.id, row);
             entry.resolution = row;
             app.schedulers.AppSchedulers.main.scheduleDirect(() -> zoneItems.onNext(entry));
+        }
+        if (message instanceof app.api2.OnlyPreorders) {
+            orders.OrderItem update = new orders.OrderItem(((app.api2.OnlyPreorders) message).onlyPreorders);
+            app.schedulers.AppSchedulers.main.scheduleDirect(() -> walletUpdates.onNext(update));
         }
     }
 

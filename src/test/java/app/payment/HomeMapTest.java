@@ -56,6 +56,10 @@ public class HomeMapTest {
             // The home screen's activity shows its view: the screen refreshes the location.
             PassengerMainActivity activity = SignedInStart.homeActivity(host);
             HomePresenter home = SignedInStart.homeScreen(application);
+            // The server's orders are not pre-orders only: "where to" offers an order now, and no time chooser shows.
+            app.localization.LocalizedStatusStrings texts = ((app.presenter3.AbstractPresenter<?, ?, ?, ?, ?>) activity.presenter).getCommonStrings().table;
+            SignedInStart.idleUntil(() -> texts.orderNowText().equals(activity.main.whereTo.getText().toString()));
+            assertEquals(android.view.View.GONE, activity.main.chooseTime.getVisibility());
             assertEquals(52.5163, home.pickupLocation.latitude, 1e-9);
             assertEquals(52.5163, home.bookingFlowController.pickupRoute.latitude, 1e-9);
             assertTrue(home.bookingFlowController.locationItem.visible);
@@ -87,6 +91,21 @@ public class HomeMapTest {
             assertEquals(13.3762, pickup.getLocation().longitude, 1e-9);
             assertEquals("Pariser Platz 1, Berlin", ((app.api.Waypoint) pickup.value).address.formattedAddress);
             application.getChildComponent().release(this);
+        }
+    }
+
+    /** With the server's orders pre-orders only, "where to" offers a pre-order and the time chooser shows. */
+    @Test
+    public void whereToOffersAPreorderWhenTheOrdersArePreordersOnly() throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        state.onlyPreorders = true;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerMainActivity main = SignedInStart.homeActivity(SignedInStart.start(this, server));
+            app.localization.LocalizedStatusStrings texts = ((app.presenter3.AbstractPresenter<?, ?, ?, ?, ?>) main.presenter).getCommonStrings().table;
+            SignedInStart.idleUntil(() -> texts.orderLaterText().equals(main.main.whereTo.getText().toString()));
+            assertEquals(android.view.View.VISIBLE, main.main.chooseTime.getVisibility());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
     }
 
