@@ -2,8 +2,6 @@ package com.lanviren.taxi.passenger.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -12,6 +10,7 @@ import actions.RouteAction;
 import app.api.Waypoint;
 import app.route.RoutePresenter;
 import app.suggest.SuggestionItem;
+import app.widget.EmptyTextWatcher;
 
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.presentation.widget.ListWidget;
@@ -104,7 +103,7 @@ public final class PassengerRouteActivity extends Activity {
     }
 
     /** The passenger's typing in a field goes to the editor as the field's value change. */
-    final class Typing implements TextWatcher {
+    final class Typing extends EmptyTextWatcher {
         final RouteAction.Type type;
 
         Typing(RouteAction.Type type) {
@@ -112,15 +111,7 @@ public final class PassengerRouteActivity extends Activity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-        }
-
-        @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable text) {
             if (!showing) {
                 model.send(new RouteAction(type, text.toString()));
             }

@@ -1,9 +1,7 @@
 package com.lanviren.taxi.android.presentation.view;
 
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -12,6 +10,7 @@ import app.commands.ReferralCommand;
 import app.events.ProfileFormEvent;
 import app.forms.ProfileAction;
 import app.profile.ProfileCommand;
+import app.widget.EmptyTextWatcher;
 import com.lanviren.taxi.android.presentation.ScreenActivity;
 import com.lanviren.taxi.android.presentation.widget.ButtonWidget;
 import com.lanviren.taxi.android.presentation.widget.TextWidget;
@@ -81,17 +80,9 @@ public final class UserInfoActivity extends ScreenActivity implements PlainPrese
 
     /** Each edit of the field (not the form's own showing of a value) goes to the form as its action. */
     private void watch(EditText field, Function<String, ProfileAction> action) {
-        field.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
+        field.addTextChangedListener(new EmptyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
                 if (!showing) {
                     enter(action.apply(s.toString()));
                 }
