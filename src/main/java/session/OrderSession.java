@@ -28,7 +28,7 @@ public abstract class OrderSession extends BaseSession {
         }
     }
 
-    /** Whether a cancel of the order being created is asked for (empty: none); kept in lastError. */
+    /** The passenger's decision on the order being created (TRUE: create it, FALSE: cancel it; empty: none); kept in lastError. */
     public final SelectionRelay<Optional<Boolean>> cancelRequested = new SelectionRelay<>(() -> lastError);
     /** The pickup time the customer chose (0: as soon as possible); kept in customerState. */
     public final SelectionRelay<Long> selection = new SelectionRelay<>(() -> customerState);
