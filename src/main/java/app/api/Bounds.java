@@ -39,12 +39,12 @@ public final class Bounds implements Message {
         this.leastSigBits = uuid.getLeastSignificantBits();
     }
 
-    /** Throws IllegalArgumentException when text is no UUID. */
+    /** Null gives null (a stored chat message's recipient, ForwardMapper 3); throws IllegalArgumentException when text is no UUID. */
     public static Bounds fromString(String text) {
-        return new Bounds(UUID.fromString(text));
+        return text == null ? null : new Bounds(UUID.fromString(text));
     }
 
-    /** Like fromString, but null gives null. */
+    /** As fromString: null gives null. */
     public static Bounds parse(String text) {
         return text == null ? null : fromString(text);
     }

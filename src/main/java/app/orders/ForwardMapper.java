@@ -96,7 +96,7 @@ public final class ForwardMapper implements Function {
                                 JsonRecord messageJson = messagesJson.getRecord(i);
                                 Long time = messageJson.getLong("time");
                                 String text = messageJson.getString("text");
-                                Bounds recipient = Bounds.parse(messageJson.getString("recipient"));
+                                Bounds recipient = Bounds.fromString(messageJson.getString("recipient"));
                                 int status = MessageBuilder.decodeStatus(messageJson.getString("status"));
                                 // Every message takes the id of the order it is listed under, not
                                 // a value from its own record.
