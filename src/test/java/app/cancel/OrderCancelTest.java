@@ -45,7 +45,7 @@ public class OrderCancelTest {
         state.dispatch.assignDelayMillis = 100L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerMainActivity main = TripScreenTest.home(this, server);
-            PassengerOrderActivity order = book(main);
+            PassengerOrderActivity order = TripScreenTest.book(main);
             order.details.performClick();
             PassengerTripInfoActivity details = Started.activity(PassengerTripInfoActivity.class);
             SignedInStart.idleUntil(() -> details.driver.getVisibility() == View.VISIBLE && details.cancel.getVisibility() == View.VISIBLE);
@@ -73,7 +73,7 @@ public class OrderCancelTest {
             assertEquals(RideState.CANCELLED_DECIDED_NOT_TO_GO, held.state);
 
             // The home view is back: its saved place books a new ride.
-            book(main);
+            TripScreenTest.book(main);
             assertEquals(2, state.orders.of(account).size());
             application.getChildComponent().release(this);
         }
@@ -88,16 +88,6 @@ public class OrderCancelTest {
         SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text == null);
     }
 
-    /** The home view's saved place opens the order screen, whose Order books the ride. */
-    private static PassengerOrderActivity book(PassengerMainActivity main) throws Exception {
-        main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
-        PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
-        SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
-        order.confirm.performClick();
-        SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
-        return order;
-    }
-
     /** Job 14: the order view's Cancel on the booked ride asks first; its OK cancels the order at the server. */
     @Test
     public void theOrderViewsConfirmedCancelCancelsTheBookedRide() throws Exception {
@@ -108,7 +98,7 @@ public class OrderCancelTest {
         state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
         state.dispatch.assignDelayMillis = 60_000L;
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            PassengerOrderActivity order = book(TripScreenTest.home(this, server));
+            PassengerOrderActivity order = TripScreenTest.book(TripScreenTest.home(this, server));
             order.cancel.performClick();
             AlertDialog confirmation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(RideState.SEARCH, state.orders.of(account).get(0).state);

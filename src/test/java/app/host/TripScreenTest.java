@@ -54,13 +54,18 @@ public class TripScreenTest {
 
     /** The saved place's row books the ride on the order screen, which then opens the trip's details. */
     public static PassengerTripInfoActivity bookAndOpenDetails(PassengerMainActivity main) throws Exception {
+        book(main).details.performClick();
+        return Started.activity(PassengerTripInfoActivity.class);
+    }
+
+    /** The home view's saved place opens the order screen, whose Order books the ride. */
+    public static PassengerOrderActivity book(PassengerMainActivity main) throws Exception {
         main.main.places.performItemClick(main.main.places.getAdapter().getView(0, null, main.main.places), 0, 0);
         PassengerOrderActivity order = Started.activity(PassengerOrderActivity.class);
         SignedInStart.idleUntil(() -> order.confirm.isEnabled() && order.option.getText().length() > 0);
         order.confirm.performClick();
         SignedInStart.idleUntil(() -> order.details.getVisibility() == View.VISIBLE);
-        order.details.performClick();
-        return Started.activity(PassengerTripInfoActivity.class);
+        return order;
     }
 
     @Test
