@@ -35,6 +35,7 @@ import domain.Preferences;
 /**
  * Card store per slot. Three maps are persisted as JSON strings in the preferences. The indexes of
  * cards, newest timestamps and the subjects for new cards and unread state live in memory only.
+ * A fourth map, the chats' messages with their texts (textsStore), is persisted the same way.
  */
 public final class MessageStore implements CardStore {
 	@NotNull
@@ -123,6 +124,9 @@ public final class MessageStore implements CardStore {
 
 			}
 		);
+
+		textsStore = new PersistedMap<>(bootConfig, MESSAGES_KEY,
+				s -> (Map) new ForwardMapper(3).apply(s), map -> (String) new ReverseMapper(4).apply(map));
 
 		readTimestampStore = new PersistedMap<>(
 			bootConfig,
@@ -312,19 +316,20 @@ public final class MessageStore implements CardStore {
 	 */
 	public static final String MESSAGES_KEY = "chat_messages_tag";
 
+	/** The chats' messages with their texts, kept under MESSAGES_KEY. */
+	@NotNull
+	public final PersistedMap<Map<Long, ChatMessage>> textsStore;
+
 	/** Keeps a chat message, text included, with the stored ones of its chat (the newer of two at one time). */
 	public final void saveMessage(@NotNull ChatMessage message) {
-		Preferences settings = messagesStore.preferences;
-		Map<Bounds, Map<Long, ChatMessage>> chats = (Map) new ForwardMapper(3).apply(settings.getString(MESSAGES_KEY, null));
-		chats.computeIfAbsent(message.chatId, id -> new HashMap<>()).put(message.time, message);
-		settings.putString(MESSAGES_KEY, (String) new ReverseMapper(4).apply(chats));
+		textsStore.map.computeIfAbsent(message.chatId, id -> new HashMap<>()).put(message.time, message);
+		textsStore.saveEntry(message.chatId);
 	}
 
 	/** The stored messages of a chat, oldest first. */
 	@NotNull
 	public final List<ChatMessage> getMessages(@NotNull Bounds chat) {
-		Map<Bounds, Map<Long, ChatMessage>> chats = (Map) new ForwardMapper(3).apply(messagesStore.preferences.getString(MESSAGES_KEY, null));
-		List<ChatMessage> messages = new ArrayList<>(chats.getOrDefault(chat, Collections.emptyMap()).values());
+		List<ChatMessage> messages = new ArrayList<>(textsStore.map.getOrDefault(chat, Collections.emptyMap()).values());
 		messages.sort(Comparator.comparing(message -> message.time));
 		return messages;
 	}
