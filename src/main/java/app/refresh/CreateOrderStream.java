@@ -19,7 +19,7 @@ import app.ridestate.RideStatePresenter;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
@@ -83,7 +83,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                 CreateOrderStateConsumer onCreated = new CreateOrderStateConsumer(this, 1);
                 Observable createdState = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(mapped, onCreated).toObservable();
                 CreateOrderErrorMapper errorMapper = new CreateOrderErrorMapper(this);
-                final ObservableOnErrorReturn z = new ObservableOnErrorReturn<>(createdState, errorMapper);
+                final ObservableOnErrorNext z = new ObservableOnErrorNext<>(createdState, errorMapper);
                 // creating carries the CREATING state, and z carries OK, CANCELED or FAILURE from
                 // the request.
                 return Observable.concat(creating, z);
@@ -160,7 +160,7 @@ public abstract class CreateOrderStream<TData extends CreateOrderData> extends P
                     ResultFunctions toResult = new ResultFunctions(29);
                     Observable cancelResult = new SingleMap<>(reported, toResult).toObservable();
                     CancelOrderMapper errorMapper = new CancelOrderMapper(this, 1);
-                    ObservableOnErrorReturn guarded = new ObservableOnErrorReturn<>(cancelResult, errorMapper);
+                    ObservableOnErrorNext guarded = new ObservableOnErrorNext<>(cancelResult, errorMapper);
                     // Clears the cancelling flag, so a later decline can start a new cancel.
                     CreateOrderStateRunnable resetCancelling = new CreateOrderStateRunnable(this, 0);
                     final ObservableDoFinally z = new ObservableDoFinally<>(guarded, resetCancelling);

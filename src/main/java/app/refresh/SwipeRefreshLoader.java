@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapNotification;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapMaybe;
 import io.reactivex.rxjava3.subjects.Subject;
 
@@ -155,6 +155,6 @@ public final class SwipeRefreshLoader extends PresenterBase {
     Observable followUp = new io.reactivex.rxjava3.internal.operators.maybe.MaybeDoAfterSuccess<>(flattened, callback).toObservable();
     DispatchingCallback mapper = new DispatchingCallback(19, this);
 
-    return Observable.concat(emitNow, new ObservableOnErrorReturn<>(followUp, mapper));
+    return Observable.concat(emitNow, new ObservableOnErrorNext(followUp, (io.reactivex.rxjava3.functions.Function) mapper));
   }
 }

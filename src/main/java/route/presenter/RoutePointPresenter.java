@@ -14,7 +14,7 @@ import app.state.DriverFilter;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import java.util.Optional;
@@ -75,6 +75,6 @@ public final class RoutePointPresenter extends PresenterBase {
 		Single singleQ = this.repository.fetchMatches(this.currentPoint);
 		SingleMap singleMapped = new SingleMap<>(singleQ, new DispatchFunction(18));
 		Observable observableO = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(singleMapped, new TaskDispatcher(2, this)).toObservable();
-		return Observable.concat(observableQ, new ObservableOnErrorReturn<>(observableO, new TaskDispatcher(9, this)));
+		return Observable.concat(observableQ, new ObservableOnErrorNext(observableO, (io.reactivex.rxjava3.functions.Function) new TaskDispatcher(9, this)));
 	}
 }
