@@ -84,16 +84,20 @@ public final class OrderView extends HostedView {
     /**
      * Opens the details of the order the screen booked, the session's active order of that id, the
      * way the trips list opens a trip (TripRoute 4, shown by ResultRoute 20 on the session's region).
+     * The server sends the order's trip after its booking's answer: until the session has it, the
+     * details open when it comes (OrderState.orderUpdates).
      */
     public void openDetails() {
         app.screen.RegionPresenter region = screen.orderCoordinator;
-        for (app.order.OrderRepository order : ((app.order.OrderState) region.registry.processor.state).orders) {
-            if (order.getId().equals(booked)) {
-                region.buildMaybe(screen, new navigation.TripRoute(region, model.Trip.of(order.getTripInfo()), 4),
-                        new navigation.ResultRoute(region, 20)).subscribe();
-                return;
-            }
-        }
+        app.order.OrderState session = (app.order.OrderState) region.registry.processor.state;
+        app.api.Bounds id = booked;
+        io.reactivex.rxjava3.core.Observable.<Object>merge(session.orderUpdates,
+                        io.reactivex.rxjava3.core.Observable.defer(() -> io.reactivex.rxjava3.core.Observable.fromIterable(session.orders)))
+                .filter(order -> id.equals(((app.order.OrderRepository) order).getId()))
+                .firstElement()
+                .observeOn(app.schedulers.AppSchedulers.main)
+                .subscribe(order -> region.buildMaybe(screen, new navigation.TripRoute(region, model.Trip.of(((app.order.OrderRepository) order).getTripInfo()), 4),
+                        new navigation.ResultRoute(region, 20)).subscribe());
     }
 
     /**

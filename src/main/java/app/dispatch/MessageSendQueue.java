@@ -228,11 +228,14 @@ public abstract class MessageSendQueue extends ConnectionSession implements Stat
                 // False means the id could not be claimed for this item, so the candidate is
                 // chosen again.
                 if (!state.assignId(pos, item.id)) continue;
+                // Counted before the send: the item's ACK, and a closed connection's reset of the
+                // count, can come on other threads before sendOne returns.
+                int count=sentCount.incrementAndGet();
                 // If the send fails, the drain stops and leaves the status as it is.
                 if (!sendOne(item)) return;
                 // With windowSize 1024, the 1024th send without an ACK moves the status to
                 // WAITING_ACK.
-                if (sentCount.incrementAndGet()>=windowSize) {
+                if (count>=windowSize) {
                     nextStatus=status.updateAndGet(new WaitingAckOperator());
                 }
                 // An ACK that came between the count and WAITING_ACK found this pass still running
