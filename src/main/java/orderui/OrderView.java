@@ -37,7 +37,10 @@ public final class OrderView extends HostedView {
     public OrderView(OrderPresenter screen) {
         super(null);
         this.screen = screen;
-        screen.events.subscribe(event -> {
+        // The screen sends from its streams' threads and from the main thread: what the view holds
+        // changes on the main thread, where the view reads it.
+        io.reactivex.rxjava3.core.Scheduler main = app.schedulers.AppSchedulers.main;
+        screen.events.serialize().observeOn(main).subscribe(event -> {
             if (event instanceof OrderEvent) {
                 shown.put(((OrderEvent) event).type, ((OrderEvent) event).value);
                 cancelAsked |= ((OrderEvent) event).type == OrderEvent.Type.SHOW_ORDER_CANCEL_CONFIRMATION;
@@ -46,19 +49,19 @@ public final class OrderView extends HostedView {
             }
             redraw();
         });
-        screen.session.selection.changes.subscribe(time -> {
+        screen.session.selection.changes.observeOn(main).subscribe(time -> {
             pickupTime = time;
             redraw();
         });
-        screen.session.createOrderStream.observeValue().subscribe(id -> {
+        screen.session.createOrderStream.observeValue().observeOn(main).subscribe(id -> {
             booked = id.orElse(null);
             redraw();
         });
-        screen.session.priceState.observeValue().subscribe(methods -> {
+        screen.session.priceState.observeValue().observeOn(main).subscribe(methods -> {
             payment = methods;
             redraw();
         });
-        screen.session.deliveryState.observeValue().subscribe(chosen -> {
+        screen.session.deliveryState.observeValue().observeOn(main).subscribe(chosen -> {
             serviceClass = (java.util.Optional<?>) chosen;
             redraw();
         });

@@ -100,6 +100,7 @@ public class OrderCancelTest {
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerOrderActivity order = TripScreenTest.book(TripScreenTest.home(this, server));
             order.cancel.performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
             AlertDialog confirmation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(RideState.SEARCH, state.orders.of(account).get(0).state);
             confirmation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
