@@ -42,7 +42,8 @@ public final class Orders {
     }
 
     /**
-     * Prices the order with the tariff of the zone its pickup lies in (none outside every zone):
+     * Prices the order with the tariff of the zone its pickup lies in (none outside every zone)
+     * that the order names by its vehicle and tariff type (the zone's first when it names none):
      * the order carries that tariff, and its drop-off charge is the tariff's base fare and its
      * price per kilometre over the straight way from the pickup through each stop, in the region's
      * currency; that charge is also its estimate's least price.
@@ -53,6 +54,11 @@ public final class Orders {
         }
         app.api2.TripDetails tariff = zone.tariffs.get(0);
         OrderDetails details = order.orderDetails;
+        for (app.api2.TripDetails offered : zone.tariffs) {
+            if (offered.vehicleType == details.vehicleType && offered.tariffType == details.tariffType) {
+                tariff = offered;
+            }
+        }
         long metres = 0;
         for (int i = 1; i < details.waypointCount(); i++) {
             app.api.Location2 from = details.getWaypoint(i - 1).location;

@@ -49,7 +49,7 @@ public final class OrderView extends HostedView {
             }
             redraw();
         });
-        screen.session.selection.changes.observeOn(main).subscribe(time -> {
+        screen.session.pickupTime.changes.observeOn(main).subscribe(time -> {
             pickupTime = time;
             redraw();
         });
@@ -113,7 +113,7 @@ public final class OrderView extends HostedView {
         clock.TimeSource clock = new clock.LocalTimeSource(new clock.SystemClock(), java.util.TimeZone.getDefault());
         new io.reactivex.rxjava3.internal.jdk8.MaybeMapOptional<>(region.request(screen, new app.flow.LocationFlowSupplier(14, region, clock),
                 new app.screen.IntActionConsumer(region, 13)), new app.route.StepMappers(14))
-                .subscribe(time -> screen.session.selection.emit((Long) time));
+                .subscribe(time -> screen.session.pickupTime.emit((Long) time));
     }
 
     /**

@@ -39,8 +39,10 @@ public final class TariffOrderFlow implements OrderFlow, FareStore {
         Observable<List<ExtendedTariff>> tariffs = session.tariffChecker.observeValue()
                 .map(checked -> checked.second != null ? checked.second : Collections.<ExtendedTariff>emptyList());
         Observable<Optional<ReasonKey>> chosen = (Observable<Optional<ReasonKey>>) (Observable<?>) session.deliveryState.observeValue();
+        // Priced for the class chosen now (the presenter shows the cost of that one): the class's
+        // change can reach the tariffs through an earlier subscriber before it reaches this stream.
         return Observable.combineLatest(tariffs, chosen, session.stops.changes,
-                (offered, selected, stops) -> estimate(session, offered, selected, stops))
+                (offered, selected, stops) -> estimate(session, offered, sessions.SessionQueries.getSelectedFare(session), stops))
                 .filter(Optional::isPresent)
                 .map(Optional::get);
     }

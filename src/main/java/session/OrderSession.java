@@ -30,8 +30,10 @@ public abstract class OrderSession extends BaseSession {
 
     /** The passenger's decision on the order being created (TRUE: create it, FALSE: cancel it; empty: none); kept in lastError. */
     public final SelectionRelay<Optional<Boolean>> cancelRequested = new SelectionRelay<>(() -> lastError);
+    /** The stops editor's selection: the index of its last edit (none yet). */
+    public final SelectionRelay<Long> selection = new SelectionRelay<>((Long) null);
     /** The pickup time the customer chose (0: as soon as possible); kept in customerState. */
-    public final SelectionRelay<Long> selection = new SelectionRelay<>(() -> customerState);
+    public final SelectionRelay<Long> pickupTime = new SelectionRelay<>(() -> customerState);
     /** The service options offered for the order (empty until they are known). */
     public final SelectionRelay<Optional<List<?>>> serviceOptions = new SelectionRelay<>(Optional.empty());
     /** The service option the customer chose (empty: none yet). */

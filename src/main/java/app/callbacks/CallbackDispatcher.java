@@ -82,24 +82,28 @@ public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.
                 return;
             case 25: {
                 // A route point's address lookup has ended (route.model.RouteItem): its waypoint
-                // takes the address found, and its route's listeners hear of the new address.
+                // takes the address found, and its route's listeners hear of the new address. The
+                // lookup answers on its own thread; the route changes on the main thread, after a
+                // change of the route that was under way there.
                 route.model.RouteItem item = (route.model.RouteItem) target;
                 java.util.Optional<?> found = (java.util.Optional<?>) value;
-                app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
-                if (found.isPresent() && waypoint != null) {
-                    waypoint.address = (app.api.Address2) found.get();
-                    // A point picked by its name alone (a hint, a nearby place) is where its address is.
-                    if (waypoint.location == null && waypoint.address.point != null) {
-                        waypoint.location = app.geo.util.GeoMath.createLocation(waypoint.address.point, 0.0F);
+                app.schedulers.AppSchedulers.main.scheduleDirect(() -> {
+                    app.api.Waypoint waypoint = (app.api.Waypoint) item.value;
+                    if (found.isPresent() && waypoint != null) {
+                        waypoint.address = (app.api.Address2) found.get();
+                        // A point picked by its name alone (a hint, a nearby place) is where its address is.
+                        if (waypoint.location == null && waypoint.address.point != null) {
+                            waypoint.location = app.geo.util.GeoMath.createLocation(waypoint.address.point, 0.0F);
+                        }
                     }
-                }
-                if (item.owner instanceof route.model.RouteList) {
-                    route.model.RouteList points = (route.model.RouteList) item.owner;
-                    int index = points.items.indexOf(item);
-                    if (index >= 0) {
-                        points.notifyListeners(index, item, route.model.RouteList.RouteChangeType.Address);
+                    if (item.owner instanceof route.model.RouteList) {
+                        route.model.RouteList points = (route.model.RouteList) item.owner;
+                        int index = points.items.indexOf(item);
+                        if (index >= 0) {
+                            points.notifyListeners(index, item, route.model.RouteList.RouteChangeType.Address);
+                        }
                     }
-                }
+                });
                 return;
             }
             case 24: {

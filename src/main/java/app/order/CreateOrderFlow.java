@@ -14,8 +14,8 @@ public final class CreateOrderFlow implements Predicate, Function {
         OrderPresenter orderPresenter = presenter;
         Location2 order = (Location2) obj;
         // The index 0 mapper runs first on the vehicle type, and the index 1 mapper then runs on
-        // its Boolean result.
-        return orderPresenter.featureFlags.loadVehicleType(order).map(new CreateOrderMapper(orderPresenter, order, 0)).flatMapCompletable(new CreateOrderMapper(orderPresenter, order, 1)).doFinally(new ActionRunnable(6, orderPresenter));
+        // its Boolean result; both on the main thread, where the route and the views change.
+        return orderPresenter.featureFlags.loadVehicleType(order).observeOn(app.schedulers.AppSchedulers.main).map(new CreateOrderMapper(orderPresenter, order, 0)).flatMapCompletable(new CreateOrderMapper(orderPresenter, order, 1)).doFinally(new ActionRunnable(6, orderPresenter));
     }
 
     public CreateOrderFlow(OrderPresenter orderPresenter) {

@@ -45,6 +45,9 @@ public class BookingTest {
             PassengerMainActivity main = TripScreenTest.home(this, server);
             app.api.Location2 station = new app.api.Location2(52.525, 13.369, 1L);
             HomePresenter home = SignedInStart.homeScreen(application);
+            // The ride's route (the pickup and its stops) changes on the main thread only.
+            boolean[] changedElsewhere = new boolean[1];
+            home.navigationStack.listeners.add((index, item) -> changedElsewhere[0] |= android.os.Looper.myLooper() != android.os.Looper.getMainLooper());
 
             PassengerOrderActivity last = null;
             for (int booked = 1; booked <= 2; booked++) {
@@ -72,13 +75,15 @@ public class BookingTest {
             last.confirm.performClick();
             org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
             assertEquals(2, state.orders.of(account).size());
+            assertFalse(changedElsewhere[0]);
             application.getChildComponent().release(this);
         }
     }
 
     /**
      * A zone with two tariffs: the order's tariff lists both with their fares; Order is off until
-     * one is picked, the picked one and its fare show, and the order is created for it.
+     * one is picked, each pick (economy, then comfort) shows its name and fare, and the order is
+     * created and charged for the last.
      */
     @Test
     public void thePassengerPicksOneOfTheZonesTwoTariffs() throws Exception {
@@ -100,19 +105,26 @@ public class BookingTest {
             assertEquals("", order.option.getText().toString());
             assertFalse(order.confirm.isEnabled());
 
-            order.tariff.performClick();
-            PassengerFaresActivity fares = Started.activity(PassengerFaresActivity.class);
-            SignedInStart.idleUntil(() -> fares.list.getChildCount() == 2);
-            assertEquals("ECONOMY", ((TextView) fares.list.getChildAt(0).findViewById(R.id.fares_info_title)).getText().toString());
-            assertEquals("COMFORT", ((TextView) fares.list.getChildAt(1).findViewById(R.id.fares_info_title)).getText().toString());
-            String comfortFare = ((TextView) fares.list.getChildAt(1).findViewById(R.id.fares_info_value)).getText().toString();
-            fares.list.getChildAt(1).performClick();
-
-            SignedInStart.idleUntil(() -> fares.isFinishing() && order.option.getText().toString().equals("COMFORT") && order.confirm.isEnabled());
-            assertEquals(comfortFare, order.fare.getText().toString());
+            // The economy tariff is picked first, then the comfort one: the view follows each pick.
+            for (int pick = 0; pick < 2; pick++) {
+                order.tariff.performClick();
+                PassengerFaresActivity fares = Started.activity(PassengerFaresActivity.class);
+                SignedInStart.idleUntil(() -> fares.list.getChildCount() == 2);
+                assertEquals("ECONOMY", ((TextView) fares.list.getChildAt(0).findViewById(R.id.fares_info_title)).getText().toString());
+                assertEquals("COMFORT", ((TextView) fares.list.getChildAt(1).findViewById(R.id.fares_info_title)).getText().toString());
+                String picked = ((TextView) fares.list.getChildAt(pick).findViewById(R.id.fares_info_value)).getText().toString();
+                String title = pick == 0 ? "ECONOMY" : "COMFORT";
+                fares.list.getChildAt(pick).performClick();
+                SignedInStart.idleUntil(() -> fares.isFinishing() && order.option.getText().toString().equals(title) && order.confirm.isEnabled());
+                assertEquals(picked, order.fare.getText().toString());
+            }
+            double comfortFare = home.orderScreen.selectedFare.price.amount;
             order.confirm.performClick();
-            SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);
-            assertEquals(app.api2.ConfigType.COMFORT, state.orders.of(account).get(0).orderDetails.vehicleType);
+            SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1 && state.orders.of(account).get(0).charges != null);
+            TripInfo created = state.orders.of(account).get(0);
+            assertEquals(app.api2.ConfigType.COMFORT, created.orderDetails.vehicleType);
+            // The server charges the comfort tariff, as the view showed it.
+            assertEquals(comfortFare, created.charges.dropoffCharge.amount, 1.0);
             application.getChildComponent().release(this);
         }
     }

@@ -24,7 +24,8 @@ import org.robolectric.Shadows;
 
 /**
  * Job 9: a stop added to the ride on the order screen's stops list, picked on the map, is in the
- * booked order's route; the server allows three points, so no more stop may be added.
+ * booked order's route, which stays a ride for now; the server allows three points, so no more
+ * stop may be added.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StopsTest {
@@ -61,10 +62,13 @@ public class StopsTest {
             stops.done.performClick();
 
             SignedInStart.idleUntil(order.confirm::isEnabled);
+            // The ride stays one for now: editing its stops leaves its pickup time alone.
+            assertEquals(application.getString(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.string.order_pickup_now), order.time.getText().toString());
             order.confirm.performClick();
             SignedInStart.idleUntil(() -> state.orders.of(account).size() == 1);
             TripInfo created = state.orders.of(account).get(0);
             assertEquals(3, created.orderDetails.waypoints.size());
+            assertEquals(0L, created.orderDetails.pickupTime);
             assertEquals(52.5208, created.orderDetails.getWaypoint(2).location.latitude, 1e-9);
             assertEquals("Panoramastrasse 1A, Berlin", created.orderDetails.getWaypoint(2).address.formattedAddress);
             application.getChildComponent().release(this);
