@@ -41,7 +41,10 @@ public abstract class CellBase<TActor extends Actor<?>, TChildManager extends Ch
             int number = actorContext.open(screen, () -> emitter.onSuccess((T) screen));
             // The screen's exit finishes it here: whoever asked gets it back.
             io.reactivex.rxjava3.disposables.Disposable exit = screen.lifecycle().subscribe(() -> actorContext.finish(number));
+            // A dropped request ends its screen as its exit does (the screen's own requests end with
+            // it, and its activity closes), then forgets it.
             emitter.setCancellable(() -> {
+                screen.finish();
                 exit.dispose();
                 actorContext.drop(number);
             });

@@ -44,7 +44,10 @@ public class CouponActivationTest {
             CouponActivationView view = (CouponActivationView) coupon.presenter;
             // The typed code arrives filled, ready to activate.
             assertEquals("WELCOME10", coupon.code.getText().toString());
-            SignedInStart.idleUntil(() -> Boolean.TRUE.equals(view.shown(CouponViewState.Type.ALLOW_ACTIVATE)));
+            SignedInStart.idleUntil(coupon.activate::isEnabled);
+            // With the field emptied, Activate is off.
+            coupon.code.setText((CharSequence) "");
+            SignedInStart.idleUntil(() -> !coupon.activate.isEnabled());
 
             coupon.code.setText((CharSequence) "NOSUCHCODE");
             coupon.activate.performClick();

@@ -23,6 +23,36 @@ public final class Summary {
     private Summary() {
     }
 
+    /** The summaries that open() built, in the order they were started. */
+    private static final List<PassengerTripTotalActivity> built = new ArrayList<>();
+
+    /**
+     * The trip's summaries open now that host a screen whose view presenter is of the given type:
+     * each one started is built as the device would build it (one whose screen is gone closes);
+     * the other activities started are dropped.
+     */
+    public static List<PassengerTripTotalActivity> open(Class<?> view) {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        if (owner != application) {
+            started.clear();
+            built.clear();
+            owner = application;
+        }
+        for (Intent next; (next = Shadows.shadowOf(application).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(PassengerTripTotalActivity.class.getName())) {
+                built.add(Robolectric.buildActivity(PassengerTripTotalActivity.class, next).setup().get());
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        List<PassengerTripTotalActivity> open = new ArrayList<>();
+        for (PassengerTripTotalActivity activity : built) {
+            if (!activity.isFinishing() && view.isInstance(activity.presenter)) {
+                open.add(activity);
+            }
+        }
+        return open;
+    }
+
     public static PassengerTripTotalActivity of(Class<?> view) throws InterruptedException {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
         if (owner != application) {

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import tripcomplete.TripCompleteView;
 import view.PaymentCardState;
 
 /**
@@ -80,31 +81,84 @@ public class CardPaymentTest {
     }
 
     /**
-     * Job 21: for an account that goes on to home, the trip due at sign-in shows its payment screen
-     * over home; with no saved card, "Pay by card" opens the card list.
+     * Job 21: for an account that goes on to home, the trip due at sign-in with no payment attempt
+     * yet shows its payment screen over home, under one trip complete screen; with no saved card,
+     * "Pay by card" opens the card list.
      */
     @Test
     public void theDueTripsPaymentShowsOverHomeAndPayingWithNoCardOpensTheCards() throws Exception {
         BackendState state = new BackendState();
         SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
         TripInfo due = trip(new Bounds(UUID.randomUUID()), null);
+        due.history.payments.clear();
         app.api.Waypoint pickup = new app.api.Waypoint(app.api.WaypointType.LOCATION);
         pickup.location = new app.api.Location2(52.5163, 13.3777, 1L);
         due.orderDetails = new app.api2.OrderDetails();
         due.orderDetails.waypoints = new ArrayList<>(List.of(pickup));
         state.orders.of(state.tokens.get(SignedInStart.TOKEN)).add(due);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            app.host.HostActivity host = SignedInStart.start(this, server);
-            // Once the home screen has loaded (the launch flow has its presenter), the payment screen shows over it.
-            SignedInStart.idleUntil(() -> host.flow.getPresenter() != null);
+            PassengerTripTotalActivity summary = dueTripsScreensOverHome(SignedInStart.start(this, server));
             assertTrue(SignedInStart.homeScreen((PassengerApplication) RuntimeEnvironment.getApplication()) != null);
-            PassengerTripTotalActivity summary = Summary.of(PaymentCardView.class);
-            SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
-            assertFalse(summary.isFinishing());
             summary.pay.performClick();
             Started.activity(com.lanviren.taxi.android.presentation.creditcards.CreditCardsActivity.class);
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
+    }
+
+    /**
+     * Job 21: a trip due at sign-in with no payment attempt yet, for an account that goes on to
+     * home, opens one payment screen and one trip complete screen over it; once that is closed,
+     * the payment screen shows what is due and "Pay by card", and the saved card pays the trip,
+     * whose screens then close over home.
+     */
+    @Test
+    public void aDueTripWithNoAttemptOpensOnePaymentAndOneTripCompleteScreenOverHome() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.dispatch.reviewMillis = 100L;
+        CreditCardInfo card = card(false);
+        state.cards.of(account).add(card);
+        TripInfo due = trip(new Bounds(UUID.randomUUID()), card.cardId);
+        due.history.payments.clear();
+        app.api.Waypoint pickup = new app.api.Waypoint(app.api.WaypointType.LOCATION);
+        pickup.location = new app.api.Location2(52.5163, 13.3777, 1L);
+        due.orderDetails = new app.api2.OrderDetails();
+        due.orderDetails.waypoints = new ArrayList<>(List.of(pickup));
+        // The order was booked with the saved card.
+        due.orderDetails.paymentGatewayIds = new ArrayList<>(List.of(card.cardId));
+        state.orders.of(account).add(due);
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerTripTotalActivity summary = dueTripsScreensOverHome(SignedInStart.start(this, server));
+            summary.pay.performClick();
+            SignedInStart.idleUntil(() -> due.state == RideState.FINISHED_PAID);
+            SignedInStart.idleUntil(() -> Summary.open(PaymentCardView.class).isEmpty() && Summary.open(TripCompleteView.class).isEmpty());
+            assertTrue(SignedInStart.homeScreen((PassengerApplication) RuntimeEnvironment.getApplication()) != null);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /**
+     * Once home has loaded, the due trip's payment screen and its trip complete screen are open,
+     * one each, and the session holds no other (none opened before home is left behind); the trip
+     * complete screen closed, the payment screen shows what is due and "Pay by card".
+     */
+    static PassengerTripTotalActivity dueTripsScreensOverHome(app.host.HostActivity host) throws InterruptedException {
+        SignedInStart.idleUntil(() -> host.flow.getPresenter() != null);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        List<PassengerTripTotalActivity> payments = Summary.open(PaymentCardView.class);
+        List<PassengerTripTotalActivity> completes = Summary.open(TripCompleteView.class);
+        assertEquals(1, payments.size());
+        assertEquals(1, completes.size());
+        List<Object> owners = new ArrayList<Object>(((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().owners);
+        assertEquals(1, owners.stream().filter(PaymentCardPresenter.class::isInstance).count());
+        assertEquals(1, owners.stream().filter(TripCompletePresenter.class::isInstance).count());
+
+        completes.get(0).close.performClick();
+        PassengerTripTotalActivity summary = payments.get(0);
+        SignedInStart.idleUntil(() -> summary.pay.isEnabled() && summary.payable.getText().length() > 0);
+        assertEquals(View.VISIBLE, summary.pay.getVisibility());
+        return summary;
     }
 
     static CreditCardInfo card(boolean cvvRequired) {

@@ -16,8 +16,8 @@ import viewstate.CouponViewState;
 /**
  * Hosts the coupon activation screen (app.payment.CouponActivationPresenter, whose view is
  * couponui.CouponActivationView; app.children.ChildManagerImpl hosts it by that class): back, the
- * code field (filled once with the code the screen starts with), activate and the line that tells
- * why the server refused a code. The screen is opened for a wallet by the screens' router (a promo
+ * code field (filled once with the code the screen starts with), activate (on while a code is
+ * typed) and the line that tells why the server refused a code. The screen is opened for a wallet by the screens' router (a promo
  * code's page: ReferralConsumer).
  */
 public final class CouponActivationActivity extends ScreenActivity implements CouponActivationView.Display {
@@ -55,6 +55,8 @@ public final class CouponActivationActivity extends ScreenActivity implements Co
             filled = true;
             code.setText((CharSequence) start.toString());
         }
+        // Activate is on only while a code has been typed.
+        activate.setEnabled(Boolean.TRUE.equals(coupon.shown(CouponViewState.Type.ALLOW_ACTIVATE)));
         Object refusal = coupon.shown(CouponViewState.Type.SHOW_ERROR);
         errorLine.setText(refusal == null ? null : refusal.toString());
         errorLine.setVisible(refusal != null);
