@@ -17,8 +17,8 @@ import viewstate.CouponViewState;
  * Hosts the coupon activation screen (app.payment.CouponActivationPresenter, whose view is
  * couponui.CouponActivationView; app.children.ChildManagerImpl hosts it by that class): back, the
  * code field (filled once with the code the screen starts with), activate (on while a code is
- * typed) and the line that tells why the server refused a code. The screen is opened for a wallet by the screens' router (a promo
- * code's page: ReferralConsumer).
+ * typed) and the line that tells why the server refused a code. The screen is opened for a wallet
+ * by the screens' router (a promo code's page: ReferralConsumer).
  */
 public final class CouponActivationActivity extends ScreenActivity implements CouponActivationView.Display {
     public ButtonWidget back;
