@@ -147,7 +147,7 @@ public final class Waypoint implements Message {
         } else {
             ToStringHelper helper = new ToStringHelper(output, settings);
             // The trailing * marks the field that isValid requires.
-            helper.field(this.type, 2, "type*");
+            helper.field(2, "type*", this.type);
             helper.field(3, "address", this.address);
             helper.field(4, "displayName", this.displayName);
             helper.field(5, "location", this.location);
