@@ -102,7 +102,9 @@ public final class CorporateAccount extends PaymentMethod {
 
     @Override
     public CorporateAccount copy() {
-        return new CorporateAccount(this, companyId == null ? null : new Bounds(companyId),
+        CorporateAccount c = new CorporateAccount(this, companyId == null ? null : new Bounds(companyId),
                 accountId == null ? null : new Bounds(accountId));
+        c.pickupInfo = pickupInfo;
+        return c;
     }
 }
