@@ -116,6 +116,12 @@ public class TripDetails implements Message {
         pricePerHour = input.pricePerHour;
         meterState = input.meterState;
         priceBreakdown = input.priceBreakdown;
+        labels = input.labels == null ? null : new ArrayList<>(input.labels);
+        status = input.status;
+        forced = input.forced;
+        routes = input.routes == null ? null : new ArrayList<>(input.routes);
+        pages = input.pages == null ? null : new ArrayList<>(input.pages);
+        fixedPrice = input.fixedPrice;
         pricingMode = input.pricingMode;
     }
 
