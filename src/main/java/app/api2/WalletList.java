@@ -102,7 +102,10 @@ public final class WalletList extends NestedPart {
             WalletAccount account = new WalletAccount(id, service);
             if (methods != null) {
                 for (Integer method : methods) {
-                    account.topUpMethods.add(PaymentMethod.values()[method]);
+                    PaymentMethod known = methodOf(method);
+                    if (known != null) {
+                        account.topUpMethods.add(known);
+                    }
                 }
             }
             if (limits != null) {
@@ -112,7 +115,10 @@ public final class WalletList extends NestedPart {
             }
             if (sources != null) {
                 for (Source source : sources) {
-                    account.sources.computeIfAbsent(new app.geo.util.Pair2<>(PaymentMethod.values()[source.method],
+                    if (methodOf(source.method) == null) {
+                        continue;
+                    }
+                    account.sources.computeIfAbsent(new app.geo.util.Pair2<>(methodOf(source.method),
                             new app.billing.PaymentChannel(source.currency.name())), key -> new ArrayList<>()).add(source.id);
                 }
             }
@@ -232,7 +238,7 @@ public final class WalletList extends NestedPart {
         List<app.data.PaymentMethodInfo> accounts = new ArrayList<>();
         for (Entry entry : wallets != null ? wallets : new ArrayList<Entry>()) {
             for (Source source : entry.sources != null ? entry.sources : new ArrayList<Source>()) {
-                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_PIX) {
+                if (methodOf(source.method) == PaymentMethod.BY_PIX) {
                     accounts.add(source.details());
                 }
             }
@@ -249,7 +255,7 @@ public final class WalletList extends NestedPart {
         List<data.DataRequest> accounts = new ArrayList<>();
         for (Entry entry : wallets != null ? wallets : new ArrayList<Entry>()) {
             for (Source source : entry.sources != null ? entry.sources : new ArrayList<Source>()) {
-                if (PaymentMethod.values()[source.method] == PaymentMethod.BY_MTN && source.account != null) {
+                if (methodOf(source.method) == PaymentMethod.BY_MTN && source.account != null) {
                     app.data.PaymentMethodInfo details = source.details();
                     data.DataRequest account = new data.DataRequest();
                     account.key = details.bounds;
@@ -271,6 +277,12 @@ public final class WalletList extends NestedPart {
             }
         }
         return accounts;
+    }
+
+    /** The method with the ordinal, or null when this client does not know it. */
+    private static PaymentMethod methodOf(int method) {
+        PaymentMethod[] values = PaymentMethod.values();
+        return method >= 0 && method < values.length ? values[method] : null;
     }
 
     public static final class Builder implements MessageBuilder {
