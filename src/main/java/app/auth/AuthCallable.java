@@ -1,9 +1,11 @@
 package app.auth;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 
 /**
  * A call made for the sign-in on a Rx thread; kind picks it. Kind 2 (app.callbacks2.
@@ -21,6 +23,11 @@ public final class AuthCallable implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         Task<String> task = ((FirebaseMessaging) target).getToken();
+        try {
+            Tasks.await(task);
+        } catch (ExecutionException e) {
+            // the task's own exception is thrown below
+        }
         if (!task.isSuccessful()) {
             throw task.getException();
         }
