@@ -29,11 +29,16 @@ public final class ChildLauncher {
                 id = ++nextId;
                 children.entries.put(id, new Entry(child));
             }
-            if (show instanceof Consumer) {
-                ((Consumer) show).accept(id);
-            } else {
-                // An Rx consumer (the launch steps' handlers) may throw; the Maybe then fails.
-                ((io.reactivex.rxjava3.functions.Consumer) show).accept(id);
+            try {
+                if (show instanceof Consumer) {
+                    ((Consumer) show).accept(id);
+                } else {
+                    // An Rx consumer (the launch steps' handlers) may throw; the Maybe then fails.
+                    ((io.reactivex.rxjava3.functions.Consumer) show).accept(id);
+                }
+            } catch (Throwable t) {
+                remove(id);
+                throw t;
             }
             Entry entry;
             synchronized (this) {
