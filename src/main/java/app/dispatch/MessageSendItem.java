@@ -50,7 +50,7 @@ public final class MessageSendItem extends SendItem {
         // Each emitter is checked separately because items built by MessageSource carry only one
         // of them.
         if (this.maybeEmitter != null) {
-            ((io.reactivex.rxjava3.core.MaybeEmitter) this.maybeEmitter).onError(error);
+            ((io.reactivex.rxjava3.core.MaybeEmitter) this.maybeEmitter).tryOnError(error);
         }
 
         if (this.completableEmitter != null) {
