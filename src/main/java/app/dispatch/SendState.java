@@ -52,9 +52,9 @@ public final class SendState {
     public final boolean assignId(int pos, long id) {
         synchronized (this) {
             long current=nextId;
-            // An id other than nextId counts as already assigned, so the caller sends with that id
-            // and nextId is left alone. With nextId 5 and id 5, nextId becomes 6.
-            if (id!=current) return true;
+            // An id below nextId was assigned before (a resend after a reconnect) and goes again;
+            // one above it is stale (a reset came meanwhile) and is refused. nextId 5, id 5 gives 6.
+            if (id!=current) return id<current;
             nextId=current+1L;
             // Assign the id to the message at the given position
             Iterator<SendItem> it=messages.iterator();
