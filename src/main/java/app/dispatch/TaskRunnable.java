@@ -146,7 +146,7 @@ public final class TaskRunnable implements Action, Runnable {
                 ((ConnectionSession) target).loopRef.set(null);
                 break;
             case 12:
-                // This blocks the calling thread until the connect thread reports it has started.
+                // This blocks the calling thread until the connect thread reports it has finished.
                 awaitConnectThread();
                 break;
             case 13:
@@ -243,15 +243,15 @@ public final class TaskRunnable implements Action, Runnable {
     }
 
     /**
-     * Waits until the connect thread has started, unless it already has.
+     * Waits until the connect thread has finished its run, unless it already has.
      */
     private void awaitConnectThread() {
         WebSocketConnector.ConnectThread thread=(WebSocketConnector.ConnectThread) target;
         synchronized (thread) {
-            // Checking started and waiting both happen under the thread's monitor. An interrupt
+            // Checking finished and waiting both happen under the thread's monitor. An interrupt
             // ends the wait silently, and the interrupt flag is not restored.
             try {
-                if (!thread.finished) {
+                while (!thread.finished) {
                     thread.wait();
                 }
             } catch (InterruptedException ignored) {}
