@@ -449,7 +449,7 @@ public abstract class OrderStreamBase
       // here.
       // A late reader (the order screen's checks, ObservableUtils.blockingGetFirst) gets the state
       // set as it is now.
-      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).replay(1).autoConnect(1);
+      ops.states = new ObservableDoOnEach<>(lifecycle, onState, Functions.emptyConsumer(), Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION).replay(1).autoConnect(1, d -> stream.disposables.add((Disposable) d));
 
       final Disposable subscription = stream.orderSession.states.subscribe(new OrderStreamCallbacks(20, stream));
       // Kept in disposables so stop can release it.
