@@ -226,7 +226,7 @@ class TaskDispatcher(val dispatchId: Int,
                 val requester = taskArgument as RegionInfoRequester
                 val regionInfo = it as Optional<*>
                 requester.setState(
-                    if (RegionChecks.isCovered(GeoConverters.toCoordinates(requester.point), regionInfo.get() as RegionInfo))
+                    if (regionInfo.isPresent && RegionChecks.isCovered(GeoConverters.toCoordinates(requester.point), regionInfo.get() as RegionInfo))
                         "STATE_REGION_INFO_OK"
                     else
                         "STATE_REGION_INFO_OK_EMPTY")
