@@ -139,6 +139,8 @@ public final class MessageCallable implements Supplier {
                     // When skipCount equals the size, the result is an empty list.
                     if (skipCount <= envelope.messages.size()) {
                         messages = envelope.messages.subList(skipCount, envelope.messages.size());
+                    } else {
+                        messages = new ArrayList();
                     }
                 } else {
                     skipCount = 0;
