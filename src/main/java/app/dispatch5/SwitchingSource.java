@@ -51,8 +51,8 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
     public final Maybe<List<NearbyPlace>> fetchList(Point point, Float radius) {
         Maybe<List<NearbyPlace>> source;
 
-        // A null primary means it has not been created yet; this path does not create it.
-        if (!this.usePrimary || this.primary == null) {
+        // A null primary means it has not been created yet; the primary path creates it on demand.
+        if (!this.usePrimary) {
             // Secondary path logic
             RemoteSource sec = this.resolveSecondary();
             source = sec.fetchList(point, radius);
@@ -75,7 +75,7 @@ public final class SwitchingSource implements RemoteSource, Toggleable {
 
     @Override
     public final Single<Address2> fetchOne(NearbyPlace place) {
-        // Unlike fetchList, this creates the primary on demand when usePrimary is set.
+        // Like fetchList, this creates the primary on demand when usePrimary is set.
         if (this.usePrimary) {
             this.primary = (RemoteSource) Memoize.getOrCreate(this.primary, this.primarySupplier);
             Single source = this.primary.fetchOne(place);
