@@ -579,7 +579,7 @@ class TaskDispatcher(
                             // before any charge is requested.
                             Objects.requireNonNull(currency)
                             val charge = gateway.charge(TopUpChannel.BY_APPLE_PAY, currency)
-                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ConfirmationMappers(service, amount, paymentMethod))
+                            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap(charge, ConfirmationMappers(service, paymentMethod, amount))
                         }
                     }
                     3 -> {
