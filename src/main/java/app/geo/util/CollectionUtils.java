@@ -54,7 +54,9 @@ public final class CollectionUtils {
             nestedLists = (a instanceof List) && (b instanceof List);
          }
          if (nestedLists) {
-            return listsEqual((List)a, (List)b);
+            if (!listsEqual((List)a, (List)b)) {
+               return false;
+            }
          } else if (!Equality.areEqual(a, b)) {
             return false;
          }
