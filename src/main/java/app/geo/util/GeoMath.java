@@ -95,9 +95,9 @@ public final class GeoMath {
 				if (addressA == addressB) {
 					sameAddress = true;
 				} else if ((addressA != null) && (addressB != null)) {
-					// Address points must be less than 200 m apart. Written as !(d >= 200), so a
-					// NaN distance also counts as close.
-					sameAddress = Objects.equals(addressA.city, addressB.city) && Objects.equals(addressA.country, addressB.country) && Objects.equals(addressA.countryCode, addressB.countryCode) && Objects.equals(addressA.district, addressB.district) && Objects.equals(addressA.houseNumber, addressB.houseNumber) && Objects.equals(addressA.premise, addressB.premise) && Objects.equals(addressA.locality, addressB.locality) && Objects.equals(addressA.postCode, addressB.postCode) && Objects.equals(addressA.province, addressB.province) && Objects.equals(addressA.referenceId, addressB.referenceId) && Objects.equals(addressA.street, addressB.street) && Objects.equals(addressA.subLocality, addressB.subLocality) && !(GeoMath.distanceBetween(addressA.point, addressB.point) >= 200.0f);
+					// Address points must be less than 200 m apart (two missing points match, one
+					// does not). Written as !(d >= 200), so a NaN distance also counts as close.
+					sameAddress = Objects.equals(addressA.city, addressB.city) && Objects.equals(addressA.country, addressB.country) && Objects.equals(addressA.countryCode, addressB.countryCode) && Objects.equals(addressA.district, addressB.district) && Objects.equals(addressA.houseNumber, addressB.houseNumber) && Objects.equals(addressA.premise, addressB.premise) && Objects.equals(addressA.locality, addressB.locality) && Objects.equals(addressA.postCode, addressB.postCode) && Objects.equals(addressA.province, addressB.province) && Objects.equals(addressA.referenceId, addressB.referenceId) && Objects.equals(addressA.street, addressB.street) && Objects.equals(addressA.subLocality, addressB.subLocality) && ((addressA.point == null || addressB.point == null) ? addressA.point == addressB.point : !(GeoMath.distanceBetween(addressA.point, addressB.point) >= 200.0f));
 				}
 				if (!sameAddress) {
 					equal = false;
