@@ -54,7 +54,7 @@ public final class GreekSpecialistStrings extends LocalizedStrings {
 
   @Override
   public final String payProvider() {
-    return "Πληρώστε τον τεχνικό"; //$NON-NLS-1$
+    return "Πληρώστε τον ειδικό"; //$NON-NLS-1$
   }
 
   @Override
