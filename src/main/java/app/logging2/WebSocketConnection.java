@@ -73,11 +73,14 @@ public abstract class WebSocketConnection implements Connection, SessionListener
 	public final void close() {
 		// Runs once, and later calls return at once. Only the channel context is closed here;
 		// socket and state are left as they are.
-		if (closed) {
-			return;
+		ConnectionHandler socket;
+		synchronized (this) {
+			if (closed) {
+				return;
+			}
+			closed = true;
+			socket = this.socket;
 		}
-		closed = true;
-		ConnectionHandler socket = this.socket;
 
 		logger.info("Closing connection with " + getDisplayName());
 		if (socket != null) {
