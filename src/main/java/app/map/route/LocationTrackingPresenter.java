@@ -107,12 +107,14 @@ public final class LocationTrackingPresenter extends MapOverlay
 	@Override
 	public void onVisibilityChanged(final boolean b) {
 		this.movingSubject.onNext(b);
-		// When visibility turns false, the current camera target is published. mapController must
-		// be set here, because .point is read from the getCenter result without a check.
+		// When visibility turns false, the current camera target is published. Without an attached
+		// map view there is no target, so nothing is published.
 		if (!b) {
 			final MapController mapController = this.store.view;
-			final Point center = ((mapController != null) ? mapController.getCenter() : null).point;
-			this.routeSubject.onNext(center);
+			if (mapController != null) {
+				final Point center = mapController.getCenter().point;
+				this.routeSubject.onNext(center);
+			}
 		}
 	}
 	
