@@ -28,10 +28,10 @@ public final class ShortLinkMapper implements Function {
                 String prefix = dependencies.paymentRouter.linkPrefix;
                 // The tag is stored before the request is built, so it is kept even if the request
                 // fails. walletId is appended through its string form.
-                preferences.putString("short_link_tag", prefix + "NAVIGATION_INFO_TYPE=NAVIGATE_TO_WALLET_TYPE&NAVIGATE_TO_WALLET_ID_KEY=" + walletId);
-                // The request carries a different link, one that points to the saved page rather
-                // than to the wallet.
-                return dependencies.walletRepository.requestWithLink(context, walletId, customerId.bounds, prefix + "NAVIGATION_INFO_TYPE=NAVIGATE_TO_SAVED_PAGE_TYPE");
+                String link = prefix + "NAVIGATION_INFO_TYPE=NAVIGATE_TO_WALLET_TYPE&NAVIGATE_TO_WALLET_ID_KEY=" + walletId;
+                preferences.putString("short_link_tag", link);
+                // The request carries the same link, the one that points to the wallet.
+                return dependencies.walletRepository.requestWithLink(context, walletId, customerId.bounds, link);
             default:
                 ProfileInfo shortInfo = (ProfileInfo) obj;
                 // Passes the profile, context, wallet and dependencies on to a WalletLinkResolver
