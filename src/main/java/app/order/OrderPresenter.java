@@ -650,6 +650,10 @@ public class OrderPresenter extends BasePresenter<OrderScreenModel, OrderCompone
 
         FareEstimate estimate = (FareEstimate) estimatesByFare.get(selected.get());
         selectedFare = estimate;
+        if (estimate == null) {
+            sendEvent(type, null);
+            return;
+        }
         sendEvent(type, new OrderEvent.Cost(
                 estimate.label,
                 estimate.price));
