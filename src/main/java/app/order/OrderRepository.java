@@ -193,7 +193,7 @@ public class OrderRepository extends TripStateHolder<TripInfo> implements Paymen
     /** When the order became active (its first search for a driver); 0 before it did. */
     public final long activationTime() {
         app.api2.StateEvent search = findByState(RideState.SEARCH, true);
-        return search != null ? search.time : 0L;
+        return search != null ? timeSource.toMillis(search.time) : 0L;
     }
 
     /** The order cancel screen's name for release(): once the order is cancelled it is no longer followed. */
