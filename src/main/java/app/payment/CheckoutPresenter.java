@@ -141,13 +141,13 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
         if (navigator == null) return;
 
         // Refetches for the entries of the last result; errors go to the logger.
-        couponUseCase.fetchResults(
+        disposables.add(couponUseCase.fetchResults(
                 couponUseCase.lastResult.entries.values(),
                 buildRequest()
         ).subscribe(
                 new StepMappers(4),
                 new ErrorLogConsumer(logger, 6)
-        );
+        ));
     }
 
     /**
@@ -213,7 +213,11 @@ public final class CheckoutPresenter extends ListStepPresenter<RideStrategyViewM
             success = true;
             card = new CardDisplay(gateway.PaymentMethodInfo.of(added))::cardLabel;
             onProceed();
-        }, error -> logger.error("Adding the card failed", error)));
+        }, error -> {
+            logger.error("Adding the card failed", error);
+            emit(new app.commands.ViewCommand(app.commands.ViewCommand.Type.SHOW_ERROR,
+                    ((OrderState) getHost()).localizationManager.getNavigator().table().tryAnotherCardText()));
+        }));
     }
 
     /** Why the server refused the card: its errors' texts, one a line; "try another card" when it sent none. */
