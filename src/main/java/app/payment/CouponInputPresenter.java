@@ -63,10 +63,10 @@ public final class CouponInputPresenter extends BasePresenter<NoteInteractor> {
                 final Address2 firstAddress = first != null ? first.address : null;
                 String stringValue = firstAddress != null ? firstAddress.premise : null;
 
-                // The route is rewritten only when the premise differs.
-                if (!Strings.equal(stringValue, r.premise)) {
+                // The route is rewritten only when a first waypoint exists and the premise differs.
+                if (first != null && !Strings.equal(stringValue, r.premise)) {
                     // edit a copy of the first waypoint and write it back
-                    final Waypoint stop = ((Waypoint) selected.value).copy();
+                    final Waypoint stop = first.copy();
                     Address2 dest = stop.address;
                     // A waypoint without an address gets one built from its location so the
                     // premise has somewhere to go.
