@@ -312,9 +312,12 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
       }
       case 6: {
         final int index = predefinedPlaceIndex((Integer) payload);
+        if (index < 0) {
+          return;
+        }
         int kind = TripEvents.DEFAULT_KIND;
         Analytics.trackWithParams("Order_DropoffPredefinedClick", new EventParams(index, 2));
-        // predefinedPlaces must be set and the index must be in range, or this throws.
+        // predefinedPlaces must be set, or this throws; an id no saved place has returned above.
         final Waypoint loc = predefinedPlaces.get(index).location;
         final RouteItem item = navigationStack.createItem(loc);
         if (isPreorder) {
@@ -360,10 +363,13 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
   @Override
   public final void onDestroy() {
-    // Teardown runs in this order: the main stream, the ride state, then the map presenter. The
-    // route items are cleared after that. rideRequestFlow becomes null, which onTimezoneChanged
-    // checks for.
+    // Teardown runs in this order: the main stream, the order screen's streams, the ride state,
+    // then the map presenter. The route items are cleared after that. rideRequestFlow becomes
+    // null, which onTimezoneChanged checks for.
     mainSubscription.dispose();
+    if (orderScreen != null) {
+      orderScreen.onStop();
+    }
     rideRequestFlow.stop();
     rideRequestFlow = null;
     bookingFlowController.destroy();
@@ -535,6 +541,11 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
 
     final ErrorHandler mapper4 = mapSubscriptions;
     final OrderState state4 = mapper4.presenter.getState();
+    // The layers and their subscriptions are set up once and last until onDestroy.
+    if (mapper4.started) {
+      mapper4.refresh();
+      return;
+    }
     // The iterator is assumed to be a MessageList.MessageIterator. Any other iterator type makes
     // the cast fail. The loop stops when hasNextValue is false.
     final Iterator<OrderRepository> iterator = state4.layers.iterator();
@@ -619,8 +630,9 @@ public final class HomePresenter extends BasePresenter<MainPresenter> implements
     final LocationService locationService = mopPlatform.locationService();
     Checks.checkProvided(locationService);
     settingsBundle = new SettingsBundle(13, provider, locationService);
-    // The saved places that the pushes' "order to saved place" infos name.
-    mapSubscriptions.layerSource.places = new places.cache.SavedPlacesStore(provider);
+    // The session's saved places (the place search's store): the pushes' "order to saved place"
+    // infos name them.
+    mapSubscriptions.layerSource.places = (places.cache.SavedPlacesStore) locationSource.store;
 
     final WalletCache processor = factory.walletCacheProvider.get();
     final WalletManager manager = module.walletManager();
