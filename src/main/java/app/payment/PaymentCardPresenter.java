@@ -214,6 +214,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                     // SELECT_ANOTHER_CARD. In that state the card picker is reopened instead of
                     // paying.
                     final boolean waitingForConfirmation = lastPayment != null
+                            && lastPayment.method == PaymentMethodType.CREDIT_CARD
                             && lastPayment.status.ordinal() == 2;
                     if (waitingForConfirmation) {
                         final ArrayList cards = currentState.paymentCards();
@@ -361,7 +362,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
         boolean enableCardPayments;
         if (cardPaymentAllowed) {
             final Tariff tariff = paymentState.tariff();
-            enableCardPayments = (tariff != null ? tariff.paymentTypes : null).contains(ccType);
+            enableCardPayments = tariff != null && tariff.paymentTypes.contains(ccType);
         } else {
             enableCardPayments = false;
         }
@@ -370,7 +371,7 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
 
         if (OrderStatuses.allowsCardPayment(paymentState.status())) {
             final Tariff tariff = paymentState.tariff();
-            showPayWithCardAction = (tariff != null ? tariff.paymentTypes : null).contains(ccType);
+            showPayWithCardAction = tariff != null && tariff.paymentTypes.contains(ccType);
         }
         setViewState(PaymentCardState.Key.SHOW_PAY_WITH_CARD_ACTION, showPayWithCardAction);
     }
@@ -378,16 +379,18 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
     public final void handlePaymentResult(Payment paymentResult) {
         final ArrayList paymentErrors = paymentResult.errors;
         // Resubmits the entered CVV when the encryption key went stale, at most three times.
+        boolean resubmitted = false;
         if (paymentErrors != null && cvv != null) {
             for (Object error : paymentErrors) {
                 if (((CreditCardError) error).code == ErrorCode.ENCRYPTION_KEY_STALE
                         && cvvAttempts++ < 3) {
                     submitCvv(cvv);
+                    resubmitted = true;
                     break;
                 }
             }
         }
-        setProcessing(paymentResult.status == PaymentStatus.PROCESSING);
+        setProcessing(resubmitted || paymentResult.status == PaymentStatus.PROCESSING);
         updatePayableAmount();
         updatePaymentsList();
 
