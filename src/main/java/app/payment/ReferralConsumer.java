@@ -37,13 +37,15 @@ public final class ReferralConsumer implements io.reactivex.rxjava3.functions.Co
                 // A target id takes precedence, and the referrer id is redeemed only when there is
                 // no target. Both subscriptions are kept in the presenter's disposables.
                 if (bounds != null) {
-                    disposables.addAll(((routing.Router) searchOrderPresenter.navigator.router).open(bounds).subscribe(new ClientAddAppFeedbackResponse(searchOrderPresenter, 1)));
+                    disposables.addAll(((routing.Router) searchOrderPresenter.navigator.router).open(bounds).subscribe(new ClientAddAppFeedbackResponse(searchOrderPresenter, 1),
+                            throwable -> searchOrderPresenter.logger.logError("Referral navigation failed: " + throwable)));
                     return;
                 }
                 Bounds referrerUserPublicId = response.referrerUserPublicId;
                 if (referrerUserPublicId != null) {
                     // The redeem result comes back through kind 1, which shows the reward.
-                    disposables.addAll(searchOrderPresenter.interactor.service.redeem(referrerUserPublicId).subscribe(new ReferralConsumer(searchOrderPresenter, 1)));
+                    disposables.addAll(searchOrderPresenter.interactor.service.redeem(referrerUserPublicId).subscribe(new ReferralConsumer(searchOrderPresenter, 1),
+                            throwable -> searchOrderPresenter.logger.logError("Referral redeem failed: " + throwable)));
                     return;
                 }
                 // A successful status with neither id is only logged; the user gets no command.
