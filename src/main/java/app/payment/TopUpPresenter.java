@@ -72,6 +72,7 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
     public Money maxAmount;
     public Boolean canContinue;
     public CardDisplay selectedPaymentMethod;
+    private Disposable feeRequest;
     public TopUpPresenter(ProcessorRegistry<OrderState, WalletAction> processor, ModelHolder args) {
         super(processor);
         screenArgs = args;
@@ -237,9 +238,13 @@ public final class TopUpPresenter extends BasePresenter<TopUpViewModel> {
         emit(TopUpModel.Event.ENABLE_CONTINUE, bl2);
     }
     public final void loadFee() {
-        // Reads the current amount and method, either of which may be null, and adds a new
-        // subscription on every call.
-        disposables.addAll(new Disposable[]{pricingUseCase.processTopUp(topUpAmount, selectedPaymentMethod, screenArgs).subscribe(new BalanceDisplayHandler(this, 2))});
+        // Reads the current amount and method, either of which may be null; a new call cancels
+        // the fee request still running, so only the latest amount's fee reaches the screen.
+        if (feeRequest != null) {
+            feeRequest.dispose();
+        }
+        feeRequest = pricingUseCase.processTopUp(topUpAmount, selectedPaymentMethod, screenArgs).subscribe(new BalanceDisplayHandler(this, 2));
+        disposables.addAll(new Disposable[]{feeRequest});
     }
     public final void loadMtnOptions() {
         // Makes two separate loadOptions calls for the same type and region. Each result goes to
