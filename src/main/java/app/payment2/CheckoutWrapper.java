@@ -47,7 +47,7 @@ public abstract class CheckoutWrapper<T> extends MessageWrapper<T> {
 
             store.dismissNotification(notificationId);
 
-            if (w.callback == null) {
+            if (w.callback == c) {
                 w.callback = null;
             }
         }
