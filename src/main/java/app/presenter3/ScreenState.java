@@ -57,7 +57,7 @@ public abstract class ScreenState<TView extends PresenterContract> extends Scree
 
         /** Shows the supplier's text; hash tells texts apart (null when there is none). */
         public void load(Supplier<?> text, Integer hash) {
-            setValue(String.valueOf(text.get()));
+            setValue(java.util.Objects.toString(text.get(), ""));
         }
 
         public void clearText() {

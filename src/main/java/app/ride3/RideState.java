@@ -45,7 +45,7 @@ public final class RideState extends ViewBinder<RideView, RideView> {
         }
 
         public void setText(Supplier<?> text, Integer hash) {
-            setValue(String.valueOf(text.get()));
+            setValue(java.util.Objects.toString(text.get(), ""));
         }
 
         public void clearText() {
