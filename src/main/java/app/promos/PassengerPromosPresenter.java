@@ -85,7 +85,7 @@ public final class PassengerPromosPresenter extends BasePresenter {
                 }
                 str = new StringBuilder(url).insert(hashIndex, sb.toString()).toString();
             } else {
-                if (questionIndex < url.length()) {
+                if (questionIndex < url.length() - 1 && url.charAt(questionIndex + 1) != '#') {
                     sb.append("&");
                 }
                 str = new StringBuilder(url).insert(questionIndex + 1, sb.toString()).toString();
