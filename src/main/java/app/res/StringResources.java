@@ -8,7 +8,7 @@ public final class StringResources {
     /** The subject of a mail about an order: the passenger's name and phone. */
     public final String formatContact(String name, String phone) {
         if (name == null || name.isEmpty()) {
-            return phone == null ? defaultContact() : phone;
+            return phone == null || phone.isEmpty() ? defaultContact() : phone;
         }
         return phone == null || phone.isEmpty() ? name : name + ", " + phone;
     }
