@@ -48,7 +48,7 @@ public final class ProcessorRegistry<TActor extends Actor, TChildManager extends
     }
 
     // Stops and drops the shared processor once its last owner is released
-    public final void release(Object owner) {
+    public final synchronized void release(Object owner) {
         HashSet owners = this.owners;
         // An owner that is not in the set makes remove return false, so nothing is stopped.
         if (owners.remove(owner) && owners.isEmpty()) {
