@@ -16,7 +16,7 @@ public final class FlagSyncStep extends UserStepPresenter {
 		return result;
 	}
 
-	public FlagSyncStep(CreditCardStepPresenter launchFlow, CreditCardStepPresenter host) {
+	public FlagSyncStep(LaunchFlow launchFlow, CreditCardStepPresenter host) {
 		super(host);
 		this.launchFlow = launchFlow;
 	}
