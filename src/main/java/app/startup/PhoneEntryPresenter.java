@@ -75,6 +75,6 @@ public final class PhoneEntryPresenter extends PhoneVerificationPresenter {
                     setLoading(false);
                     setRetryHandler(new RetryHandler(() -> request(phone, captchaToken), phone));
                     postEvent(PhoneContract.Event.SHOW_VERIFICATION_ERROR, error);
-                }));
+                }, () -> setLoading(false)));
     }
 }
