@@ -135,7 +135,7 @@ public final class SignInStep<TController extends LaunchFlow<TActor, TChildManag
                 case 12:
                     // Method 12 waits while profiles exist but data has not loaded; with no
                     // profiles it starts at once.
-                    if (getConnectionManager().profiles.count() != 0 && !controller.dataStep.profileChosen) {
+                    if (getConnectionManager().profiles != null && getConnectionManager().profiles.count() != 0 && !controller.dataStep.profileChosen) {
                         break;
                     }
                     shouldStart = true;
