@@ -147,15 +147,18 @@ public final class TransactionsPresenter extends BasePresenter {
 
         @Override
         public final boolean hasSameContent(Item item) {
-            // Any TransactionItem counts as equal content, so a changed order with the same id
-            // keeps its old rendering until the row is replaced.
-            return item instanceof TransactionItem;
+            // Content is the rendered text, icon and status, so a changed order is redrawn.
+            if (!(item instanceof TransactionItem)) {
+                return false;
+            }
+            TransactionItem other = (TransactionItem) item;
+            return Objects.equals(this.amountText, other.amountText) && Objects.equals(this.dateText, other.dateText) && Objects.equals(this.iconName, other.iconName) && this.isCompleted == other.isCompleted && this.status == other.status;
         }
 
         @Override
         public final boolean isSameItem(Item item) {
-            // Objects.equals makes two orders with null payer ids the same item.
-            return (item instanceof TransactionItem) && Objects.equals(this.transaction.payer, ((TransactionItem) item).transaction.payer);
+            // Identity is the order's payer id; orders without one are never the same row.
+            return (item instanceof TransactionItem) && this.transaction.payer != null && Objects.equals(this.transaction.payer, ((TransactionItem) item).transaction.payer);
         }
     }
 
