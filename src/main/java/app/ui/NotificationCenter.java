@@ -67,7 +67,7 @@ public final class NotificationCenter {
             for (Map.Entry<String, String> entry : data.entrySet()) {
                 launch.putExtra(entry.getKey(), entry.getValue());
             }
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+            builder.setContentIntent(PendingIntent.getActivity(context, tag != null ? tag.hashCode() : 0, launch, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         // Dismissing it remembers its tag (app.notifications.NotificationDismissReceiver).
         if (tag != null) {

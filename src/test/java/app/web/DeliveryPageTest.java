@@ -58,4 +58,30 @@ public class DeliveryPageTest {
             application.getChildComponent().release(this);
         }
     }
+
+    /** Two delivery pushes with their own tags: the earlier one's notification, tapped, opens its own page. */
+    @Test
+    public void eachTaggedNotificationOpensItsOwnPage() throws Exception {
+        PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            SignedInStart.homeActivity(SignedInStart.start(this, server));
+            Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            for (String tag : new String[] {"first", "second"}) {
+                Bundle push = new Bundle();
+                push.putString("title", "Your delivery");
+                push.putString("tag", tag);
+                push.putString("NAVIGATION_INFO_TYPE", "DELIVERY_ORDER_TYPE");
+                push.putString("DeliveryUrl", "https://delivery.example/" + tag);
+                Push.arrive(push);
+            }
+            NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+            Shadows.shadowOf(manager).getNotification("first", 0).contentIntent.send();
+            Started.activity(HostActivity.class);
+            PassengerWebBrowserActivity page = Started.activity(PassengerWebBrowserActivity.class);
+            assertEquals("https://delivery.example/first", Shadows.shadowOf(page.webView).getLastLoadedUrl());
+            application.getChildComponent().release(this);
+        }
+    }
 }
