@@ -85,7 +85,7 @@ public final class RequestManager implements RequestService {
         profileDocumentWrapper.wrongValue = false;
         // Java evaluates submitRequest(...) while building this chain, before subscribe. So its
         // repository calls are made at that point.
-        this.disposables.add(this.requester.signOutAccount(profileDocumentWrapper).andThen(submitRequest(profileDocumentWrapper)).subscribe());
+        this.requester.signOutAccount(profileDocumentWrapper).andThen(submitRequest(profileDocumentWrapper)).subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER, this.disposables);
     }
 
     @Override // ordering.RequestService
@@ -105,9 +105,9 @@ public final class RequestManager implements RequestService {
 
     @Override // ordering.RequestService
     public void persist(ProfileDocumentWrapper profileDocumentWrapper) {
-        // Fire-and-forget: the subscription is only kept so it can be disposed along with the
-        // manager.
-        this.disposables.add(this.requester.signOutAccount(profileDocumentWrapper).subscribe());
+        // Fire-and-forget: the subscription is only kept until it terminates, so it can be disposed
+        // along with the manager.
+        this.requester.signOutAccount(profileDocumentWrapper).subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER, this.disposables);
     }
 
     @Override // ordering.RequestService
@@ -121,6 +121,6 @@ public final class RequestManager implements RequestService {
 
     @Override // ordering.RequestService
     public void submit(ProfileDocumentWrapper profileDocumentWrapper) {
-        this.disposables.add(sendRequest(profileDocumentWrapper).subscribe());
+        sendRequest(profileDocumentWrapper).subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.ERROR_CONSUMER, this.disposables);
     }
 }
