@@ -66,6 +66,9 @@ public final class DriverChatScreen extends MessagesController<OrderState, Walle
         emit(new MessagesViewModel(MessagesViewModel.MessagesAction.CLEAR_INPUT, null));
         session.onChat(message);
         disposables.add(session.sendMessageCompletable(message).subscribe(new DispatchRunnable(13, this),
-                error -> logger.warn("The chat message was not sent", error)));
+                error -> {
+                    setFlag(MessagesViewModel.MessagesAction.SHOW_PROGRESS, Boolean.FALSE);
+                    logger.warn("The chat message was not sent", error);
+                }));
     }
 }
