@@ -281,7 +281,8 @@ public final class MessageStore implements CardStore {
 		// Removed only when the stored card is this same instance. The slot must exist in
 		// messagesStore, else this throws NullPointerException. An emptied slot is dropped before
 		// saving.
-		if (oldMessages.remove(message.getValue(2)) == message) {
+		if (oldMessages.get(message.getValue(2)) == message) {
+			oldMessages.remove(message.getValue(2));
 			if (oldMessages.size() == 0) {
 				messagesStore.map.remove(message.subject);
 			}
