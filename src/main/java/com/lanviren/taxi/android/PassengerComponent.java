@@ -225,7 +225,7 @@ public final class PassengerComponent extends BasePresenter<OrderState, WalletAc
         };
         // The about screen's gateway (the promos' pages and zones): the session's (SessionGraph.pages).
         return new app.ride2.ComponentGraph(core, () -> region, matching, () -> api,
-                () -> ((com.lanviren.taxi.android.SessionGraph) sessionComponent.core).pages.get(),
+                () -> sessionGraph().pages.get(),
                 () -> application.getChildComponent().processor.actor,
                 () -> new app.serial.JsonSerializer(new app.data.AppStore(application.getPackageName()), screenDependencies().router()),
                 new stores.RouteItemBase(13, new app.service.CancelService(new app.remote.OrderApi(api), null, null)));
