@@ -416,7 +416,7 @@ public final class SessionGraph implements CoreComponent, AppComponent.ScreenMod
         services.AppServices services = new services.SessionAppServices(actor.localizationManager.getNavigator(),
                 new geo.SessionGeoServices(location, geocoder.get(), api), addressStore);
         return new di.RouteComponent(services, () -> new app.location.SessionLocationProvider(location),
-                this::regionPresenter, () -> new app.search.SearchService(new places.cache.SavedPlacesStore(preferences),
+                this::regionPresenter, () -> new app.search.SearchService(savedPlaces.get(),
                         new app.wiring.LocationSource(location)));
     }
 
