@@ -100,7 +100,8 @@ public abstract class ScreenActivity extends app.context.AppContext implements B
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setPositiveButton(android.R.string.ok, (d, which) -> run(onPositive));
+                .setPositiveButton(android.R.string.ok, (d, which) -> run(onPositive))
+                .setCancelable(onNegative != null);
         // Cancel only where a negative action is given (a required update's prompt has none).
         if (onNegative != null) {
             builder.setNegativeButton(android.R.string.cancel, (d, which) -> run(onNegative));
