@@ -19,12 +19,15 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
     object PushTagDispatcher {
         @JvmStatic
         fun register(pushTag: String, listener: (RemoteMessage) -> Unit) {
-            pushTagListeners.getOrPut(pushTag) { mutableListOf() }
-                .add(listener)
+            synchronized(pushTagListeners) {
+                pushTagListeners.getOrPut(pushTag) { mutableListOf() }
+                    .add(listener)
+            }
         }
 
         internal fun dispatch(pushTag: String, message: RemoteMessage) {
-            pushTagListeners[pushTag]?.forEach { listener -> listener.invoke(message) }
+            val listeners = synchronized(pushTagListeners) { pushTagListeners[pushTag]?.toList() }
+            listeners?.forEach { listener -> listener.invoke(message) }
         }
     }
 
