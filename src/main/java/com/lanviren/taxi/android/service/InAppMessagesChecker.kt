@@ -124,7 +124,11 @@ class InAppMessagesChecker {
         }
 
         private fun HttpURLConnection.closeAndDisconnect() {
-            inputStream?.close()
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                // No readable stream for this response; disconnect below still releases it.
+            }
             disconnect()
         }
 
