@@ -86,6 +86,10 @@ public final class PassengerCancelOrderActivity extends ScreenActivity implement
             requests.dispose();
             loading.dispose();
         }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         super.onDestroy();
     }
 

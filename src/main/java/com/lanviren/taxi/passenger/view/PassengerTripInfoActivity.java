@@ -190,6 +190,15 @@ public final class PassengerTripInfoActivity extends ScreenActivity implements R
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+            shownDialog = null;
+        }
+        super.onDestroy();
+    }
+
     /** A button of the screen (the back, phase, delete and cancel buttons, the company's link). */
     public static final class Button extends ButtonWidget implements ButtonProperty, LinkProperty {
         public Button(Context context) {
