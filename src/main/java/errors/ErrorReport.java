@@ -33,7 +33,6 @@ public final class ErrorReport
    {
       for (var section : sections.values())
       {
-         dump.accept(out);
          out.buffer.append("- ");
 
          new PrefixConsumer(1, dump, null, "  ").accept(out);
