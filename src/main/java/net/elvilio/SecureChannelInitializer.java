@@ -14,10 +14,13 @@ import io.netty.handler.codec.http.websocketx.WebSocketClientHandshakerFactory;
 import io.netty.handler.codec.http.websocketx.WebSocketVersion;
 import io.netty.handler.ssl.SslContext;
 import io.netty.handler.ssl.SslContextBuilder;
+import io.netty.handler.ssl.SslHandler;
 
 import java.net.URI;
 
+import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLException;
+import javax.net.ssl.SSLParameters;
 
 import j2.ConnectionHandler;
 
@@ -51,8 +54,13 @@ public final class SecureChannelInitializer extends ChannelInitializer {
 
 		// The SSL handler goes first so every later handler sees decrypted bytes. getPort() yields
 		// -1 when the URI has no explicit port.
+		SslHandler sslHandler = sslContext.newHandler(sc.alloc(), uri.getHost(), uri.getPort());
+		SSLEngine sslEngine = sslHandler.engine();
+		SSLParameters sslParameters = sslEngine.getSSLParameters();
+		sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+		sslEngine.setSSLParameters(sslParameters);
 		ChannelHandler[] chArr = new ChannelHandler[] {
-			sslContext.newHandler(sc.alloc(), uri.getHost(), uri.getPort())
+			sslHandler
 		};
 
 		channelPipeline.addLast(chArr);
