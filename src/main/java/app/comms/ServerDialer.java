@@ -222,7 +222,7 @@ public final class ServerDialer {
 
         public final void startConnecting() {
             ServerDialer.this.log.debug("Start connecting to {}...", (Object)this.url);
-            ServerDialer.this.connector.send(this.url, this.connection).doOnError(new TaggedDispatcher(2, this)).subscribe();
+            ServerDialer.this.connector.send(this.url, this.connection).doOnError(new TaggedDispatcher(2, this)).onErrorComplete().subscribe();
             // Arms the idle check as soon as connecting starts.
             this.run();
         }

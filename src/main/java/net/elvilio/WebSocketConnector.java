@@ -120,8 +120,9 @@ public final class WebSocketConnector implements ConnectionBackend {
 				}
 				return;
 			} catch (Throwable th) {
-				// Exceptions are logged and not rethrown.
+				// Exceptions are logged and passed to the subscriber as its error, not rethrown.
 				log.error("Unhandled exception occurred in connect thread.", th);
+				((io.reactivex.rxjava3.core.CompletableEmitter) subscription).tryOnError(th);
 			} finally {
 				// Runs on every exit, including the early return and exceptions, so threads
 				// waiting on this object always wake.
