@@ -25,7 +25,7 @@ public class OrderDraft {
 
     /** The point at the index, or null when there are no points. */
     public Waypoint getWaypoint(int index) {
-        if (waypoints == null) {
+        if (waypoints == null || waypoints.isEmpty()) {
             return null;
         }
         return waypoints.get(index);
