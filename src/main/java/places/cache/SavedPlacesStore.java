@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Keeps saved places in memory and persists them to preferences.
@@ -143,7 +144,11 @@ public final class SavedPlacesStore implements EntryStore {
     @Override
     public Single<Waypoint> loadEntry(int placeId) {
         // The lookup runs at call time, not on subscription.
-        return Single.just((Waypoint) places.get(placeId));
+        Waypoint entry = (Waypoint) places.get(placeId);
+        if (entry == null) {
+            return Single.error(new NoSuchElementException("No saved place with id " + placeId));
+        }
+        return Single.just(entry);
     }
 
     @Override
