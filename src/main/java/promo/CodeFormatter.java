@@ -1,5 +1,6 @@
 package promo;
 
+import java.util.Locale;
 import java.util.Optional;
 
 import java.util.function.Function;
@@ -24,8 +25,8 @@ public final class CodeFormatter implements Function {
         PromoPresenter promoPresenter = presenter;
         if (kind != 0) {
             String code = (String) value;
-            // For example, " ab 12 cd" becomes "AB12CD"; toUpperCase here uses the default locale.
-            String string = code.replace(" ", "").toUpperCase();
+            // For example, " ab 12 cd" becomes "AB12CD"; toUpperCase here uses the root locale.
+            String string = code.replace(" ", "").toUpperCase(Locale.ROOT);
             ((PromoModel) promoPresenter.model).codeInput.setInput(string);
 
             return string;

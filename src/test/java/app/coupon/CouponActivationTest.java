@@ -8,12 +8,14 @@ import app.host.SignedInStart;
 import app.host.Started;
 import app.promos.PromosTest;
 import backend.BackendState;
+import backend.Coupons;
 import backend.TaxiBackend;
 import com.lanviren.taxi.android.PassengerApplication;
 import com.lanviren.taxi.android.presentation.coupon.CouponActivationActivity;
 import com.lanviren.taxi.android.presentation.promo.PromoCodeActivity;
 import com.lanviren.taxi.passenger.view.PassengerPromosActivity;
 import couponui.CouponActivationView;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +72,33 @@ public class CouponActivationTest {
             assertEquals("Welcome", row.hint.getText().toString());
             assertEquals("$5.00", row.total.getText().toString());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
+    /** On a device set to Turkish, a typed code's "i" still becomes the code's "I": the code is known. */
+    @Test
+    public void aCodeTypedUnderATurkishLocaleIsActivated() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.coupons.codes.put("VIP5", new Coupons.Promo("Vip", "5 USD off a ride", new app.api.Money(500L, app.api.Currency.USD)));
+        Locale before = Locale.getDefault();
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerPromosActivity promos = PromosTest.openPromos(SignedInStart.start(this, server));
+            Locale.setDefault(new Locale("tr", "TR"));
+            promos.addPromo.performClick();
+            PromoCodeActivity entry = Started.activity(PromoCodeActivity.class);
+            entry.code.append("vip5");
+            entry.activate.performClick();
+            CouponActivationActivity coupon = Started.activity(CouponActivationActivity.class);
+            assertEquals("VIP5", coupon.code.getText().toString());
+            SignedInStart.idleUntil(coupon.activate::isEnabled);
+            coupon.activate.performClick();
+            SignedInStart.idleUntil(() -> !state.coupons.of(account).isEmpty());
+            assertEquals("Vip", state.coupons.of(account).get(0).title);
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        } finally {
+            Locale.setDefault(before);
         }
     }
 }
