@@ -38,7 +38,7 @@ public final class AvailabilityMapper implements Function {
                 final boolean pairWithActive = AccountFilters.hasPositiveLimit(context);
                 // Null or NONE region info gives UNKNOWN. A match gives AVAILABLE_ONLY_THIRD_PARTY
                 // when the vehicle type is third-party, otherwise AVAILABLE.
-                if (preference != null && preference != RegionState.NONE) {
+                if (preference != null && preference != RegionState.NONE && preference.regionInfo != null) {
                     final Point location = preference.point;
                     final VehicleType vehicleType = preference.regionInfo;
                     final boolean matches = AccountUtils.hasMatchingFlag(location, vehicleType, pairWithActive);
