@@ -591,6 +591,8 @@ public abstract class ViewModel<TView, TRoot> extends AbstractModel<TView> {
     private static void showValue(Object widget, Object value) {
         if (widget instanceof ValueReceiver && !(widget instanceof StringReceiver)) {
             ((ValueReceiver<Object>) widget).setValue(value);
+        } else if (widget instanceof StringReceiver) {
+            showText(widget, value == null ? null : value.toString());
         }
     }
 
