@@ -52,14 +52,16 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
-        // Stops before the last attached child; a divider is drawn only under visible children
-        // with a positive height.
-        for (int i = 0; i < childCount - 1; i++) {
+        // Covers every attached child; a divider is drawn only under visible children
+        // with a positive height that are not the adapter's last item.
+        for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
             if (view.getVisibility() == View.VISIBLE && view.getHeight() > 0 && RecyclerView.J(view) != parent.getAdapter().getItemCount() - 1) {
                 if (parent.getAdapter() instanceof SectionedAdapter) {
                     SectionedAdapter sectionedAdapter = (SectionedAdapter) parent.getAdapter();
-                    RecyclerView.J(parent.getChildAt(i + 1));
+                    if (i + 1 < childCount) {
+                        RecyclerView.J(parent.getChildAt(i + 1));
+                    }
                     sectionedAdapter.getSection();
                     if (i == 0) {
                         RecyclerView.J(view);
