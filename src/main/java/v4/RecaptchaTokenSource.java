@@ -73,7 +73,18 @@ public final class RecaptchaTokenSource implements Function<Object, Object>, Com
             @Override
             public void onSubscribe(Disposable d) {
                 container.pendingItems.put(downstream, arg);
-                downstream.onSubscribe(d);
+                downstream.onSubscribe(new Disposable() {
+                    @Override
+                    public void dispose() {
+                        container.pendingItems.remove(downstream);
+                        d.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return d.isDisposed();
+                    }
+                });
             }
 
             @Override
