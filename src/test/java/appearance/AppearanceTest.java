@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import viewstate.ThemeViewModel;
 
-/** Job 29: the mode kept by the appearance screen (SettingsTest chooses it) is applied at the next start. */
+/** The mode kept by the appearance screen (SettingsTest chooses it) is applied at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 18: from the trip's summary the chat with the driver opens; a typed message goes to the
+ * From the trip's summary the chat with the driver opens; a typed message goes to the
  * driver and shows, the driver's answer shows under it, and the open chat has nothing unread;
  * opened again, the chat shows the earlier messages.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 30: the image viewer, opened by the navigator, attaches to its activity and shows the image it is given. */
+/** The image viewer, opened by the navigator, attaches to its activity and shows the image it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 33: a server that says a newer build is out (the stand-in's setting taxi.backend.latestBuild)
+ * A server that says a newer build is out (the stand-in's setting taxi.backend.latestBuild)
  * brings the update prompt once the profile has loaded; its OK opens the app's store page in the
  * market app, and so does the settings' "update available" row meanwhile. A required update's
  * prompt (the stand-in's taxi.backend.minimumBuild) offers no Cancel.

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 29: the side menu's SETTINGS row opens the settings screen, which lists its rows, opens what a row names (the appearance, where dark is kept and applied; get in touch, which offers the service's channels) and is left by its back button. */
+/** The side menu's SETTINGS row opens the settings screen, which lists its rows, opens what a row names (the appearance, where dark is kept and applied; get in touch, which offers the service's channels) and is left by its back button. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Test

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 27: a point is in the service region when an include zone holds it and no exclude zone does. */
+/** A point is in the service region when an include zone holds it and no exclude zone does. */
 public class RegionChecksTest {
 
     private static WorkingZone circle(double latitude, double longitude, float radius) {

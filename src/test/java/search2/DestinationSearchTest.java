@@ -34,7 +34,7 @@ import search.SearchSuggestions;
 import services.SuggestionService;
 
 /**
- * Job 9: the route editor's destination search (TaggedDispatcher 26): with no text yet the remote
+ * The route editor's destination search (TaggedDispatcher 26): with no text yet the remote
  * source lists the passenger's places by distance, a typed text also goes to the server's place
  * search; once the suggestions are in, the source stops loading.
  */

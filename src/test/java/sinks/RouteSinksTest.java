@@ -13,7 +13,7 @@ import java.util.Set;
 import org.junit.Test;
 
 /**
- * Booking (job 10): the route's points name the states the order screen allows confirming on
+ * Booking: the route's points name the states the order screen allows confirming on
  * (a pickup OK with or without an address, drop-offs OK, empty or without an address).
  */
 public class RouteSinksTest {

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** The payment method remembered for an order (job 19) survives a write and a read. */
+/** The payment method remembered for an order survives a write and a read. */
 public class PreferenceStoreTest {
 
     /** Settings kept as text in a map, as the app's settings store keeps them. */

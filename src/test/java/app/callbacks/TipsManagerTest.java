@@ -9,7 +9,7 @@ import java.util.Optional;
 
 import org.junit.Test;
 
-/** Tips (job 15): the tips kept under the old key move to the current profile's tag, once. */
+/** Tips: the tips kept under the old key move to the current profile's tag, once. */
 public class TipsManagerTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 14: the trip details of the booked ride cancel it once its driver has it. The cancel screen
+ * The trip details of the booked ride cancel it once its driver has it. The cancel screen
  * lists the server's reasons; the passenger's own reason asks for its text; the server asks for the
  * fee (the order's least price), which the fee dialog shows; declined, the screen goes on as before;
  * once it is confirmed the order is cancelled, the screens of the order close and the home view is
@@ -88,7 +88,7 @@ public class OrderCancelTest {
         SignedInStart.idleUntil(() -> cancel.dialog != null && cancel.text == null);
     }
 
-    /** Job 14: the order view's Cancel on the booked ride asks first; its OK cancels the order at the server. */
+    /** The order view's Cancel on the booked ride asks first; its OK cancels the order at the server. */
     @Test
     public void theOrderViewsConfirmedCancelCancelsTheBookedRide() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 20, the saved cards: the side menu's PROFILE row, once the server has sent the account's
+ * The saved cards: the side menu's PROFILE row, once the server has sent the account's
  * cards, opens the cards screen, which lists them; a card's delete has the server delete it; the
  * add-card form shows why the server refused a card, and, filled by a scan, saves a card that
  * passes its 3-D Secure page before it is listed.

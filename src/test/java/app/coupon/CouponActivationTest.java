@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import viewstate.CouponViewState;
 
 /**
- * Job 23, the coupon activation screen: a promo code typed after the promos screen's add-promo
+ * The coupon activation screen: a promo code typed after the promos screen's add-promo
  * button opens its activation on the passenger's wallet (the server names the wallet as the code's
  * page), the code filled in; there a code the server does not know is refused, the screen stays and
  * shows why, and the promo code

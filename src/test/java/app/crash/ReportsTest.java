@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 5: what the app reports leaves through its own parts. The launcher's first launch reaches the
+ * What the app reports leaves through its own parts. The launcher's first launch reaches the
  * analytics service (its stand-in) once, the device's info reaches the server, and a crash in the
  * app's code is written, sent to the server's log address on the next start and then removed.
  */

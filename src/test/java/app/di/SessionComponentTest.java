@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 8, 28, 29: the session's actor carries its component graph, from which the side menu builds its model and starts. */
+/** The session's actor carries its component graph, from which the side menu builds its model and starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionComponentTest {
     @Test

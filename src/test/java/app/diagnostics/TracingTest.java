@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
 
-/** At start the app puts its crash handler in front of the default one (job 5). */
+/** At start the app puts its crash handler in front of the default one. */
 public class TracingTest {
     private final Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
 

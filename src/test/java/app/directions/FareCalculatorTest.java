@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Optional;
 import org.junit.Test;
 
-/** Job 10: the fare estimate of a route under a tariff's taximeter. */
+/** The fare estimate of a route under a tariff's taximeter. */
 public class FareCalculatorTest {
 
     private static RouteLeg leg(long distance, long duration) {

@@ -9,7 +9,7 @@ import app.api2.TripDetails;
 import org.junit.Test;
 import strings.CommonStrings;
 
-/** Job 13: the trip details' service line, as the ride screen gets it with its screen texts. */
+/** The trip details' service line, as the ride screen gets it with its screen texts. */
 public class StopLabelerTest {
     private final CommonStrings texts = new CommonStrings(null);
 

@@ -22,7 +22,7 @@ import source.Source;
 
 import util.TimeUtils;
 
-/** Job 11: a chosen local pickup time becomes the order's pickup timestamp in the pickup place's zone. */
+/** A chosen local pickup time becomes the order's pickup timestamp in the pickup place's zone. */
 public class OrderTrackerTest {
 
     private static <T> Source<T> source(BehaviorSubject<T> values) {

@@ -32,7 +32,7 @@ import org.junit.Test;
 
 import source.Source;
 
-/** Job 10: the order stream's tariff check offers the tariffs that serve the pickup and reports whether the order can be placed. */
+/** The order stream's tariff check offers the tariffs that serve the pickup and reports whether the order can be placed. */
 public class TariffCheckerTest {
 
     private static <T> Source<T> source(BehaviorSubject<T> values) {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 
-/** Job 10: the order requests that TripApi sends for the booking. */
+/** The order requests that TripApi sends for the booking. */
 public class TripApiTest {
     private final List<Object> sent = new ArrayList<>();
     private final Bounds origin = new Bounds(new UUID(1, 1));

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 7: the profile form that the side menu's PROFILE row opens shows the account's name, phone
+ * The profile form that the side menu's PROFILE row opens shows the account's name, phone
  * and email and the profile's emergency phone in its view; it is saved only with a name, a typed
  * referral code is checked with the server before the save (an unknown one shows its error), and
  * its save sends the typed name to the server. The personal data form (a Pix account's documents)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: booking a ride from the signed-in home screen. A tap on a saved place's row opens the
+ * Booking a ride from the signed-in home screen. A tap on a saved place's row opens the
  * order screen for the ride from the passenger to the place; its view shows the region's service
  * class and the fare its metered tariff gives for the route, and its confirm has the server create
  * the order, in the unit system of the region's search zone. A second ride booked the same way

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 2: the server link outlives the server. The stand-in goes down after the home screen and
+ * The server link outlives the server. The stand-in goes down after the home screen and
  * comes back on the same port: the session's queue sends again what it had not got acknowledged,
  * the app dials again, signs in anew, and an order can be made without a restart; the session
  * pings the server.

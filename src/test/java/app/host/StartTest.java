@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the program's start, from the Application through the launcher to the launch flow. */
+/** The program's start, from the Application through the launcher to the launch flow. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the ride booked from the home screen is drawn on the home map: its route line from the
+ * The ride booked from the home screen is drawn on the home map: its route line from the
  * pickup to the saved place, and its driver's marker, which moves, one step after another, from
  * where the driver took the order to the pickup; the driver's marker among the drivers near the
  * passenger goes once the driver has taken the order.

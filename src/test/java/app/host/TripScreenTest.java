@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 13: the ride booked on the order screen opens there as the trip details screen (the session's
+ * The ride booked on the order screen opens there as the trip details screen (the session's
  * order of the server's id), which shows the order as the server sent it and follows it: searching
  * first, with its cost from the zone's tariff and no driver, then the driver who took it; at the
  * trip's end, its costs, status and payment.

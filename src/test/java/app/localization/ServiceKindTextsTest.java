@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 32: an order's vehicle type picks its service kind's texts. A ride booked from the home view
+ * An order's vehicle type picks its service kind's texts. A ride booked from the home view
  * with the zone's tariff has the tariff's vehicle type; cancelled from its trip details while it is
  * searching, its cancel screen shows the progress text of that type's service kind in the
  * session's language (the device's, English).

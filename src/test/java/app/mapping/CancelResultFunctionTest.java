@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe;
 
 import org.junit.Test;
 
-/** Job 14: how the cancel screen reads the server's answer to a cancel request. */
+/** How the cancel screen reads the server's answer to a cancel request. */
 public class CancelResultFunctionTest {
 
     private static Object result(boolean cancelled, ReasonHolder reason) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 10: the region info at a point comes from the server once; a point close by, in the same
+ * The region info at a point comes from the server once; a point close by, in the same
  * zones, takes the answer the session keeps (the order repository's quote cache); a point
  * elsewhere is asked for again, and outside every zone the server serves no tariff there.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Job 33: a push's notification (from the launcher's start, as the messaging service shows it) that the user dismissed (its delete intent) is remembered by the session's store and not shown again. */
+/** A push's notification (from the launcher's start, as the messaging service shows it) that the user dismissed (its delete intent) is remembered by the session's store and not shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class DismissedNotificationsTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 26: a saved place's "pick another address" opens the address screen, whose typed text
+ * A saved place's "pick another address" opens the address screen, whose typed text
  * lists the server's places; the one tapped is where the place is saved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import tripcomplete.TripCompleteView;
 import view.PaymentCardState;
 
 /**
- * Job 21: an order due for payment by card when the passenger signs in (the stand-in sends it at
+ * An order due for payment by card when the passenger signs in (the stand-in sends it at
  * login) opens the trip's payment screen in the trip's summary, which offers the account's saved
  * card as the server sent it at login; paying with it, as it needs its CVV, asks for it, a missing
  * or malformed one is not sent, and the typed one goes to the server encrypted with the card's
@@ -81,7 +81,7 @@ public class CardPaymentTest {
     }
 
     /**
-     * Job 21: for an account that goes on to home, the trip due at sign-in with no payment attempt
+     * For an account that goes on to home, the trip due at sign-in with no payment attempt
      * yet shows its payment screen over home, under one trip complete screen; with no saved card,
      * "Pay by card" opens the card list.
      */
@@ -106,7 +106,7 @@ public class CardPaymentTest {
     }
 
     /**
-     * Job 21: a trip due at sign-in with no payment attempt yet, for an account that goes on to
+     * A trip due at sign-in with no payment attempt yet, for an account that goes on to
      * home, opens one payment screen and one trip complete screen over it; once that is closed,
      * the payment screen shows what is due and "Pay by card", and the saved card pays the trip,
      * whose screens then close over home.

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 23, the checkout step: an account that needs a payment card stops the launch flow at its card
+ * The checkout step: an account that needs a payment card stops the launch flow at its card
  * step, which shows in its activity with the account's saved cards; going on from it (after its
  * input pause) lets the flow reach the home screen.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 8, the home map: the pickup point the home screen shows and starts an order from. */
+/** The home map: the pickup point the home screen shows and starts an order from. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
 

@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 7 and 8, the way to the home map screen: a session that keeps the permit of an earlier
+ * The way to the home map screen: a session that keeps the permit of an earlier
  * sign-in (app.host.SignedInStart) logs in with it when the launcher starts, chooses the account's
  * profile and loads its data, and the launch flow goes on past its sign-in and profile steps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     /**
-     * Job 8: with the profile's data the server sends the account (its wallet part: a card step
+     * With the profile's data the server sends the account (its wallet part: a card step
      * the account may skip, a regular mode) and the passenger's session (where the passenger was
      * last seen); the flow passes its business, sign-in, card, model and demo steps and its last
      * step builds the home screen, whose camera goes to that place.

@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 19, the payment method of an order: the order's chooser offers the tariff's methods (cash,
+ * The payment method of an order: the order's chooser offers the tariff's methods (cash,
  * the account's card by its label, the wallet); the order screen's options open it while the order
  * has no method it can use, its payment line whatever is chosen; the method picked last is the
- * created order's payment. Job 21: driven to its destination, the order is paid by that card on
+ * created order's payment. Driven to its destination, the order is paid by that card on
  * the trip's payment screen, after its CVV, once the trip complete screen over it is closed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: the order screen's pickup time opens the pre-order time screen, which offers times from
+ * The order screen's pickup time opens the pre-order time screen, which offers times from
  * now + 15 minutes to now + 7 days and takes one picked on its date and time picker within them;
  * the ride booked for that time is a pre-order, whose confirmation screen opens with its pickup
  * time.

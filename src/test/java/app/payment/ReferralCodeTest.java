@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 23, the code typed after the promos screen's add-promo button (SearchOrderPresenter in its
+ * The code typed after the promos screen's add-promo button (SearchOrderPresenter in its
  * activity): a friend's referral code joins the passenger to the referrer and its reward is
  * credited once; a second join is refused on the code field.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import places.cache.SavedPlacesStore;
 
 /**
- * Job 25: the saved places, opened from the settings' row, list the stored places; a drag moves
+ * The saved places, opened from the settings' row, list the stored places; a drag moves
  * one and a swipe deletes one in the store; a row's tap opens its place, which is renamed; the
  * add button finds an address and saves a new place there under the typed name.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 28: the home screen's side menu is the session's menu (MenuPresenter2, entered with the home
+ * The home screen's side menu is the session's menu (MenuPresenter2, entered with the home
  * screen); its rows read as their sections' titles (the wallet's with its balance as the home view
  * shows it); a tap on a row opens its screen through the session's region in its activity: TRIPS
  * opens the trips list, and the become-a-driver row, shown while the server names a sign-up page

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 17: during a trip (one going on at login, due for payment) the trip's summary shows the SOS
+ * During a trip (one going on at login, due for payment) the trip's summary shows the SOS
  * button for the numbers the rider may call (the profile's emergency phone, the service's
  * contact phone); its tap opens the SOS screen, which shows its five seconds counting down beside
  * the main number, and then dials it.

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import tripcomplete.TripCompleteView;
 
 /**
- * Jobs 15 and 16: the ride booked from the home screen's saved place (the order screen's confirm)
+ * The ride booked from the home screen's saved place (the order screen's confirm)
  * is taken by the driver, driven to its destination, paid in cash, reviewed, then finished; while it goes on the order list shows it as active.
  * At its end the trip's summary opens by itself with the trip payment screen, then the trip complete screen: a low rating is only
  * shown again, a high one is recorded for the store review; the feedback and a tip are taken.

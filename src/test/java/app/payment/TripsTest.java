@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import tripsview.TripsView;
 
 /**
- * Job 16: the side menu's TRIPS row opens the trips list, which asks the server for the
+ * The side menu's TRIPS row opens the trips list, which asks the server for the
  * passenger's past trips a page at a time (LoadTripsRequest) and shows them on its view, newest
  * first; its button at the end of the list loads the older page. The session's orders still going
  * on (those of the login and those booked since) are its current trips until their trip ends.

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 22, the wallet: its screens as the program builds them on the session's region presenter. */
+/** The wallet: its screens as the program builds them on the session's region presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

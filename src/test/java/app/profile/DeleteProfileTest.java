@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: the profile form that the side menu's PROFILE row opens offers, for a profile whose first
+ * The profile form that the side menu's PROFILE row opens offers, for a profile whose first
  * sign-in is complete, its deletion (IntScreenTarget 13, in ProfileDeletionActivity); its delete
  * button sends DeleteProfileRequest, and once the server has deleted the profile the screen closes.
  */

@@ -72,9 +72,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 24: the side menu's PROMO row opens the promos screen (AboutPresenter) in its activity: with
+ * The side menu's PROMO row opens the promos screen (AboutPresenter) in its activity: with
  * no promo yet, its one row shares the app's store page in the session's language; the coupon the
- * account activated before (the server sends it at sign-in) is listed apart (job 23).
+ * account activated before (the server sends it at sign-in) is listed apart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromosTest {
@@ -104,7 +104,7 @@ public class PromosTest {
     }
 
     /**
-     * Job 24, the MTN account form (app.checkout.CheckoutPresenter): an MTN top-up from a source
+     * The MTN account form (app.checkout.CheckoutPresenter): an MTN top-up from a source
      * the server sent no details for (no phone linked yet) opens it. The account's phone (+1...) is
      * of no listed country: the form starts in the first one, Ghana; submitting reports the first
      * field that fails (a bad email, then a number too short for the country).
@@ -130,7 +130,7 @@ public class PromosTest {
     }
 
     /**
-     * Job 22's MTN top-up: the MTN form of a source with no details starts from the signed-in
+     * The wallet's MTN top-up: the MTN form of a source with no details starts from the signed-in
      * account's phone, in its country; its details, once submitted, link the phone to the source at
      * the server, and the top-up goes on to the amount screen, which knows the source's minimum.
      */

@@ -10,7 +10,7 @@ import java.util.Optional;
 
 import org.junit.Test;
 
-/** Job 10: an order is created only once its details, the passenger's decision and the units are known. */
+/** An order is created only once its details, the passenger's decision and the units are known. */
 public class RequirementStateTest {
 
     private static RequirementState state(Optional<OrderDetails> details, Optional<Boolean> decision, UnitSystem units) {

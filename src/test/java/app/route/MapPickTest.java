@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 26: "pick on the map" in the route editor opens the map pick for the field being edited; the
+ * "pick on the map" in the route editor opens the map pick for the field being edited; the
  * map stops at a point, the pick shows the address the geocoder gives it, and confirm makes the
  * point the route's destination, or its pickup; a pickup outside the served zone is refused.
  */

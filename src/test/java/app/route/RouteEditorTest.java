@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 9: "where to" on the home screen's view opens the route editor over the ride stream, at the
+ * "where to" on the home screen's view opens the route editor over the ride stream, at the
  * destination, in its view; typing a destination there lists the server's places (the session's
  * place search), and tapping one sets the route's destination to that place, its trip starting at the passenger's
  * location; the server's drivers' search has a driver for the pickup, so the editor goes on to

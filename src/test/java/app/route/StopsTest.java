@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 9: a stop added to the ride on the order screen's stops list, picked on the map, is in the
+ * A stop added to the ride on the order screen's stops list, picked on the map, is in the
  * booked order's route, which stays a ride for now; the server allows three points, so no more
  * stop may be added.
  */

@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 6: with no stored sign-in the launch flow opens the phone sign-in; on its views a phone gets
+ * With no stored sign-in the launch flow opens the phone sign-in; on its views a phone gets
  * a code, the code's verdict is shown, and the right code signs in: the permit is stored, the
  * profile is picked in its view and the flow reaches the home screen.
  */
@@ -136,7 +136,7 @@ public class SignInTest {
         }
     }
 
-    /** Job 30: the code screen's terms button opens the service's terms as the legal page, loaded in the web browser. */
+    /** The code screen's terms button opens the service's terms as the legal page, loaded in the web browser. */
     @Test
     public void theCodeScreensTermsLoadInTheWebBrowser() throws Exception {
         BackendState state = new BackendState();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 30: the side menu's FEEDBACK row opens the feedback topics; a topic tapped opens its detail
+ * The side menu's FEEDBACK row opens the feedback topics; a topic tapped opens its detail
  * comment, whose send is enabled once a comment is typed and sends the topic and the comment to
  * the server, which keeps it; the detail screen then leaves.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * Job 30: a delivery push's notification (its navigation info of the delivery type with its page:
+ * A delivery push's notification (its navigation info of the delivery type with its page:
  * DeliveryUrl), as the messaging service shows it, tapped, opens the launcher, which hands the info to the home screen: the page opens
  * as the home screen's web page (ExternalLinkPresenter, as "invite") in the passenger web browser,
  * whose web view loads it (WebBrowserView); the page's links load in place or, marked for it, in

@@ -15,7 +15,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** Job 18: the chats' messages are kept per chat and read state follows the newest message. */
+/** The chats' messages are kept per chat and read state follows the newest message. */
 public class MessageStoreTest {
 
     /** Preferences over a map: only the string calls that the store makes. */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import route.model.RouteController;
 
 /**
- * Job 10, the booking's pickup-time check (booking.BookingSteps.submit): while the timestamps are
+ * The booking's pickup-time check (booking.BookingSteps.submit): while the timestamps are
  * being requested it waits for the order's states to leave that, and then checks them again.
  */
 @RunWith(RobolectricTestRunner.class)

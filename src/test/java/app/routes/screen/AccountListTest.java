@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31: at the start, an account with two profiles gets the company and account list, which
+ * At the start, an account with two profiles gets the company and account list, which
  * shows the companies of the profiles the server sent, by name; the company tapped is the one the
  * session logs in under, and its data loads. A company the server refuses is picked again.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: an in-app message is shown on the launcher only when its image answers a HEAD as an image. */
+/** An in-app message is shown on the launcher only when its image answers a HEAD as an image. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppMessagesTest {
     private static void trigger(String campaignId, String imageUrl, AtomicInteger impressions) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 /**
- * Job 3: push messages reach the service and go where their push_tag says (BaseApplication registers
+ * Push messages reach the service and go where their push_tag says (BaseApplication registers
  * the tags); the push token reaches the signed-in account on the server.
  */
 @RunWith(RobolectricTestRunner.class)
