@@ -30,17 +30,17 @@ public abstract class FlowStep<TLauncherController extends LaunchFlow<TActor, TC
     public abstract void launch();
 
     /**
-     * Whether the step is passed over as it is entered; the name is its callers' (the card step of
+     * Whether the step is passed over as it is entered (the card step of
      * payment.card.CreditCardStepPresenter answers it from the session's state). A plain step never
      * is.
      */
-    public boolean shouldShowStep() {
+    public boolean shouldSkipStep() {
         return false;
     }
 
     @Override
     public void onEnter() {
-        if (shouldShowStep()) {
+        if (shouldSkipStep()) {
             hide();
         }
     }

@@ -67,7 +67,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
 
     /** A card is required while the card step would show (LaunchFlow's HideSignInStep lets the sign-in go then). */
     public final boolean requiresCard() {
-        return visibilityCondition.shouldShowStep();
+        return visibilityCondition.shouldSkipStep();
     }
 
     public CreditCardStepPresenter(ProcessorRegistry<OrderState, WalletAction> processorRegistry) {
@@ -81,7 +81,7 @@ public final class CreditCardStepPresenter extends LaunchFlow<OrderState, Wallet
         this.paymentManager = dealChecker;
         this.visibilityCondition = new CreditCardStep(this) {
             @Override
-            public final boolean shouldShowStep() {
+            public final boolean shouldSkipStep() {
                 CreditCardStepPresenter screen = this.controller;
                 // Hidden when steps are skipped, wallet visibility is HIDDEN, or a stored card
                 // already matches the selected bounds. The result is also kept in stepHidden.
