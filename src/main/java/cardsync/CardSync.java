@@ -22,7 +22,7 @@ public final class CardSync {
         if (store.countCards(card.subject) > 0) {
             store.updateCard(card);
         } else {
-            store.addCard(card);
+            store.detachCard(card);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class CachedRepository implements OrderStore {
 
     @Override
     public void detachOrder(@NotNull Card order) {
-        cache.get().addCard(order);
+        cache.get().detachCard(order);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class CachedRepository implements OrderStore {
 
     @Override
     public void attachOrder(@NotNull Card order) {
-        this.cache.get().removeCard(order);
+        this.cache.get().attachCard(order);
     }
 
     @Override

@@ -225,7 +225,7 @@ public final class MessageStore implements CardStore {
 	}
 
 	@Override
-	public final void deleteCard(@NotNull Card messageData) {
+	public final void publishCard(@NotNull Card messageData) {
 		CardInfo info = messageData.info;
 		Bounds slot = messageData.subject;
 
@@ -235,10 +235,10 @@ public final class MessageStore implements CardStore {
 				for (Card card : old.values()) {
 					// a stored card with the same external id is dropped and its id is kept for this state
 					if (card.externalId.equals(messageData.externalId)) {
-						addCard(card);
+						detachCard(card);
 						setCardState(card, info.state);
 
-						// Stop right after addCard, which removes from the map being iterated.
+						// Stop right after detachCard, which removes from the map being iterated.
 						break;
 					}
 				}
@@ -276,7 +276,7 @@ public final class MessageStore implements CardStore {
 	}
 
 	@Override
-	public final void addCard(@NotNull Card message) {
+	public final void detachCard(@NotNull Card message) {
 		Map<Long, Card> oldMessages = messagesStore.map.get(message.subject);
 		// Removed only when the stored card is this same instance. The slot must exist in
 		// messagesStore, else this throws NullPointerException. An emptied slot is dropped before
@@ -291,13 +291,13 @@ public final class MessageStore implements CardStore {
 	}
 
 	@Override
-	public final void removeCard(@NotNull Card message) {
+	public final void attachCard(@NotNull Card message) {
 		Map<Long, Card> hashMap = messagesStore.map.get(message.subject);
 		// Only replacing an existing id is saved and indexed; a new id stays in memory only. The
 		// slot must already exist.
 		if (hashMap.put(message.getValue(2), message) != null) {
 			messagesStore.saveEntry(message.subject);
-			deleteCard(message);
+			publishCard(message);
 		}
 	}
 
@@ -306,9 +306,9 @@ public final class MessageStore implements CardStore {
 		// storing updated message data to the storage
 		messagesStore.map.computeIfAbsent(message.subject, id -> new HashMap<>())
 				.put(message.getValue(2), message);
-		// Unlike removeCard, this always saves and indexes, creating the slot when absent.
+		// Unlike attachCard, this always saves and indexes, creating the slot when absent.
 		messagesStore.saveEntry(message.subject);
-		deleteCard(message);
+		publishCard(message);
 	}
 
 	/**

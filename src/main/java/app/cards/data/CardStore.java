@@ -17,9 +17,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface CardStore {
 
-    void addCard(@NotNull Card card);
-    void deleteCard(@NotNull Card card);
-    void removeCard(@NotNull Card card);
+    void detachCard(@NotNull Card card);
+    void publishCard(@NotNull Card card);
+    void attachCard(@NotNull Card card);
     void setCardState(@NotNull Card card, @NotNull CardState state);
     void setCardTimestamp(@NotNull Bounds card, long timestamp);
     void updateCard(@NotNull Card card);
