@@ -183,7 +183,7 @@ public final class TransactionsPresenter extends BasePresenter {
         if (listView2 != null) {
             ((RefreshableView) listView2).refresh();
         }
-        ((TransactionsModel) this.model).loadingState.setValue(activeRoute.getNoTransactionsText());
+        ((TransactionsModel) this.model).emptyState.setValue(activeRoute.getNoTransactionsText());
     }
 
     /**
@@ -268,11 +268,11 @@ public final class TransactionsPresenter extends BasePresenter {
             }
             transactionsModel.sectionList.setItems(arrayList2);
             ((TransactionsModel) this.model).transactionList.setVisible(listPayload.hasTransactions);
-            target = transactionsModel.loadingState;
+            target = transactionsModel.emptyState;
             visible = !listPayload.hasTransactions;
         }
         // Shared by case 0, which sets progress from the Boolean payload, and case 2, which sets
-        // loadingState from hasTransactions.
+        // emptyState from hasTransactions.
         target.setVisible(visible);
     }
 }

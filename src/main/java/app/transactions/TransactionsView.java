@@ -52,7 +52,7 @@ public interface TransactionsView extends ScreenView {
 
     FilterList getFilters();
 
-    Signal observeLoading();
+    Signal observeEmpty();
 
     SectionList getSectionList();
 

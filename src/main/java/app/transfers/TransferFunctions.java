@@ -7,7 +7,7 @@ import app.transactions.TransactionsView;
 
 /**
  * A mapping of the transactions screen; the kind says which. Kind 4 finds the text that shows the
- * screen's title (the balance line), kind 5 the loading/empty signal that shows the
+ * screen's title (the balance line), kind 5 the empty signal that shows the
  * no-transactions text, kind 6 turns a selected filter row into its transaction type (the
  * SET_FILTER payload).
  */
@@ -24,7 +24,7 @@ public final class TransferFunctions implements Function<Object, Object> {
             case 4:
                 return ((TransactionsView) value).getBalance();
             case 5:
-                return ((TransactionsView) value).observeLoading();
+                return ((TransactionsView) value).observeEmpty();
             case 6:
                 return ((TransactionsPresenter.FilterItem) value).type;
             default:

@@ -69,7 +69,7 @@ public final class CustomerTransactionsActivity extends ScreenActivity implement
     }
 
     @Override
-    public Signal observeLoading() {
+    public Signal observeEmpty() {
         return empty;
     }
 
