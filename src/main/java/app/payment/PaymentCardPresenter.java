@@ -210,8 +210,8 @@ public final class PaymentCardPresenter extends BasePresenter<PaymentCardView> {
                                     .subscribe(new PaymentEventHandler(this, 0))});
                 } else {
                     final Payment lastPayment = currentState.getLastPayment();
-                    // Status ordinal 2 is the same state that makes updatePayWithCardAction offer
-                    // SELECT_ANOTHER_CARD. In that state the card picker is reopened instead of
+                    // A card payment at status ordinal 2 is the state that makes updatePayWithCardAction
+                    // offer SELECT_ANOTHER_CARD. In that state the card picker is reopened instead of
                     // paying.
                     final boolean waitingForConfirmation = lastPayment != null
                             && lastPayment.method == PaymentMethodType.CREDIT_CARD

@@ -30,14 +30,20 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryPageTest {
+    /** A signed-in account's home screen against a new stand-in, the app allowed to post notifications. */
+    private TaxiBackend homeWithNotifications(PassengerApplication application) throws Exception {
+        BackendState state = new BackendState();
+        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
+        TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state);
+        SignedInStart.homeActivity(SignedInStart.start(this, server));
+        Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return server;
+    }
+
     @Test
     public void aTappedDeliveryNotificationOpensItsPageInTheWebBrowser() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        BackendState state = new BackendState();
-        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.homeActivity(SignedInStart.start(this, server));
-            Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = homeWithNotifications(application)) {
             Bundle push = new Bundle();
             push.putString("title", "Your delivery");
             push.putString("NAVIGATION_INFO_TYPE", "DELIVERY_ORDER_TYPE");
@@ -63,11 +69,7 @@ public class DeliveryPageTest {
     @Test
     public void eachTaggedNotificationOpensItsOwnPage() throws Exception {
         PassengerApplication application = (PassengerApplication) RuntimeEnvironment.getApplication();
-        BackendState state = new BackendState();
-        SignedInStart.account(state).info.requirement = app.api.Requirement.OPTIONAL;
-        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
-            SignedInStart.homeActivity(SignedInStart.start(this, server));
-            Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try (TaxiBackend server = homeWithNotifications(application)) {
             for (String tag : new String[] {"first", "second"}) {
                 Bundle push = new Bundle();
                 push.putString("title", "Your delivery");
