@@ -29,7 +29,7 @@ public interface PaymentTexts {
 
     String walletTerminal();
 
-    String stateLabel();
+    String companyLabel();
 
     String prepaidCard();
 

@@ -491,7 +491,7 @@ public class RideTexts implements LocalStrings, PaymentTexts {
     }
 
     @Override
-    public String stateLabel() {
+    public String companyLabel() {
         return "Paid by the company";
     }
 

@@ -14,7 +14,7 @@ public final class PreorderCommand {
 
     /**
      * The order's id, its pickup, the booked time, and the flag the presenter sets when the order's
-     * time zone offset equals TimeSource.now().
+     * time zone offset equals the device zone's current offset.
      */
     public static final class Info {
         public final Bounds orderId;

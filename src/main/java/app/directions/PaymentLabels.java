@@ -95,7 +95,7 @@ public final class PaymentLabels {
                         return texts.unknownLabel();
                 }
             case 1:
-                return texts.stateLabel();
+                return texts.companyLabel();
             case 2:
                 // The prepaid flag is used only when a card type is known. Otherwise the label
                 // comes from the mapper applied to the order state.

@@ -6,7 +6,7 @@ import app.presenter.BasePresenter;
 import app.calendar.CalendarEvent;
 import app.commands.PreorderCommand;
 import app.directions.PickupResolver;
-import app.geo.util.TimeSource;
+import util.Clocks;
 import stores.RouteItemBase;
 import app.inject.InjectChecks;
 import app.intents.PreorderEvent;
@@ -85,12 +85,12 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
         AnalyticsLogger.event("Order_Status_Confirmed_Preorder");
 
         OrderDetails details3;
-        // The last flag is true only when the offset equals TimeSource.now(). Without details the
-        // offset is taken as 0.
+        // The last flag is true only when the offset equals the device zone's current offset. Without
+        // details the offset is taken as 0.
         emit(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
             order.getId(), PickupResolver.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
             order.getTimestamp(),
-            ((details3 = order.getOrderDetails()) != null ? details3.timezoneOffset : 0L) == TimeSource.now()
+            ((details3 = order.getOrderDetails()) != null ? details3.timezoneOffset : 0L) == Clocks.currentOffset()
         ));
     }
 }

@@ -25,11 +25,11 @@ public final class TopUpCompletableMapper implements Function {
                 ModelHolder modelHolder2 = (ModelHolder) obj;
                 homePresenter.getClass();
                 // This depends on the declaration order of TopUpMethod. Ordinal 0 launches request
-                // kind 2 with consumer 10, and ordinals 1 to 4 share request kind 3 with consumer
+                // kind 2 with consumer 10, and ordinals 1 to 5 share request kind 3 with consumer
                 // 11.
                 int ordinal = modelHolder2.topUpMethod.ordinal();
                 if (ordinal != 0) {
-                    if (!(ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4)) {
+                    if (!(ordinal == 1 || ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5)) {
                         // An unknown method comes back inside the returned value as an
                         // IllegalArgumentException; it is not thrown from apply.
                         IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Unknown TopUpMethod.");

@@ -133,6 +133,34 @@ public class TripScreenTest {
         }
     }
 
+    @Test
+    public void aFinishedTripThatNoPaymentSettledIsShownPaidByTheCompany() throws Exception {
+        BackendState state = new BackendState();
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 100L;
+        state.dispatch.reviewMillis = 3_000L;
+        try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
+            PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
+            app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
+            app.api2.TripInfo held = state.orders.of(account).get(0);
+            // The server finishes the trip with no payment on it (the company pays).
+            SignedInStart.idleUntil(() -> held.state == app.api2.RideState.REVIEW_SUMMARY);
+            synchronized (state.dispatch) {
+                held.history.payments = null;
+            }
+            SignedInStart.idleUntil(() -> held.state == app.api2.RideState.FINISHED_PAID
+                    && details.active.getVisibility() == View.VISIBLE && rows(details.costs).size() == 3);
+            assertEquals(((strings.PaymentTexts) ride.getNavigator()).companyLabel(),
+                    ((android.widget.TextView) details.findViewById(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.id.trip_info_service_type)).getText().toString());
+            ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
+        }
+    }
+
     /** Each row of a details list as its label and value. */
     private static java.util.List<String> rows(PassengerTripInfoActivity.Rows list) {
         java.util.List<String> rows = new java.util.ArrayList<>();

@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.api2.TripInfo;
 import app.host.SignedInStart;
@@ -72,6 +73,8 @@ public class PreorderTest {
             assertEquals(pick, booked.orderDetails.pickupTime);
             assertEquals(3_600_000L, booked.orderDetails.timezoneOffset);
             assertEquals(booked.id, ((preorder.PreorderView) confirmation.presenter).info.orderId);
+            // The order's offset is the device zone's own.
+            assertTrue(((preorder.PreorderView) confirmation.presenter).info.offsetFlag);
             assertEquals(shown, confirmation.time.getText().toString());
             Thread.sleep(500);
             assertEquals(app.api2.RideState.SEARCH, booked.state);
