@@ -2,6 +2,7 @@ package callrunner;
 
 import java.util.function.BiConsumer;
 
+import authapi.ReauthenticateRequest;
 import authcore.EmailCredential;
 import firebase.auth.internal.AuthRequestBase;
 import firebase.auth.internal.AuthServiceClient;
@@ -35,7 +36,7 @@ public final class RemoteCallRunner implements BiConsumer<AuthServiceClient, Res
             }
             case 3: {
                 EmailCredential email = ((ReauthenticateEmailCall) request).emailCredential;
-                client.getService().signInWithEmailLink(email.email, email.password, callbacks);
+                client.getService().reauthenticate(new ReauthenticateRequest(email.email, email.password), callbacks);
                 return;
             }
             default:
