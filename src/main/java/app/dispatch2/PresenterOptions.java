@@ -18,14 +18,23 @@ public final class PresenterOptions {
     /** The state names last published on states (OrderStreamCallbacks 19 keeps them); null before the first. */
     public Set<String> published;
 
-    public int depth;
+    /**
+     * The updates under way. The stages update from the main thread and from their loads' threads,
+     * so it changes under this object's lock: a lost change would leave it above 0 and hold the
+     * published names for good.
+     */
+    public volatile int depth;
 
-    public void begin(Object state) {
+    public synchronized void begin(Object state) {
         depth++;
     }
 
     public void end(Object state) {
-        if (--depth == 0) {
+        boolean outermost;
+        synchronized (this) {
+            outermost = --depth == 0;
+        }
+        if (outermost) {
             refreshes.onNext(state);
         }
     }
