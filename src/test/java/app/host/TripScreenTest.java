@@ -106,14 +106,7 @@ public class TripScreenTest {
     @Test
     public void theFinishedTripsDetailsShowItsCostsStatusAndPayment() throws Exception {
         BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        account.info.requirement = app.api.Requirement.OPTIONAL;
-        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
-        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
-        state.dispatch.tickMillis = 10L;
-        state.dispatch.assignDelayMillis = 100L;
-        state.dispatch.waitMillis = 100L;
-        state.dispatch.reviewMillis = 100L;
+        BackendState.Account account = finishing(state, 100L);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
             app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
@@ -136,14 +129,7 @@ public class TripScreenTest {
     @Test
     public void aFinishedTripThatNoPaymentSettledIsShownPaidByTheCompany() throws Exception {
         BackendState state = new BackendState();
-        BackendState.Account account = SignedInStart.account(state);
-        account.info.requirement = app.api.Requirement.OPTIONAL;
-        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
-        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
-        state.dispatch.tickMillis = 10L;
-        state.dispatch.assignDelayMillis = 100L;
-        state.dispatch.waitMillis = 100L;
-        state.dispatch.reviewMillis = 3_000L;
+        BackendState.Account account = finishing(state, 3_000L);
         try (TaxiBackend server = new TaxiBackend(TaxiBackend.registry(), state)) {
             PassengerTripInfoActivity details = bookAndOpenDetails(home(this, server));
             app.ride3.RidePresenter ride = (app.ride3.RidePresenter) details.presenter;
@@ -159,6 +145,22 @@ public class TripScreenTest {
                     ((android.widget.TextView) details.findViewById(com.lanviren.taxi.passenger.letsgotaxicambodianew.R.id.trip_info_service_type)).getText().toString());
             ((PassengerApplication) RuntimeEnvironment.getApplication()).getChildComponent().release(this);
         }
+    }
+
+    /**
+     * The signed-in account of a city whose driver is close by and drives a booked trip to its end
+     * quickly; the trip's review lasts reviewMillis.
+     */
+    private static BackendState.Account finishing(BackendState state, long reviewMillis) {
+        BackendState.Account account = SignedInStart.account(state);
+        account.info.requirement = app.api.Requirement.OPTIONAL;
+        state.regions.open("Berlin", new app.api.Point(52.52, 13.405), 20_000f, 390, 200, 3_000);
+        state.dispatch.location = new app.api.Location2(52.5172, 13.3777, System.currentTimeMillis());
+        state.dispatch.tickMillis = 10L;
+        state.dispatch.assignDelayMillis = 100L;
+        state.dispatch.waitMillis = 100L;
+        state.dispatch.reviewMillis = reviewMillis;
+        return account;
     }
 
     /** Each row of a details list as its label and value. */
