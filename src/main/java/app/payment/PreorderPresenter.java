@@ -85,8 +85,8 @@ public final class PreorderPresenter extends BasePresenter<PreorderView> {
         AnalyticsLogger.event("Order_Status_Confirmed_Preorder");
 
         OrderDetails details3;
-        // The last flag is true only when the offset equals the device zone's current offset. Without
-        // details the offset is taken as 0.
+        // The last flag is true only when the offset equals the device zone's current offset.
+        // Without details the offset is taken as 0.
         emit(PreorderCommand.Type.SHOW_PREORDER_INFO, new PreorderCommand.Info(
             order.getId(), PickupResolver.resolvePickup(order.getOrderDetails(), order.getTripInfo().pickup),
             order.getTimestamp(),
